@@ -1,0 +1,1882 @@
+package com.melridex.thedaycouple;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import unnamed.ToolbarActionsBinding;
+import unnamed.PreferenceListBinding;
+import unnamed.ActivityUpdateOnboardBinding;
+import unnamed.DigitalAlbumNoticeBinding;
+import unnamed.DigitalAlbumCoverBinding;
+import unnamed.FirstScreenPhoneSettingBinding;
+import unnamed.CoupleProfileIconBinding;
+import unnamed.WidgetPreviewBinding;
+import unnamed.FontListBinding;
+import unnamed.OldHeartBinding;
+import unnamed.SharedMemoBinding;
+import unnamed.ReconnectDialogBinding;
+import unnamed.StoryToolbarBinding;
+import unnamed.WidgetTextContainerBinding;
+import unnamed.DigitalAlbumRowBinding;
+import unnamed.SearchPhotoListBinding;
+import unnamed.DigitalAlbumCreateBinding;
+import unnamed.FirstScreenSettingBinding;
+import unnamed.CoupleProfileShareBinding;
+import unnamed.CommentEmptyViewBinding;
+import unnamed.WidgetPreview2x2Binding;
+import unnamed.HeartGridBinding;
+import unnamed.PaywallPremiumBinding;
+import unnamed.SharedMemoEditorBinding;
+import unnamed.YymmddDateSelectorBinding;
+import unnamed.WebDynamicFragmentBinding;
+import unnamed.BackgroundCollectionPhotoActionBinding;
+import unnamed.SectionHeaderBinding;
+import unnamed.FeedStoryItemBinding;
+import unnamed.DigitalAlbumIntroBinding;
+import unnamed.FirstScreenStyleSettingBinding;
+import unnamed.R2;
+import unnamed.CoupleTabBottomsheetBinding;
+import unnamed.MainFragmentBinding;
+import unnamed.WidgetPreviewBinding2;
+import unnamed.NoticeListBinding;
+import unnamed.PaywallPremiumPlusBinding;
+import unnamed.StoryWriteToolbarBinding;
+import unnamed.DigitalAlbumStoryCardBinding2;
+import unnamed.GuideBinding;
+import unnamed.AddPhotoBinding;
+import unnamed.DigitalAlbumQuotaPaywallBinding;
+import unnamed.AccountWithdrawalNoticeBinding;
+import unnamed.MyPageBindingImpl;
+import unnamed.ReconnectFragmentBinding;
+import unnamed.TextWithLayoutBinding;
+import unnamed.BackgroundCollectionBinding;
+import unnamed.NotificationHistoryListBinding;
+import unnamed.PaywallTabBinding;
+import unnamed.PurchaseDialogBinding;
+import unnamed.DigitalAlbumStoryCountBinding;
+import unnamed.ItemCardBinding;
+import unnamed.GuideFragmentBinding;
+import unnamed.PhotoOrderBinding;
+import unnamed.DigitalAlbumWelcomeBinding;
+import unnamed.ClearAppDataBinding;
+import unnamed.CommentSoloEmptyViewBinding;
+import unnamed.ConnectionCardBinding;
+import unnamed.PinLockSettingsBinding;
+import unnamed.TestFragmentBinding;
+import unnamed.DigitalAlbumStoryPhotoBinding;
+import unnamed.ConnectionHistoryPastBinding;
+import unnamed.DisconnectionConfirmBinding;
+import unnamed.OnboardToolbarBinding;
+import unnamed.AdContainerBinding;
+import unnamed.StoryCalendarDayBinding2;
+import unnamed.ConnectionDisconnectBinding;
+import unnamed.SettingPushNotificationBinding;
+import unnamed.PopupSocialLoginBinding;
+import unnamed.StoryCalendarItemBinding;
+import unnamed.ConnectionInputCodeBinding;
+import unnamed.DynamicWebviewFullBinding;
+import unnamed.UpdateOnboardFirstBinding;
+import unnamed.AnniversaryDetailToolbarBinding;
+import unnamed.StoryItemBinding;
+import unnamed.AnniversaryManagementBinding;
+import unnamed.ConnectionGatewayBinding;
+import unnamed.ShareCoupleBinding;
+import unnamed.ProfileCardBinding;
+import unnamed.StoryCalendarPageBinding;
+import unnamed.ConnectionMainBinding;
+import unnamed.FirstChooseCoupleDayBinding;
+import unnamed.UpdateOnboardSecondBinding;
+import unnamed.AppForegroundLottieBinding;
+import unnamed.SearchFirstViewBinding;
+import unnamed.StoryPhotoCardBinding;
+import unnamed.WidgetHeartIconBottomsheetBinding;
+import unnamed.WidgetStyleItemBinding;
+import unnamed.MyPageFragmentBinding;
+import unnamed.ConnectionStartBinding;
+import unnamed.ShortcutBinding;
+import unnamed.ReconnectionExpiredBinding;
+import unnamed.ViewEmptyBinding;
+import unnamed.ConnectionBinding;
+import unnamed.FirstChooseLockscreenBinding;
+import unnamed.SearchStoryEmptyBinding;
+import unnamed.WidgetTextColorBinding;
+import unnamed.MyPageContentPagesBinding;
+import unnamed.CoupleAnniversariesBinding;
+import unnamed.StoryCommentBinding;
+import unnamed.ReconnectionWaitBinding;
+import unnamed.ViewStoryEmptyBinding;
+import unnamed.ImageCollectionBinding;
+import unnamed.ConnectionSuccessBinding;
+import unnamed.FirstChooseLoginBinding;
+import unnamed.ConfigureDatePickerBinding;
+import unnamed.SearchToolbarBinding;
+import unnamed.AnniversaryDetailEventHeaderBinding;
+import unnamed.MyPageDetailBinding;
+import unnamed.FragmentHeaderFooterEditBinding;
+import unnamed.FragmentSubscriptionBinding;
+import unnamed.SearchPhotoBinding;
+import unnamed.WidgetAppHeartContainerBinding;
+import unnamed.AccountWithdrawalBinding;
+import unnamed.DigitalAlbumCoverCardBinding;
+import unnamed.StoryCalendarWheelBinding;
+import unnamed.CoupleProfileEditBinding;
+import unnamed.FirstChooseNewNotificationBinding;
+import unnamed.ToolbarBinding;
+import unnamed.StoryDetailToolbarBinding;
+import unnamed.MyPageHelpBinding;
+import unnamed.CoupleInfoBinding;
+import unnamed.ThemeDetailBinding;
+import unnamed.SearchStoryBinding;
+import unnamed.CalendarStoryBinding;
+import unnamed.StoryCardBinding;
+import unnamed.CommentBindingBase;
+import unnamed.DigitalAlbumCreateCardBinding;
+import unnamed.MyPagePlayCardBinding;
+import unnamed.StoryDetailPreviewBinding;
+import unnamed.CoupleTabBinding;
+import unnamed.FirstChooseSubscriptionBinding;
+import unnamed.FirstChooseThemeBinding;
+import unnamed.DateToolbarBinding;
+import unnamed.AnniversaryDetailBinding;
+import unnamed.EventApplyBinding;
+import unnamed.ThemeListBinding;
+import unnamed.SearchStoryMainBinding;
+import unnamed.ErrorUtils3;
+import unnamed.BackgroundAlphaBinding;
+import unnamed.FragmentStoryWriteBinding;
+import unnamed.DigitalAlbumCreateEmptyBinding;
+import unnamed.MyPageDecorationMenuBinding;
+import unnamed.ConnectionMyHistoryToolbarBinding;
+import unnamed.StoryTabBinding;
+import unnamed.EventBinding;
+import unnamed.StatusBarSettingsBinding;
+import unnamed.SettingLayoutBinding;
+import unnamed.BindingErrorReporter;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYCLEARAPPDATA = 1;
+
+  private static final int LAYOUT_ACTIVITYCOMMONFRAGMENT = 2;
+
+  private static final int LAYOUT_ACTIVITYIMAGECOLLECTION = 3;
+
+  private static final int LAYOUT_ACTIVITYNEWMAIN = 4;
+
+  private static final int LAYOUT_ACTIVITYRECONNECTFRAGMENT = 5;
+
+  private static final int LAYOUT_ACTIVITYSIGNOUT = 6;
+
+  private static final int LAYOUT_ACTIVITYSTORYDETAIL = 7;
+
+  private static final int LAYOUT_ACTIVITYSTORYWRITE = 8;
+
+  private static final int LAYOUT_ACTIVITYUPDATEONBOARD = 9;
+
+  private static final int LAYOUT_ACTIVITYWEBDYNAMICFRAGMENT = 10;
+
+  private static final int LAYOUT_BOTTOMSHEETBACKGROUNDCOLLECTIONPHOTOACTION = 11;
+
+  private static final int LAYOUT_BOTTOMSHEETWIDGETHEARTICON = 12;
+
+  private static final int LAYOUT_DIALOGRECONNECT = 13;
+
+  private static final int LAYOUT_FRAGMENTCONNECTIONCONFIRMATION = 14;
+
+  private static final int LAYOUT_FRAGMENTCONNECTIONFAILUER = 15;
+
+  private static final int LAYOUT_FRAGMENTCONNECTIONHISTORYPAST = 16;
+
+  private static final int LAYOUT_FRAGMENTCONNECTIONINPUTCODE = 17;
+
+  private static final int LAYOUT_FRAGMENTCONNECTIONMAIN = 18;
+
+  private static final int LAYOUT_FRAGMENTCONNECTIONMYHISTORY = 19;
+
+  private static final int LAYOUT_FRAGMENTCONNECTIONSUCCESS = 20;
+
+  private static final int LAYOUT_FRAGMENTCOUPLEPROFILEEDIT = 21;
+
+  private static final int LAYOUT_FRAGMENTCOUPLETABNEW = 22;
+
+  private static final int LAYOUT_FRAGMENTDECORATIONMENU = 23;
+
+  private static final int LAYOUT_FRAGMENTDIGITALALBUMCOVER = 24;
+
+  private static final int LAYOUT_FRAGMENTDIGITALALBUMCREATE = 25;
+
+  private static final int LAYOUT_FRAGMENTDIGITALALBUMINTRO = 26;
+
+  private static final int LAYOUT_FRAGMENTDIGITALALBUMQUOTAPAYWALL = 27;
+
+  private static final int LAYOUT_FRAGMENTDIGITALALBUMWELCOME = 28;
+
+  private static final int LAYOUT_FRAGMENTDISCONNECTIONCONFIRM = 29;
+
+  private static final int LAYOUT_FRAGMENTDYNAMICWEBVIEWFULL = 30;
+
+  private static final int LAYOUT_FRAGMENTFIRSTCHOOSECOUPLEDAY = 31;
+
+  private static final int LAYOUT_FRAGMENTFIRSTCHOOSELOCKSCREEN = 32;
+
+  private static final int LAYOUT_FRAGMENTFIRSTCHOOSELOGIN = 33;
+
+  private static final int LAYOUT_FRAGMENTFIRSTCHOOSENEWNOTIFICATION = 34;
+
+  private static final int LAYOUT_FRAGMENTFIRSTCHOOSESUBSCRIPTION = 35;
+
+  private static final int LAYOUT_FRAGMENTFIRSTCHOOSETHEME = 36;
+
+  private static final int LAYOUT_FRAGMENTFIRSTSCREENPHONESETTING = 37;
+
+  private static final int LAYOUT_FRAGMENTFIRSTSCREENSETTING = 38;
+
+  private static final int LAYOUT_FRAGMENTFIRSTSCREENSTYLESETTING = 39;
+
+  private static final int LAYOUT_FRAGMENTMYPAGE = 40;
+
+  private static final int LAYOUT_FRAGMENTMYPAGEANNIVERSARYMANAGEMENT = 41;
+
+  private static final int LAYOUT_FRAGMENTMYPAGECONTENTPAGES = 42;
+
+  private static final int LAYOUT_FRAGMENTMYPAGEDETAIL = 43;
+
+  private static final int LAYOUT_FRAGMENTMYPAGEHELP = 44;
+
+  private static final int LAYOUT_FRAGMENTNEWANNIVERSARYDETAIL = 45;
+
+  private static final int LAYOUT_FRAGMENTNEWANNIVERSARYTAB = 46;
+
+  private static final int LAYOUT_FRAGMENTNEWAPPWIDGET1X1 = 47;
+
+  private static final int LAYOUT_FRAGMENTNEWAPPWIDGET2X2 = 48;
+
+  private static final int LAYOUT_FRAGMENTNEWAPPWIDGET4X1 = 49;
+
+  private static final int LAYOUT_FRAGMENTNEWBACKGROUNDCOLLECTION = 50;
+
+  private static final int LAYOUT_FRAGMENTNEWCONNECTIONACCEPT = 51;
+
+  private static final int LAYOUT_FRAGMENTNEWCONNECTIONDISCONNECT = 52;
+
+  private static final int LAYOUT_FRAGMENTNEWCONNECTIONGATEWAY = 53;
+
+  private static final int LAYOUT_FRAGMENTNEWCONNECTIONSTART = 54;
+
+  private static final int LAYOUT_FRAGMENTNEWCOUPLEANNIVERSARIES = 55;
+
+  private static final int LAYOUT_FRAGMENTNEWCOUPLEHEADERFOOTER = 56;
+
+  private static final int LAYOUT_FRAGMENTNEWCOUPLEINFO = 57;
+
+  private static final int LAYOUT_FRAGMENTNEWEVENTAPPLY = 58;
+
+  private static final int LAYOUT_FRAGMENTNEWEVENTLIST = 59;
+
+  private static final int LAYOUT_FRAGMENTNEWFONTLIST = 60;
+
+  private static final int LAYOUT_FRAGMENTNEWHEART = 61;
+
+  private static final int LAYOUT_FRAGMENTNEWNOTICELIST = 62;
+
+  private static final int LAYOUT_FRAGMENTNEWNOTIFICATIONHISTORYLIST = 63;
+
+  private static final int LAYOUT_FRAGMENTNEWSETTINGPINLOCK = 64;
+
+  private static final int LAYOUT_FRAGMENTNEWSETTINGPUSH = 65;
+
+  private static final int LAYOUT_FRAGMENTNEWSHARECOUPLE = 66;
+
+  private static final int LAYOUT_FRAGMENTNEWSHORTCUT = 67;
+
+  private static final int LAYOUT_FRAGMENTNEWSTORYCOMMENT = 68;
+
+  private static final int LAYOUT_FRAGMENTNEWSUBSCRIPTIONPROMOTION = 69;
+
+  private static final int LAYOUT_FRAGMENTNEWTHEMEDETAIL = 70;
+
+  private static final int LAYOUT_FRAGMENTNEWTHEMELIST = 71;
+
+  private static final int LAYOUT_FRAGMENTNOTIFICATIONTOPBARSETTING = 72;
+
+  private static final int LAYOUT_FRAGMENTOLDHEART = 73;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLPREMIUM = 74;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLPREMIUMPLUS = 75;
+
+  private static final int LAYOUT_FRAGMENTPAYWALLTAB = 76;
+
+  private static final int LAYOUT_FRAGMENTPOPUPSOCIALLOGIN = 77;
+
+  private static final int LAYOUT_FRAGMENTPROFILECARD = 78;
+
+  private static final int LAYOUT_FRAGMENTRECONNECTIONEXPIRED = 79;
+
+  private static final int LAYOUT_FRAGMENTRECONNECTIONWAIT = 80;
+
+  private static final int LAYOUT_FRAGMENTSEARCHPHOTO = 81;
+
+  private static final int LAYOUT_FRAGMENTSEARCHSTORY = 82;
+
+  private static final int LAYOUT_FRAGMENTSEARCHSTORYMAIN = 83;
+
+  private static final int LAYOUT_FRAGMENTSETTING = 84;
+
+  private static final int LAYOUT_FRAGMENTSHAREDMEMO = 85;
+
+  private static final int LAYOUT_FRAGMENTSHAREDMEMOEDITOR = 86;
+
+  private static final int LAYOUT_FRAGMENTSUBSCRIPTIONPROMOTION = 87;
+
+  private static final int LAYOUT_FRAGMENTTEST = 88;
+
+  private static final int LAYOUT_FRAGMENTUPDATEONBOARDFIRST = 89;
+
+  private static final int LAYOUT_FRAGMENTUPDATEONBOARDSECOND = 90;
+
+  private static final int LAYOUT_INCLUDEACCOUNTWITHDRAWALNOTICE = 91;
+
+  private static final int LAYOUT_INCLUDEANNIVERSARYDETAILTOOLBAR = 92;
+
+  private static final int LAYOUT_INCLUDEAPPFOREGROUNDLOTTIE = 93;
+
+  private static final int LAYOUT_INCLUDECONFIGUREDATEPICKER = 94;
+
+  private static final int LAYOUT_INCLUDECONNECTIONHISTORYPASTTOOLBAR = 95;
+
+  private static final int LAYOUT_INCLUDECONNECTIONMAINTOOLBAR = 96;
+
+  private static final int LAYOUT_INCLUDECONNECTIONMYHISTORYTOOLBAR = 97;
+
+  private static final int LAYOUT_INCLUDECOUPLEPROFILEICON = 98;
+
+  private static final int LAYOUT_INCLUDECOUPLEPROFILESHARE = 99;
+
+  private static final int LAYOUT_INCLUDECOUPLETABBOTTOMSHEET = 100;
+
+  private static final int LAYOUT_INCLUDEMYPAGEROWS = 101;
+
+  private static final int LAYOUT_INCLUDEONBOARDTOOLBAR = 102;
+
+  private static final int LAYOUT_INCLUDESEARCHFIRSTVIEW = 103;
+
+  private static final int LAYOUT_INCLUDESEARCHSTORYEMPTY = 104;
+
+  private static final int LAYOUT_INCLUDESEARCHTOOLBAR = 105;
+
+  private static final int LAYOUT_INCLUDESTORYCALENDARVIEW = 106;
+
+  private static final int LAYOUT_INCLUDESTORYDETAILTOOLBAR = 107;
+
+  private static final int LAYOUT_INCLUDESTORYIMAGECOLLECTIONTOOLBAR = 108;
+
+  private static final int LAYOUT_INCLUDESTORYTOOLBAR = 109;
+
+  private static final int LAYOUT_INCLUDESTORYWRITETOOLBAR = 110;
+
+  private static final int LAYOUT_INCLUDEVIEWEMPTY = 111;
+
+  private static final int LAYOUT_INCLUDEVIEWSTORYEMPTY = 112;
+
+  private static final int LAYOUT_INCLUDEWIDGETAPPHEARTCONTAINER = 113;
+
+  private static final int LAYOUT_INCLUDEWIDGETAPPTHEMECONTAINER = 114;
+
+  private static final int LAYOUT_INCLUDEWIDGETBACKGROUNDCONTAINER = 115;
+
+  private static final int LAYOUT_INCLUDEWIDGETSTYLECONTAINER = 116;
+
+  private static final int LAYOUT_INCLUDEWIDGETTEXTCONTAINER = 117;
+
+  private static final int LAYOUT_INCLUDEYYMMDDDATESELECTOR = 118;
+
+  private static final int LAYOUT_ITEMANNIVERSARYDETAILEVENTHEADER = 119;
+
+  private static final int LAYOUT_ITEMCOMMENTEMPTYVIEW = 120;
+
+  private static final int LAYOUT_ITEMCOMMENTLOADMORETEXTVIEW = 121;
+
+  private static final int LAYOUT_ITEMCOMMENTSOLOEMPTYVIEW = 122;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMCOVERCARD = 123;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMCREATECARD = 124;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMEMPTY = 125;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMNOTICE = 126;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMROW = 127;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMSECTIONHEADER = 128;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMSTORYCARD = 129;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMSTORYCOUNT = 130;
+
+  private static final int LAYOUT_ITEMDIGITALALBUMSTORYPHOTO = 131;
+
+  private static final int LAYOUT_ITEMMYPAGECONTENTPAGESPLAYCARD = 132;
+
+  private static final int LAYOUT_ITEMSEARCHPHOTOLIST = 133;
+
+  private static final int LAYOUT_ITEMSEARCHSTORYLIST = 134;
+
+  private static final int LAYOUT_ITEMSHAREDMEMO = 135;
+
+  private static final int LAYOUT_ITEMSTORYCALENDARSTORY = 136;
+
+  private static final int LAYOUT_ITEMSTORYCALENDARSTORYIMAGE = 137;
+
+  private static final int LAYOUT_ITEMSTORYDETAILPREVIEW = 138;
+
+  private static final int LAYOUT_ITEMSTORYWRITEIMAGEADDVIEWHOLDER = 139;
+
+  private static final int LAYOUT_ITEMSTORYWRITEIMAGECAROUSELVIEWHOLDER = 140;
+
+  private static final int LAYOUT_ITEMWIDGETSTYLE = 141;
+
+  private static final int LAYOUT_ITEMWIDGETTEXTCOLOR = 142;
+
+  private static final int LAYOUT_POPUPSTORYCALENDARWHEEL = 143;
+
+  private static final int LAYOUT_VIEWSTORYCALENDARDAY = 144;
+
+  private static final int LAYOUT_VIEWSTORYCARD = 145;
+
+  private static final int LAYOUT_VIEWSTORYPHOTOCARD = 146;
+
+  public static final SparseIntArray INSTANCE = new SparseIntArray(146);
+
+  static {
+    INSTANCE.put(R2.activity_clear_app_data, LAYOUT_ACTIVITYCLEARAPPDATA);
+    INSTANCE.put(R2.activity_common_fragment, LAYOUT_ACTIVITYCOMMONFRAGMENT);
+    INSTANCE.put(R2.activity_image_collection, LAYOUT_ACTIVITYIMAGECOLLECTION);
+    INSTANCE.put(R2.activity_new_main, LAYOUT_ACTIVITYNEWMAIN);
+    INSTANCE.put(R2.activity_reconnect_fragment, LAYOUT_ACTIVITYRECONNECTFRAGMENT);
+    INSTANCE.put(R2.activity_signout, LAYOUT_ACTIVITYSIGNOUT);
+    INSTANCE.put(R2.activity_story_detail, LAYOUT_ACTIVITYSTORYDETAIL);
+    INSTANCE.put(R2.activity_story_write, LAYOUT_ACTIVITYSTORYWRITE);
+    INSTANCE.put(R2.activity_update_onboard, LAYOUT_ACTIVITYUPDATEONBOARD);
+    INSTANCE.put(R2.activity_web_dynamic_fragment, LAYOUT_ACTIVITYWEBDYNAMICFRAGMENT);
+    INSTANCE.put(R2.bottomsheet_background_collection_photo_action, LAYOUT_BOTTOMSHEETBACKGROUNDCOLLECTIONPHOTOACTION);
+    INSTANCE.put(R2.bottomsheet_widget_heart_icon, LAYOUT_BOTTOMSHEETWIDGETHEARTICON);
+    INSTANCE.put(R2.dialog_reconnect, LAYOUT_DIALOGRECONNECT);
+    INSTANCE.put(R2.fragment_connection_confirmation, LAYOUT_FRAGMENTCONNECTIONCONFIRMATION);
+    INSTANCE.put(R2.fragment_connection_failuer, LAYOUT_FRAGMENTCONNECTIONFAILUER);
+    INSTANCE.put(R2.fragment_connection_history_past, LAYOUT_FRAGMENTCONNECTIONHISTORYPAST);
+    INSTANCE.put(R2.fragment_connection_input_code, LAYOUT_FRAGMENTCONNECTIONINPUTCODE);
+    INSTANCE.put(R2.fragment_connection_main, LAYOUT_FRAGMENTCONNECTIONMAIN);
+    INSTANCE.put(R2.fragment_connection_my_history, LAYOUT_FRAGMENTCONNECTIONMYHISTORY);
+    INSTANCE.put(R2.fragment_connection_success, LAYOUT_FRAGMENTCONNECTIONSUCCESS);
+    INSTANCE.put(R2.fragment_couple_profile_edit, LAYOUT_FRAGMENTCOUPLEPROFILEEDIT);
+    INSTANCE.put(R2.fragment_couple_tab_new, LAYOUT_FRAGMENTCOUPLETABNEW);
+    INSTANCE.put(R2.fragment_decoration_menu, LAYOUT_FRAGMENTDECORATIONMENU);
+    INSTANCE.put(R2.fragment_digital_album_cover, LAYOUT_FRAGMENTDIGITALALBUMCOVER);
+    INSTANCE.put(R2.fragment_digital_album_create, LAYOUT_FRAGMENTDIGITALALBUMCREATE);
+    INSTANCE.put(R2.fragment_digital_album_intro, LAYOUT_FRAGMENTDIGITALALBUMINTRO);
+    INSTANCE.put(R2.fragment_digital_album_quota_paywall, LAYOUT_FRAGMENTDIGITALALBUMQUOTAPAYWALL);
+    INSTANCE.put(R2.fragment_digital_album_welcome, LAYOUT_FRAGMENTDIGITALALBUMWELCOME);
+    INSTANCE.put(R2.fragment_disconnection_confirm, LAYOUT_FRAGMENTDISCONNECTIONCONFIRM);
+    INSTANCE.put(R2.fragment_dynamic_webview_full, LAYOUT_FRAGMENTDYNAMICWEBVIEWFULL);
+    INSTANCE.put(R2.fragment_first_choose_couple_day, LAYOUT_FRAGMENTFIRSTCHOOSECOUPLEDAY);
+    INSTANCE.put(R2.fragment_first_choose_lockscreen, LAYOUT_FRAGMENTFIRSTCHOOSELOCKSCREEN);
+    INSTANCE.put(R2.fragment_first_choose_login, LAYOUT_FRAGMENTFIRSTCHOOSELOGIN);
+    INSTANCE.put(R2.fragment_first_choose_new_notification, LAYOUT_FRAGMENTFIRSTCHOOSENEWNOTIFICATION);
+    INSTANCE.put(R2.fragment_first_choose_subscription, LAYOUT_FRAGMENTFIRSTCHOOSESUBSCRIPTION);
+    INSTANCE.put(R2.fragment_first_choose_theme, LAYOUT_FRAGMENTFIRSTCHOOSETHEME);
+    INSTANCE.put(R2.fragment_first_screen_phone_setting, LAYOUT_FRAGMENTFIRSTSCREENPHONESETTING);
+    INSTANCE.put(R2.fragment_first_screen_setting, LAYOUT_FRAGMENTFIRSTSCREENSETTING);
+    INSTANCE.put(R2.fragment_first_screen_style_setting, LAYOUT_FRAGMENTFIRSTSCREENSTYLESETTING);
+    INSTANCE.put(R2.fragment_my_page, LAYOUT_FRAGMENTMYPAGE);
+    INSTANCE.put(R2.fragment_my_page_anniversary_management, LAYOUT_FRAGMENTMYPAGEANNIVERSARYMANAGEMENT);
+    INSTANCE.put(R2.fragment_my_page_content_pages, LAYOUT_FRAGMENTMYPAGECONTENTPAGES);
+    INSTANCE.put(R2.fragment_my_page_detail, LAYOUT_FRAGMENTMYPAGEDETAIL);
+    INSTANCE.put(R2.fragment_my_page_help, LAYOUT_FRAGMENTMYPAGEHELP);
+    INSTANCE.put(R2.fragment_new_anniversary_detail, LAYOUT_FRAGMENTNEWANNIVERSARYDETAIL);
+    INSTANCE.put(R2.fragment_new_anniversary_tab, LAYOUT_FRAGMENTNEWANNIVERSARYTAB);
+    INSTANCE.put(R2.fragment_new_app_widget_1x1, LAYOUT_FRAGMENTNEWAPPWIDGET1X1);
+    INSTANCE.put(R2.fragment_new_app_widget_2x2, LAYOUT_FRAGMENTNEWAPPWIDGET2X2);
+    INSTANCE.put(R2.fragment_new_app_widget_4x1, LAYOUT_FRAGMENTNEWAPPWIDGET4X1);
+    INSTANCE.put(R2.fragment_new_background_collection, LAYOUT_FRAGMENTNEWBACKGROUNDCOLLECTION);
+    INSTANCE.put(R2.fragment_new_connection_accept, LAYOUT_FRAGMENTNEWCONNECTIONACCEPT);
+    INSTANCE.put(R2.fragment_new_connection_disconnect, LAYOUT_FRAGMENTNEWCONNECTIONDISCONNECT);
+    INSTANCE.put(R2.fragment_new_connection_gateway, LAYOUT_FRAGMENTNEWCONNECTIONGATEWAY);
+    INSTANCE.put(R2.fragment_new_connection_start, LAYOUT_FRAGMENTNEWCONNECTIONSTART);
+    INSTANCE.put(R2.fragment_new_couple_anniversaries, LAYOUT_FRAGMENTNEWCOUPLEANNIVERSARIES);
+    INSTANCE.put(R2.fragment_new_couple_header_footer, LAYOUT_FRAGMENTNEWCOUPLEHEADERFOOTER);
+    INSTANCE.put(R2.fragment_new_couple_info, LAYOUT_FRAGMENTNEWCOUPLEINFO);
+    INSTANCE.put(R2.fragment_new_event_apply, LAYOUT_FRAGMENTNEWEVENTAPPLY);
+    INSTANCE.put(R2.fragment_new_event_list, LAYOUT_FRAGMENTNEWEVENTLIST);
+    INSTANCE.put(R2.fragment_new_font_list, LAYOUT_FRAGMENTNEWFONTLIST);
+    INSTANCE.put(R2.fragment_new_heart, LAYOUT_FRAGMENTNEWHEART);
+    INSTANCE.put(R2.fragment_new_notice_list, LAYOUT_FRAGMENTNEWNOTICELIST);
+    INSTANCE.put(R2.fragment_new_notification_history_list, LAYOUT_FRAGMENTNEWNOTIFICATIONHISTORYLIST);
+    INSTANCE.put(R2.fragment_new_setting_pin_lock, LAYOUT_FRAGMENTNEWSETTINGPINLOCK);
+    INSTANCE.put(R2.fragment_new_setting_push, LAYOUT_FRAGMENTNEWSETTINGPUSH);
+    INSTANCE.put(R2.fragment_new_share_couple, LAYOUT_FRAGMENTNEWSHARECOUPLE);
+    INSTANCE.put(R2.fragment_new_shortcut, LAYOUT_FRAGMENTNEWSHORTCUT);
+    INSTANCE.put(R2.fragment_new_story_comment, LAYOUT_FRAGMENTNEWSTORYCOMMENT);
+    INSTANCE.put(R2.fragment_new_subscription_promotion, LAYOUT_FRAGMENTNEWSUBSCRIPTIONPROMOTION);
+    INSTANCE.put(R2.fragment_new_theme_detail, LAYOUT_FRAGMENTNEWTHEMEDETAIL);
+    INSTANCE.put(R2.fragment_new_theme_list, LAYOUT_FRAGMENTNEWTHEMELIST);
+    INSTANCE.put(R2.fragment_notification_top_bar_setting, LAYOUT_FRAGMENTNOTIFICATIONTOPBARSETTING);
+    INSTANCE.put(R2.fragment_old_heart, LAYOUT_FRAGMENTOLDHEART);
+    INSTANCE.put(R2.fragment_paywall_premium, LAYOUT_FRAGMENTPAYWALLPREMIUM);
+    INSTANCE.put(R2.fragment_paywall_premium_plus, LAYOUT_FRAGMENTPAYWALLPREMIUMPLUS);
+    INSTANCE.put(R2.fragment_paywall_tab, LAYOUT_FRAGMENTPAYWALLTAB);
+    INSTANCE.put(R2.fragment_popup_social_login, LAYOUT_FRAGMENTPOPUPSOCIALLOGIN);
+    INSTANCE.put(R2.fragment_profile_card, LAYOUT_FRAGMENTPROFILECARD);
+    INSTANCE.put(R2.fragment_reconnection_expired, LAYOUT_FRAGMENTRECONNECTIONEXPIRED);
+    INSTANCE.put(R2.fragment_reconnection_wait, LAYOUT_FRAGMENTRECONNECTIONWAIT);
+    INSTANCE.put(R2.fragment_search_photo, LAYOUT_FRAGMENTSEARCHPHOTO);
+    INSTANCE.put(R2.fragment_search_story, LAYOUT_FRAGMENTSEARCHSTORY);
+    INSTANCE.put(R2.fragment_search_story_main, LAYOUT_FRAGMENTSEARCHSTORYMAIN);
+    INSTANCE.put(R2.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INSTANCE.put(R2.fragment_shared_memo, LAYOUT_FRAGMENTSHAREDMEMO);
+    INSTANCE.put(R2.fragment_shared_memo_editor, LAYOUT_FRAGMENTSHAREDMEMOEDITOR);
+    INSTANCE.put(R2.fragment_subscription_promotion, LAYOUT_FRAGMENTSUBSCRIPTIONPROMOTION);
+    INSTANCE.put(R2.fragment_test, LAYOUT_FRAGMENTTEST);
+    INSTANCE.put(R2.fragment_update_onboard_first, LAYOUT_FRAGMENTUPDATEONBOARDFIRST);
+    INSTANCE.put(R2.fragment_update_onboard_second, LAYOUT_FRAGMENTUPDATEONBOARDSECOND);
+    INSTANCE.put(R2.include_account_withdrawal_notice, LAYOUT_INCLUDEACCOUNTWITHDRAWALNOTICE);
+    INSTANCE.put(R2.include_anniversary_detail_toolbar, LAYOUT_INCLUDEANNIVERSARYDETAILTOOLBAR);
+    INSTANCE.put(R2.include_app_foreground_lottie, LAYOUT_INCLUDEAPPFOREGROUNDLOTTIE);
+    INSTANCE.put(R2.include_configure_date_picker, LAYOUT_INCLUDECONFIGUREDATEPICKER);
+    INSTANCE.put(R2.include_connection_history_past_toolbar, LAYOUT_INCLUDECONNECTIONHISTORYPASTTOOLBAR);
+    INSTANCE.put(R2.include_connection_main_toolbar, LAYOUT_INCLUDECONNECTIONMAINTOOLBAR);
+    INSTANCE.put(R2.include_connection_my_history_toolbar, LAYOUT_INCLUDECONNECTIONMYHISTORYTOOLBAR);
+    INSTANCE.put(R2.include_couple_profile_icon, LAYOUT_INCLUDECOUPLEPROFILEICON);
+    INSTANCE.put(R2.include_couple_profile_share, LAYOUT_INCLUDECOUPLEPROFILESHARE);
+    INSTANCE.put(R2.include_couple_tab_bottomsheet, LAYOUT_INCLUDECOUPLETABBOTTOMSHEET);
+    INSTANCE.put(R2.include_my_page_rows, LAYOUT_INCLUDEMYPAGEROWS);
+    INSTANCE.put(R2.include_onboard_toolbar, LAYOUT_INCLUDEONBOARDTOOLBAR);
+    INSTANCE.put(R2.include_search_first_view, LAYOUT_INCLUDESEARCHFIRSTVIEW);
+    INSTANCE.put(R2.include_search_story_empty, LAYOUT_INCLUDESEARCHSTORYEMPTY);
+    INSTANCE.put(R2.include_search_toolbar, LAYOUT_INCLUDESEARCHTOOLBAR);
+    INSTANCE.put(R2.include_story_calendar_view, LAYOUT_INCLUDESTORYCALENDARVIEW);
+    INSTANCE.put(R2.include_story_detail_toolbar, LAYOUT_INCLUDESTORYDETAILTOOLBAR);
+    INSTANCE.put(R2.include_story_image_collection_toolbar, LAYOUT_INCLUDESTORYIMAGECOLLECTIONTOOLBAR);
+    INSTANCE.put(R2.include_story_toolbar, LAYOUT_INCLUDESTORYTOOLBAR);
+    INSTANCE.put(R2.include_story_write_toolbar, LAYOUT_INCLUDESTORYWRITETOOLBAR);
+    INSTANCE.put(R2.include_view_empty, LAYOUT_INCLUDEVIEWEMPTY);
+    INSTANCE.put(R2.include_view_story_empty, LAYOUT_INCLUDEVIEWSTORYEMPTY);
+    INSTANCE.put(R2.include_widget_app_heart_container, LAYOUT_INCLUDEWIDGETAPPHEARTCONTAINER);
+    INSTANCE.put(R2.include_widget_app_theme_container, LAYOUT_INCLUDEWIDGETAPPTHEMECONTAINER);
+    INSTANCE.put(R2.include_widget_background_container, LAYOUT_INCLUDEWIDGETBACKGROUNDCONTAINER);
+    INSTANCE.put(R2.include_widget_style_container, LAYOUT_INCLUDEWIDGETSTYLECONTAINER);
+    INSTANCE.put(R2.include_widget_text_container, LAYOUT_INCLUDEWIDGETTEXTCONTAINER);
+    INSTANCE.put(R2.include_yymmdd_date_selector, LAYOUT_INCLUDEYYMMDDDATESELECTOR);
+    INSTANCE.put(R2.item_anniversary_detail_event_header, LAYOUT_ITEMANNIVERSARYDETAILEVENTHEADER);
+    INSTANCE.put(R2.item_comment_empty_view, LAYOUT_ITEMCOMMENTEMPTYVIEW);
+    INSTANCE.put(R2.item_comment_load_more_textview, LAYOUT_ITEMCOMMENTLOADMORETEXTVIEW);
+    INSTANCE.put(R2.item_comment_solo_empty_view, LAYOUT_ITEMCOMMENTSOLOEMPTYVIEW);
+    INSTANCE.put(R2.item_digital_album_cover_card, LAYOUT_ITEMDIGITALALBUMCOVERCARD);
+    INSTANCE.put(R2.item_digital_album_create_card, LAYOUT_ITEMDIGITALALBUMCREATECARD);
+    INSTANCE.put(R2.item_digital_album_empty, LAYOUT_ITEMDIGITALALBUMEMPTY);
+    INSTANCE.put(R2.item_digital_album_notice, LAYOUT_ITEMDIGITALALBUMNOTICE);
+    INSTANCE.put(R2.item_digital_album_row, LAYOUT_ITEMDIGITALALBUMROW);
+    INSTANCE.put(R2.item_digital_album_section_header, LAYOUT_ITEMDIGITALALBUMSECTIONHEADER);
+    INSTANCE.put(R2.item_digital_album_story_card, LAYOUT_ITEMDIGITALALBUMSTORYCARD);
+    INSTANCE.put(R2.item_digital_album_story_count, LAYOUT_ITEMDIGITALALBUMSTORYCOUNT);
+    INSTANCE.put(R2.item_digital_album_story_photo, LAYOUT_ITEMDIGITALALBUMSTORYPHOTO);
+    INSTANCE.put(R2.item_my_page_content_pages_play_card, LAYOUT_ITEMMYPAGECONTENTPAGESPLAYCARD);
+    INSTANCE.put(R2.item_search_photo_list, LAYOUT_ITEMSEARCHPHOTOLIST);
+    INSTANCE.put(R2.item_search_story_list, LAYOUT_ITEMSEARCHSTORYLIST);
+    INSTANCE.put(R2.item_shared_memo, LAYOUT_ITEMSHAREDMEMO);
+    INSTANCE.put(R2.item_story_calendar_story, LAYOUT_ITEMSTORYCALENDARSTORY);
+    INSTANCE.put(R2.item_story_calendar_story_image, LAYOUT_ITEMSTORYCALENDARSTORYIMAGE);
+    INSTANCE.put(R2.item_story_detail_preview, LAYOUT_ITEMSTORYDETAILPREVIEW);
+    INSTANCE.put(R2.item_story_write_image_add_view_holder, LAYOUT_ITEMSTORYWRITEIMAGEADDVIEWHOLDER);
+    INSTANCE.put(R2.item_story_write_image_carousel_view_holder, LAYOUT_ITEMSTORYWRITEIMAGECAROUSELVIEWHOLDER);
+    INSTANCE.put(R2.item_widget_style, LAYOUT_ITEMWIDGETSTYLE);
+    INSTANCE.put(R2.item_widget_text_color, LAYOUT_ITEMWIDGETTEXTCOLOR);
+    INSTANCE.put(R2.popup_story_calendar_wheel, LAYOUT_POPUPSTORYCALENDARWHEEL);
+    INSTANCE.put(R2.view_story_calendar_day, LAYOUT_VIEWSTORYCALENDARDAY);
+    INSTANCE.put(R2.view_story_card, LAYOUT_VIEWSTORYCARD);
+    INSTANCE.put(R2.view_story_photo_card, LAYOUT_VIEWSTORYPHOTOCARD);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    if(views == null || views.length == 0 || INSTANCE.get(layoutId) <= 0) {
+      return null;
+    }
+    if(views[0].getTag() == null) {
+      ErrorUtils3.fail("view must have a tag");
+    }
+    return null;
+  }
+
+  public final ViewDataBinding bindFirstLayoutGroup(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+      case LAYOUT_ACTIVITYCLEARAPPDATA: {
+        if(!"layout/activity_clear_app_data_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_clear_app_data is invalid. Received: ", tag);
+          return null;
+        }
+        return new ClearAppDataBinding(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYCOMMONFRAGMENT: {
+        if(!"layout/activity_common_fragment_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_common_fragment is invalid. Received: ", tag);
+          return null;
+        }
+        return new AdContainerBinding(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYIMAGECOLLECTION: {
+        if(!"layout/activity_image_collection_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_image_collection is invalid. Received: ", tag);
+          return null;
+        }
+        return new ImageCollectionBinding(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYNEWMAIN: {
+        if(!"layout/activity_new_main_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_new_main is invalid. Received: ", tag);
+          return null;
+        }
+        return new MainFragmentBinding(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYRECONNECTFRAGMENT: {
+        if(!"layout/activity_reconnect_fragment_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_reconnect_fragment is invalid. Received: ", tag);
+          return null;
+        }
+        return new ReconnectFragmentBinding(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYSIGNOUT: {
+        if(!"layout/activity_signout_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_signout is invalid. Received: ", tag);
+          return null;
+        }
+        return new AccountWithdrawalBinding(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYSTORYDETAIL: {
+        if(!"layout/activity_story_detail_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_story_detail is invalid. Received: ", tag);
+          return null;
+        }
+        return new CommentBindingBase(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYSTORYWRITE: {
+        if(!"layout/activity_story_write_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_story_write is invalid. Received: ", tag);
+          return null;
+        }
+        return new FragmentStoryWriteBinding(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYUPDATEONBOARD: {
+        if(!"layout/activity_update_onboard_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_update_onboard is invalid. Received: ", tag);
+          return null;
+        }
+        return new ActivityUpdateOnboardBinding(bindingComponent, view);
+      }
+      case LAYOUT_ACTIVITYWEBDYNAMICFRAGMENT: {
+        if(!"layout/activity_web_dynamic_fragment_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for activity_web_dynamic_fragment is invalid. Received: ", tag);
+          return null;
+        }
+        return new WebDynamicFragmentBinding(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETBACKGROUNDCOLLECTIONPHOTOACTION: {
+        if(!"layout/bottomsheet_background_collection_photo_action_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_background_collection_photo_action is invalid. Received: ", tag);
+          return null;
+        }
+        return new BackgroundCollectionPhotoActionBinding(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETWIDGETHEARTICON: {
+        if(!"layout/bottomsheet_widget_heart_icon_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_widget_heart_icon is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetHeartIconBottomsheetBinding(bindingComponent, view);
+      }
+      case LAYOUT_DIALOGRECONNECT: {
+        if(!"layout/dialog_reconnect_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for dialog_reconnect is invalid. Received: ", tag);
+          return null;
+        }
+        return new ReconnectDialogBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCONNECTIONCONFIRMATION: {
+        if(!"layout/fragment_connection_confirmation_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_connection_confirmation is invalid. Received: ", tag);
+          return null;
+        }
+        return new GuideBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCONNECTIONFAILUER: {
+        if(!"layout/fragment_connection_failuer_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_connection_failuer is invalid. Received: ", tag);
+          return null;
+        }
+        return new GuideFragmentBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCONNECTIONHISTORYPAST: {
+        if(!"layout/fragment_connection_history_past_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_connection_history_past is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionHistoryPastBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCONNECTIONINPUTCODE: {
+        if(!"layout/fragment_connection_input_code_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_connection_input_code is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionInputCodeBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCONNECTIONMAIN: {
+        if(!"layout/fragment_connection_main_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_connection_main is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionMainBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCONNECTIONMYHISTORY: {
+        if(!"layout/fragment_connection_my_history_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_connection_my_history is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCONNECTIONSUCCESS: {
+        if(!"layout/fragment_connection_success_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_connection_success is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionSuccessBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCOUPLEPROFILEEDIT: {
+        if(!"layout/fragment_couple_profile_edit_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_couple_profile_edit is invalid. Received: ", tag);
+          return null;
+        }
+        return new CoupleProfileEditBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTCOUPLETABNEW: {
+        if(!"layout/fragment_couple_tab_new_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_couple_tab_new is invalid. Received: ", tag);
+          return null;
+        }
+        return new CoupleTabBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTDECORATIONMENU: {
+        if(!"layout/fragment_decoration_menu_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_decoration_menu is invalid. Received: ", tag);
+          return null;
+        }
+        return new MyPageDecorationMenuBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTDIGITALALBUMCOVER: {
+        if(!"layout/fragment_digital_album_cover_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_digital_album_cover is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumCoverBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTDIGITALALBUMCREATE: {
+        if(!"layout/fragment_digital_album_create_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_digital_album_create is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumCreateBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTDIGITALALBUMINTRO: {
+        if(!"layout/fragment_digital_album_intro_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_digital_album_intro is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumIntroBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTDIGITALALBUMQUOTAPAYWALL: {
+        if(!"layout/fragment_digital_album_quota_paywall_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_digital_album_quota_paywall is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumQuotaPaywallBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTDIGITALALBUMWELCOME: {
+        if(!"layout/fragment_digital_album_welcome_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_digital_album_welcome is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumWelcomeBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTDISCONNECTIONCONFIRM: {
+        if(!"layout/fragment_disconnection_confirm_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_disconnection_confirm is invalid. Received: ", tag);
+          return null;
+        }
+        return new DisconnectionConfirmBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTDYNAMICWEBVIEWFULL: {
+        if(!"layout/fragment_dynamic_webview_full_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_dynamic_webview_full is invalid. Received: ", tag);
+          return null;
+        }
+        return new DynamicWebviewFullBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTCHOOSECOUPLEDAY: {
+        if(!"layout/fragment_first_choose_couple_day_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_choose_couple_day is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstChooseCoupleDayBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTCHOOSELOCKSCREEN: {
+        if(!"layout/fragment_first_choose_lockscreen_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_choose_lockscreen is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstChooseLockscreenBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTCHOOSELOGIN: {
+        if(!"layout/fragment_first_choose_login_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_choose_login is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstChooseLoginBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTCHOOSENEWNOTIFICATION: {
+        if(!"layout/fragment_first_choose_new_notification_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_choose_new_notification is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstChooseNewNotificationBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTCHOOSESUBSCRIPTION: {
+        if(!"layout/fragment_first_choose_subscription_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_choose_subscription is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstChooseSubscriptionBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTCHOOSETHEME: {
+        if(!"layout/fragment_first_choose_theme_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_choose_theme is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstChooseThemeBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTSCREENPHONESETTING: {
+        if(!"layout/fragment_first_screen_phone_setting_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_screen_phone_setting is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstScreenPhoneSettingBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTSCREENSETTING: {
+        if(!"layout/fragment_first_screen_setting_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_screen_setting is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstScreenSettingBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTFIRSTSCREENSTYLESETTING: {
+        if(!"layout/fragment_first_screen_style_setting_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_first_screen_style_setting is invalid. Received: ", tag);
+          return null;
+        }
+        return new FirstScreenStyleSettingBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTMYPAGE: {
+        if(!"layout/fragment_my_page_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_my_page is invalid. Received: ", tag);
+          return null;
+        }
+        return new MyPageFragmentBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTMYPAGEANNIVERSARYMANAGEMENT: {
+        if(!"layout/fragment_my_page_anniversary_management_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_my_page_anniversary_management is invalid. Received: ", tag);
+          return null;
+        }
+        return new AnniversaryManagementBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTMYPAGECONTENTPAGES: {
+        if(!"layout/fragment_my_page_content_pages_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_my_page_content_pages is invalid. Received: ", tag);
+          return null;
+        }
+        return new MyPageContentPagesBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTMYPAGEDETAIL: {
+        if(!"layout/fragment_my_page_detail_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_my_page_detail is invalid. Received: ", tag);
+          return null;
+        }
+        return new MyPageDetailBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTMYPAGEHELP: {
+        if(!"layout/fragment_my_page_help_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_my_page_help is invalid. Received: ", tag);
+          return null;
+        }
+        return new MyPageHelpBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWANNIVERSARYDETAIL: {
+        if(!"layout/fragment_new_anniversary_detail_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_anniversary_detail is invalid. Received: ", tag);
+          return null;
+        }
+        return new AnniversaryDetailBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWANNIVERSARYTAB: {
+        if(!"layout/fragment_new_anniversary_tab_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_anniversary_tab is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryTabBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWAPPWIDGET1X1: {
+        if(!"layout/fragment_new_app_widget_1x1_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_app_widget_1x1 is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetPreviewBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWAPPWIDGET2X2: {
+        if(!"layout/fragment_new_app_widget_2x2_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_app_widget_2x2 is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetPreview2x2Binding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWAPPWIDGET4X1: {
+        if(!"layout/fragment_new_app_widget_4x1_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_app_widget_4x1 is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetPreviewBinding2(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWBACKGROUNDCOLLECTION: {
+        if(!"layout/fragment_new_background_collection_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_background_collection is invalid. Received: ", tag);
+          return null;
+        }
+        return new BackgroundCollectionBinding(bindingComponent, view);
+      }
+    }
+    return null;
+  }
+
+  public final ViewDataBinding bindSecondLayoutGroup(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+      case LAYOUT_FRAGMENTNEWCONNECTIONACCEPT: {
+        if(!"layout/fragment_new_connection_accept_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_connection_accept is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionCardBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWCONNECTIONDISCONNECT: {
+        if(!"layout/fragment_new_connection_disconnect_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_connection_disconnect is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionDisconnectBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWCONNECTIONGATEWAY: {
+        if(!"layout/fragment_new_connection_gateway_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_connection_gateway is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionGatewayBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWCONNECTIONSTART: {
+        if(!"layout/fragment_new_connection_start_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_connection_start is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionStartBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWCOUPLEANNIVERSARIES: {
+        if(!"layout/fragment_new_couple_anniversaries_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_couple_anniversaries is invalid. Received: ", tag);
+          return null;
+        }
+        return new CoupleAnniversariesBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWCOUPLEHEADERFOOTER: {
+        if(!"layout/fragment_new_couple_header_footer_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_couple_header_footer is invalid. Received: ", tag);
+          return null;
+        }
+        return new FragmentHeaderFooterEditBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWCOUPLEINFO: {
+        if(!"layout/fragment_new_couple_info_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_couple_info is invalid. Received: ", tag);
+          return null;
+        }
+        return new CoupleInfoBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWEVENTAPPLY: {
+        if(!"layout/fragment_new_event_apply_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_event_apply is invalid. Received: ", tag);
+          return null;
+        }
+        return new EventApplyBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWEVENTLIST: {
+        if(!"layout/fragment_new_event_list_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_event_list is invalid. Received: ", tag);
+          return null;
+        }
+        return new EventBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWFONTLIST: {
+        if(!"layout/fragment_new_font_list_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_font_list is invalid. Received: ", tag);
+          return null;
+        }
+        return new FontListBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWHEART: {
+        if(!"layout/fragment_new_heart_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_heart is invalid. Received: ", tag);
+          return null;
+        }
+        return new HeartGridBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWNOTICELIST: {
+        if(!"layout/fragment_new_notice_list_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_notice_list is invalid. Received: ", tag);
+          return null;
+        }
+        return new NoticeListBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWNOTIFICATIONHISTORYLIST: {
+        if(!"layout/fragment_new_notification_history_list_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_notification_history_list is invalid. Received: ", tag);
+          return null;
+        }
+        return new NotificationHistoryListBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWSETTINGPINLOCK: {
+        if(!"layout/fragment_new_setting_pin_lock_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_setting_pin_lock is invalid. Received: ", tag);
+          return null;
+        }
+        return new PinLockSettingsBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWSETTINGPUSH: {
+        if(!"layout/fragment_new_setting_push_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_setting_push is invalid. Received: ", tag);
+          return null;
+        }
+        return new SettingPushNotificationBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWSHARECOUPLE: {
+        if(!"layout/fragment_new_share_couple_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_share_couple is invalid. Received: ", tag);
+          return null;
+        }
+        return new ShareCoupleBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWSHORTCUT: {
+        if(!"layout/fragment_new_shortcut_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_shortcut is invalid. Received: ", tag);
+          return null;
+        }
+        return new ShortcutBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWSTORYCOMMENT: {
+        if(!"layout/fragment_new_story_comment_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_story_comment is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryCommentBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWSUBSCRIPTIONPROMOTION: {
+        if(!"layout/fragment_new_subscription_promotion_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_subscription_promotion is invalid. Received: ", tag);
+          return null;
+        }
+        return new FragmentSubscriptionBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWTHEMEDETAIL: {
+        if(!"layout/fragment_new_theme_detail_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_theme_detail is invalid. Received: ", tag);
+          return null;
+        }
+        return new ThemeDetailBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWTHEMELIST: {
+        if(!"layout/fragment_new_theme_list_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_theme_list is invalid. Received: ", tag);
+          return null;
+        }
+        return new ThemeListBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNOTIFICATIONTOPBARSETTING: {
+        if(!"layout/fragment_notification_top_bar_setting_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_notification_top_bar_setting is invalid. Received: ", tag);
+          return null;
+        }
+        return new StatusBarSettingsBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTOLDHEART: {
+        if(!"layout/fragment_old_heart_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_old_heart is invalid. Received: ", tag);
+          return null;
+        }
+        return new OldHeartBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTPAYWALLPREMIUM: {
+        if(!"layout/fragment_paywall_premium_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_paywall_premium is invalid. Received: ", tag);
+          return null;
+        }
+        return new PaywallPremiumBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTPAYWALLPREMIUMPLUS: {
+        if(!"layout/fragment_paywall_premium_plus_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_paywall_premium_plus is invalid. Received: ", tag);
+          return null;
+        }
+        return new PaywallPremiumPlusBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTPAYWALLTAB: {
+        if(!"layout/fragment_paywall_tab_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_paywall_tab is invalid. Received: ", tag);
+          return null;
+        }
+        return new PaywallTabBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTPOPUPSOCIALLOGIN: {
+        if(!"layout/fragment_popup_social_login_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_popup_social_login is invalid. Received: ", tag);
+          return null;
+        }
+        return new PopupSocialLoginBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTPROFILECARD: {
+        if(!"layout/fragment_profile_card_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_profile_card is invalid. Received: ", tag);
+          return null;
+        }
+        return new ProfileCardBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTRECONNECTIONEXPIRED: {
+        if(!"layout/fragment_reconnection_expired_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_reconnection_expired is invalid. Received: ", tag);
+          return null;
+        }
+        return new ReconnectionExpiredBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTRECONNECTIONWAIT: {
+        if(!"layout/fragment_reconnection_wait_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_reconnection_wait is invalid. Received: ", tag);
+          return null;
+        }
+        return new ReconnectionWaitBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTSEARCHPHOTO: {
+        if(!"layout/fragment_search_photo_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_search_photo is invalid. Received: ", tag);
+          return null;
+        }
+        return new SearchPhotoBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTSEARCHSTORY: {
+        if(!"layout/fragment_search_story_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_search_story is invalid. Received: ", tag);
+          return null;
+        }
+        return new SearchStoryBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTSEARCHSTORYMAIN: {
+        if(!"layout/fragment_search_story_main_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_search_story_main is invalid. Received: ", tag);
+          return null;
+        }
+        return new SearchStoryMainBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTSETTING: {
+        if(!"layout/fragment_setting_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_setting is invalid. Received: ", tag);
+          return null;
+        }
+        return new SettingLayoutBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTSHAREDMEMO: {
+        if(!"layout/fragment_shared_memo_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_shared_memo is invalid. Received: ", tag);
+          return null;
+        }
+        return new SharedMemoBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTSHAREDMEMOEDITOR: {
+        if(!"layout/fragment_shared_memo_editor_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_shared_memo_editor is invalid. Received: ", tag);
+          return null;
+        }
+        return new SharedMemoEditorBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTSUBSCRIPTIONPROMOTION: {
+        if(!"layout/fragment_subscription_promotion_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_subscription_promotion is invalid. Received: ", tag);
+          return null;
+        }
+        return new PurchaseDialogBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTTEST: {
+        if(!"layout/fragment_test_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_test is invalid. Received: ", tag);
+          return null;
+        }
+        return new TestFragmentBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTUPDATEONBOARDFIRST: {
+        if(!"layout/fragment_update_onboard_first_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_update_onboard_first is invalid. Received: ", tag);
+          return null;
+        }
+        return new UpdateOnboardFirstBinding(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTUPDATEONBOARDSECOND: {
+        if(!"layout/fragment_update_onboard_second_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_update_onboard_second is invalid. Received: ", tag);
+          return null;
+        }
+        return new UpdateOnboardSecondBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEACCOUNTWITHDRAWALNOTICE: {
+        if(!"layout/include_account_withdrawal_notice_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_account_withdrawal_notice is invalid. Received: ", tag);
+          return null;
+        }
+        return new AccountWithdrawalNoticeBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEANNIVERSARYDETAILTOOLBAR: {
+        if(!"layout/include_anniversary_detail_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_anniversary_detail_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new AnniversaryDetailToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEAPPFOREGROUNDLOTTIE: {
+        if(!"layout/include_app_foreground_lottie_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_app_foreground_lottie is invalid. Received: ", tag);
+          return null;
+        }
+        return new AppForegroundLottieBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECONFIGUREDATEPICKER: {
+        if(!"layout/include_configure_date_picker_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_configure_date_picker is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConfigureDatePickerBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECONNECTIONHISTORYPASTTOOLBAR: {
+        if(!"layout/include_connection_history_past_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_connection_history_past_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new ToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECONNECTIONMAINTOOLBAR: {
+        if(!"layout/include_connection_main_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_connection_main_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new DateToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECONNECTIONMYHISTORYTOOLBAR: {
+        if(!"layout/include_connection_my_history_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_connection_my_history_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new ConnectionMyHistoryToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECOUPLEPROFILEICON: {
+        if(!"layout/include_couple_profile_icon_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_couple_profile_icon is invalid. Received: ", tag);
+          return null;
+        }
+        return new CoupleProfileIconBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECOUPLEPROFILESHARE: {
+        if(!"layout/include_couple_profile_share_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_couple_profile_share is invalid. Received: ", tag);
+          return null;
+        }
+        return new CoupleProfileShareBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECOUPLETABBOTTOMSHEET: {
+        if(!"layout/include_couple_tab_bottomsheet_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_couple_tab_bottomsheet is invalid. Received: ", tag);
+          return null;
+        }
+        return new CoupleTabBottomsheetBinding(bindingComponent, view);
+      }
+    }
+    return null;
+  }
+
+  public final ViewDataBinding bindThirdLayoutGroup(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+      case LAYOUT_INCLUDEMYPAGEROWS: {
+        if(!"layout/include_my_page_rows_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_my_page_rows is invalid. Received: ", tag);
+          return null;
+        }
+        return new MyPageBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEONBOARDTOOLBAR: {
+        if(!"layout/include_onboard_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_onboard_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new OnboardToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESEARCHFIRSTVIEW: {
+        if(!"layout/include_search_first_view_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_search_first_view is invalid. Received: ", tag);
+          return null;
+        }
+        return new SearchFirstViewBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESEARCHSTORYEMPTY: {
+        if(!"layout/include_search_story_empty_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_search_story_empty is invalid. Received: ", tag);
+          return null;
+        }
+        return new SearchStoryEmptyBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESEARCHTOOLBAR: {
+        if(!"layout/include_search_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_search_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new SearchToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESTORYCALENDARVIEW: {
+        if(!"layout/include_story_calendar_view_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_story_calendar_view is invalid. Received: ", tag);
+          return null;
+        }
+        return new CalendarStoryBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESTORYDETAILTOOLBAR: {
+        if(!"layout/include_story_detail_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_story_detail_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryDetailToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESTORYIMAGECOLLECTIONTOOLBAR: {
+        if(!"layout/include_story_image_collection_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_story_image_collection_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new ToolbarActionsBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESTORYTOOLBAR: {
+        if(!"layout/include_story_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_story_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESTORYWRITETOOLBAR: {
+        if(!"layout/include_story_write_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_story_write_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryWriteToolbarBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEVIEWEMPTY: {
+        if(!"layout/include_view_empty_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_view_empty is invalid. Received: ", tag);
+          return null;
+        }
+        return new ViewEmptyBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEVIEWSTORYEMPTY: {
+        if(!"layout/include_view_story_empty_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_view_story_empty is invalid. Received: ", tag);
+          return null;
+        }
+        return new ViewStoryEmptyBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGETAPPHEARTCONTAINER: {
+        if(!"layout/include_widget_app_heart_container_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_app_heart_container is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetAppHeartContainerBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGETAPPTHEMECONTAINER: {
+        if(!"layout/include_widget_app_theme_container_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_app_theme_container is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryCardBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGETBACKGROUNDCONTAINER: {
+        if(!"layout/include_widget_background_container_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_background_container is invalid. Received: ", tag);
+          return null;
+        }
+        return new BackgroundAlphaBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGETSTYLECONTAINER: {
+        if(!"layout/include_widget_style_container_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_style_container is invalid. Received: ", tag);
+          return null;
+        }
+        return new PreferenceListBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGETTEXTCONTAINER: {
+        if(!"layout/include_widget_text_container_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_text_container is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetTextContainerBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEYYMMDDDATESELECTOR: {
+        if(!"layout/include_yymmdd_date_selector_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_yymmdd_date_selector is invalid. Received: ", tag);
+          return null;
+        }
+        return new YymmddDateSelectorBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMANNIVERSARYDETAILEVENTHEADER: {
+        if(!"layout/item_anniversary_detail_event_header_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_anniversary_detail_event_header is invalid. Received: ", tag);
+          return null;
+        }
+        return new AnniversaryDetailEventHeaderBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMCOMMENTEMPTYVIEW: {
+        if(!"layout/item_comment_empty_view_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_comment_empty_view is invalid. Received: ", tag);
+          return null;
+        }
+        return new CommentEmptyViewBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMCOMMENTLOADMORETEXTVIEW: {
+        if(!"layout/item_comment_load_more_textview_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_comment_load_more_textview is invalid. Received: ", tag);
+          return null;
+        }
+        return new TextWithLayoutBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMCOMMENTSOLOEMPTYVIEW: {
+        if(!"layout/item_comment_solo_empty_view_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_comment_solo_empty_view is invalid. Received: ", tag);
+          return null;
+        }
+        return new CommentSoloEmptyViewBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMCOVERCARD: {
+        if(!"layout/item_digital_album_cover_card_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_cover_card is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumCoverCardBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMCREATECARD: {
+        if(!"layout/item_digital_album_create_card_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_create_card is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumCreateCardBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMEMPTY: {
+        if(!"layout/item_digital_album_empty_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_empty is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumCreateEmptyBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMNOTICE: {
+        if(!"layout/item_digital_album_notice_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_notice is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumNoticeBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMROW: {
+        if(!"layout/item_digital_album_row_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_row is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumRowBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMSECTIONHEADER: {
+        if(!"layout/item_digital_album_section_header_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_section_header is invalid. Received: ", tag);
+          return null;
+        }
+        return new SectionHeaderBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMSTORYCARD: {
+        if(!"layout/item_digital_album_story_card_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_story_card is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumStoryCardBinding2(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMSTORYCOUNT: {
+        if(!"layout/item_digital_album_story_count_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_story_count is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumStoryCountBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMDIGITALALBUMSTORYPHOTO: {
+        if(!"layout/item_digital_album_story_photo_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_digital_album_story_photo is invalid. Received: ", tag);
+          return null;
+        }
+        return new DigitalAlbumStoryPhotoBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMMYPAGECONTENTPAGESPLAYCARD: {
+        if(!"layout/item_my_page_content_pages_play_card_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_my_page_content_pages_play_card is invalid. Received: ", tag);
+          return null;
+        }
+        return new MyPagePlayCardBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSEARCHPHOTOLIST: {
+        if(!"layout/item_search_photo_list_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_search_photo_list is invalid. Received: ", tag);
+          return null;
+        }
+        return new SearchPhotoListBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSEARCHSTORYLIST: {
+        if(!"layout/item_search_story_list_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_search_story_list is invalid. Received: ", tag);
+          return null;
+        }
+        return new FeedStoryItemBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSHAREDMEMO: {
+        if(!"layout/item_shared_memo_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_shared_memo is invalid. Received: ", tag);
+          return null;
+        }
+        return new ItemCardBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSTORYCALENDARSTORY: {
+        if(!"layout/item_story_calendar_story_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_story_calendar_story is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryCalendarItemBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSTORYCALENDARSTORYIMAGE: {
+        if(!"layout/item_story_calendar_story_image_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_story_calendar_story_image is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryCalendarPageBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSTORYDETAILPREVIEW: {
+        if(!"layout/item_story_detail_preview_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_story_detail_preview is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryDetailPreviewBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSTORYWRITEIMAGEADDVIEWHOLDER: {
+        if(!"layout/item_story_write_image_add_view_holder_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_story_write_image_add_view_holder is invalid. Received: ", tag);
+          return null;
+        }
+        return new AddPhotoBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSTORYWRITEIMAGECAROUSELVIEWHOLDER: {
+        if(!"layout/item_story_write_image_carousel_view_holder_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_story_write_image_carousel_view_holder is invalid. Received: ", tag);
+          return null;
+        }
+        return new PhotoOrderBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMWIDGETSTYLE: {
+        if(!"layout/item_widget_style_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_widget_style is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetStyleItemBinding(bindingComponent, view);
+      }
+      case LAYOUT_ITEMWIDGETTEXTCOLOR: {
+        if(!"layout/item_widget_text_color_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_widget_text_color is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetTextColorBinding(bindingComponent, view);
+      }
+      case LAYOUT_POPUPSTORYCALENDARWHEEL: {
+        if(!"layout/popup_story_calendar_wheel_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for popup_story_calendar_wheel is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryCalendarWheelBinding(bindingComponent, view);
+      }
+      case LAYOUT_VIEWSTORYCALENDARDAY: {
+        if(!"layout/view_story_calendar_day_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for view_story_calendar_day is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryCalendarDayBinding2(bindingComponent, view);
+      }
+      case LAYOUT_VIEWSTORYCARD: {
+        if(!"layout/view_story_card_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for view_story_card is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryItemBinding(bindingComponent, view);
+      }
+      case LAYOUT_VIEWSTORYPHOTOCARD: {
+        if(!"layout/view_story_photo_card_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for view_story_photo_card is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryPhotoCardBinding(bindingComponent, view);
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = INSTANCE.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        ErrorUtils3.fail("view must have a tag");
+        return null;
+      }
+      // Layouts are split into groups of 50, one binder method per group.
+      switch((localizedLayoutId-1)/50) {
+        case 0: {
+          return bindFirstLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return bindSecondLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return bindThirdLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagLookup.layoutIdByTag.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    String tmpVal = BrIdLookup.brIdNames.get(id);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    result.add(new me.thedaybefore.thedaycouple.core.DataBinderMapperImpl());
+    result.add(new me.thedaybefore.thedaycouple.firstscreen.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class BrIdLookup {
+    public static final SparseArray<String> brIdNames = new SparseArray<String>(8);
+
+    static {
+      brIdNames.put(0, "_all");
+      brIdNames.put(1, "activity");
+      brIdNames.put(2, "cons");
+      brIdNames.put(3, "data");
+      brIdNames.put(4, "dataModel");
+      brIdNames.put(5, "view");
+      brIdNames.put(6, "viewModel");
+      brIdNames.put(7, "vm");
+    }
+  }
+
+  public static class LayoutTagLookup {
+    public static final HashMap<String, Integer> layoutIdByTag = new HashMap<String, Integer>(146);
+
+    static {
+      layoutIdByTag.put("layout/activity_clear_app_data_0", R2.activity_clear_app_data);
+      layoutIdByTag.put("layout/activity_common_fragment_0", R2.activity_common_fragment);
+      layoutIdByTag.put("layout/activity_image_collection_0", R2.activity_image_collection);
+      layoutIdByTag.put("layout/activity_new_main_0", R2.activity_new_main);
+      layoutIdByTag.put("layout/activity_reconnect_fragment_0", R2.activity_reconnect_fragment);
+      layoutIdByTag.put("layout/activity_signout_0", R2.activity_signout);
+      layoutIdByTag.put("layout/activity_story_detail_0", R2.activity_story_detail);
+      layoutIdByTag.put("layout/activity_story_write_0", R2.activity_story_write);
+      layoutIdByTag.put("layout/activity_update_onboard_0", R2.activity_update_onboard);
+      layoutIdByTag.put("layout/activity_web_dynamic_fragment_0", R2.activity_web_dynamic_fragment);
+      layoutIdByTag.put("layout/bottomsheet_background_collection_photo_action_0", R2.bottomsheet_background_collection_photo_action);
+      layoutIdByTag.put("layout/bottomsheet_widget_heart_icon_0", R2.bottomsheet_widget_heart_icon);
+      layoutIdByTag.put("layout/dialog_reconnect_0", R2.dialog_reconnect);
+      layoutIdByTag.put("layout/fragment_connection_confirmation_0", R2.fragment_connection_confirmation);
+      layoutIdByTag.put("layout/fragment_connection_failuer_0", R2.fragment_connection_failuer);
+      layoutIdByTag.put("layout/fragment_connection_history_past_0", R2.fragment_connection_history_past);
+      layoutIdByTag.put("layout/fragment_connection_input_code_0", R2.fragment_connection_input_code);
+      layoutIdByTag.put("layout/fragment_connection_main_0", R2.fragment_connection_main);
+      layoutIdByTag.put("layout/fragment_connection_my_history_0", R2.fragment_connection_my_history);
+      layoutIdByTag.put("layout/fragment_connection_success_0", R2.fragment_connection_success);
+      layoutIdByTag.put("layout/fragment_couple_profile_edit_0", R2.fragment_couple_profile_edit);
+      layoutIdByTag.put("layout/fragment_couple_tab_new_0", R2.fragment_couple_tab_new);
+      layoutIdByTag.put("layout/fragment_decoration_menu_0", R2.fragment_decoration_menu);
+      layoutIdByTag.put("layout/fragment_digital_album_cover_0", R2.fragment_digital_album_cover);
+      layoutIdByTag.put("layout/fragment_digital_album_create_0", R2.fragment_digital_album_create);
+      layoutIdByTag.put("layout/fragment_digital_album_intro_0", R2.fragment_digital_album_intro);
+      layoutIdByTag.put("layout/fragment_digital_album_quota_paywall_0", R2.fragment_digital_album_quota_paywall);
+      layoutIdByTag.put("layout/fragment_digital_album_welcome_0", R2.fragment_digital_album_welcome);
+      layoutIdByTag.put("layout/fragment_disconnection_confirm_0", R2.fragment_disconnection_confirm);
+      layoutIdByTag.put("layout/fragment_dynamic_webview_full_0", R2.fragment_dynamic_webview_full);
+      layoutIdByTag.put("layout/fragment_first_choose_couple_day_0", R2.fragment_first_choose_couple_day);
+      layoutIdByTag.put("layout/fragment_first_choose_lockscreen_0", R2.fragment_first_choose_lockscreen);
+      layoutIdByTag.put("layout/fragment_first_choose_login_0", R2.fragment_first_choose_login);
+      layoutIdByTag.put("layout/fragment_first_choose_new_notification_0", R2.fragment_first_choose_new_notification);
+      layoutIdByTag.put("layout/fragment_first_choose_subscription_0", R2.fragment_first_choose_subscription);
+      layoutIdByTag.put("layout/fragment_first_choose_theme_0", R2.fragment_first_choose_theme);
+      layoutIdByTag.put("layout/fragment_first_screen_phone_setting_0", R2.fragment_first_screen_phone_setting);
+      layoutIdByTag.put("layout/fragment_first_screen_setting_0", R2.fragment_first_screen_setting);
+      layoutIdByTag.put("layout/fragment_first_screen_style_setting_0", R2.fragment_first_screen_style_setting);
+      layoutIdByTag.put("layout/fragment_my_page_0", R2.fragment_my_page);
+      layoutIdByTag.put("layout/fragment_my_page_anniversary_management_0", R2.fragment_my_page_anniversary_management);
+      layoutIdByTag.put("layout/fragment_my_page_content_pages_0", R2.fragment_my_page_content_pages);
+      layoutIdByTag.put("layout/fragment_my_page_detail_0", R2.fragment_my_page_detail);
+      layoutIdByTag.put("layout/fragment_my_page_help_0", R2.fragment_my_page_help);
+      layoutIdByTag.put("layout/fragment_new_anniversary_detail_0", R2.fragment_new_anniversary_detail);
+      layoutIdByTag.put("layout/fragment_new_anniversary_tab_0", R2.fragment_new_anniversary_tab);
+      layoutIdByTag.put("layout/fragment_new_app_widget_1x1_0", R2.fragment_new_app_widget_1x1);
+      layoutIdByTag.put("layout/fragment_new_app_widget_2x2_0", R2.fragment_new_app_widget_2x2);
+      layoutIdByTag.put("layout/fragment_new_app_widget_4x1_0", R2.fragment_new_app_widget_4x1);
+      layoutIdByTag.put("layout/fragment_new_background_collection_0", R2.fragment_new_background_collection);
+      layoutIdByTag.put("layout/fragment_new_connection_accept_0", R2.fragment_new_connection_accept);
+      layoutIdByTag.put("layout/fragment_new_connection_disconnect_0", R2.fragment_new_connection_disconnect);
+      layoutIdByTag.put("layout/fragment_new_connection_gateway_0", R2.fragment_new_connection_gateway);
+      layoutIdByTag.put("layout/fragment_new_connection_start_0", R2.fragment_new_connection_start);
+      layoutIdByTag.put("layout/fragment_new_couple_anniversaries_0", R2.fragment_new_couple_anniversaries);
+      layoutIdByTag.put("layout/fragment_new_couple_header_footer_0", R2.fragment_new_couple_header_footer);
+      layoutIdByTag.put("layout/fragment_new_couple_info_0", R2.fragment_new_couple_info);
+      layoutIdByTag.put("layout/fragment_new_event_apply_0", R2.fragment_new_event_apply);
+      layoutIdByTag.put("layout/fragment_new_event_list_0", R2.fragment_new_event_list);
+      layoutIdByTag.put("layout/fragment_new_font_list_0", R2.fragment_new_font_list);
+      layoutIdByTag.put("layout/fragment_new_heart_0", R2.fragment_new_heart);
+      layoutIdByTag.put("layout/fragment_new_notice_list_0", R2.fragment_new_notice_list);
+      layoutIdByTag.put("layout/fragment_new_notification_history_list_0", R2.fragment_new_notification_history_list);
+      layoutIdByTag.put("layout/fragment_new_setting_pin_lock_0", R2.fragment_new_setting_pin_lock);
+      layoutIdByTag.put("layout/fragment_new_setting_push_0", R2.fragment_new_setting_push);
+      layoutIdByTag.put("layout/fragment_new_share_couple_0", R2.fragment_new_share_couple);
+      layoutIdByTag.put("layout/fragment_new_shortcut_0", R2.fragment_new_shortcut);
+      layoutIdByTag.put("layout/fragment_new_story_comment_0", R2.fragment_new_story_comment);
+      layoutIdByTag.put("layout/fragment_new_subscription_promotion_0", R2.fragment_new_subscription_promotion);
+      layoutIdByTag.put("layout/fragment_new_theme_detail_0", R2.fragment_new_theme_detail);
+      layoutIdByTag.put("layout/fragment_new_theme_list_0", R2.fragment_new_theme_list);
+      layoutIdByTag.put("layout/fragment_notification_top_bar_setting_0", R2.fragment_notification_top_bar_setting);
+      layoutIdByTag.put("layout/fragment_old_heart_0", R2.fragment_old_heart);
+      layoutIdByTag.put("layout/fragment_paywall_premium_0", R2.fragment_paywall_premium);
+      layoutIdByTag.put("layout/fragment_paywall_premium_plus_0", R2.fragment_paywall_premium_plus);
+      layoutIdByTag.put("layout/fragment_paywall_tab_0", R2.fragment_paywall_tab);
+      layoutIdByTag.put("layout/fragment_popup_social_login_0", R2.fragment_popup_social_login);
+      layoutIdByTag.put("layout/fragment_profile_card_0", R2.fragment_profile_card);
+      layoutIdByTag.put("layout/fragment_reconnection_expired_0", R2.fragment_reconnection_expired);
+      layoutIdByTag.put("layout/fragment_reconnection_wait_0", R2.fragment_reconnection_wait);
+      layoutIdByTag.put("layout/fragment_search_photo_0", R2.fragment_search_photo);
+      layoutIdByTag.put("layout/fragment_search_story_0", R2.fragment_search_story);
+      layoutIdByTag.put("layout/fragment_search_story_main_0", R2.fragment_search_story_main);
+      layoutIdByTag.put("layout/fragment_setting_0", R2.fragment_setting);
+      layoutIdByTag.put("layout/fragment_shared_memo_0", R2.fragment_shared_memo);
+      layoutIdByTag.put("layout/fragment_shared_memo_editor_0", R2.fragment_shared_memo_editor);
+      layoutIdByTag.put("layout/fragment_subscription_promotion_0", R2.fragment_subscription_promotion);
+      layoutIdByTag.put("layout/fragment_test_0", R2.fragment_test);
+      layoutIdByTag.put("layout/fragment_update_onboard_first_0", R2.fragment_update_onboard_first);
+      layoutIdByTag.put("layout/fragment_update_onboard_second_0", R2.fragment_update_onboard_second);
+      layoutIdByTag.put("layout/include_account_withdrawal_notice_0", R2.include_account_withdrawal_notice);
+      layoutIdByTag.put("layout/include_anniversary_detail_toolbar_0", R2.include_anniversary_detail_toolbar);
+      layoutIdByTag.put("layout/include_app_foreground_lottie_0", R2.include_app_foreground_lottie);
+      layoutIdByTag.put("layout/include_configure_date_picker_0", R2.include_configure_date_picker);
+      layoutIdByTag.put("layout/include_connection_history_past_toolbar_0", R2.include_connection_history_past_toolbar);
+      layoutIdByTag.put("layout/include_connection_main_toolbar_0", R2.include_connection_main_toolbar);
+      layoutIdByTag.put("layout/include_connection_my_history_toolbar_0", R2.include_connection_my_history_toolbar);
+      layoutIdByTag.put("layout/include_couple_profile_icon_0", R2.include_couple_profile_icon);
+      layoutIdByTag.put("layout/include_couple_profile_share_0", R2.include_couple_profile_share);
+      layoutIdByTag.put("layout/include_couple_tab_bottomsheet_0", R2.include_couple_tab_bottomsheet);
+      layoutIdByTag.put("layout/include_my_page_rows_0", R2.include_my_page_rows);
+      layoutIdByTag.put("layout/include_onboard_toolbar_0", R2.include_onboard_toolbar);
+      layoutIdByTag.put("layout/include_search_first_view_0", R2.include_search_first_view);
+      layoutIdByTag.put("layout/include_search_story_empty_0", R2.include_search_story_empty);
+      layoutIdByTag.put("layout/include_search_toolbar_0", R2.include_search_toolbar);
+      layoutIdByTag.put("layout/include_story_calendar_view_0", R2.include_story_calendar_view);
+      layoutIdByTag.put("layout/include_story_detail_toolbar_0", R2.include_story_detail_toolbar);
+      layoutIdByTag.put("layout/include_story_image_collection_toolbar_0", R2.include_story_image_collection_toolbar);
+      layoutIdByTag.put("layout/include_story_toolbar_0", R2.include_story_toolbar);
+      layoutIdByTag.put("layout/include_story_write_toolbar_0", R2.include_story_write_toolbar);
+      layoutIdByTag.put("layout/include_view_empty_0", R2.include_view_empty);
+      layoutIdByTag.put("layout/include_view_story_empty_0", R2.include_view_story_empty);
+      layoutIdByTag.put("layout/include_widget_app_heart_container_0", R2.include_widget_app_heart_container);
+      layoutIdByTag.put("layout/include_widget_app_theme_container_0", R2.include_widget_app_theme_container);
+      layoutIdByTag.put("layout/include_widget_background_container_0", R2.include_widget_background_container);
+      layoutIdByTag.put("layout/include_widget_style_container_0", R2.include_widget_style_container);
+      layoutIdByTag.put("layout/include_widget_text_container_0", R2.include_widget_text_container);
+      layoutIdByTag.put("layout/include_yymmdd_date_selector_0", R2.include_yymmdd_date_selector);
+      layoutIdByTag.put("layout/item_anniversary_detail_event_header_0", R2.item_anniversary_detail_event_header);
+      layoutIdByTag.put("layout/item_comment_empty_view_0", R2.item_comment_empty_view);
+      layoutIdByTag.put("layout/item_comment_load_more_textview_0", R2.item_comment_load_more_textview);
+      layoutIdByTag.put("layout/item_comment_solo_empty_view_0", R2.item_comment_solo_empty_view);
+      layoutIdByTag.put("layout/item_digital_album_cover_card_0", R2.item_digital_album_cover_card);
+      layoutIdByTag.put("layout/item_digital_album_create_card_0", R2.item_digital_album_create_card);
+      layoutIdByTag.put("layout/item_digital_album_empty_0", R2.item_digital_album_empty);
+      layoutIdByTag.put("layout/item_digital_album_notice_0", R2.item_digital_album_notice);
+      layoutIdByTag.put("layout/item_digital_album_row_0", R2.item_digital_album_row);
+      layoutIdByTag.put("layout/item_digital_album_section_header_0", R2.item_digital_album_section_header);
+      layoutIdByTag.put("layout/item_digital_album_story_card_0", R2.item_digital_album_story_card);
+      layoutIdByTag.put("layout/item_digital_album_story_count_0", R2.item_digital_album_story_count);
+      layoutIdByTag.put("layout/item_digital_album_story_photo_0", R2.item_digital_album_story_photo);
+      layoutIdByTag.put("layout/item_my_page_content_pages_play_card_0", R2.item_my_page_content_pages_play_card);
+      layoutIdByTag.put("layout/item_search_photo_list_0", R2.item_search_photo_list);
+      layoutIdByTag.put("layout/item_search_story_list_0", R2.item_search_story_list);
+      layoutIdByTag.put("layout/item_shared_memo_0", R2.item_shared_memo);
+      layoutIdByTag.put("layout/item_story_calendar_story_0", R2.item_story_calendar_story);
+      layoutIdByTag.put("layout/item_story_calendar_story_image_0", R2.item_story_calendar_story_image);
+      layoutIdByTag.put("layout/item_story_detail_preview_0", R2.item_story_detail_preview);
+      layoutIdByTag.put("layout/item_story_write_image_add_view_holder_0", R2.item_story_write_image_add_view_holder);
+      layoutIdByTag.put("layout/item_story_write_image_carousel_view_holder_0", R2.item_story_write_image_carousel_view_holder);
+      layoutIdByTag.put("layout/item_widget_style_0", R2.item_widget_style);
+      layoutIdByTag.put("layout/item_widget_text_color_0", R2.item_widget_text_color);
+      layoutIdByTag.put("layout/popup_story_calendar_wheel_0", R2.popup_story_calendar_wheel);
+      layoutIdByTag.put("layout/view_story_calendar_day_0", R2.view_story_calendar_day);
+      layoutIdByTag.put("layout/view_story_card_0", R2.view_story_card);
+      layoutIdByTag.put("layout/view_story_photo_card_0", R2.view_story_photo_card);
+    }
+  }
+}

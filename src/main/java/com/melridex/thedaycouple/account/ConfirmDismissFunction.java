@@ -1,0 +1,25 @@
+package com.melridex.thedaycouple.account;
+
+import unnamed.FunctionReference;
+import unnamed.Function0;
+import unnamed.Unit;
+
+/**
+ * Bound reference to dismissConfirmation. The target must be an AccountDeleteActivity, or
+ * invokeDismiss fails on the cast.
+ */
+public final class ConfirmDismissFunction extends FunctionReference implements Function0 {
+    @Override
+    public Object invoke() {
+        invokeDismiss();
+        return Unit.INSTANCE;
+    }
+
+    public ConfirmDismissFunction(Object target) {
+        super(0, target, AccountDeleteActivity.class, "dismissConfirmation", "dismissConfirmation()V", 0);
+    }
+
+    public final void invokeDismiss() {
+        AccountDeleteActivity.callDismissConfirmation((AccountDeleteActivity) receiver);
+    }
+}

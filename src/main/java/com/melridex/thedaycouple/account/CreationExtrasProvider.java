@@ -1,0 +1,30 @@
+package com.melridex.thedaycouple.account;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProducer;
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+        super(0);
+        this.extrasProducer = function0;
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = this.extrasProducer;
+        // Falls back to the activity's default extras when no producer is given or the producer
+        // returns null. The caller in AccountDeleteActivity passes no producer.
+        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+            return this.activity.getDefaultViewModelCreationExtras();
+        }
+        return creationExtras;
+    }
+}

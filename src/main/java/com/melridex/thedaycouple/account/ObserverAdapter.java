@@ -1,0 +1,43 @@
+package com.melridex.thedaycouple.account;
+
+import androidx.lifecycle.Observer;
+
+import unnamed.FunctionDelegateProvider;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.ResultHolder;
+
+// Adapts a function to a LiveData observer.
+public final class ObserverAdapter implements Observer, FunctionDelegateProvider {
+
+    public final Function1 function;
+
+    public ObserverAdapter(Function1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        // Equality and hashCode follow the wrapped function, so two adapters around the same
+        // function count as the same observer.
+        if (other instanceof Observer && other instanceof FunctionDelegateProvider) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) other).getFunctionDelegate());
+        }
+        return false;
+    }
+
+    @Override
+    public final ResultHolder<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
+    }
+}

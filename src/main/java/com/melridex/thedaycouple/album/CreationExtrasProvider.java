@@ -1,0 +1,45 @@
+package com.melridex.thedaycouple.album;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.bj3;
+import unnamed.in4;
+import unnamed.ym4;
+
+/**
+ * Supplies CreationExtras in order: the explicit provider first, then the owner's defaults, then
+ * an empty set.
+ */
+public final class CreationExtrasProvider extends ym4<CreationExtras> implements bj3<CreationExtras> {
+    public final bj3 extrasProvider;
+
+    public final in4 ownerLazy;
+
+    public CreationExtrasProvider(bj3 function0, in4 lazy) {
+        super(0);
+        this.extrasProvider = function0;
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        bj3 provider = extrasProvider;
+        // The intro fragment passes null, so the explicit branch is skipped for it.
+        if (provider != null) {
+            CreationExtras extras = (CreationExtras) provider.invoke();
+            if (extras != null) {
+                return extras;
+            }
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+        HasDefaultViewModelProviderFactory factory = null;
+        // An owner without default factory support gets CreationExtras.Empty.INSTANCE.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        }
+        return factory != null ? factory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package com.melridex.thedaycouple.album;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.Function0;
+import unnamed.Lazy;
+import unnamed.Lambda;
+
+/**
+ * Uses the owner's default factory when the owner provides one. Otherwise it falls back to the
+ * fragment's own default factory. The owner here is the fragment itself, so both paths come from
+ * the same object.
+ */
+public final class DigitalAlbumCoverFragment$ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>
+{
+    public final Fragment fragment;
+    public final Lazy ownerLazy;
+
+    public DigitalAlbumCoverFragment$ViewModelFactorySupplier(final Fragment fragment, final Lazy ownerLazy) {
+        super(0);
+        this.fragment = fragment;
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        final ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)owner;
+        }
+        else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        ViewModelProvider.Factory factory;
+        if (hasDefaultViewModelProviderFactory != null) {
+            factory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+        }
+        else {
+            factory = null;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        if ((defaultViewModelProviderFactory = factory) == null) {
+            defaultViewModelProviderFactory = this.fragment.getDefaultViewModelProviderFactory();
+            defaultViewModelProviderFactory.getClass();
+        }
+        return defaultViewModelProviderFactory;
+    }
+}

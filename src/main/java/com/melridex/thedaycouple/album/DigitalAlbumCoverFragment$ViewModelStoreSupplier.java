@@ -1,0 +1,27 @@
+package com.melridex.thedaycouple.album;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.Function0;
+import unnamed.Lazy;
+import unnamed.Lambda;
+
+/**
+ * Returns the lazily resolved owner's store. The owner is resolved only when the view model is
+ * first read, not during construction.
+ */
+public final class DigitalAlbumCoverFragment$ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
+{
+    public final Lazy ownerLazy;
+
+    public DigitalAlbumCoverFragment$ViewModelStoreSupplier(final Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,51 @@
+package com.melridex.thedaycouple.album;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.bj3;
+import unnamed.in4;
+import unnamed.ym4;
+
+/**
+ * Factory for the view model, preferring the owner's default factory.
+ */
+public final class ViewModelFactorySupplier extends ym4<ViewModelProvider.Factory> implements bj3<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+    public final in4 lazy;
+
+    public ViewModelFactorySupplier(Fragment fragment, in4 lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    /**
+     * The owner's default factory is used when it has one and it is non-null. Otherwise the
+     * fragment's own default factory is used. Here the owner is the same fragment, so both paths
+     * end at that fragment's factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory = null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory();
+        }
+        if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory;
+        }
+        ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
+        defaultViewModelProviderFactory2.getClass();
+        return defaultViewModelProviderFactory2;
+    }
+}

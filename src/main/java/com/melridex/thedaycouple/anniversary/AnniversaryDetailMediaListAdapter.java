@@ -1,0 +1,88 @@
+package com.melridex.thedaycouple.anniversary;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.signature.ObjectKey;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
+
+import unnamed.DefaultConstructorMarker;
+import unnamed.Experimental;
+import unnamed.ImageLoader2;
+import unnamed.PhotoUriHolder;
+import unnamed.StringUtils2;
+import unnamed.ViewIds5;
+
+@Experimental
+public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<StoryMediaItem, BaseViewHolder> {
+    public long signatureVersion;
+    public PhotoUriHolder requestManager;
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    protected AnniversaryDetailMediaListAdapter() {
+        super(0);
+    }
+
+    public final void loadImage(ImageView imageView, long j, PhotoUriHolder uri) {
+        // Lets the view's outline, such as a rounded background, clip the image.
+        imageView.setClipToOutline(true);
+
+        ImageLoader2.with(getContext())
+                .load(uri)
+                .centerCrop()
+                .signature(new ObjectKey(Long.valueOf(j)))
+                .into(imageView);
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public void convert(BaseViewHolder holder, StoryMediaItem item) {
+        holder.getClass();
+        item.getClass();
+        String caption = item.caption;
+        boolean showCaption = !(caption == null || StringUtils2.isBlank(caption));
+        PhotoUriHolder requestManager = this.requestManager;
+        // requestManager must be set before the first bind. When it is null, this throws.
+        requestManager.getClass();
+        String filePath = item.filePath;
+        filePath.getClass();
+
+        PhotoUriHolder uri = requestManager.forPath(filePath);
+        long j = this.signatureVersion;
+        uri.getClass();
+        loadImage((ImageView) holder.getView(ViewIds5.imageViewStoryMediaImage), j, uri);
+        holder.setVisible(ViewIds5.viewCaption, showCaption);
+        holder.setVisible(ViewIds5.imageViewCaption, showCaption);
+        // The text is set even when it stays hidden. For example, a count of 3 shows "+ 3" over
+        // the dim overlay.
+        holder.setText(ViewIds5.textViewCount, "+ " + item.getImageMoreCount());
+        // Rows are recycled, so both branches must set all three views. Otherwise a row could keep
+        // the overlay from a previous item.
+        if (item.getImageMoreCount() <= 0) {
+            holder.setVisible(ViewIds5.viewDim, false);
+            holder.setVisible(ViewIds5.textViewCount, false);
+            holder.setVisible(ViewIds5.textViewMore, false);
+            return;
+        }
+
+        holder.setVisible(ViewIds5.viewDim, true);
+        holder.setVisible(ViewIds5.textViewCount, true);
+        holder.setVisible(ViewIds5.textViewMore, true);
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter
+    public int getItemCount() {
+        return super.getItemCount();
+    }
+}

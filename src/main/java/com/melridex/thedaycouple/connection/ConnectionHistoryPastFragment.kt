@@ -1,0 +1,727 @@
+package com.melridex.thedaycouple.connection
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.melridex.thedaycouple.TheDayCoupleApplication
+import com.melridex.thedaycouple.base.DynamicFragmentActivity
+import com.melridex.thedaycouple.base.ReconnectFragmentActivity
+import com.melridex.thedaycouple.disconnection.DisconnectionConfirmFragment
+import com.melridex.thedaycouple.navigation.DynamicScreen
+import com.melridex.thedaycouple.paywall.PaywallTabFragment
+import com.melridex.thedaycouple.reconnection.ReconnectionExpiredFragment
+import dagger.hilt.android.AndroidEntryPoint
+import me.thedaybefore.thedaycouple.core.data.getLoginPlatformName
+import me.thedaybefore.thedaycouple.core.data.isConnectionExpired
+import me.thedaybefore.thedaycouple.core.data.isWithin24Hours
+import me.thedaybefore.thedaycouple.core.util.showCopySnackbar
+import unnamed.AccountUtils
+import unnamed.AppStrings
+import unnamed.BottomSheetBinder
+import unnamed.BottomSheetHelpBinding
+import unnamed.BottomSheetInviteWaitingBinding
+import unnamed.BottomSheetMessageBinding
+import unnamed.BottomSheetMoreBinding
+import unnamed.BottomSheetParams
+import unnamed.BottomSheetUnavailableBinding
+import unnamed.ConfirmDialog
+import unnamed.ConnectionStrings
+import unnamed.CoreStrings
+import unnamed.DateTimeConverter
+import unnamed.DialogLauncher
+import unnamed.DiffExtension
+import unnamed.EmptyViewHolder
+import unnamed.EventObserver
+import unnamed.FragmentConnectionHistoryPastBinding
+import unnamed.HistoryDiff
+import unnamed.HistoryPastViewModel
+import unnamed.HistoryType
+import unnamed.InviteShareHelper
+import unnamed.InviteStatus
+import unnamed.ItemClickListener
+import unnamed.Layouts
+import unnamed.Logger2
+import unnamed.MoreOption
+import unnamed.MoreOptionViewHolder
+import unnamed.PastConnectionItem
+import unnamed.PastConnectionViewHolder
+import unnamed.SheetOption
+import unnamed.SmartAdapter
+import unnamed.StyleIds
+import unnamed.TextStyle2
+import unnamed.UpdateOnboardRepository
+import unnamed.UserLoginHelper
+import unnamed.ViewIds
+import unnamed.WebLauncher
+import unnamed.changeVisibleOrGone
+import unnamed.getItemAt
+import unnamed.notifyDataSetChanged
+import java.util.Objects
+
+@AndroidEntryPoint
+class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
+    val viewModel: HistoryPastViewModel by viewModels()
+    private lateinit var binding: FragmentConnectionHistoryPastBinding
+    private lateinit var smartAdapter: SmartAdapter
+    private var isPremium = false
+    private var bottomSheet: BottomSheetDialog? = null
+    /**
+     * Registered as a property initializer so the launcher exists before the fragment starts. On
+     * RESULT_OK (e.g. after the paywall) the premium flag is re-read and rows are rebound, and the
+     * next more-options list uses the new flag.
+     */
+    private val resultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            isPremium = UserLoginHelper.getIsPremium(requireContext())
+            smartAdapter.notifyItemsChanged()
+        }
+    }
+
+    override fun createContentView(container: ViewGroup?): View {
+        binding = DataBindingUtil.inflate(layoutInflater, Layouts.fragment_connection_history_past, container, false)
+        binding.setViewModel(viewModel)
+        // Needed so LiveData used in the layout's binding expressions updates with this fragment's
+        // lifecycle.
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onBindLayout(root: View?) { }
+
+    /**
+     * fetchAllInvites runs last so the observers and the adapter exist before results arrive.
+     */
+    override fun onBindData() {
+        setupViewModel()
+        setupAdapter()
+
+        isPremium = UserLoginHelper.getIsPremium(requireContext())
+        viewModel.fetchAllInvites()
+    }
+
+    override fun releaseResources() {
+        binding.unbind()
+    }
+
+    private fun setupViewModel() {
+        val vm = viewModel
+
+        EventObserver(this, vm.dateToDayEvent) {
+            // Only these two event values are handled. Any other value is ignored.
+            if (it == "clickBack") {
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            } else if (it == "clickHelp") {
+                showHelpSheet()
+            }
+        }
+        // A null list leaves the adapter as it is, but the visibility views are still resolved
+        // from the null size.
+        EventObserver(this, vm.historyPastList) { list ->
+            if (list != null) {
+                smartAdapter.notifyDataSetChanged(list)
+            }
+
+            val status = ConnectionStatusResolver.resolve(list?.size)
+
+            binding.rvPast.changeVisibleOrGone(status.isListVisible)
+            binding.vEmptyHistoryPast.changeVisibleOrGone(status.isEmptyVisible)
+            binding.clEmptyConnection.changeVisibleOrGone(status.isConnectionEmptyVisible)
+        }
+        // A true value starts the expiry watcher for the outstanding invite.
+        EventObserver(this, vm.invitedToggle) { status ->
+            if (status == true) {
+                openInviteActivity()
+            }
+        }
+    }
+
+    private fun setupAdapter() {
+        smartAdapter = SmartAdapter.items(ArrayList())
+            .layoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
+            .viewTypeResolver { item, _ ->
+                if (item is PastConnectionItem) PastConnectionViewHolder::class else EmptyViewHolder::class
+            }
+            .add(ItemClickListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.textViewInviteCode)) { event ->
+                val data = smartAdapter.getItemAt(event.position) as PastConnectionItem?
+                if (data != null) {
+                    requireActivity().showCopySnackbar(
+                        binding.root,
+                        getString(AppStrings.connection_invite_code_copied),
+                        getString(AppStrings.common_share),
+                        copyText = data.inviteCode,
+                    ) {
+                        // Sharing is offered only when the row has an invite code. The snackbar is
+                        // still shown when it doesn't.
+                        data.inviteCode?.let { InviteShareHelper.shareInviteCode(requireContext(), it) }
+                    }
+                }
+            })
+            .add(ItemClickListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.imageViewMore)) { event ->
+                val data = smartAdapter.getItemAt(event.position) as PastConnectionItem?
+                if (data != null) {
+                    // The argument named inviteLink carries the row's connectionId. The same value
+                    // is matched against connectionId on delete and is passed as the invite code
+                    // when reconnecting.
+                    showMoreOptions(
+                        isConnected = data.isConnected,
+                        inviteLink = data.connectionId,
+                    )
+                }
+            })
+            .add(ItemClickListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.buttonReconnected)) { event ->
+                val data = smartAdapter.getItemAt(event.position) as PastConnectionItem?
+                if (data != null) {
+                    // While an invite is outstanding (invitedToggle true), reconnect goes to the
+                    // unavailable sheet instead of the confirm flow. The "reconnect" menu option
+                    // applies the same rule.
+                    if (viewModel.invitedToggle.value == true) {
+                        showReconnectUnavailable()
+                    } else {
+                        openInviteConfirmActivity(data.connectionId)
+                    }
+                }
+            })
+            .add(ItemClickListener(PastConnectionViewHolder::class) { event ->
+                val data = smartAdapter.getItemAt(event.position) as PastConnectionItem?
+                if (data != null) {
+                    Logger2.d("log-", data.connectionData.roomId)
+                }
+            })
+            .add(DiffExtension(HistoryDiff.predicate()))
+            .into(binding.rvPast)
+    }
+
+    /**
+     * Gates a reconnect in this order. With no signed-in user it returns silently. If the pairing
+     * is already "linked", it shows fail1 and offers disconnection without looking up the invite.
+     * Otherwise it looks up the invite status. onAvailable runs only for AVAILABLE or PENDING.
+     */
+    fun displayReconnectPopup(inviteLink: String, onAvailable: () -> Unit) {
+        // Nothing to do without a signed-in user
+        if (TextUtils.isEmpty(AccountUtils.getCurrentUser(requireContext()))) {
+            return
+        }
+        // This is checked locally so an already-linked user never triggers
+        // fetchInviteStatusByCode.
+        if (viewModel.userLoginHelper.pairingData?.userMeStatus == "linked") {
+
+            DialogLauncher.showFail1Sheet(
+                requireActivity(),
+                BottomSheetParams(
+                    height = SheetOption.Height.Default,
+                    titleString = getString(
+                        AppStrings.connection_history_past_reconnect_fail1_title,
+                        viewModel.userLoginHelper.userLoginData?.name ?: ""
+                    ),
+                    titleStyle = TextStyle2.Ts_600_Subtitle1
+                ),
+                BottomSheetBinder(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity())))
+                { binding, dialog ->
+                    binding.textViewMessage.text = dialog.context.getString(CoreStrings.connection_history_past_reconnect_fail1_dc)
+                }
+            ) { action, dialog ->
+                if (action == SheetOption.Positive) {
+                    dialog.dismiss()
+
+                    startActivitySafely(
+                        DynamicFragmentActivity.newIntent(
+                            requireActivity(),
+                            DynamicScreen.DISCONNECTION_CONFIRM,
+                            DisconnectionConfirmFragment.createArguments(),
+                        )
+                    )
+                } else {
+                    dialog.dismiss()
+                }
+            }
+            return
+        }
+        viewModel.fetchInviteStatusByCode(inviteLink) { status ->
+            when (status) {
+                InviteStatus.AVAILABLE, InviteStatus.PENDING -> {
+                    onAvailable()
+                }
+
+                InviteStatus.IN_USE -> {
+
+                    DialogLauncher.showFail2Sheet(
+                        requireActivity(),
+                        BottomSheetParams(
+                            height = SheetOption.Height.Default,
+                            titleString = getString(AppStrings.connection_history_past_reconnect_fail2_title),
+                            titleStyle = TextStyle2.Ts_600_Subtitle1
+                        ),
+                        BottomSheetBinder(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity())))
+                        { binding, dialog ->
+                            binding.textViewMessage.text = dialog.context.getString(CoreStrings.connection_history_past_reconnect_fail2_dc)
+                        }
+                    ) { action, dialog ->
+                        if (action == SheetOption.Positive) {
+                            // Both actions only close the sheet. The fail2, fail3 and fail4 sheets
+                            // are informational.
+                            dialog.dismiss()
+                        } else {
+                            dialog.dismiss()
+                        }
+                    }
+                }
+                InviteStatus.LEAVE -> {
+
+                    DialogLauncher.showFail4Sheet(
+                        requireActivity(),
+                        BottomSheetParams(
+                            height = SheetOption.Height.Default,
+                            titleString = getString(AppStrings.connection_history_past_reconnect_fail4_title),
+                            titleStyle = TextStyle2.Ts_600_Subtitle1
+                        ),
+                        BottomSheetBinder(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity())))
+                        { binding, dialog ->
+                            binding.textViewMessage.text = dialog.context.getString(CoreStrings.connection_history_past_reconnect_fail4_dc)
+                        }
+                    ) { action, dialog ->
+                        if (action == SheetOption.Positive) {
+                            dialog.dismiss()
+                        } else {
+                            dialog.dismiss()
+                        }
+                    }
+                }
+                InviteStatus.DELETED -> {
+
+                    DialogLauncher.showFail3Sheet(
+                        requireActivity(),
+                        BottomSheetParams(
+                            height = SheetOption.Height.Default,
+                            titleString = getString(AppStrings.connection_history_past_reconnect_fail3_title),
+                            titleStyle = TextStyle2.Ts_600_Subtitle1
+                        ),
+                        BottomSheetBinder(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity())))
+                        { binding, dialog ->
+                            binding.textViewMessage.text = dialog.context.getString(CoreStrings.connection_history_past_reconnect_fail3_dc)
+                        }
+                    ) { action, dialog ->
+                        if (action == SheetOption.Positive) {
+                            dialog.dismiss()
+                        } else {
+                            dialog.dismiss()
+                        }
+                    }
+                }
+                // 현재 연결 중인 상태
+                InviteStatus.MY_LINKED -> {
+
+                    DialogLauncher.showFail1Sheet(
+                        requireActivity(),
+                        BottomSheetParams(
+                            height = SheetOption.Height.Default,
+                            titleString = getString(
+                                AppStrings.connection_history_past_reconnect_fail1_title,
+                                viewModel.userLoginHelper.userLoginData?.name ?: ""
+                            ),
+                            titleStyle = TextStyle2.Ts_600_Subtitle1
+                        ),
+                        BottomSheetBinder(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity())))
+                        { binding, dialog ->
+                            binding.textViewMessage.text = dialog.context.getString(CoreStrings.connection_history_past_reconnect_fail1_dc)
+                        }
+                    ) { action, dialog ->
+                        if (action == SheetOption.Positive) {
+                            dialog.dismiss()
+
+                            startActivitySafely(
+                                DynamicFragmentActivity.newIntent(
+                                    requireActivity(),
+                                    DynamicScreen.DISCONNECTION_CONFIRM,
+                                    DisconnectionConfirmFragment.createArguments(),
+                                )
+                            )
+
+                        } else {
+                            dialog.dismiss()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The user confirms first, then displayReconnectPopup decides whether the waiting screen may
+     * open. For example, a DELETED status shows fail3 and no screen is started.
+     */
+    fun openInviteConfirmActivity(inviteCode: String) {
+        Logger2.d("log-", viewModel.userLoginHelper.pairingData.toString())
+
+        DialogLauncher.showConfirmSheet(
+            requireActivity(),
+            BottomSheetParams(
+                height = SheetOption.Height.Default,
+                titleString = getString(AppStrings.common_confirm_please),
+                titleStyle = TextStyle2.Ts_600_Subtitle1
+            ),
+            BottomSheetBinder(Objects.requireNonNull(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity()))))
+            { binding, dialog ->
+                binding.textViewMessage.text = dialog.context.getString(CoreStrings.connection_history_past_reconnect_dc)
+            }
+        ) { action, dialog ->
+            if (action == SheetOption.Positive) {
+                // The confirm sheet is closed before any sheet from displayReconnectPopup can open
+                // on top of it.
+                dialog.dismiss()
+                displayReconnectPopup(inviteCode) {
+                    startActivitySafely(
+                        DynamicFragmentActivity.newIntent(
+                            requireActivity(),
+                            DynamicScreen.CONNECTION_WAITING,
+                            ConnectionWaitingFragment.createArguments(inviteCode),
+                            false
+                        )
+                    )
+                }
+
+            } else {
+                dialog.dismiss()
+            }
+        }
+
+    }
+
+    // Watches the waiting invite and closes it once it is expired
+    private fun openInviteActivity() {
+        // The watcher needs the host's jobScheduler. Under any other host activity nothing is
+        // watched.
+        val activity = requireActivity() as? DynamicFragmentActivity
+        if (activity != null) {
+            val application = activity.application as TheDayCoupleApplication
+            // Clearing first keeps a single watcher job per activity, even if invitedToggle turns
+            // true more than once.
+            activity.jobScheduler.clearJob()
+            activity.jobScheduler.registerJob {
+                application.connectionRepository.fetchConnectionData {
+                    application.connectionRepository?.connectionData?.let { data ->
+                        if (data.isConnectionExpired(application)) {
+                            startActivitySafely(
+                                ReconnectFragmentActivity.newIntent(
+                                    requireContext(),
+                                    DynamicScreen.RECONNECTION_EXPIRED,
+                                    ReconnectionExpiredFragment.createArguments(data),
+                                )
+                            )
+                        }
+                        // An invite still waiting after 24 hours is cancelled on the watcher's
+                        // behalf. After that, polling stops, the list is reloaded and any open
+                        // waiting sheet is closed. This check is independent of the expiry check
+                        // above, so both can act in the same pass.
+                        if (data.isConnectionWaiting() && !data.isWithin24Hours()) {
+                            viewModel.cancelInviteCreated(false) {
+                                requireActivity().setResult(Activity.RESULT_OK)
+                            }
+                            activity.jobScheduler.clearJob()
+                            viewModel.fetchAllInvites()
+                            // bottomSheet is set only by showInviteWaiting's binder. It is nulled
+                            // after dismissal so a later pass does not dismiss it again.
+                            val sheet = bottomSheet
+                            if (sheet != null) {
+                                sheet.dismiss()
+                                bottomSheet = null
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun showHelpSheet() {
+
+        DialogLauncher.showHelpDialog(
+            requireActivity(),
+            BottomSheetParams(
+                height = SheetOption.Height.Default,
+                titleString = requireContext().getString(CoreStrings.connection_history_past_help_bs_title),
+                titleStyle = StyleIds.Ts_700_Title3
+            ),
+            BottomSheetBinder(Objects.requireNonNull(BottomSheetHelpBinding.inflate(LayoutInflater.from(activity))))
+            { binding, _ ->
+                binding.textViewDescription.text = requireContext().getString(
+                    CoreStrings.connection_history_past_help_bs_dc_sub,
+                    requireActivity().getString(
+                        UserLoginHelper.getInstance(requireContext()).userLoginData?.getLoginPlatformName()!!
+                    )
+                )
+                // The FAQ row opens the locale FAQ link while the help sheet stays open.
+                binding.layoutFaq.setOnClickListener { openFaqLink() }
+            }
+        ) { action, dialog ->
+            if (action == SheetOption.Positive) {
+                dialog.dismiss()
+            } else {
+                dialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * Without locale link data no page is opened.
+     */
+    private fun openFaqLink() {
+        val updateOnboardRepository = UpdateOnboardRepository.getOrCreate(requireActivity())
+        updateOnboardRepository.getDefaultLocaleLinkData()?.let {
+            WebLauncher.openCustomTab(requireContext(), it.faqLink.string)
+        }
+    }
+
+    /**
+     * The binder stores the dialog in bottomSheet so the expiry watcher can close it. Positive
+     * shares the link, Negative cancels the invite, and any other action just closes the sheet.
+     */
+    private fun showInviteWaiting() {
+
+        DialogLauncher.showWaitingSheet(
+            requireActivity(),
+            BottomSheetParams(
+                height = SheetOption.Height.Default,
+                titleString = requireActivity().getString(AppStrings.connection_invite_waiting_title),
+                titleStyle = TextStyle2.Ts_700_Title3
+            ),
+            BottomSheetBinder(Objects.requireNonNull(BottomSheetInviteWaitingBinding.inflate(LayoutInflater.from(activity))))
+            { binding, dialog ->
+                bottomSheet = dialog
+
+                // The invited time is filled in only when both the current data and its timestamp
+                // exist. Otherwise the layout's default text stays.
+                viewModel.historyCurrentData.value?.let {
+                    val invitedTimestamp = it.invitedTimestamp
+                    if (invitedTimestamp != null) {
+                        binding.textViewInvitedTime.text = DateTimeConverter.format(requireContext(), invitedTimestamp.time)
+                    }
+                }
+            }
+        ) { action, dialog ->
+            if (action == SheetOption.Positive) {
+                dialog.dismiss()
+                createAndShareInviteLink()
+            } else if (action == SheetOption.Negative) {
+                dialog.dismiss()
+                viewModel.cancelInviteCreated { showCancelledInvite() }
+            } else {
+                dialog.dismiss()
+            }
+        }
+
+    }
+
+    /**
+     * Silently does nothing without current data or an invite code. isFirstInvite is true when no
+     * user has been linked yet (linkedUsers.size == 0).
+     */
+    fun createAndShareInviteLink() {
+        val data = viewModel.historyCurrentData.value
+        if (data != null) {
+            val isFirstInvite = data.linkedUsers.size == 0
+            val inviteCode = data.inviteCode
+            if (inviteCode != null) {
+                Logger2.d("DynamicLinkUtil-", "code tdblink- #1 : $inviteCode")
+                InviteShareHelper.createInviteLink(requireContext(), inviteCode) { link ->
+                    if (link != null) {
+                        val message = getString(
+                            AppStrings.connection_reconnect_invite_link_message_24h,
+                            link.toString(),
+                            inviteCode
+                        )
+                        // The copied text is the whole formatted message with link and code.
+                        // Sharing passes the link and code separately.
+                        requireActivity().showCopySnackbar(
+                            binding.root,
+                            getString(CoreStrings.connection_invite_link_copied),
+                            getString(CoreStrings.common_share),
+                            copyText = message,
+                        ) {
+                            InviteShareHelper.shareInviteLink(requireContext(), link.toString(), inviteCode, isFirstInvite)
+                        }
+                    } else {
+                        // A null link means creation failed, so the user is asked to retry.
+                        makeToast(CoreStrings.dialog_error_retry_message)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Positive here is the path to the waiting sheet for the outstanding invite.
+     */
+    fun showReconnectUnavailable() {
+
+        DialogLauncher.showUnavailableSheet(
+            requireActivity(),
+            BottomSheetParams(
+                height = SheetOption.Height.Default,
+                titleString = requireActivity().getString(AppStrings.connection_history_past_reconnect_unavailable_bs_title),
+                titleStyle = TextStyle2.Ts_600_Subtitle1
+            ),
+            BottomSheetBinder(Objects.requireNonNull(BottomSheetUnavailableBinding.inflate(LayoutInflater.from(activity))))
+            { binding, _ ->
+                binding.textViewMessage.text = requireContext().getString(CoreStrings.connection_history_past_reconnect_unavailable_dc)
+            },
+        ) { action, dialog ->
+            if (action == SheetOption.Positive) {
+                dialog.dismiss()
+                showInviteWaiting()
+            } else {
+                dialog.dismiss()
+            }
+        }
+    }
+
+
+    /**
+     * RESULT_OK tells the host activity the invite state changed, and the list is reloaded to
+     * match.
+     */
+    private fun showCancelledInvite() {
+        makeToast(CoreStrings.connection_invite_cancel_toast)
+        requireActivity().setResult(Activity.RESULT_OK)
+        viewModel.fetchAllInvites()
+    }
+
+    fun showMoreOptions(isConnected: Boolean, inviteLink: String) {
+        // dataList is built once and also fed to the sheet's adapter. Indexing it by
+        // event.position therefore matches the tapped row.
+        val dataList = ConnectionStrings.moreOptions(isConnected, isPremium, HistoryType.PAST) { res ->
+            requireContext().getString(res)
+        }
+
+        DialogLauncher.showMoreListSheet(
+            requireActivity(),
+            BottomSheetParams(
+                height = SheetOption.Height.Default,
+                titleString = requireActivity().getString(AppStrings.connection_past_bottomsheet_more),
+                titleStyle = TextStyle2.Ts_700_Subtitle2
+            ),
+            BottomSheetBinder(Objects.requireNonNull(BottomSheetMoreBinding.inflate(LayoutInflater.from(activity))))
+            { binding, dialog ->
+                SmartAdapter.items(ArrayList())
+                    .layoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
+                    .viewTypeResolver { item, _ ->
+                        if (item is MoreOption) MoreOptionViewHolder::class else EmptyViewHolder::class
+                    }
+                    .add(DiffExtension())
+                    .add(ItemClickListener(MoreOptionViewHolder::class) { event ->
+                        when (dataList[event.position].key) {
+                            "delete" -> {
+                                dialog.dismiss()
+                                // "delete" and "pastDelete" take the same path. The type only
+                                // selects the confirmation message.
+                                removeInviteConfirm("delete", inviteLink)
+                            }
+
+                            "premium" -> {
+                                dialog.dismiss()
+                                // Launched through resultLauncher so a completed purchase
+                                // refreshes isPremium.
+                                resultLauncher.launch(
+                                    DynamicFragmentActivity.newIntent(
+                                        requireActivity(),
+                                        DynamicScreen.PAYWALL_TAB,
+                                        PaywallTabFragment.createArguments(listOf("premiumPlus", "premium")),
+                                        true
+                                    )
+                                )
+                            }
+
+                            "pastDelete" -> {
+                                dialog.dismiss()
+                                removeInviteConfirm("pastDelete", inviteLink)
+                            }
+
+                            "reconnect" -> {
+                                dialog.dismiss()
+
+                                if (viewModel.invitedToggle.value == true) {
+                                    showReconnectUnavailable()
+                                } else {
+                                    openInviteConfirmActivity(inviteLink)
+                                }
+                            }
+                        }
+                    })
+                    .into(binding.recyclerView)
+                    .notifyDataSetChanged(dataList)
+            },
+        ) { action, dialog ->
+            if (action == SheetOption.Positive) {
+                dialog.dismiss()
+            } else {
+                dialog.dismiss()
+            }
+        }
+    }
+
+    fun removeInviteConfirm(type: String, inviteLink: String) {
+        val title = requireContext().getString(CoreStrings.connection_history_delete_question)
+        val description = requireContext().getString(ConnectionStrings.deleteMessageRes(type, HistoryType.PAST))
+        val deleteText = requireContext().getString(CoreStrings.common_delete)
+        val cancelText = requireContext().getString(CoreStrings.common_cancel)
+
+        ConfirmDialog.Builder(Objects.requireNonNull(requireActivity()))
+            .title(title)
+            .message(description)
+            .positiveText(deleteText)
+            .negativeText(cancelText)
+            .onResult { confirm -> removeInviteCompleted(confirm, inviteLink) }
+            .show()
+    }
+
+    /**
+     * A declined dialog, or no row with that connectionId, leaves everything unchanged.
+     */
+    private fun removeInviteCompleted(confirm: Boolean, inviteLink: String) {
+        if (confirm) {
+            val item = viewModel.historyPastList.value!!.firstOrNull { it.connectionId == inviteLink }
+            if (item != null) {
+                // The local row is removed only after deleteHistory reports back.
+                viewModel.deleteHistory(item) { removeInvite(inviteLink) }
+            }
+        }
+    }
+
+    /**
+     * The row is removed from the current list in place and only the adapter is refreshed. The
+     * visibility toggles in setupViewModel are not recomputed here, so deleting the last row does
+     * not switch to the empty views.
+     */
+    private fun removeInvite(inviteLink: String) {
+        (viewModel.historyPastList.value!! as MutableList<PastConnectionItem>).removeIf { it.connectionId == inviteLink }
+        smartAdapter.notifyItemsChanged()
+        makeToast(CoreStrings.connection_history_delete_toast)
+    }
+
+    /**
+     * A null intent is a no-op rather than a crash in startActivity.
+     */
+    private fun startActivitySafely(intent: Intent?) {
+        if (intent == null) {
+            return
+        }
+        startActivity(intent)
+    }
+
+    companion object {
+        /**
+         * The fragment reads no arguments, so the bundle is empty.
+         */
+        fun createArguments(): Bundle {
+            return Bundle()
+        }
+    }
+}

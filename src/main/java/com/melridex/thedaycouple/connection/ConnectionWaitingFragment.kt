@@ -1,0 +1,709 @@
+package com.melridex.thedaycouple.connection
+
+import android.animation.ValueAnimator
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Paint
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.QuerySnapshot
+import com.melridex.thedaycouple.base.DynamicFragmentActivity
+import com.melridex.thedaycouple.disconnection.DisconnectionConfirmFragment
+import com.melridex.thedaycouple.navigation.DynamicScreen
+import com.melridex.thedaycouple.ui.MainActivity
+import dagger.hilt.android.AndroidEntryPoint
+import java.util.Date
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import me.thedaybefore.thedaycouple.core.data.PairingData
+import me.thedaybefore.thedaycouple.core.data.UserLoginData
+import me.thedaybefore.thedaycouple.core.data.getDisconnectExpiredString
+import me.thedaybefore.thedaycouple.core.util.SnackbarUtils
+import unnamed.AccountUtils
+import unnamed.AnalyticsEvents
+import unnamed.AppLogger
+import unnamed.AppPreferences
+import unnamed.BottomSheetBinder
+import unnamed.BottomSheetDialogs
+import unnamed.BottomSheetParams
+import unnamed.CancelReconnectionUseCase
+import unnamed.ColorIds
+import unnamed.CommonStrings
+import unnamed.ConfirmDialog
+import unnamed.ConnectionClient
+import unnamed.ConnectionStatus
+import unnamed.ConnectionStrings
+import unnamed.ConsoleLogger
+import unnamed.CoupleConnectionViewModel
+import unnamed.DateStatusChecker
+import unnamed.DdayCardBinding
+import unnamed.FirestoreManager
+import unnamed.FirestoreMappers
+import unnamed.FirestoreResultCallback
+import unnamed.LayoutIds
+import unnamed.RequestReconnectionUseCase
+import unnamed.ShareInviteHelper
+import unnamed.SheetBinding
+import unnamed.SheetOption
+import unnamed.SnapshotListenerHandle
+import unnamed.TextStyles
+import unnamed.observeNonNull
+import unnamed.toTimestamp
+
+@AndroidEntryPoint
+class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
+    private lateinit var binding: DdayCardBinding
+    private val viewModel: CoupleConnectionViewModel by viewModels()
+    private var listenerRegistration: SnapshotListenerHandle? = null
+    private var oneMoreConnectionJob: Job? = null
+    /**
+     * Built on first access and keeps a reference to binding.pulseImage, so binding must already
+     * be inflated when startAnimation first touches it. The values run 1 → 1.2 → 1 within each
+     * 1000 ms pass, so REVERSE plays the same swell again instead of jumping back.
+     */
+    private val pulseAnimator: ValueAnimator by lazy {
+        val pulseImage = binding.pulseImage
+        ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
+            duration = 1000L
+            repeatCount = ValueAnimator.INFINITE
+            repeatMode = ValueAnimator.REVERSE
+            addUpdateListener { animation ->
+                val scale = animation.animatedValue as Float
+                pulseImage.scaleX = scale
+                pulseImage.scaleY = scale
+            }
+        }
+    }
+
+
+    private fun observeViewModel() {
+        // Errors are observed with an empty handler, so they show nothing here.
+        observeNonNull(viewModel.errorState) { }
+        // 명령 관찰
+        observeNonNull(viewModel.clickAction) { action ->
+            when (action) {
+                "copy" -> {
+                    // With no connection data, an empty code is copied and shared.
+                    val code = viewModel.connectionData.value?.inviteCode.orEmpty()
+                    // 초대 코드 복사
+                    SnackbarUtils.showSnackbar(
+                        activity = requireActivity(),
+                        view = binding.root,
+                        text = getString(ConnectionStrings.connection_invite_code_copied),
+                        actionText = getString(ConnectionStrings.common_share),
+                        code = code,
+                        actionClickListener = { shareInviteCode(code) }
+                    )
+                }
+
+                "refresh" -> reconnect()
+
+                "clickCancel" -> showCancelPopup()
+            }
+        }
+        observeNonNull(viewModel.checkStatusEvent) {
+            // 방 상태 확인
+            checkRoomStatus()
+        }
+        // 데이터 관찰: 초대코드 텍스트
+        observeNonNull(viewModel.connectionData) {
+            if (it != null) {
+                val text = it.inviteCode.orEmpty()
+                binding.inviteCodeText.text = text
+
+                // Either timestamp may be null when formatPeriod is called.
+                binding.connectedPeriodText.text = DateStatusChecker.formatPeriod(
+                    it.firstConnectTimestamp?.toTimestamp(),
+                    it.disconnectTimestamp?.toTimestamp()
+                )
+
+                binding.expiredDurationText.text = requireContext().getString(
+                    CommonStrings.connection_history_past_duration_previous,
+                    it.getDisconnectExpiredString(requireContext())
+                )
+            }
+        }
+    }
+
+    private fun shareInviteCode(code: String) {
+        ShareInviteHelper.share(requireActivity(), code)
+    }
+
+    /**
+     * 취소 버튼 클릭시
+     */
+    private fun showCancelPopup() {
+        // The listener is dropped before the dialog opens, so a "linked" update cannot move to
+        // main while the user is deciding. Answering no does not register it again.
+        listenerRegistration?.remove()
+
+        val message = requireContext().getString(CommonStrings.reconnection_waiting_cance_popup)
+        val positiveButtonText = requireContext().getString(CommonStrings.common_yes)
+        val negativeButtonText = requireContext().getString(CommonStrings.common_no)
+        ConfirmDialog.Builder(requireActivity())
+            .setMessage(message)
+            .setPositiveText(positiveButtonText)
+            .setPositiveTextColor(ColorIds.indigo050)
+            .setNegativeText(negativeButtonText)
+            .setOnResultListener { confirm ->
+                if (confirm) {
+                    leaveRoom()
+                }
+            }
+            .show()
+    }
+
+    /**
+     * 재연결을 취소하고 방을 나갑니다.
+     */
+    private fun leaveRoom() {
+        // The pending recheck and the listener are stopped first, so neither can navigate to main
+        // after the user has chosen to leave.
+        oneMoreConnectionJob?.cancel()
+        listenerRegistration?.remove()
+
+        // Without saved login data nothing is cancelled on the server, and the activity stays
+        // open.
+        val userModel = AccountUtils.getUserLoginData(requireContext()) ?: return
+        val currentUid = AccountUtils.getUserId(requireContext())
+
+        viewModel.cancelReconnection(
+            CancelReconnectionUseCase.Params(
+                ConnectionClient.clientId(),
+                viewModel.connectionData.value!!.roomId!!,
+                currentUid!!
+            )
+        ) {
+            userModel.apply {
+                roomId = it.id
+            }
+            // The activity finishes whatever the save call returns.
+            AccountUtils.saveUserLoginData(requireContext(), userModel).apply {
+                requireActivity().finish()
+            }
+        }
+    }
+
+    override fun onBindLayout(view: View) {
+        navigateTo("connectWait")
+    }
+
+    override fun onBindData() {
+        // A missing argument gives an empty room id, never null.
+        val text = arguments?.getString(ARGS_ROOM_ID).orEmpty()
+        viewModel.roomId.value = text
+
+        AppLogger.log("log-", "room : ${viewModel.roomId.value}")
+
+        // 초대코드 밑줄
+        binding.inviteCodeText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+
+        startAnimation()
+        observeViewModel()
+
+        FirestoreManager.getInstance()
+        val auth = FirebaseAuth.getInstance()
+        AppLogger.log("log-", "auth uid : ${auth.currentUser?.uid}")
+        AppLogger.log("log-", "auth isAnonymous : ${auth.currentUser?.isAnonymous}")
+        AppLogger.log("log-", "auth displayName : ${auth.currentUser?.displayName}")
+        AppLogger.log("log-", "auth email : ${auth.currentUser?.email}")
+
+        // Without a stored user id, no connection check is started.
+        checkConnectionFor(requireContext())
+    }
+
+    /**
+     * 유저 아이디가 있으면 연결 상태를 확인합니다.
+     */
+    private fun checkConnectionFor(context: Context) {
+        val currentUid = AccountUtils.getUserId(context)
+        if (TextUtils.isEmpty(currentUid)) {
+            return
+        }
+
+        viewModel.checkConnection(currentUid!!)
+    }
+
+    /**
+     * 지연 후 방 상태를 한번 더 확인합니다.
+     */
+    private fun makeOneMoreConnectionJob(
+        scope: CoroutineScope,
+        delayMillis: Long = 2000L
+    ): Job = scope.launch {
+        val job = launch(Dispatchers.IO) {
+            delay(delayMillis)
+        }
+
+        try {
+            job.join()
+
+            AppLogger.log("coroutine--", "makeOneMoreConnectionJob")
+            checkRoomStatus()
+        } catch (e: CancellationException) {
+        }
+    }
+
+    /**
+     * 방의 연결 정보를 찾아 스냅샷 리스너를 등록합니다.
+     */
+    fun listenForRoomConnection() {
+        // Nothing is listened to without login data. roomId.value must be non-null here, but an
+        // empty id from a missing argument still passes.
+        if (AccountUtils.getUserLoginData(requireContext()) == null) {
+            return
+        }
+
+        FirestoreManager.getInstance()
+            .connectionQuery(viewModel.roomId.value!!).get()
+            .addOnSuccessListener { snapshot ->
+                if (!snapshot.isEmpty) {
+                    // Only the first matching connection document is followed. An empty result
+                    // registers no listener.
+                    val id = FirestoreMappers.toConnectionData(snapshot.documents.first()).id!!
+                    listenForPairing(id)
+                }
+            }
+    }
+
+    // 연결 문서의 변경을 듣기 위해 스냅샷 리스너 등록
+    fun listenForPairing(connectionId: String) {
+        // Keeps at most one pairing listener alive at a time.
+        listenerRegistration?.remove()
+        listenerRegistration =
+            FirestoreManager.getInstance()
+                .connectionDocument(connectionId).addSnapshotListener(object :
+                    FirestoreResultCallback<DocumentSnapshot> {
+                    override fun onResult(
+                        value: DocumentSnapshot?,
+                        error: FirebaseFirestoreException?
+                    ) {
+                        // Errors are only logged, and the screen state stays the same.
+                        if (error != null) {
+                            ConsoleLogger.print(":::value$error")
+                            return
+                        }
+
+                        if (value != null && value.exists()) {
+                            val data = FirestoreMappers.toConnectionData(value)
+                            val status = data.status
+                            // Only the "linked" status acts here. Every other status is ignored.
+                            if (status != null && status.contentEquals("linked")) {
+                                // 재확인 작업 취소
+                                oneMoreConnectionJob?.cancel()
+                                ConsoleLogger.print("연결에 성공하였습니다!!!!")
+
+                                AppPreferences.getInstance(requireContext()).setPairingData(
+                                    PairingData(
+                                        data.roomId,
+                                        data.inviteCode,
+                                        "linked",
+                                        data.linkedUsers,
+                                        "linked",
+                                        "linked"
+                                    )
+                                )
+
+                                // With no stored uid, "-1" is queried. An empty result still
+                                // reaches reconnect() through the else branch of
+                                // checkRoomStatusFor.
+                                val currentUid =
+                                    AccountUtils.getUserId(requireContext()) ?: "-1"
+                                // 메인으로 이동
+                                FirestoreManager.getInstance()
+                                    .userQuery(currentUid).get()
+                                    .addOnSuccessListener {
+                                        checkRoomStatusFor(currentUid, it)
+                                    }
+                            }
+                        }
+                    }
+                })
+    }
+
+    private fun checkRoomStatus() {
+        val currentUid = AccountUtils.getUserId(requireContext())
+        // Without a user id or connection data the screen cannot continue, so the activity closes
+        // after the message.
+        if (TextUtils.isEmpty(currentUid)) {
+            // 토스트메시지, alert 등
+            showMessageRes(CommonStrings.network_failed_dialog_title)
+
+            requireActivity().finish()
+            return
+        }
+
+        if (viewModel.connectionData.value == null) {
+            // 토스트메시지, alert 등
+            showMessageRes(CommonStrings.network_failed_dialog_title)
+            requireActivity().finish()
+            return
+        }
+
+        // The room id is written into the stored login data before the status check. If there is
+        // no login data, null is passed to setUserLoginData.
+        val userModel = AccountUtils.getUserLoginData(requireContext())
+        userModel?.apply {
+            this.roomId = viewModel.connectionData.value!!.roomId!!
+        }
+
+        AppPreferences.getInstance(requireContext()).setUserLoginData(userModel)
+
+        viewModel.checkRoomStatus(
+            viewModel.connectionData.value!!.roomId!!
+        ) { status, res ->
+            handleConnectionStatus(
+                currentUid,
+                res,
+                status
+            )
+        }
+    }
+
+    /**
+     * 연결된 유저 정보를 저장하고 메인으로 이동합니다.
+     */
+    private fun checkRoomStatusFor(currentUid: String, snapshot: QuerySnapshot) {
+        // 1명 이상의 결과가 있다면 정보를 저장
+        if (!snapshot.isEmpty) {
+            // Only the first matching user document is used, and its userId is replaced with the
+            // current uid. If the document cannot be mapped, neither the save nor the move to main
+            // happens.
+            val userModel = snapshot.documents[0].toObject(
+                UserLoginData::class.java
+            ) // 첫번째 결과만 가져오기
+
+            if (userModel != null) {
+                userModel.userId = currentUid
+
+                AccountUtils.saveUserLoginData(
+                    requireContext(),
+                    userModel,
+                )
+
+                reconnect()
+            }
+        } else {
+            reconnect()
+        }
+    }
+
+    private fun handleConnectionStatus(
+        currentUid: String?,
+        result: String?,
+        status: ConnectionStatus
+    ) {
+        // AVAILABLE and PENDING continue the connection. IN_USE, LEAVE and DELETED offer leaving
+        // the room on confirm. MY_LINKED opens the disconnection screen and leaves this fragment
+        // in place.
+        when (status) {
+            ConnectionStatus.AVAILABLE -> {
+                // Throws if connection data, its invite code or the uid is null.
+                viewModel.connectWithInviteCode(
+                    viewModel.connectionData.value!!.inviteCode!!,
+                    currentUid!!
+                )
+            }
+
+            ConnectionStatus.PENDING -> {
+                // 대기 상태면 재연결 요청
+                requestPendingConnection(currentUid, result)
+            }
+
+            // 방이 이미 사용 중인지
+            ConnectionStatus.IN_USE -> {
+                BottomSheetDialogs.showInUseSheet(
+                    requireActivity(),
+                    BottomSheetParams(
+                        option = SheetOption.Header.Default,
+                        title = getString(ConnectionStrings.connection_history_past_reconnect_fail2_title),
+                        titleStyle = TextStyles.Ts_600_Subtitle1
+                    ),
+                    BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
+                        sheet.contentText.text =
+                            dialog.context.getString(CommonStrings.connection_history_past_reconnect_fail2_dc)
+                    }
+                ) { option, dialog ->
+                    when (option) {
+                        SheetOption.Confirm -> {
+                            dialog.dismiss()
+                            leaveRoom()
+                        }
+
+                        else -> {
+                            dialog.dismiss()
+                        }
+                    }
+                }
+            }
+
+            // 재접속 하려는 사람이 방을 나갔는지
+            ConnectionStatus.LEAVE -> {
+                BottomSheetDialogs.showLeaveSheet(
+                    requireActivity(),
+                    BottomSheetParams(
+                        option = SheetOption.Header.Default,
+                        title = getString(ConnectionStrings.connection_history_past_reconnect_fail4_title),
+                        titleStyle = TextStyles.Ts_600_Subtitle1
+                    ),
+                    BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
+                        sheet.contentText.text =
+                            dialog.context.getString(CommonStrings.connection_history_past_reconnect_fail4_dc)
+                    }
+                ) { option, dialog ->
+                    when (option) {
+                        SheetOption.Confirm -> {
+                            dialog.dismiss()
+                            leaveRoom()
+                        }
+
+                        else -> {
+                            dialog.dismiss()
+                        }
+                    }
+                }
+            }
+
+            // 이 방이 이미 삭제가 되었는지
+            ConnectionStatus.DELETED -> {
+                BottomSheetDialogs.showDeletedSheet(
+                    requireActivity(),
+                    BottomSheetParams(
+                        option = SheetOption.Header.Default,
+                        title = getString(ConnectionStrings.connection_history_past_reconnect_fail3_title),
+                        titleStyle = TextStyles.Ts_600_Subtitle1
+                    ),
+                    BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
+                        sheet.contentText.text =
+                            dialog.context.getString(CommonStrings.connection_history_past_reconnect_fail3_dc)
+                    }
+                ) { option, dialog ->
+                    when (option) {
+                        SheetOption.Confirm -> {
+                            dialog.dismiss()
+                            leaveRoom()
+                        }
+
+                        else -> {
+                            dialog.dismiss()
+                        }
+                    }
+                }
+            }
+
+            // 나는 이미 파트너와 연결되어있는 상태인지
+            ConnectionStatus.MY_LINKED -> {
+                BottomSheetDialogs.showMyLinkedSheet(
+                    requireActivity(),
+                    BottomSheetParams(
+                        option = SheetOption.Header.Default,
+                        title = getString(
+                            ConnectionStrings.connection_history_past_reconnect_fail1_title,
+                            viewModel.preferences.getLoginData()?.name ?: ""
+                        ),
+                        titleStyle = TextStyles.Ts_600_Subtitle1
+                    ),
+                    BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
+                        sheet.contentText.text =
+                            dialog.context.getString(CommonStrings.connection_history_past_reconnect_fail1_dc)
+                    }
+                ) { option, dialog ->
+                    when (option) {
+                        SheetOption.Confirm -> {
+                            dialog.dismiss()
+                            val activity = requireActivity()
+                            val intent = DynamicFragmentActivity.createIntent(
+                                activity,
+                                DynamicScreen.DISCONNECTION_CONFIRM,
+                                DisconnectionConfirmFragment.newBundle()
+                            )
+                            startActivity(intent)
+                        }
+
+                        else -> dialog.dismiss()
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Both dates receive the same instant, and the event is logged even when the activity is
+     * already finishing.
+     */
+    private fun reconnect() {
+        val now = Date()
+        AppPreferences.setReconnectDate(requireContext(), now)
+        AppPreferences.setConnectedDate(requireContext(), now)
+
+        val params = Bundle().apply { putString("type", "reconnect") }
+        logEvent(AnalyticsEvents.Connection.connectEvent(), params)
+        if (!requireActivity().isFinishing) {
+            val activity = requireActivity()
+            // Tells the caller this was a reconnect, not a first connection.
+            val intent = Intent().apply { putExtra("connect_type", false) }
+            activity.setResult(Activity.RESULT_OK, intent)
+
+            val newIntent = Intent(requireActivity(), MainActivity::class.java).apply {
+                // CLEAR_TOP with SINGLE_TOP reuses an existing MainActivity in the task and
+                // removes the activities above it, including this one.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+                addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            }
+            startActivity(newIntent)
+        }
+    }
+
+    private fun startAnimation() {
+        // Stops a loop left over from an earlier start so a restart does not stack two pulses.
+        pulseAnimator.cancel()
+
+        // 초기 투명도
+        binding.titleView.alpha = 0f
+        // Every view is hidden before the delay so none of them shows at full opacity before its
+        // fade-in.
+        binding.subtitleView.alpha = 0f
+        binding.codeView.alpha = 0f
+        binding.pulseImage.alpha = 0f
+        binding.actionView.alpha = 0f
+
+        // Runs on Main because it changes view properties. Measured from this launch, the title
+        // fades over 0–800 ms, the subtitle over 500–1100 ms, the code over 700–1300 ms, the
+        // actions over 1300–1600 ms and the pulse image over 1500–1700 ms. The pulse loop starts
+        // at 500 + 3000 = 3500 ms, after all of them have finished.
+        CoroutineScope(Dispatchers.Main).launch {
+            delay(500L)
+
+            // 1단계: Title
+            binding.titleView.apply {
+                // height is read after the 500 ms delay. A view that has not been laid out yet
+                // reports 0, so it only fades and does not slide.
+                translationY = height / 4f
+                animate()
+                    .alpha(1f)
+                    .translationY(0f)
+                    .setDuration(800)
+                    .start()
+            }
+
+            // 2단계: Subtitle & Code
+            binding.subtitleView.apply {
+                // 텍스트가 미세하게 아래에서 올라오는 느낌
+                translationY = height / 4f
+                animate()
+                    .setStartDelay(500)
+                    .alpha(1f)
+                    .translationY(0f)
+                    .setDuration(600)
+                    .start()
+            }
+
+            binding.codeView.apply {
+                translationY = height / 4f
+                animate()
+                    .setStartDelay(700)
+                    .alpha(1f)
+                    .translationY(0f)
+                    .setDuration(600)
+                    .start()
+            }
+
+            // 3단계: Actions
+            binding.pulseImage.apply {
+                animate()
+                    .setStartDelay(1500)
+                    .alpha(1f)
+                    .setDuration(200)
+                    .start()
+            }
+
+            binding.actionView.apply {
+                animate()
+                    .setStartDelay(1300)
+                    .alpha(1f)
+                    .setDuration(300)
+                    .start()
+            }
+
+            // 모든 애니메이션 종료 후 펄스 시작
+            delay(3000L)
+            pulseAnimator.start()
+        }
+    }
+
+    /**
+     * Throws if connection data or its room id is null. currentUid may be null.
+     */
+    fun requestPendingConnection(currentUid: String?, result: String?) {
+        viewModel.requestReconnection(
+            RequestReconnectionUseCase.Params(
+                ConnectionClient.clientId(),
+                viewModel.connectionData.value!!.roomId!!,
+                currentUid
+            )
+        ) {
+            // The listener is registered only after the reconnection request succeeds.
+            listenForRoomConnection()
+            val uid = AccountUtils.getUserId(requireContext())
+
+            // Only schedules the second check when the server result matches this user's id. When
+            // there is no id, the fallback string is compared instead, and a null result never
+            // matches.
+            if (result == (uid ?: "emptyUserId")) {
+                oneMoreConnectionJob = makeOneMoreConnectionJob(CoroutineScope(Dispatchers.Main))
+            }
+        }
+    }
+
+    override fun createContentView(container: ViewGroup): View {
+        // Not attached to container; the caller adds the returned root.
+        binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_reconnection_wait, container, false)
+        binding.apply {
+            setViewModel(this@ConnectionWaitingFragment.viewModel)
+            // Ties the data-binding LiveData updates to the view lifecycle, not to the fragment.
+            lifecycleOwner = viewLifecycleOwner
+
+            return root
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+
+        // The listener is removed on every pause. It is registered again only through
+        // listenForRoomConnection or listenForPairing.
+        listenerRegistration?.remove()
+    }
+
+    override fun onUnbindLayout() {
+        // The animator is cancelled before unbinding so its update listener stops writing to
+        // pulseImage.
+        pulseAnimator.cancel()
+        binding.unbind()
+    }
+
+    companion object {
+        /**
+         * The same key is written by newBundle and read in onBindData.
+         */
+        private const val ARGS_ROOM_ID = "room_id"
+
+        fun newBundle(roomId: String): Bundle =
+            Bundle().apply {
+                putString(ARGS_ROOM_ID, roomId)
+            }
+    }
+}

@@ -1,0 +1,47 @@
+package com.melridex.thedaycouple.connection;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Lambda;
+import unnamed.LazyValue;
+import unnamed.NoArgAction;
+
+// Uses the given extras first, then the owner's defaults, then empty extras
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements NoArgAction<CreationExtras> {
+   public final NoArgAction extrasProducer;
+   public final LazyValue ownerLazy;
+
+   /**
+    * extrasProducer may be null. ConnectionFailureFragment passes null, so its extras always come
+    * from the owner.
+    */
+   public CreationExtrasProvider(NoArgAction extrasProducer, LazyValue ownerLazy) {
+      super(0);
+      this.extrasProducer = extrasProducer;
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final CreationExtras invoke() {
+      NoArgAction producer = this.extrasProducer;
+      if (producer != null) {
+         CreationExtras extras = (CreationExtras)producer.invoke();
+         // A producer that returns null also falls through to the owner's defaults.
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+      HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+      if (factory != null) {
+         return factory.getDefaultViewModelCreationExtras();
+      }
+
+      // An owner without a default factory gets empty extras, never null.
+      return CreationExtras.Empty.INSTANCE;
+   }
+}

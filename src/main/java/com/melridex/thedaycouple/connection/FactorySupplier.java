@@ -1,0 +1,42 @@
+package com.melridex.thedaycouple.connection;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+
+    public final Lazy lazy;
+
+    public FactorySupplier(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory2;
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        HasDefaultViewModelProviderFactory factory = null;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        }
+        // The owner's own default factory is preferred.
+        if (factory != null && (defaultViewModelProviderFactory2 = factory.getDefaultViewModelProviderFactory()) != null) {
+            return defaultViewModelProviderFactory2;
+        }
+        // Fallback for owners without one. When the owner is this same fragment, both branches
+        // yield the same factory.
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
+        defaultViewModelProviderFactory.getClass();
+        return defaultViewModelProviderFactory;
+    }
+}

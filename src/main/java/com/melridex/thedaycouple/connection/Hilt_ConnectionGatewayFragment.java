@@ -1,0 +1,123 @@
+package com.melridex.thedaycouple.connection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
+
+import unnamed.ConnectionGatewayEntryPoint;
+import unnamed.FragmentComponentManager;
+import unnamed.FragmentViewModelFactories;
+import unnamed.GeneratedComponentManagerHolder;
+import unnamed.GetContextFixHelper;
+import unnamed.Preconditions;
+import unnamed.Unsafes;
+
+/**
+ * Base for ConnectionGatewayFragment. It builds the component context and injects the fragment
+ * once on attach.
+ */
+public abstract class Hilt_ConnectionGatewayFragment extends BaseDatabindingFragment implements GeneratedComponentManagerHolder {
+    public ContextWrapper componentContext;
+    public boolean disableGetContextFix = false;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // Wrapper first, then injection. Both are guarded, so the Activity overload repeating them
+        // does nothing.
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        if (this.componentContext == null) {
+            // Created once per instance from the host context. Later attaches reuse it.
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final FragmentComponentManager componentManager() {
+        // The volatile field and the lock make sure only one manager is created if threads race.
+        if (this.componentManager == null) {
+            Object lock;
+            lock = this.componentLock;
+            synchronized (lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = createComponentManager();
+                }
+            }
+        }
+        return this.componentManager;
+    }
+
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
+    }
+
+    public void inject() {
+        if (!this.injected) {
+            // Marked before injecting, so a second attach path skips injection.
+            this.injected = true;
+            ((ConnectionGatewayEntryPoint) generatedComponent()).inject((ConnectionGatewayFragment) Unsafes.castUnchecked(this));
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return Hilt_ConnectionGatewayFragment.this.componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // With no host context this returns null, unless the fix is disabled. Then the stored
+        // wrapper is returned even after detach.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initializeComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public Hilt_ConnectionGatewayFragment() {
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean z = false;
+        // Passes on first attach or on reattach to the same activity. Any other activity fails.
+        if (contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity) {
+            z = true;
+        }
+        else {
+            z = false;
+        }
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned over the component context, so views this fragment inflates see
+        // it.
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+    }
+}

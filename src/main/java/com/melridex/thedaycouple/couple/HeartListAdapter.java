@@ -1,0 +1,68 @@
+package com.melridex.thedaycouple.couple;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.io.File;
+
+import me.thedaybefore.thedaycouple.core.data.ThemeItem;
+
+import unnamed.AppPreferences;
+import unnamed.ImageLoader2;
+import unnamed.PhotoUriHolder;
+import unnamed.PremiumHeartChecker;
+import unnamed.ViewIds5;
+
+/**
+ * Rows are PhotoUriHolder items; a null item stands for the heart of the current theme when
+ * themeId is -1.
+ */
+public final class HeartListAdapter extends BaseQuickAdapter<PhotoUriHolder, BaseViewHolder> {
+
+    public int themeId;
+
+    @Override
+    public void convert(BaseViewHolder helper, PhotoUriHolder item) {
+        // Throws NullPointerException on a null holder before any view is touched.
+        helper.getClass();
+        if (item != null) {
+
+            ImageView imageViewHeartIcon = helper.getView(ViewIds5.imageViewHeartIcon);
+            ImageLoader2.with(imageViewHeartIcon).load(item).into(imageViewHeartIcon);
+
+            // 프리미엄 기능 관련
+            ImageView imageViewPremium = helper.getView(ViewIds5.imageViewHeartPremium);
+            // The badge follows the adapter-wide themeId, not the item, so every non-null row
+            // shows the same badge state.
+            if (PremiumHeartChecker.INSTANCE.isPremiumHeart(themeId)) {
+                imageViewPremium.setVisibility(View.VISIBLE);
+            } else {
+                // Set explicitly because holders are recycled and may still show the badge from a
+                // previous row.
+                imageViewPremium.setVisibility(View.GONE);
+            }
+        }
+        else if (themeId == -1) {
+            // Kotlin default-argument call: mask 2 leaves the flag at its default value
+            AppPreferences preferences = AppPreferences.Companion.getInstanceOrDefault(AppPreferences.Companion, getContext(), false, 2, null);
+
+            // A null item with a themeId other than -1 leaves the recycled view unchanged.
+            ThemeItem themeItem = preferences.getThemeItem(getContext());
+            // With no theme item the parent is null, so this becomes a relative "heart.png".
+            File file = new File(themeItem!=null?themeItem.getLocalFilePath():null, "heart.png");
+
+            ImageView imageViewHeartIcon = helper.getView(ViewIds5.imageViewHeartIcon);
+            ImageLoader2.with(imageViewHeartIcon).load(file).into(imageViewHeartIcon);
+
+            ImageView imageViewPremium = helper.getView(ViewIds5.imageViewHeartPremium);
+            imageViewPremium.setVisibility(View.GONE);
+        }
+    }
+
+    protected HeartListAdapter() {
+        super(0);
+    }
+}

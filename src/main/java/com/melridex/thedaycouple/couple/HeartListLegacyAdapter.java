@@ -1,0 +1,29 @@
+package com.melridex.thedaycouple.couple;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import unnamed.ImageCacheUtil;
+import unnamed.ImageLoader2;
+import unnamed.ViewIds5;
+
+public final class HeartListLegacyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    @Override
+    public void convert(BaseViewHolder helper, String item) {
+        helper.getClass();
+        // A null name throws NullPointerException here, before any image load.
+        item.getClass();
+        ImageView heartImage = helper.getView(ViewIds5.imageViewHeartIcon);
+        // The item is resolved by name as a drawable resource.
+        ImageLoader2.with(heartImage).load(ImageCacheUtil.getResourceId(getContext(),item, "drawable")).into(heartImage);
+        // Legacy rows never show the premium badge.
+        helper.setVisible(ViewIds5.imageViewHeartPremium, false);
+    }
+
+    protected HeartListLegacyAdapter() {
+        super(0);
+    }
+}

@@ -1,0 +1,26 @@
+package com.melridex.thedaycouple.db;
+
+import androidx.room.RoomDatabase;
+
+import unnamed.CacheDao;
+import unnamed.lr1;
+
+public abstract class CoupleDatabase extends RoomDatabase {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int version = 8;
+
+    public abstract CacheDao coupleDao();
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The marker argument is ignored and may be null, as it is above.
+         */
+        public Companion(lr1 marker) {
+            this();
+        }
+    }
+}

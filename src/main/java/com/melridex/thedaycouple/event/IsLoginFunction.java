@@ -1,0 +1,20 @@
+package com.melridex.thedaycouple.event;
+
+import unnamed.AnniversaryViewModel;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+
+/**
+ * Supplier for EventNavigator.resolve. invoke calls isCoupleConnected, whatever method the
+ * constructor strings name.
+ */
+public final class IsLoginFunction extends FunctionReferenceImpl implements Function0<Boolean> {
+    public IsLoginFunction(Object obj) {
+        super(0, obj, AnniversaryViewModel.class, "isLogin", "isLogin()Z", 0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return ((AnniversaryViewModel) this.receiver).isCoupleConnected();
+    }
+}

@@ -1,0 +1,20 @@
+package com.melridex.thedaycouple.event;
+
+import unnamed.AnniversaryViewModel;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+
+/**
+ * Supplier for EventNavigator.resolve. invoke calls isCoupleRegistered, whatever method the
+ * constructor strings name.
+ */
+public final class IsPairingFunction extends FunctionReferenceImpl implements Function0<Boolean> {
+    public IsPairingFunction(Object obj) {
+        super(0, obj, AnniversaryViewModel.class, "isPairing", "isPairing()Z", 0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return ((AnniversaryViewModel) this.receiver).isCoupleRegistered();
+    }
+}

@@ -1,0 +1,20 @@
+package com.melridex.thedaycouple.event;
+
+import unnamed.AnniversaryViewModel;
+import unnamed.Function0;
+import unnamed.FunctionReferenceImpl;
+
+/**
+ * Supplier for EventNavigator.resolve. invoke calls checkLoverInfoPresent, whatever method the
+ * constructor strings name.
+ */
+public final class IsProfileCompleteFunction extends FunctionReferenceImpl implements Function0<Boolean> {
+    public IsProfileCompleteFunction(Object obj) {
+        super(0, obj, AnniversaryViewModel.class, "isProfileAllCompleted", "isProfileAllCompleted()Z", 0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return ((AnniversaryViewModel) this.receiver).checkLoverInfoPresent();
+    }
+}

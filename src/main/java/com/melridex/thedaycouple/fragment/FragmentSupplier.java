@@ -1,0 +1,26 @@
+package com.melridex.thedaycouple.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Hands back the fragment it was built with, as the view-model owner source.
+ */
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment>
+{
+    public final Fragment fragment;
+
+    public FragmentSupplier(Fragment fragment)
+    {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke()
+    {
+        return fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package com.melridex.thedaycouple.fragment;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
+{
+    public final Lazy lazy;
+
+    public ViewModelStoreSupplier(Lazy lazy)
+    {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final ViewModelStore invoke()
+    {
+        // Reads the owner through the shared lazy, so store, extras and factory all come from one
+        // owner.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStore store = owner.getViewModelStore();
+        return store;
+    }
+}

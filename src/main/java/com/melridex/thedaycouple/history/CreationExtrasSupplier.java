@@ -1,0 +1,47 @@
+package com.melridex.thedaycouple.history;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProducer;
+    public final Lazy owner;
+
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras result;
+        Function0 function0 = extrasProducer;
+        if (function0 != null && (result = (CreationExtras) function0.invoke()) != null) {
+            return result;
+        }
+        ViewModelStoreOwner storeOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner);
+
+        HasDefaultViewModelProviderFactory factory;
+        if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factory = null;
+        }
+
+        CreationExtras extras;
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        } else {
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+
+        return extras;
+    }
+
+    public CreationExtrasSupplier(Function0 extrasProducer, Lazy owner) {
+        super(0);
+        this.extrasProducer = extrasProducer;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,33 @@
+package com.melridex.thedaycouple.history;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+    public final Lazy owner;
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelStoreOwner owner1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner);
+        ViewModelProvider.Factory it;
+        if ((owner1 instanceof HasDefaultViewModelProviderFactory) && (it = ((HasDefaultViewModelProviderFactory) owner1).getDefaultViewModelProviderFactory()) != null)
+                return it;
+
+        ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();
+        return defaultFactory;
+    }
+
+    public ViewModelFactorySupplier(Fragment fragment, Lazy owner) {
+        super(0);
+        this.fragment = fragment;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,52 @@
+package com.melridex.thedaycouple.mypage;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.bj3;
+import unnamed.in4;
+import unnamed.ym4;
+
+/**
+ * Creation extras come from the explicit producer first, if one is set and returns non-null. The
+ * fragment passes null here. Next come the owner's default extras, and when the owner offers no
+ * defaults, CreationExtras.Empty.
+ */
+public final class CreationExtrasProvider extends ym4<CreationExtras> implements bj3<CreationExtras> {
+   public final bj3 extrasProducer;
+   public final in4 ownerLazy;
+
+   public CreationExtrasProvider(bj3 extrasProducer, in4 ownerLazy) {
+      super(0);
+      this.extrasProducer = extrasProducer;
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final CreationExtras invoke() {
+      bj3 producer = this.extrasProducer;
+      if (producer != null) {
+         CreationExtras extras = (CreationExtras)producer.invoke();
+         if (extras != null) {
+            return extras;
+         }
+      }
+
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+      HasDefaultViewModelProviderFactory factory;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factory = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factory = null;
+      }
+
+      if (factory != null) {
+         return factory.getDefaultViewModelCreationExtras();
+      }
+
+      // Reached only when the owner does not implement HasDefaultViewModelProviderFactory.
+      return CreationExtras.Empty.INSTANCE;
+   }
+}

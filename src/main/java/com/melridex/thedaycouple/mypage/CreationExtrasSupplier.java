@@ -1,0 +1,41 @@
+package com.melridex.thedaycouple.mypage;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasSupplier;
+    public final Lazy lazyOwner;
+
+    public CreationExtrasSupplier(Function0 function0, Lazy lazy) {
+        super(0);
+        this.extrasSupplier = function0;
+        this.lazyOwner = lazy;
+    }
+
+    /**
+     * Explicit extras win only when the supplier exists and returns non-null. This fragment passes
+     * null, so extras come from the owner's defaults. They are empty if the owner has no default
+     * factory.
+     */
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras creationExtras;
+        Function0 function0 = extrasSupplier;
+        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+            return creationExtras;
+        }
+        ViewModelStoreOwner modelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = modelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) modelStoreOwner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            return hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

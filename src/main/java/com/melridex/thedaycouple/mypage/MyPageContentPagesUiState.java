@@ -1,0 +1,85 @@
+package com.melridex.thedaycouple.mypage;
+
+import java.util.List;
+
+import unnamed.CollectionUtils;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Intrinsics;
+import unnamed.MyPageCardNewsUiState;
+import unnamed.MyPageContentPagePlayUiState;
+
+/**
+ * All fields are final, and the lists are stored as given without copying. Both lists must be
+ * non-null, or the constructor throws NullPointerException. The URL may be null.
+ */
+public final class MyPageContentPagesUiState {
+    public static final Companion Companion = new Companion(null);
+    public final List<MyPageCardNewsUiState> cardNewsItems;
+    public final String newContentPageUrl;
+    public final List<MyPageContentPagePlayUiState> playItems;
+
+    public MyPageContentPagesUiState(List<MyPageContentPagePlayUiState> list, List<MyPageCardNewsUiState> list2, String str) {
+        list.getClass();
+        list2.getClass();
+        this.playItems = list;
+        this.cardNewsItems = list2;
+        this.newContentPageUrl = str;
+    }
+
+    /**
+     * Value equality over all three fields. The URL comparison also handles null.
+     */
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof MyPageContentPagesUiState)) return false;
+        MyPageContentPagesUiState myPageContentPagesUiState = (MyPageContentPagesUiState) obj;
+        if (!Intrinsics.areEqual(this.playItems, myPageContentPagesUiState.playItems)) return false;
+        if (!Intrinsics.areEqual(this.cardNewsItems, myPageContentPagesUiState.cardNewsItems)) return false;
+        if (!Intrinsics.areEqual(this.newContentPageUrl, myPageContentPagesUiState.newContentPageUrl)) return false;
+        return true;
+    }
+
+    public final List<MyPageCardNewsUiState> getCardNewsItems() {
+        return cardNewsItems;
+    }
+
+    public final String getNewContentPageUrl() {
+        return newContentPageUrl;
+    }
+
+    public final List<MyPageContentPagePlayUiState> getPlayItems() {
+        return playItems;
+    }
+
+    public int hashCode() {
+        // Combines the fields with multiplier 31, and a null URL adds 0. Example: two empty lists
+        // (hash 1 each) and a null URL give (1*31+1)*31 = 992.
+        int hashCode = ((this.playItems.hashCode() * 31) + this.cardNewsItems.hashCode()) * 31;
+        String str = this.newContentPageUrl;
+        return hashCode + (str == null ? 0 : str.hashCode());
+    }
+
+    public String toString() {
+        List<MyPageContentPagePlayUiState> list = this.playItems;
+        List<MyPageCardNewsUiState> list2 = this.cardNewsItems;
+        String str = this.newContentPageUrl;
+        return "MyPageContentPagesUiState(playItems=" + list + ", cardNewsItems=" + list2 + ", newContentPageUrl=" + str + ")";
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Both lists are empty and the URL is null. The result equals any other instance with the
+         * same contents.
+         */
+        public final MyPageContentPagesUiState empty() {
+            return new MyPageContentPagesUiState(CollectionUtils.emptyList(), CollectionUtils.emptyList(), null);
+        }
+    }
+}

@@ -1,0 +1,184 @@
+package com.melridex.thedaycouple.mypage;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
+import androidx.core.widget.TextViewCompat;
+
+import unnamed.ColorIds2;
+import unnamed.DefaultConstructorMarker;
+import unnamed.DrawableIds4;
+import unnamed.MyPageHelper;
+import unnamed.StyleIds;
+import unnamed.StyleableIds;
+import unnamed.ViewUtils;
+
+/**
+ * A horizontal row whose children are, in order: title, trailing label, NEW badge, chevron.
+ * Visibility of the last three is recomputed by updateVisibility from the three flags.
+ */
+public final class MyPageRowView extends LinearLayout {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    public final AppCompatTextView newBadgeView;
+    public final AppCompatImageView chevronView;
+    public final AppCompatTextView trailingLabelView;
+    public final AppCompatTextView titleView;
+    public boolean chevronVisible;
+    public boolean newBadgeVisible;
+    public boolean trailingLabelVisible;
+
+    public MyPageRowView(Context context) {
+        // Mask 6 sets bits 2 and 4, so attrs becomes null and defStyleAttr becomes 0. Mask 4 in
+        // the next constructor defaults only defStyleAttr.
+        this(context, null, 0, 6, null);
+        context.getClass();
+    }
+
+    public MyPageRowView(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0, 4, null);
+        context.getClass();
+    }
+
+    public MyPageRowView(Context context, AttributeSet attributeSet, int i10) {
+        super(context, attributeSet, i10);
+        context.getClass();
+        AppCompatTextView appCompatTextView = new AppCompatTextView(context);
+        TextViewCompat.setTextAppearance(appCompatTextView, StyleIds.Ts_v2_700_UI3);
+        appCompatTextView.setTextColor(ContextCompat.getColor(context, ColorIds2.colorTextSubtle));
+        appCompatTextView.setMaxLines(1);
+        appCompatTextView.setEllipsize(TextUtils.TruncateAt.END);
+        // Width 0 with weight 1 gives the title all the leftover space. Together with one line and
+        // end ellipsis, a long title cannot push the label, badge or chevron out of the row.
+        appCompatTextView.setLayoutParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        this.titleView = appCompatTextView;
+        AppCompatTextView appCompatTextView2 = new AppCompatTextView(context);
+        TextViewCompat.setTextAppearance(appCompatTextView2, StyleIds.Ts_v2_400_UI5);
+        appCompatTextView2.setTextColor(ContextCompat.getColor(context, ColorIds2.colorTextSubtlest));
+        // The trailing label and badge start GONE (8). updateVisibility decides their state once
+        // attributes are read.
+        appCompatTextView2.setVisibility(8);
+        appCompatTextView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        this.trailingLabelView = appCompatTextView2;
+        AppCompatTextView appCompatTextView3 = new AppCompatTextView(context);
+        TextViewCompat.setTextAppearance(appCompatTextView3, StyleIds.Ts_v2_700_UI5);
+        appCompatTextView3.setTextColor(ContextCompat.getColor(context, ColorIds2.colorTextInverse));
+        appCompatTextView3.setBackgroundResource(DrawableIds4.round_my_page_new_badge);
+        appCompatTextView3.setText("NEW");
+        appCompatTextView3.setVisibility(8);
+        appCompatTextView3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        this.newBadgeView = appCompatTextView3;
+        AppCompatImageView appCompatImageView = new AppCompatImageView(context);
+        appCompatImageView.setImageResource(DrawableIds4.ic_chevron_right_small);
+        appCompatImageView.setLayoutParams(new LinearLayout.LayoutParams(ViewUtils.dpToPxInt(24, context), ViewUtils.dpToPxInt(24, context)));
+        this.chevronView = appCompatImageView;
+        // The chevron is shown by default, which matches the attribute default of true below.
+        this.chevronVisible = true;
+        setOrientation(0);
+        setGravity(16);
+        setMinimumHeight(ViewUtils.dpToPxInt(64, context));
+        // Only left and right padding are fixed, at 24dp and 16dp. Top and bottom keep the values
+        // set from the constructor's super call.
+        setPadding(ViewUtils.dpToPxInt(24, context), getPaddingTop(), ViewUtils.dpToPxInt(16, context), getPaddingBottom());
+        addView(appCompatTextView);
+        addView(appCompatTextView2);
+        addView(appCompatTextView3);
+        addView(appCompatImageView);
+        // This must come after all children exist, because the setters it calls go through
+        // updateVisibility, which touches every child.
+        readAttributes(attributeSet, i10);
+    }
+
+    public /* synthetic */ MyPageRowView(Context context, AttributeSet attributeSet, int i10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? 0 : i10);
+    }
+
+    public final void readAttributes(AttributeSet attributeSet, int i10) {
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.MyPageRowView, i10, 0);
+        obtainStyledAttributes.getClass();
+        setTitleText(obtainStyledAttributes.getText(StyleableIds.MyPageRowView_myPageRowTitle));
+        setTrailingLabel(obtainStyledAttributes.getText(StyleableIds.MyPageRowView_myPageRowTrailingLabel));
+        this.trailingLabelVisible = obtainStyledAttributes.getBoolean(StyleableIds.MyPageRowView_myPageRowTrailingLabelVisible, false);
+        this.newBadgeVisible = obtainStyledAttributes.getBoolean(StyleableIds.MyPageRowView_myPageRowNewBadgeVisible, false);
+        this.chevronVisible = obtainStyledAttributes.getBoolean(StyleableIds.MyPageRowView_myPageRowChevronVisible, true);
+        // Recycled once all values are read. Nothing reads the TypedArray after this.
+        obtainStyledAttributes.recycle();
+        updateVisibility();
+    }
+
+    /**
+     * The chevron gets a 4dp start margin only when the badge is shown, which separates the two.
+     * Otherwise the margin is 0.
+     */
+    public final void updateChevronMargin(boolean z10) {
+        ViewGroup.LayoutParams layoutParams = this.chevronView.getLayoutParams();
+        layoutParams.getClass();
+        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
+        int i10 = 0;
+        if (z10) {
+            Context context = getContext();
+            context.getClass();
+            i10 = ViewUtils.dpToPxInt(4, context);
+        }
+        layoutParams2.setMarginStart(i10);
+        this.chevronView.setLayoutParams(layoutParams2);
+    }
+
+    public final void updateVisibility() {
+        boolean z10 = this.newBadgeVisible;
+        // Label visibility depends on the badge state, the flag and the current text together.
+        // Changing any one of them can show or hide it.
+        boolean shouldShowTrailingLabel = MyPageHelper.INSTANCE.shouldShowTrailingLabel(z10, this.trailingLabelVisible, this.trailingLabelView.getText());
+        this.newBadgeView.setVisibility(z10 ? 0 : 8);
+        this.trailingLabelView.setVisibility(shouldShowTrailingLabel ? 0 : 8);
+        this.chevronView.setVisibility(this.chevronVisible ? 0 : 8);
+        // The margin is recomputed on every update, so toggling the badge also adjusts the chevron
+        // spacing.
+        updateChevronMargin(z10);
+    }
+
+    public final void setNewBadgeVisible(boolean z10) {
+        this.newBadgeVisible = z10;
+        updateVisibility();
+    }
+
+    public final void setTitleText(CharSequence charSequence) {
+        AppCompatTextView appCompatTextView = this.titleView;
+        // Null is shown as empty text.
+        if (charSequence == null) {
+            charSequence = "";
+        }
+        appCompatTextView.setText(charSequence);
+    }
+
+    public final void setTrailingLabel(CharSequence charSequence) {
+        AppCompatTextView appCompatTextView = this.trailingLabelView;
+        if (charSequence == null) {
+            charSequence = "";
+        }
+        appCompatTextView.setText(charSequence);
+        // The label's visibility depends on its text, so setting the text has to re-evaluate it.
+        updateVisibility();
+    }
+
+    public final void setTrailingLabelVisible(boolean z10) {
+        this.trailingLabelVisible = z10;
+        updateVisibility();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package com.melridex.thedaycouple.mypage;
+
+import android.content.Context;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import me.thedaybefore.clean.data.model.ContentPagesResponse;
+
+import unnamed.AppError;
+import unnamed.BaseViewModel;
+import unnamed.ContentPagesConverter;
+import unnamed.ContentPagesMapper;
+import unnamed.ContentPagesUseCase;
+import unnamed.DefaultConstructorMarker;
+import unnamed.Result;
+import unnamed.Unit;
+import unnamed.UseCase;
+
+/**
+ * Loads the content pages list for the UI and holds a route code picked by the user until it is
+ * consumed once.
+ */
+public final class MyPageViewModel extends BaseViewModel {
+    public static final Companion Companion = new Companion(null);
+    public final ContentPagesUseCase contentPagesUseCase;
+    public final MutableLiveData<MyPageContentPagesUiState> mutableState;
+    /**
+     * Same object as mutableState, typed as LiveData so observers can read values but not set
+     * them.
+     */
+    public final LiveData<MyPageContentPagesUiState> state;
+    /**
+     * Set by setPendingContentPage and cleared by takePendingContentPage; null when nothing is
+     * pending.
+     */
+    public String pendingContentPage;
+
+    public MyPageViewModel(Context context, ContentPagesUseCase contentPagesUseCase) {
+        super(context);
+        this.contentPagesUseCase = contentPagesUseCase;
+        MutableLiveData<MyPageContentPagesUiState> mutableLiveData = new MutableLiveData<>();
+        this.mutableState = mutableLiveData;
+        this.state = mutableLiveData;
+    }
+
+    public final LiveData<MyPageContentPagesUiState> getState() {
+        return this.state;
+    }
+
+    public final void loadContentPages() {
+        this.contentPagesUseCase.execute(new UseCase.None(), ViewModelKt.getViewModelScope(this), result -> onContentPagesResult(this, result));
+    }
+
+    // Dispatches the use case result to the failure or success handler.
+    public static Unit onContentPagesResult(MyPageViewModel myPageViewModel, Result it) {
+        it.fold(new ContentPagesFailureAdapter(myPageViewModel), new ContentPagesSuccessAdapter(myPageViewModel));
+        return Unit.INSTANCE;
+    }
+
+    public final void handleContentPagesSuccess(ContentPagesResponse response) {
+        // setValue only works on the main thread, so the use case must deliver its result there.
+        MutableLiveData<MyPageContentPagesUiState> mutableLiveData = this.mutableState;
+        ContentPagesMapper.Companion companion = ContentPagesMapper.INSTANCE;
+        mutableLiveData.setValue(companion.toUiState(response, ContentPagesConverter.INSTANCE));
+    }
+
+    public final void handleContentPagesFailure(AppError error) {
+        // The failed state is published first, then the error goes to the shared failure handling.
+        this.mutableState.setValue(MyPageContentPagesUiState.INSTANCE.failed());
+        handleFailure(error);
+    }
+
+    public final void setPendingContentPage(String routeCode) {
+        this.pendingContentPage = routeCode;
+        // The click event is recorded on every call, even when the same route code is set again.
+        trackEvent("clickContentPage");
+    }
+
+    // Returns the pending content page once and clears it.
+    public final String takePendingContentPage() {
+        String str = this.pendingContentPage;
+        this.pendingContentPage = null;
+        return str;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.melridex.thedaycouple.mypage;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.bj3;
+import unnamed.in4;
+import unnamed.ym4;
+
+/**
+ * Uses the owner's default factory when the owner supplies a non-null one. Otherwise it falls back
+ * to the fragment's own default factory. With the fragment as owner, both paths lead to the same
+ * fragment.
+ */
+public final class ViewModelFactoryProvider extends ym4<ViewModelProvider.Factory> implements bj3<ViewModelProvider.Factory> {
+   public final Fragment fragment;
+   public final in4 ownerLazy;
+
+   public ViewModelFactoryProvider(Fragment fragment, in4 ownerLazy) {
+      super(0);
+      this.fragment = fragment;
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy);
+      HasDefaultViewModelProviderFactory factory;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factory = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factory = null;
+      }
+
+      if (factory != null) {
+         ViewModelProvider.Factory defaultViewModelProviderFactory = factory.getDefaultViewModelProviderFactory();
+         if (defaultViewModelProviderFactory != null) {
+            return defaultViewModelProviderFactory;
+         }
+      }
+
+      return this.fragment.getDefaultViewModelProviderFactory();
+   }
+}

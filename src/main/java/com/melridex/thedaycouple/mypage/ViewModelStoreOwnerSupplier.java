@@ -1,0 +1,24 @@
+package com.melridex.thedaycouple.mypage;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Casts the wrapped supplier's result. This throws ClassCastException if that object is not a
+ * ViewModelStoreOwner.
+ */
+public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 supplier;
+
+    public ViewModelStoreOwnerSupplier(Function0 function0) {
+        super(0);
+        this.supplier = function0;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) supplier.invoke();
+    }
+}

@@ -1,0 +1,25 @@
+package com.melridex.thedaycouple.notice;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+  public final Lazy $owner$delegate;
+  
+  public ViewModelStoreSupplier(Lazy ownerDelegate) {
+    super(0);
+    $owner$delegate = ownerDelegate;
+  }
+  
+  @Override
+  public final ViewModelStore invoke() {
+    // Goes through the shared owner delegate, so every supplier sees the same owner.
+    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+    return owner.getViewModelStore();
+  }
+}

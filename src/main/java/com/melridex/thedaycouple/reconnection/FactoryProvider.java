@@ -1,0 +1,45 @@
+package com.melridex.thedaycouple.reconnection;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
+
+    public final Fragment fragment;
+    public final Lazy viewModelLazy;
+
+    public FactoryProvider(Fragment fragment, Lazy lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.viewModelLazy = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        // The owner's default factory is preferred. When the owner lacks one or returns null, the
+        // fragment's own default factory is used. For ReconnectionExpiredFragment the owner is the
+        // fragment itself, so this gets its Hilt-wrapped factory.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        HasDefaultViewModelProviderFactory hasDefault =
+                owner instanceof HasDefaultViewModelProviderFactory
+                        ? (HasDefaultViewModelProviderFactory) owner
+                        : null;
+
+        if (hasDefault != null) {
+            ViewModelProvider.Factory factory = hasDefault.getDefaultViewModelProviderFactory();
+            if (factory != null) {
+                return factory;
+            }
+        }
+
+        return this.fragment.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,26 @@
+package com.melridex.thedaycouple.reconnection;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+import unnamed.Lazy;
+
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore>
+        implements Function0<ViewModelStore> {
+
+    public final Lazy lazyOwner;
+
+    public ViewModelStoreProvider(Lazy lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // Resolves the owner through the lazy on each call. The view model lives in that owner's
+        // store.
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+    }
+}

@@ -1,0 +1,100 @@
+package com.melridex.thedaycouple.story;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+
+import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
+
+import unnamed.ContextUnwrapper;
+import unnamed.ActivityInjector;
+import unnamed.ActivityFactories;
+import unnamed.ComponentHolder;
+import unnamed.ComponentManager;
+
+/**
+ * Base for ImageCollectionActivity. It owns the activity's dependency component and injects fields
+ * exactly once. The cast in inject requires the unwrapped context to be an
+ * ImageCollectionActivity.
+ */
+public abstract class Hilt_ImageCollectionActivity extends DatabindingBaseActivity implements ComponentHolder {
+	private void registerContextListener() {
+	// Context-available listeners fire at the start of onCreate, so fields are injected before
+	// subclass code uses them.
+	addOnContextAvailableListener(new OnContextAvailableListener() {
+	@Override
+	public void onContextAvailable(Context context) {
+		inject();
+		}
+	});
+	}
+
+	private void injectComponent() {
+	getComponentManager().attach();
+	}
+
+	public final Object componentLock = new Object();
+
+	public volatile ComponentManager componentManager;
+
+	/**
+	 * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
+	 * and the lock stops two threads from creating two.
+	 */
+	public final ComponentManager getComponentManager() {
+	if (componentManager == null) {
+	synchronized (componentLock) {
+	if (componentManager == null) {
+			componentManager = createComponentManager();
+	}
+	}
+	}
+	return componentManager;
+	}
+
+	public ComponentManager createComponentManager() {
+	return new ComponentManager(this);
+	}
+
+	public boolean injected = false;
+
+	public void inject() {
+	// The flag stops a repeated callback from injecting twice.
+	if (injected == false) {
+	injected = true;
+	((ActivityInjector)generatedComponent()).injectImageCollection((ImageCollectionActivity) ContextUnwrapper.unwrap(this));
+	}
+	}
+
+	public Hilt_ImageCollectionActivity() {
+		super();
+		registerContextListener();
+	}
+
+	@Override
+	public final Object generatedComponent() {
+	return getComponentManager().generatedComponent();
+	}
+
+	@Override
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+	return ActivityFactories.wrap(
+	this, super.getDefaultViewModelProviderFactory());
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+	super.onCreate(savedInstanceState);
+	injectComponent();
+	}
+
+	@Override
+	public void onDestroy() {
+	super.onDestroy();
+	// Detached only after super.onDestroy, so teardown code can still reach the component.
+	getComponentManager().detach();
+	}
+
+}

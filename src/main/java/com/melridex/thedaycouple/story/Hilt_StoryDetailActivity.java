@@ -1,0 +1,44 @@
+package com.melridex.thedaycouple.story;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.melridex.thedaycouple.base.BaseActivity;
+
+import unnamed.ContextUnwrapper;
+import unnamed.ComponentHolder;
+import unnamed.StoryDetailActivityComponent;
+
+/**
+ * Injects StoryDetailActivity once, through the component of the unwrapped context. That context
+ * must implement ComponentHolder, or the cast throws.
+ */
+public abstract class Hilt_StoryDetailActivity extends BaseActivity {
+	private void registerContextListener() {
+	addOnContextAvailableListener(new OnContextAvailableListener() {
+	@Override
+	public void onContextAvailable(Context context) {
+		injectIfNeeded();
+		}
+	});
+	}
+
+	public boolean injected = false;
+
+	@Override
+	public void injectIfNeeded() {
+	// The flag stops a repeated context callback from injecting twice.
+	if (injected == false) {
+	injected = true;
+	((StoryDetailActivityComponent)((ComponentHolder) ContextUnwrapper.unwrap(this)).generatedComponent())
+			.injectStoryDetailActivity((StoryDetailActivity) ContextUnwrapper.unwrap(this));
+	}
+	}
+
+	public Hilt_StoryDetailActivity() {
+		super();
+		registerContextListener();
+	}
+
+}

@@ -1,0 +1,11 @@
+package com.melridex.thedaycouple.story;
+
+import java.util.List;
+
+import unnamed.GenericTypeHolder;
+
+/**
+ * Keeps the element type List<String> at runtime so the icon JSON parses into strings.
+ */
+public final class IconListTypeToken extends GenericTypeHolder<List<String>> {
+}

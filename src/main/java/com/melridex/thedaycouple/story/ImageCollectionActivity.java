@@ -1,0 +1,831 @@
+package com.melridex.thedaycouple.story;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
+import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
+import me.thedaybefore.thedaycouple.core.data.StoryData;
+import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
+import me.thedaybefore.thedaycouple.core.recycler.WrapContentGridLayoutManager;
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
+
+import unnamed.AccountUtils;
+import unnamed.AdapterBinding;
+import unnamed.AdapterBuilder;
+import unnamed.AnalyticsTracker;
+import unnamed.ApplicationDataModel;
+import unnamed.BackPressHelper;
+import unnamed.BottomSheetDialogs;
+import unnamed.CommentsLayoutBinding;
+import unnamed.DefaultViewType;
+import unnamed.GridSpacingItemDecoration;
+import unnamed.ImageDownloadManager;
+import unnamed.ImageSelectItem;
+import unnamed.ImageSelectViewHolder;
+import unnamed.ItemViewEvent;
+import unnamed.LayoutIds;
+import unnamed.ListItemConfig;
+import unnamed.ListItemStyles;
+import unnamed.LiveDataObserverKt;
+import unnamed.OptionViewModel;
+import unnamed.PhotoUriHolder;
+import unnamed.PhotoViewerLauncher;
+import unnamed.PositionCalculator;
+import unnamed.SmartAdapter;
+import unnamed.StoryStorageRef;
+import unnamed.StringIds;
+import unnamed.ViewUtils;
+import unnamed.b36;
+import unnamed.dj3;
+import unnamed.do4;
+import unnamed.f84;
+import unnamed.in4;
+import unnamed.lo0;
+import unnamed.lr1;
+import unnamed.m55;
+import unnamed.mo0;
+import unnamed.pu6;
+import unnamed.qe8;
+import unnamed.rr8;
+import unnamed.si4;
+import unnamed.uv8;
+import unnamed.vj3;
+import unnamed.vo0;
+
+public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
+{
+    public static final ImageCollectionActivity.Launcher launcher = new ImageCollectionActivity.Launcher(null);
+    public static final int STABILITY_FLAGS = 8;
+    public CommentsLayoutBinding binding;
+    public SmartAdapter smartAdapter;
+    public final in4 viewModel;
+    public final in4 dateIdLazy;
+    public final OnBackPressedCallback backPressedCallback;
+    public final vj3<Integer, ImageSelectItem, b36<Integer, Integer>, Integer, Boolean> selectItem;
+    public final vj3<Integer, ImageSelectItem, b36<Integer, Integer>, Integer, Boolean> deselectItem;
+
+    public ImageCollectionActivity()
+    {
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
+        this.viewModel = new ViewModelLazy<>(pu6.b(OptionViewModel.class), new ViewModelStoreProvider(this), factoryProducer,
+                new CreationExtrasProvider(null, this));
+        this.dateIdLazy = do4.a(() -> dateIdLazy$lambda$0(this));
+        this.backPressedCallback = new OnBackPressedCallback(true)
+        {
+            @Override
+            public void handleOnBackPressed()
+            {
+                boolean selectMode = f84.e(ImageCollectionActivity.accessViewModel(ImageCollectionActivity.this).getSelectMode().getValue(),
+                        Boolean.TRUE);
+                ImageCollectionActivity activity = ImageCollectionActivity.this;
+                // Leaving select mode takes priority over closing the screen
+                if (selectMode)
+                {
+                    ImageCollectionActivity.accessViewModel(activity).getSelectMode().setValue(Boolean.FALSE);
+                    return;
+                }
+                BackPressHelper.onDefaultBackPressed(this, activity);
+            }
+        };
+        this.selectItem = ImageCollectionActivity::selectItem$lambda$11;
+        this.deselectItem = ImageCollectionActivity::deselectItem$lambda$14;
+    }
+
+    /**
+     * A missing room id becomes an empty string, so getDateId never returns null.
+     */
+    public static String dateIdLazy$lambda$0(ImageCollectionActivity activity)
+    {
+        String roomId = AccountUtils.getRoomId(activity);
+        return roomId == null ? "" : roomId;
+    }
+
+    public static final OptionViewModel accessViewModel(ImageCollectionActivity activity)
+    {
+        return activity.getViewModel();
+    }
+
+    public final OptionViewModel getViewModel()
+    {
+        return (OptionViewModel)this.viewModel.getValue();
+    }
+
+    public final String getDateId()
+    {
+        return (String)this.dateIdLazy.getValue();
+    }
+
+    /**
+     * The adapter is assigned only in setupRecycler, so any call before onBindData has run
+     * setupRecycler takes the null branch below.
+     */
+    public final SmartAdapter getSmartAdapter()
+    {
+        SmartAdapter var10000 = this.smartAdapter;
+        if (var10000 == null)
+        {
+            f84.q("smartAdapter");
+        }
+
+        return var10000;
+    }
+
+    public final void setSmartAdapter(SmartAdapter adapter)
+    {
+        this.smartAdapter = adapter;
+    }
+
+    /**
+     * Builds a three-column grid with 4 dp spacing between images. Existing decorations are
+     * cleared first so a repeated setup does not add the spacing twice.
+     */
+    private final void setupRecycler()
+    {
+        AdapterBuilder var3 = SmartAdapter.Companion.items(new ArrayList<>())
+                .setLayoutManager(new WrapContentGridLayoutManager(this, 3)).setViewTypeResolver(ImageCollectionActivity::itemTypeOf$lambda$1)
+                .add(new ListItemConfig(ListItemStyles.INSTANCE.defaultStyle(), null, null, 6, (lr1)null))
+                .add(new AdapterBinding(pu6.b(ImageSelectViewHolder.class), null, null,
+                        (dj3<ItemViewEvent.Standard, uv8>) event -> setupRecycler$lambda$2(this, event), 6, (lr1)null));
+        RecyclerView var1 = this.getBinding().commentList;
+        this.setSmartAdapter(var3.into(var1));
+        RecyclerView var2 = this.getBinding().commentList;
+        CoupleConnectionUtil.clearItemDecorations(var2);
+        this.getBinding().commentList.addItemDecoration(new GridSpacingItemDecoration(ViewUtils.getDpToPxInt(4, this)));
+        // The list is created empty; images are added afterwards by loadStoryItems.
+        this.getSmartAdapter().notifyAllChanged();
+    }
+
+    private final void setupEmpty()
+    {
+    }
+
+    private final void observeViewModel()
+    {
+        // The image list observer does nothing. Selection state follows select mode, and toolbar
+        // and bottom-sheet taps arrive through the click action.
+        OptionViewModel viewModel = this.getViewModel();
+        LiveDataObserverKt.observe(this, viewModel.getImageList(), items -> observeViewModel$lambda$3(items));
+        ImageCollectionActivity activity = this;
+        LiveDataObserverKt.observe(this, viewModel.getSelectMode(), allSelected -> observeViewModel$lambda$4(activity, allSelected));
+        LiveDataObserverKt.observe(this, viewModel.getClickAction(), action -> observeViewModel$lambda$8(viewModel, activity, action));
+    }
+
+    @Override
+    public void initBinding()
+    {
+        ViewDataBinding var1 = DataBindingUtil.setContentView(this, LayoutIds.activity_image_collection);
+        this.setBinding((CommentsLayoutBinding)var1);
+        this.getBinding().setViewModel(this.getViewModel());
+        this.getBinding().setLifecycleOwner(this);
+    }
+
+    @Override
+    public void releaseBinding()
+    {
+        this.getBinding().unbind();
+    }
+
+    /**
+     * Both extras must be non-null and pass the qe8.w0 check, and the story must exist under the
+     * date's anniversary item. Otherwise the screen finishes.
+     */
+    @Override
+    public void onBindLayout()
+    {
+        this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        setScreenMode(0, false, false);
+        String nullableDateId = this.getIntent().getStringExtra("date_id");
+        String nullableStoryId = this.getIntent().getStringExtra("story_id");
+        if (nullableDateId != null && !qe8.w0(nullableDateId) && nullableStoryId != null && !qe8.w0(nullableStoryId))
+        {
+            this.getViewModel().setDateId(nullableDateId);
+            this.getViewModel().setStoryId(nullableStoryId);
+            OptionViewModel var5 = this.getViewModel();
+            ApplicationDataModel dataModel = this.getViewModel().getDataModel();
+            // Stays null when there is no data model, no matching anniversary item, no story list,
+            // or no story with the requested id.
+            StoryData var10 = null;
+            if (dataModel != null)
+            {
+                AnniversaryDdayItem anniversaryItem = dataModel.findAnniversaryItem(this.getViewModel().getDateId());
+                if (anniversaryItem != null)
+                {
+                    List<StoryData> var7 = anniversaryItem.getStoryDatas();
+                    if (var7 != null)
+                    {
+                        Iterator<StoryData> var8 = var7.iterator();
+
+                        while (var8.hasNext())
+                        {
+                            StoryData var9 = var8.next();
+                            if (f84.e(var9.id, this.getViewModel().getStoryId()))
+                            {
+                                var10 = var9;
+                                break;
+                            }
+                        }
+                    }
+                }
+            }
+
+            var5.setStoryData(var10);
+            if (this.getViewModel().getStoryData() == null)
+            {
+                // finish() does not stop the binding steps; onBindData checks for the null story
+                // data itself.
+                this.finish();
+            }
+        }
+        else
+        {
+            this.finish();
+        }
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+        DatabindingBaseActivity.applyStartDefaults(this, null, 1, null);
+    }
+
+    /**
+     * Does nothing when onBindLayout found no story. The recycler must be set up before observers
+     * and items, since both go through the adapter.
+     */
+    @Override
+    public void onBindData()
+    {
+        StoryData var1 = this.getViewModel().getStoryData();
+        if (var1 == null)
+        {
+            return;
+        }
+        else
+        {
+            this.setupRecycler();
+            this.setupEmpty();
+            this.observeViewModel();
+            this.loadStoryItems(var1);
+        }
+    }
+
+    /**
+     * Every image of the story gets the same upload time: the story's update time in epoch
+     * milliseconds as a string. A story updated 1500 ms after the epoch gives "1500" for each
+     * image; with no timestamp, each gets "".
+     */
+    public final void loadStoryItems(StoryData story)
+    {
+        Date var3 = story.updateTimestamp;
+        String var2;
+        if (var3 != null)
+        {
+            var2 = String.valueOf(var3.getTime());
+        }
+        else
+        {
+            var2 = null;
+        }
+
+        if (var2 == null)
+        {
+            var2 = "";
+        }
+
+        List<StoryMediaItem> var7 = story.media;
+        // A story without a media list adds no items.
+        if (var7 != null)
+        {
+            Iterator<StoryMediaItem> var8 = var7.iterator();
+
+            while (var8.hasNext())
+            {
+                StoryMediaItem mediaItem = var8.next();
+                SmartAdapter var10000 = this.getSmartAdapter();
+                String filePath = mediaItem.filePath;
+                String var6 = filePath;
+                if (filePath == null)
+                {
+                    var6 = "";
+                }
+
+                filePath = mediaItem.caption;
+                String var5 = filePath;
+                if (filePath == null)
+                {
+                    var5 = "";
+                }
+
+                // A null file path or caption is stored as an empty string.
+                var10000.addItem(new ImageSelectItem(null, false, 0, var6, var2, this.getDateId(), var5, false, 129, (lr1)null));
+            }
+        }
+    }
+
+    public final CommentsLayoutBinding getBinding()
+    {
+        CommentsLayoutBinding var10000 = this.binding;
+        if (var10000 == null)
+        {
+            f84.q("binding");
+        }
+
+        return var10000;
+    }
+
+    public final void setBinding(CommentsLayoutBinding var1)
+    {
+        this.binding = var1;
+    }
+
+    /**
+     * The dialog gets whether there is more than one image: with 1 image it gets false, with 2 or
+     * more true. Always returns true.
+     */
+    public final boolean showOptionMenu()
+    {
+        Iterable<Object> items = (Iterable)this.getSmartAdapter().getItems();
+        ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
+        for (Object element : items)
+        {
+            if (element instanceof ImageSelectItem)
+            {
+                imageItems.add((ImageSelectItem)element);
+            }
+        }
+
+        boolean var1 = imageItems.size() > 1;
+        BottomSheetDialogs.INSTANCE.showSaveOptionDialog(this, var1, option -> handleSaveOption$lambda$5(this, option));
+        return true;
+    }
+
+    public static si4 itemTypeOf$lambda$1(Object item, int position)
+    {
+        return pu6.b(item instanceof ImageSelectItem ? ImageSelectViewHolder.class : DefaultViewType.class);
+    }
+
+    /**
+     * Turning select mode on only marks items selectable, since nothing is selected yet, so the
+     * save button is dimmed. Turning it off clears the view model's selection and every item's
+     * flag, number and mode.
+     */
+    public final void setAllSelected(boolean selected)
+    {
+        if (selected)
+        {
+            this.getBinding().bottomSheet.saveButton.setAlpha(0.5F);
+            Iterable<Object> $this$forEach$iv = (Iterable)this.getSmartAdapter().getItems();
+            ArrayList<ImageSelectItem> var7 = new ArrayList<>();
+            for (Object it : $this$forEach$iv)
+            {
+                if (it instanceof ImageSelectItem)
+                {
+                    var7.add((ImageSelectItem)it);
+                }
+            }
+
+            Collection<ImageSelectItem> updated = new ArrayList<>(mo0.z(var7, 10));
+            for (ImageSelectItem it$iv : var7)
+            {
+                it$iv.setSelectMode(true);
+                updated.add(it$iv);
+            }
+        }
+        else
+        {
+            this.getBinding().bottomSheet.saveButton.setAlpha(1.0F);
+            this.getViewModel().clearSelection();
+            Iterable<Object> $this$forEach$iv = (Iterable)this.getSmartAdapter().getItems();
+            ArrayList<ImageSelectItem> var5 = new ArrayList<>();
+            for (Object it : $this$forEach$iv)
+            {
+                if (it instanceof ImageSelectItem)
+                {
+                    var5.add((ImageSelectItem)it);
+                }
+            }
+
+            Collection<ImageSelectItem> updated = new ArrayList<>(mo0.z(var5, 10));
+            for (ImageSelectItem it$iv : var5)
+            {
+                it$iv.setSelect(false);
+                it$iv.setSelectNumber(0);
+                it$iv.setSelectMode(false);
+                updated.add(it$iv);
+            }
+        }
+
+        this.getSmartAdapter().notifyAllChanged();
+    }
+
+    /**
+     * Counts the selected items once, before any change, and passes that count to the action for
+     * every item. Each item the action reports as changed is redrawn.
+     */
+    public final void applySelection(b36<Integer, Integer> integerPair,
+            vj3<? super Integer, ? super ImageSelectItem, ? super b36<Integer, Integer>, ? super Integer, Boolean> action)
+    {
+        Iterable<Object> $this$forEachIndexed$iv = (Iterable)this.getSmartAdapter().getItems();
+        ArrayList<ImageSelectItem> var4 = new ArrayList<>();
+
+        for (Object element$iv : $this$forEachIndexed$iv)
+        {
+            if (element$iv instanceof ImageSelectItem)
+            {
+                var4.add((ImageSelectItem)element$iv);
+            }
+        }
+
+        int selectedCount = 0;
+        if (!var4.isEmpty())
+        {
+            for (ImageSelectItem item : var4)
+            {
+                if (item.isSelect() && ++selectedCount < 0)
+                {
+                    lo0.x();
+                }
+            }
+        }
+
+        // The index counts only image items, yet it is used as the adapter position. The two stay
+        // equal while the adapter holds only image items.
+        int index = 0;
+        for (ImageSelectItem it : var4)
+        {
+            int nextIndex = index + 1;
+            if (index < 0)
+            {
+                lo0.y();
+            }
+
+            if (action.invoke(index, it, integerPair, selectedCount).booleanValue())
+            {
+                this.getSmartAdapter().notifyItemUpdated(index);
+            }
+            index = nextIndex;
+        }
+    }
+
+    /**
+     * The save button is fully opaque when at least one image is selected, and dimmed to 0.5
+     * otherwise. The clickSave handler relies on this alpha.
+     */
+    public final void updateSaveButton()
+    {
+        Iterable<Object> $this$count$iv = (Iterable)this.getSmartAdapter().getItems();
+        ArrayList<ImageSelectItem> var3 = new ArrayList<>();
+
+        for (Object element$iv : $this$count$iv)
+        {
+            if (element$iv instanceof ImageSelectItem)
+            {
+                var3.add((ImageSelectItem)element$iv);
+            }
+        }
+
+        int var8 = 0;
+        if (!var3.isEmpty())
+        {
+            for (ImageSelectItem it : var3)
+            {
+                if (it.isSelect() && ++var8 < 0)
+                {
+                    lo0.x();
+                }
+            }
+        }
+
+        if (var8 > 0)
+        {
+            this.getBinding().bottomSheet.saveButton.setAlpha(1.0F);
+        }
+        else
+        {
+            this.getBinding().bottomSheet.saveButton.setAlpha(0.5F);
+        }
+    }
+
+    /**
+     * In select mode, a tap toggles the image and renumbers the others. Outside select mode, it
+     * opens the viewer on all images, starting at the tapped one.
+     */
+    public static uv8 setupRecycler$lambda$2(ImageCollectionActivity this$0, ItemViewEvent.Standard it)
+    {
+        if (f84.e(this$0.getViewModel().getSelectMode().getValue(), Boolean.TRUE))
+        {
+            ImageSelectItem var2 = (ImageSelectItem)ViewUtils.getValueFromBundle(this$0.getSmartAdapter(), it.getPosition());
+            if (var2 != null)
+            {
+                // The pair is (tapped position, the tapped item's select number before the
+                // change). The select and deselect actions read both values.
+                b36<Integer, Integer> itemPair = rr8.a(it.getPosition(), var2.getSelectNumber());
+                this$0.applySelection(itemPair, var2.isSelect() ? this$0.deselectItem : this$0.selectItem);
+                // The item's state is read again after the selection was applied
+                if (var2.isSelect())
+                {
+                    this$0.getViewModel().onItemSelected();
+                }
+                else
+                {
+                    this$0.getViewModel().onItemDeselected();
+                }
+            }
+
+            this$0.updateSaveButton();
+        }
+        else
+        {
+            // The three arrays are built in the same adapter order, so index i in each refers to
+            // the same image. The viewer's start position depends on this.
+            StoryStorageRef storiesRef = PhotoUriHolder.Companion.getInstance().getStoriesRef(this$0.getDateId());
+            String storyDirectoryPath = storiesRef.getPath();
+
+            Iterable<Object> $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
+            ArrayList<ImageSelectItem> var3 = new ArrayList<>();
+            for (Object element$iv : $this$map$iv)
+            {
+                if (element$iv instanceof ImageSelectItem)
+                {
+                    var3.add((ImageSelectItem)element$iv);
+                }
+            }
+
+            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(mo0.z(var3, 10));
+            Iterator<ImageSelectItem> var5 = var3.iterator();
+            while (var5.hasNext())
+            {
+                // The viewer gets full storage paths: the story directory, a slash, then the
+                // item's image url.
+                $this$mapTo$iv$iv.add(storyDirectoryPath + "/" + var5.next().getImageUrl());
+            }
+
+            String[] imageUrls = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
+
+            $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
+            var3 = new ArrayList<>();
+            for (Object element$iv$iv : $this$map$iv)
+            {
+                if (element$iv$iv instanceof ImageSelectItem)
+                {
+                    var3.add((ImageSelectItem)element$iv$iv);
+                }
+            }
+
+            $this$mapTo$iv$iv = new ArrayList<>(mo0.z(var3, 10));
+            var5 = var3.iterator();
+            while (var5.hasNext())
+            {
+                $this$mapTo$iv$iv.add(var5.next().getUploadTimeMillis());
+            }
+
+            String[] uploadTimes = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
+
+            $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
+            var3 = new ArrayList<>();
+            for (Object element$iv$iv : $this$map$iv)
+            {
+                if (element$iv$iv instanceof ImageSelectItem)
+                {
+                    var3.add((ImageSelectItem)element$iv$iv);
+                }
+            }
+
+            $this$mapTo$iv$iv = new ArrayList<>(mo0.z(var3, 10));
+            var5 = var3.iterator();
+            while (var5.hasNext())
+            {
+                $this$mapTo$iv$iv.add(var5.next().getText());
+            }
+
+            String[] texts = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
+            PhotoViewerLauncher.start(this$0, imageUrls, uploadTimes, true, it.getPosition(), texts);
+        }
+
+        return uv8.a;
+    }
+
+    public static final uv8 observeViewModel$lambda$3(List items)
+    {
+        return uv8.a;
+    }
+
+    public static final uv8 observeViewModel$lambda$4(ImageCollectionActivity this$0, Boolean allSelected)
+    {
+        this$0.setAllSelected(allSelected.booleanValue());
+        return uv8.a;
+    }
+
+    public static final uv8 observeViewModel$lambda$8(OptionViewModel $viewModel, ImageCollectionActivity this$0, String action)
+    {
+        if (action != null)
+        {
+            switch (action)
+            {
+                case "clickBack":
+                    this$0.getOnBackPressedDispatcher().onBackPressed();
+                    break;
+                case "clickSave":
+                {
+                    // The dimmed save button means nothing is selected yet
+                    if (this$0.getBinding().bottomSheet.saveButton.getAlpha() < 1.0F
+                            && f84.e(this$0.getViewModel().getSelectMode().getValue(), Boolean.TRUE))
+                    {
+                        return uv8.a;
+                    }
+
+                    StoryStorageRef var8 = PhotoUriHolder.Companion.getInstance().getStoriesRef(this$0.getDateId());
+                    Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
+                    ArrayList<ImageSelectItem> var6 = new ArrayList<>();
+                    for (Object element$iv : $this$filter$iv)
+                    {
+                        if (element$iv instanceof ImageSelectItem)
+                        {
+                            var6.add((ImageSelectItem)element$iv);
+                        }
+                    }
+
+                    ArrayList<ImageSelectItem> selectedItems = new ArrayList<>();
+                    for (ImageSelectItem it : var6)
+                    {
+                        if (it.isSelect())
+                        {
+                            selectedItems.add(it);
+                        }
+                    }
+
+                    Collection<String> selected = new ArrayList<>(mo0.z(selectedItems, 10));
+                    for (ImageSelectItem it : selectedItems)
+                    {
+                        // Only selected items are downloaded, each by its story directory path
+                        // plus image url.
+                        selected.add(var8.getPath() + "/" + it.getImageUrl());
+                    }
+
+                    List fileUrls = vo0.r1(selected);
+                    // Select mode ends only when the download callback runs, not right after the
+                    // request.
+                    ImageDownloadManager.INSTANCE.downloadImages(this$0, fileUrls, () -> observeViewModel$lambda$8$lambda$7($viewModel));
+                    break;
+                }
+                case "clickCancel":
+                    $viewModel.getSelectMode().setValue(Boolean.FALSE);
+                    break;
+                case "clickOption":
+                {
+                    this$0.showOptionMenu();
+                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+                    tracker.initialize(this$0);
+                    // Logged under the same event as the dialog choices, with the type "toolbar".
+                    tracker.logEvent(this$0, "story_gallery_download", m55.f(rr8.a("type", "toolbar")));
+                    break;
+                }
+                default:
+                    break;
+            }
+        }
+
+        return uv8.a;
+    }
+
+    public static final uv8 observeViewModel$lambda$8$lambda$7(OptionViewModel $viewModel)
+    {
+        $viewModel.getSelectMode().setValue(Boolean.FALSE);
+        return uv8.a;
+    }
+
+    /**
+     * This runs for every image, not just the tapped one. A non-null result marks the item
+     * selected with that number and requests a redraw. A null result leaves the item unchanged.
+     */
+    public static boolean selectItem$lambda$11(int itemPosition, ImageSelectItem item, b36 itemPair, int totalSelectedCount)
+    {
+        Integer var4 = PositionCalculator.instance.incrementIfEqual(itemPosition, ((Number)itemPair.e()).intValue(), totalSelectedCount);
+        if (var4 != null)
+        {
+            item.setSelectNumber(var4.intValue());
+            item.setSelect(true);
+            return true;
+        }
+        else
+        {
+            return false;
+        }
+    }
+
+    /**
+     * This runs for every image. Any item with a non-null result is renumbered, but only the
+     * tapped position loses its selected flag. The pair's second value is the tapped item's old
+     * number.
+     */
+    public static boolean deselectItem$lambda$14(int itemPosition, ImageSelectItem item, b36 itemPair, int totalSelectedCount)
+    {
+        Integer var4 = PositionCalculator.instance.computeRemaining(itemPosition, ((Number)itemPair.e()).intValue(), item.getSelectNumber(),
+                ((Number)itemPair.f()).intValue());
+        if (var4 != null)
+        {
+            item.setSelectNumber(var4.intValue());
+            if (((Number)itemPair.e()).intValue() == itemPosition)
+            {
+                item.setSelect(false);
+            }
+
+            return true;
+        }
+        else
+        {
+            return false;
+        }
+    }
+
+    public static final uv8 handleSaveOption$lambda$16()
+    {
+        return uv8.a;
+    }
+
+    public static uv8 handleSaveOption$lambda$5(ImageCollectionActivity this$0, String option)
+    {
+        // The choice is matched against the localized label text, so the dialog must offer exactly
+        // these strings.
+        if (f84.e(option, this$0.getString(StringIds.save_all_photos)))
+        {
+            Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
+            ArrayList<ImageSelectItem> var5 = new ArrayList<>();
+            for (Object element$iv : $this$filter$iv)
+            {
+                if (element$iv instanceof ImageSelectItem)
+                {
+                    var5.add((ImageSelectItem)element$iv);
+                }
+            }
+
+            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(mo0.z(var5, 10));
+            for (ImageSelectItem it : var5)
+            {
+                // Paths here come from each item's own room id, not from getDateId.
+                StoryStorageRef var9 = PhotoUriHolder.Companion.getInstance().getStoriesRef(it.getRoomId());
+                $this$mapTo$iv$iv.add(var9.getPath() + "/" + it.getImageUrl());
+            }
+
+            List imageUrls = vo0.r1($this$mapTo$iv$iv);
+            // Saving all images leaves select mode unchanged, so its completion callback does
+            // nothing.
+            ImageDownloadManager.INSTANCE.downloadImages(this$0, imageUrls, () -> handleSaveOption$lambda$16());
+            AnalyticsTracker var12 = AnalyticsTracker.INSTANCE;
+            var12.initialize(this$0);
+            var12.logEvent(this$0, "story_gallery_download", m55.f(rr8.a("type", "all")));
+        }
+        else if (f84.e(option, this$0.getString(StringIds.save_selected_photos)))
+        {
+            // This choice only enters select mode; the download starts later from the Save button.
+            this$0.getViewModel().getSelectMode().setValue(Boolean.TRUE);
+            AnalyticsTracker var4 = AnalyticsTracker.INSTANCE;
+            var4.initialize(this$0);
+            var4.logEvent(this$0, "story_gallery_download", m55.f(rr8.a("type", "select")));
+        }
+
+        return uv8.a;
+    }
+
+    public static final class Launcher
+    {
+        public Launcher()
+        {
+        }
+
+        public Launcher(lr1 marker)
+        {
+            this();
+        }
+
+        /**
+         * Sets the two extras that onBindLayout requires. The flags are FLAG_ACTIVITY_SINGLE_TOP
+         * and FLAG_ACTIVITY_CLEAR_TOP, so an open copy of this screen is reused instead of a new
+         * one being stacked.
+         */
+        public final Intent createIntent(Context context, String dateId, String storyId)
+        {
+            Intent intent = new Intent(context, ImageCollectionActivity.class);
+            intent.putExtra("story_id", storyId);
+            intent.putExtra("date_id", dateId);
+            intent.setFlags(536870912);
+            intent.addFlags(67108864);
+            return intent;
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.melridex.thedaycouple.story;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.bj3;
+import unnamed.ym4;
+
+/**
+ * Uses the activity's store, so the view model lives as long as that store and survives
+ * configuration changes.
+ */
+public final class ViewModelStoreProvider extends ym4<ViewModelStore> implements bj3<ViewModelStore> {
+    public final ComponentActivity $activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        $activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return $activity.getViewModelStore();
+    }
+}

@@ -1,0 +1,356 @@
+package com.melridex.thedaycouple.widget;
+
+import android.app.PendingIntent;
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.buzz.AbsBuzzConfigDataProvider;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.RemoteViews;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.melridex.thedaycouple.activity.AppWidgetConfigureActivity2x2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+
+import me.thedaybefore.common.util.GsonUtil;
+import me.thedaybefore.common.util.LogUtil;
+import me.thedaybefore.thedaycouple.core.data.ThemeItem;
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import me.thedaybefore.thedaycouple.core.model.WidgetItem2x2;
+
+import unnamed.AnalyticsTrackerHelper;
+import unnamed.AppPreferences;
+import unnamed.CoupleDayFormatter;
+import unnamed.DateUtils;
+import unnamed.DimenIds;
+import unnamed.DrawableIds;
+import unnamed.FontResourceIds;
+import unnamed.ImageCacheUtil;
+import unnamed.LayoutConfig;
+import unnamed.LayoutResolver;
+import unnamed.MenuDefaults;
+import unnamed.TextStyler;
+import unnamed.ViewIds;
+import unnamed.ViewUtils;
+import unnamed.WidgetPreferences;
+import unnamed.WidgetTarget;
+import unnamed.WidgetTypeHelper;
+import unnamed.fj0;
+import unnamed.ll8;
+import unnamed.lr1;
+
+public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
+    public static final WidgetUpdater updater = new WidgetUpdater(null);
+
+    @Override
+    public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int i, Bundle newOptions) {
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, i, newOptions);
+        updater.updateWidget(context, appWidgetManager, i);
+    }
+
+    @Override
+    public void onDeleted(Context context, int[] appWidgetIds) {
+        super.onDeleted(context, appWidgetIds);
+    }
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        // Each id is rendered separately. An error in one widget is caught inside updateWidget and
+        // does not stop the rest.
+        for (int i : appWidgetIds) {
+            updater.updateWidget(context, appWidgetManager, i);
+        }
+    }
+
+    @Override
+    public void onGetConfigData(Context context, int widgetId, OutputStream os) {
+        WidgetPreferences companion = WidgetPreferences.Companion.getInstance(context);
+        String json = GsonUtil.getGson().toJson(companion.getWidget2x2(widgetId)).toString();
+        try {
+            byte[] bytes = json.getBytes(fj0.b);
+            os.write(bytes);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        AnalyticsTrackerHelper.getInstance(context).trackEventWithCategory("Partner", "buzzlauncher", "share");
+    }
+
+    @Override
+    public boolean onSetConfigData(Context context, int widgetId, InputStream is) {
+        try {
+            InputStreamReader inputStreamReader = new InputStreamReader(is, fj0.b);
+            BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
+            String readText;
+            try {
+                readText = ll8.d(bufferedReader);
+            } finally {
+                bufferedReader.close();
+            }
+            WidgetItem2x2 widgetItem2x2 = (WidgetItem2x2) GsonUtil.getGson().fromJson(readText, WidgetItem2x2.class);
+            WidgetPreferences companion = WidgetPreferences.Companion.getInstance(context);
+            companion.saveWidget2x2(widgetItem2x2, widgetId);
+            WidgetUpdater widgetUpdater = updater;
+            AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
+            widgetUpdater.updateWidget(context, appWidgetManager, widgetId);
+            AnalyticsTrackerHelper.getInstance(context).trackEventWithCategory("Partner", "buzzlauncher", "addDday");
+            return true;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
+
+    /** Builds and pushes the RemoteViews of a single 2x2 widget. */
+    public static final class WidgetUpdater {
+        public WidgetUpdater() {
+        }
+
+        public WidgetUpdater(lr1 marker) {
+            this();
+        }
+
+        public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int i) {
+            try {
+                WidgetPreferences companion = WidgetPreferences.Companion.getInstance(context);
+                WidgetItem2x2 widget2x2 = companion.getWidget2x2(i);
+                UserPreferences userPreferences = AppPreferences.Companion.getInstance(context).getUserPreferences();
+                // No stored settings for this widget yet: fall back to the defaults
+                if (widget2x2.widgetId == 0) {
+                    WidgetItem2x2 widgetItem2x2 = new WidgetItem2x2();
+                    widgetItem2x2.widgetId = i;
+                    widgetItem2x2.widgetTypeIndex = 0;
+                    widgetItem2x2.isTextBold = false;
+                    widgetItem2x2.isTextItalic = false;
+                    widgetItem2x2.isTextUnderline = false;
+                    widgetItem2x2.isTextShadow = false;
+                    widgetItem2x2.isPickedTextColor = false;
+                    widgetItem2x2.textSize = 6;
+                    widgetItem2x2.textColor = MenuDefaults.textColorDefault;
+                    widgetItem2x2.backgroundAlpha = 1.0f;
+                    widgetItem2x2.backgroundColor = MenuDefaults.backgroundColorDefault;
+                    widgetItem2x2.backgroundPath = null;
+                    widgetItem2x2.isPickedBackgroundColor = false;
+                    widgetItem2x2.isPhotoBackground = false;
+                    widgetItem2x2.isBackgroundAppTheme = true;
+                    widgetItem2x2.headerMessage = userPreferences.getCouple().getCoupleHeaderMessage(context).toString();
+                    widget2x2 = widgetItem2x2;
+                }
+                int iResolveLayout = LayoutResolver.INSTANCE.resolveLayout(widget2x2.widgetTypeIndex, LayoutConfig.layout);
+                RemoteViews remoteViews = new RemoteViews(context.getPackageName(), iResolveLayout);
+                // This target fills the app background view of widget i.
+                WidgetTarget widgetTarget = new WidgetTarget(context, ViewIds.imageViewAppBackground, remoteViews, i);
+                Resources resources = context.getResources();
+                int i2 = DimenIds.couple_tab_lover_item_height;
+                int dimensionPixelSize = resources.getDimensionPixelSize(i2);
+                // Both background image views are emptied first, because only one of them may be
+                // filled below. This keeps nothing from an earlier mode (theme, photo or color)
+                // visible.
+                remoteViews.setImageViewBitmap(ViewIds.imageViewAppBackground, null);
+                remoteViews.setImageViewResource(ViewIds.imageViewAppBackground, 0);
+                remoteViews.setImageViewBitmap(ViewIds.viewBlackMaskAppBackground, null);
+                remoteViews.setImageViewResource(ViewIds.viewBlackMaskAppBackground, 0);
+                if (widget2x2.isBackgroundAppTheme) {
+                    Context applicationContext = context.getApplicationContext();
+                    applyBackground(applicationContext, remoteViews, widgetTarget, userPreferences, i);
+                } else if (widget2x2.isPhotoBackground) {
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext()).asBitmap().apply(new RequestOptions().override(dimensionPixelSize, context.getResources().getDimensionPixelSize(i2))).load(widget2x2.backgroundPath).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
+                } else {
+                    // A solid bitmap in the chosen color goes through the same crop and rounded
+                    // corners as a photo, so the corners match.
+                    Bitmap bitmapCreateColorBitmap = createColorBitmap(widget2x2.backgroundColor, dimensionPixelSize, context.getResources().getDimensionPixelSize(i2));
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext()).asBitmap().load(bitmapCreateColorBitmap).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
+                }
+                // From API 31 the whole view's alpha is set with a 0..1 float. Older versions use
+                // setImageAlpha with an integer converted from the same float.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    remoteViews.setFloat(ViewIds.imageViewAppBackground, "setAlpha", widget2x2.backgroundAlpha);
+                    remoteViews.setFloat(ViewIds.viewBlackMaskAppBackground, "setAlpha", widget2x2.backgroundAlpha);
+                } else {
+                    int alphaValue = WidgetTypeHelper.INSTANCE.toAlphaValue(widget2x2.backgroundAlpha);
+                    remoteViews.setInt(ViewIds.imageViewAppBackground, "setImageAlpha", alphaValue);
+                    remoteViews.setInt(ViewIds.viewBlackMaskAppBackground, "setImageAlpha", alphaValue);
+                }
+                WidgetTypeHelper widgetTypeHelper = WidgetTypeHelper.INSTANCE;
+                boolean zResolveFlag = widgetTypeHelper.resolveFlag(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
+                boolean zResolveFlag2 = widgetTypeHelper.resolveFlag(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
+                boolean zResolveFlag3 = widgetTypeHelper.resolveFlag(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
+                ThemeItem themeItem = AppPreferences.Companion.getInstance(context).getThemeItem(context);
+                final int iParseColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
+                int iResolveTextColor = widgetTypeHelper.resolveTextColor(widget2x2.textColor, widget2x2.isBackgroundAppTheme, () -> iParseColor);
+                boolean zResolveFlag4 = widgetTypeHelper.resolveFlag(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
+                boolean zHasHeaderMessage = widgetTypeHelper.hasHeaderMessage(widget2x2.headerMessage);
+                // Shadowed text lives in separate "Elevation" views; only one set is shown
+                if (zResolveFlag4) {
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, 0);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeader, 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, zHasHeaderMessage ? 0 : 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooter, 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, 0);
+                } else {
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, 0);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeader, zHasHeaderMessage ? 0 : 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooter, 0);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, 8);
+                }
+                String coupleStartDate = userPreferences.getCouple().getCoupleStartDate();
+                // The day-count layout types show the D-day text, and the other types show the day
+                // count. Both use the couple start date, the user's date format and the zero-day
+                // setting.
+                String strFormatDday = widgetTypeHelper.isDayCountType(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
+                String headerMessage = widget2x2.headerMessage;
+                String strFormatDateForDisplay = DateUtils.formatDateForDisplay(context, userPreferences.getCouple().getCoupleStartDate());
+                // U+2665 is the filled heart and U+2661 the outline heart. The trailing U+FE0E
+                // asks for text presentation rather than emoji, so the heart takes the text color.
+                String str = widgetTypeHelper.isHeartFilled(widget2x2.widgetTypeIndex) ? "\u2665\ufe0e" : "\u2661\ufe0e";
+                TextStyler textStyler = new TextStyler();
+                remoteViews.setTextViewText(ViewIds.textViewDayCount, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setTextViewText(ViewIds.textViewDayCountElevation, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                // A null header message becomes an empty string before styling.
+                remoteViews.setTextViewText(ViewIds.textViewHeader, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setTextViewText(ViewIds.textViewHeaderElevation, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setTextViewText(ViewIds.textViewFooter, textStyler.applyStyles(strFormatDateForDisplay, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setTextViewText(ViewIds.textViewFooterElevation, textStyler.applyStyles(strFormatDateForDisplay, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                double textSizeValue = widgetTypeHelper.toTextSizeValue(widget2x2.textSize);
+                // Only the day count follows the user's widget font scale. The header and footer
+                // share a size derived from the same base size without that scale.
+                float fScaleFontSize = widgetTypeHelper.scaleFontSize(textSizeValue, userPreferences.getWidgetFontScalePoint());
+                float fHeaderFontSize = widgetTypeHelper.headerFontSize(textSizeValue);
+                remoteViews.setFloat(ViewIds.textViewDayCount, "setTextSize", fScaleFontSize);
+                remoteViews.setFloat(ViewIds.textViewDayCountElevation, "setTextSize", fScaleFontSize);
+                remoteViews.setFloat(ViewIds.textViewHeader, "setTextSize", fHeaderFontSize);
+                remoteViews.setFloat(ViewIds.textViewHeaderElevation, "setTextSize", fHeaderFontSize);
+                remoteViews.setFloat(ViewIds.textViewFooter, "setTextSize", fHeaderFontSize);
+                remoteViews.setFloat(ViewIds.textViewFooterElevation, "setTextSize", fHeaderFontSize);
+                remoteViews.setTextColor(ViewIds.textViewDayCount, iResolveTextColor);
+                remoteViews.setTextColor(ViewIds.textViewDayCountElevation, iResolveTextColor);
+                remoteViews.setTextColor(ViewIds.textViewHeader, iResolveTextColor);
+                remoteViews.setTextColor(ViewIds.textViewHeaderElevation, iResolveTextColor);
+                remoteViews.setTextColor(ViewIds.textViewFooter, iResolveTextColor);
+                remoteViews.setTextColor(ViewIds.textViewFooterElevation, iResolveTextColor);
+                ImageCacheUtil imageCacheUtil = ImageCacheUtil.INSTANCE;
+                Context applicationContext2 = context.getApplicationContext();
+                // The heart glyph is rendered into a bitmap so the widget font can be used
+                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, imageCacheUtil.createTextBitmap(context, str, ViewUtils.spToPx(fScaleFontSize, applicationContext2), FontResourceIds.notosans_widget_heart, iResolveTextColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.7f, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                Intent intent = new Intent(context, (Class<?>) AppWidgetConfigureActivity2x2.class);
+                intent.putExtra("widgetId", i);
+                // The widget id goes into the intent data so that each widget gets its own
+                // PendingIntent. Request code 0 is shared by every widget, and intents that differ
+                // only in extras count as equal, so without distinct data one widget's "widgetId"
+                // extra would be reused for all of them. For example, widget 42 gets the data
+                // "42".
+                intent.setData(Uri.parse("" + i));
+                intent.setFlags(268468224);
+                // The PendingIntent carries the flags set on the intent above, along with the
+                // extras.
+                PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+                int thedaycoupleWidget = ViewIds.thedaycouple_widget;
+                remoteViews.setOnClickPendingIntent(thedaycoupleWidget, activity);
+                // Sizing views from RemoteViews needs API 31. Because the size comes from the
+                // widget options, a resize must re-render, which onAppWidgetOptionsChanged does.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    Bundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(i);
+                    int i3 = appWidgetOptions.getInt("appWidgetMinWidth");
+                    appWidgetOptions.getInt("appWidgetMinHeight");
+                    remoteViews.setViewLayoutWidth(thedaycoupleWidget, ViewUtils.dpToPxInt(i3, context), 0);
+                    remoteViews.setViewLayoutHeight(thedaycoupleWidget, ViewUtils.dpToPxInt(i3, context), 0);
+                }
+                appWidgetManager.updateAppWidget(i, remoteViews);
+            } catch (Exception e) {
+                e.printStackTrace();
+                LogUtil.d("error-", e.toString());
+            }
+        }
+
+        /**
+         * The default theme uses the randomized background photo when a path is set, otherwise the
+         * bundled bg drawable. Any other theme, including a missing theme item, reads its images
+         * from its local file path. That path is joined to the file names directly, so it must end
+         * with a separator.
+         */
+        public final void applyBackground(Context context, RemoteViews remoteViews, WidgetTarget widgetTarget, UserPreferences userPreferences, int i) {
+            ThemeItem themeItem = AppPreferences.Companion.getInstance(context).getThemeItem(context);
+            int dimensionPixelSize = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
+            int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
+            // The mask view has its own target, so the mask and the background load independently.
+            WidgetTarget widgetTarget2 = new WidgetTarget(context, ViewIds.viewBlackMaskAppBackground, remoteViews, i);
+            if (themeItem == null || !themeItem.isDefaultTheme()) {
+                File file = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg.png");
+                File file2 = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg_mask.png");
+                File file3 = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "widget_bg.png");
+                File file4 = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "widget_mask.png");
+                // Prefer the widget-specific mask over the app background mask
+                if (file4.exists() || file2.exists()) {
+                    RequestManager requestManagerWith = Glide.with(context);
+                    if (file4.exists()) {
+                        file2 = file4;
+                    }
+                    // The mask goes to the black mask view, while the background image goes to the
+                    // app background view.
+                    RequestBuilder<Bitmap> requestBuilderLoad = requestManagerWith.asBitmap().load(file2);
+                    ((RequestBuilder) ((RequestBuilder) requestBuilderLoad.apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget2);
+                }
+                // The chosen background is the randomized photo when the theme allows photos and
+                // that file exists, with bg as the error image. Otherwise it is widget_bg.png,
+                // then bg.png, with the theme background color as the error image. If none of
+                // these exist, the result is null.
+                RequestBuilder transform = (themeItem == null || !themeItem.isPossiblePhotoBackground() || !new File(userPreferences.getRandomizeBackgroundImagePath()).exists()) ? file3.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(file3).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : file.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(file).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : null : (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(new File(userPreferences.getRandomizeBackgroundImagePath())).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(DrawableIds.bg)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))});
+                // The caller has already cleared both image views, so when nothing loads here the
+                // mask view stays empty.
+                if (transform != null) {
+                    RequestBuilder requestBuilder = (RequestBuilder) transform.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    if (requestBuilder != null) {
+                        requestBuilder.into(widgetTarget);
+                        return;
+                    }
+                    return;
+                }
+                // No background image in the theme: fill with the theme's background color
+                int imageViewAppBackground = ViewIds.imageViewAppBackground;
+                remoteViews.setInt(imageViewAppBackground, "setImageResource", 0);
+                remoteViews.setInt(imageViewAppBackground, "setBackgroundColor", Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null));
+                return;
+            }
+            ((RequestBuilder) ((RequestBuilder) (!TextUtils.isEmpty(userPreferences.getRandomizeBackgroundImagePath()) ? ((RequestBuilder) Glide.with(context).asBitmap().apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).load(new File(userPreferences.getRandomizeBackgroundImagePath()))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : ((RequestBuilder) Glide.with(context).asBitmap().apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).load(Integer.valueOf(DrawableIds.bg))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}))).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
+        }
+
+        /**
+         * This draws a rectangle of size i2 by i3 filled with color i. ARGB_8888 keeps the color's
+         * alpha. For example, 100 and 100 give a 100x100 px bitmap in that color.
+         */
+        public final Bitmap createColorBitmap(int i, int i2, int i3) {
+            GradientDrawable gradientDrawable = new GradientDrawable();
+            gradientDrawable.setColor(i);
+            gradientDrawable.setSize(i2, i3);
+            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(i2, i3, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmapCreateBitmap);
+            // The bounds cover the whole canvas so that the fill reaches every edge.
+            gradientDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            gradientDrawable.draw(canvas);
+            return bitmapCreateBitmap;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package me.thedaybefore.clean.data.model
+
+import unnamed.ErrorReporter
+import unnamed.JsonName
+import unnamed.PdfSaveState
+import unnamed.SaveStatus
+
+/**
+ * Wire representation of an album PDF job. All timestamps stay as strings here.
+ */
+data class AlbumPdfJobItem(
+    @field:JsonName("jobId")
+    val jobId: Long = 0,
+    @field:JsonName("albumId")
+    val albumId: Long = 0,
+    @field:JsonName("status")
+    val status: String = "",
+    @field:JsonName("pdfUrl")
+    val pdfUrl: String? = null,
+    @field:JsonName("pdfUrlExpiresIn")
+    val pdfUrlExpiresIn: Long? = null,
+    @field:JsonName("savedAt")
+    val savedAt: String? = null,
+    @field:JsonName("sizeBytes")
+    val sizeBytes: Long? = null,
+    @field:JsonName("startedAt")
+    val startedAt: String? = null,
+    @field:JsonName("finishedAt")
+    val finishedAt: String? = null,
+    @field:JsonName("createdAt")
+    val createdAt: String = "",
+) {
+    /**
+     * The `pdfUrl` to download — present only on a DONE job with a non-blank URL.
+     */
+    fun downloadUrlOrNull(): String? {
+        if (status != "DONE") return null
+        // A blank or whitespace-only URL counts as absent.
+        return pdfUrl?.takeIf { it.isNotBlank() }
+    }
+
+    /**
+     * The domain shape of the job. `startedAt`/`finishedAt` are dropped; an unknown status is
+     * reported and yields null.
+     */
+    fun toDomain(): PdfSaveState? {
+        // Matching is exact and case-sensitive, so a lowercase status or the empty default falls
+        // to the else branch.
+        val mapped = when (status) {
+            "PENDING" -> SaveStatus.PENDING
+            "RUNNING" -> SaveStatus.RUNNING
+            "DONE" -> SaveStatus.DONE
+            else -> {
+                ErrorReporter.report("Unsupported album PDF job status")
+                // Returns null instead of a fallback status, so callers must handle a missing
+                // result.
+                return null
+            }
+        }
+        // pdfUrl passes through unfiltered here, so a blank URL, or one on a non-DONE job,
+        // survives, unlike in downloadUrlOrNull.
+        return PdfSaveState(
+            jobId = jobId,
+            albumId = albumId,
+            status = mapped,
+            pdfUrl = pdfUrl,
+            pdfUrlExpiresIn = pdfUrlExpiresIn,
+            savedAt = savedAt,
+            sizeBytes = sizeBytes,
+            createdAt = createdAt,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package me.thedaybefore.clean.data.model
+
+import unnamed.SerializedName
+
+/**
+ * Both fields are required with no defaults and are serialized under their own property names.
+ */
+data class CreateAlbumCoverUploadRequest(
+    @SerializedName("roomId")
+    val roomId: String,
+    @SerializedName("contentType")
+    val contentType: String
+)

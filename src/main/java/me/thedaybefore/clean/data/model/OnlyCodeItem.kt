@@ -1,0 +1,5 @@
+package me.thedaybefore.clean.data.model
+
+data class OnlyCodeItem(
+    var code: Int
+)

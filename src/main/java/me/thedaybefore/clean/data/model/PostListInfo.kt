@@ -1,0 +1,8 @@
+package me.thedaybefore.clean.data.model
+
+/**
+ * Elements are typed Any, so callers must cast each item.
+ */
+data class PostListInfo(
+    val list: List<Any>
+)

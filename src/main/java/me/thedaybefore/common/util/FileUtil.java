@@ -1,0 +1,304 @@
+package me.thedaybefore.common.util;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.text.TextUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import unnamed.NoArgFunction;
+import unnamed.StreamUtils;
+import unnamed.StringUtils2;
+import unnamed.UnitValue;
+
+public final class FileUtil {
+
+    public static final FileUtil INSTANCE = new FileUtil();
+
+    private FileUtil() {
+
+    }
+
+    /**
+     * read returns -1 at end of stream, which ends the copy. The output is closed before the
+     * input.
+     */
+    public final void copy(File src, File dst) throws IOException {
+        var in = new FileInputStream(src);
+        try {
+            var out = new FileOutputStream(dst);
+            try {
+                byte[] buf = new byte[1024];
+                while (true) {
+                    var len = in.read(buf);
+                    if (len > 0) {
+                        out.write(buf, 0, len);
+                    } else {
+                        return; // 루프를 종료하고 메서드를 반환
+                    }
+                }
+            } finally {
+                out.close(); // FileOutputStream을 닫음
+            }
+        } finally {
+            in.close(); // FileInputStream을 닫음
+        }
+    }
+
+    /**
+     * Copies src to dst, then invokes the callback.
+     */
+    public final void copyIsCallback(File src, File dst, NoArgFunction<UnitValue> callback) throws IOException {
+        // The callback runs only after both streams are closed. It does not run if the copy
+        // throws.
+        var in = new FileInputStream(src);
+        try {
+            var out = new FileOutputStream(dst);
+            try {
+                byte[] buf = new byte[1024];
+                while (true) {
+                    var len = in.read(buf);
+                    if (len > 0) {
+                        out.write(buf, 0, len);
+                    } else {
+                        break;
+                    }
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
+        }
+        callback.invoke();
+    }
+
+    /**
+     * @param context A valid Context object.
+     * @param uri The Uri which shall be converted to a file path.
+     * @return String representation of the Uri's path which points to the file.
+     */
+    public final String getRealPathFromURI(Context context, Uri uri) {
+        // Always copies the content into the cache directory and returns that copy's path, not the
+        // original location. Returns null on any failure.
+        return uriToFileApi29AndAbove(context, uri);
+    }
+
+    /**
+     * Copies the content behind the given Uri into the given file.
+     *
+     * @param context A valid context object.
+     * @param uri The Uri to read from; nothing is copied if it is null.
+     * @param file The file to write to.
+     */
+    public final void copy(Context context, Uri uri, File file) {
+        // Does nothing when the uri is null or the resolver returns no stream.
+        try {
+            if (uri != null) {
+                InputStream inputStream = context.getContentResolver().openInputStream(uri);
+                if (inputStream != null) {
+                    var out = new FileOutputStream(file);
+                    try {
+                        byte[] buf = new byte[1024];
+                        while (true) {
+                            var len = inputStream.read(buf);
+                            if (len > 0) {
+                                out.write(buf, 0, len);
+                            } else {
+                                return; // Exit the loop and return from the method
+                            }
+                        }
+                    } finally {
+                        out.close(); // Close FileOutputStream
+                        inputStream.close(); // Close InputStream
+                    }
+                }
+            }
+        } catch (IOException e) {
+            // IOException is rethrown unchecked, so callers see it without a throws clause.
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Retrieves the name of the file corresponding to the given Uri.
+     *
+     * @param context A valid Context object.
+     * @param uri The Uri pointing to the file.
+     * @return The name of the file, or null if the name could not be determined.
+     */
+    private final String getFileName(Context context, Uri uri) {
+        // Returns the "_display_name" column of the first row. Null when there is no cursor or no
+        // rows.
+        String result = null;
+        var cursor = context.getContentResolver().query(uri, (String[]) null, (String) null, (String[]) null, (String) null);
+
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    result = cursor.getString(cursor.getColumnIndex("_display_name"));
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return result;
+    }
+
+    /**
+     * Converts a Uri (for Android API 29 and above) to a file path.
+     *
+     * @param context A valid context object.
+     * @param uri The Uri to convert.
+     * @return The file path as a String, or null if the conversion fails.
+     */
+    private final String uriToFileApi29AndAbove(Context context, Uri uri) {
+        try {
+            var inputStream = context.getContentResolver().openInputStream(uri);
+            var fileName = getFileName(context, uri);
+            // only the last path segment is used so the copy stays inside the cache directory
+            var returnFile = new File(context.getCacheDir(), fileName != null ? new File(fileName).getName() : "temp_file");
+            if (inputStream != null) {
+                try {
+                    var fos = new FileOutputStream(returnFile);
+                    try {
+                        StreamUtils.copyTo(inputStream, fos, 0, 2, null);
+                    } finally {
+                        fos.close();
+                    }
+                } finally {
+                    inputStream.close();
+                }
+            }
+            return returnFile.getAbsolutePath();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Converts a Uri (for Android API below 29) to a file path.
+     *
+     * @param context A valid context object.
+     * @param uri The Uri to convert.
+     * @return The file path as a String, or null if the conversion fails.
+     */
+    private final String uriToFileBelowApi29(Context context, Uri uri) {
+        String filePath = null;
+        var data = new String[]{"_data"};
+        var cursor = context.getContentResolver().query(uri, data, (String) null, (String[]) null, (String) null);
+
+        if (cursor != null) {
+            try {
+                if (cursor.moveToFirst()) {
+                    int columnIndex = cursor.getColumnIndexOrThrow("_data");
+                    filePath = cursor.getString(columnIndex);
+                }
+            } finally {
+                cursor.close();
+            }
+        }
+        return filePath;
+    }
+
+    /**
+     * True means the file existed when checked, whether or not delete succeeded. Null or empty
+     * paths give false.
+     */
+    public static final boolean deleteFileFromPath(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            if (new File(str).exists()) {
+                new File(str).delete();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns null unless the file exists in filesDir and is larger than 10 bytes.
+     */
+    public static final File getFileFromFiles(Context context, String str) {
+        if (!isFileAvailable(context, str)) {
+            return null;
+        }
+        return new File(context.getFilesDir(), str);
+    }
+
+    public static final File getFileFromCacheFile(Context context, String str) {
+        try {
+            if (!isCacheFileAvailable(context, str)) {
+                return null;
+            }
+            // Copies cache/images/<str> to files/background_<str> on every call, overwriting any
+            // earlier copy. For example, "a.png" gives files/background_a.png.
+            INSTANCE.copy(new File(context.getCacheDir() + "/images", str), new File(context.getFilesDir(), "background_" + str));
+            return new File(context.getFilesDir(), "background_" + str);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
+    /**
+     * Null in gives null out. Otherwise only the part before the "." delimiter is kept, so
+     * "photo.jpg" gives "photo".
+     */
+    public static final String getFileNameWithoutExtention(String str) {
+        if (str != null) {
+            return StringUtils2.substringBeforeDelimiter(str, ".", (String) null, 2, (Object) null);
+        }
+        return null;
+    }
+
+    /**
+     * Files of 10 bytes or less count as unavailable: a 10-byte file gives false and an 11-byte
+     * file gives true.
+     */
+    public static final boolean isCacheFileAvailable(Context context, String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        boolean exists = new File(context.getCacheDir() + "/images", str).exists();
+        if (exists) {
+            return new File(context.getCacheDir() + "/images", str).length() > 10;
+        }
+        return exists;
+    }
+
+    public static final boolean isFileAvailable(Context context, String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        boolean exists = new File(context.getFilesDir(), str).exists();
+        if (exists) {
+            return new File(context.getFilesDir(), str).length() > 10;
+        }
+        return exists;
+    }
+
+    /**
+     * Same 10-byte threshold as isFileAvailable, but str is used as a full path.
+     */
+    public static final boolean isFileAvailableFromPath(Context context, String str) {
+        if (TextUtils.isEmpty(str)) {
+            return false;
+        }
+        boolean exists = new File(str).exists();
+        if (exists) {
+            return new File(str).length() > 10;
+        }
+        return exists;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,210 @@
+package me.thedaybefore.thedaycouple.core.background;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.gms.common.GoogleApiAvailability;
+
+import java.util.List;
+
+import unnamed.AttrIds;
+import unnamed.ViewIds2;
+import unnamed.ColorIds;
+import unnamed.ImageLoader2;
+import unnamed.FirebaseAppHolder;
+import unnamed.CrashLogger;
+import unnamed.CommonStringRes;
+import unnamed.LayoutIds3;
+
+/**
+ * Row layout: position 0 is typed HEADER, positions 1..n map to imagePaths[position - 1], and
+ * position n + 1 is FOOTER. With 3 paths and the header shown, the count is 5: 0 header, 1-3
+ * items, 4 footer.
+ */
+public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImageAdapter.ImageViewHolder> {
+  public Context context;
+  
+  public List<String> imagePaths;
+  
+  /**
+   * Static accessors used by ItemClickListener and DelayedClickRunnable in this package.
+   */
+  public static List getImagePaths(BackgroundImageAdapter paramBackgroundImageAdapter) {
+    return paramBackgroundImageAdapter.imagePaths;
+  }
+  
+  public static BackgroundImageFragment.BackgroundImageListener getListener(BackgroundImageAdapter paramBackgroundImageAdapter) {
+    return paramBackgroundImageAdapter.listener;
+  }
+  
+  public boolean showHeader = false;
+  
+  public BackgroundImageFragment.BackgroundImageListener listener = null;
+  
+  public final TypedValue selectableBackground = new TypedValue();
+  
+  public BackgroundImageAdapter(Context paramContext, List<String> paramList, BackgroundImageFragment.BackgroundImageListener paramBackgroundImageListener) {
+    paramContext.getTheme().resolveAttribute(AttrIds.selectableItemBackground, this.selectableBackground, true);
+    this.context = paramContext;
+    this.imagePaths = paramList;
+    this.listener = paramBackgroundImageListener;
+  }
+
+  /**
+   * Both conditions are required: a non-empty stored string, and Play services reporting SUCCESS
+   * (0). Any exception is logged and counts as unavailable.
+   */
+  public boolean isGooglePlayAvailable() {
+    try {
+      return !FirebaseAppHolder.getStoredString(this.context).isEmpty() && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.context) == 0;
+    } catch (Exception exception) {
+      CrashLogger.logException(exception);
+      return false;
+    } 
+  }
+
+  public int getHeaderCount() {
+    return this.showHeader ? 1 : 0;
+  }
+  
+  public int getItemCount() {
+    // The extra 1 is the footer row, which is always present.
+    return getHeaderCount() + this.imagePaths.size() + 1;
+  }
+  
+  public int getItemViewType(int paramInt) {
+    // Position 0 gets the HEADER type whatever showHeader is set to.
+    if (paramInt == 0)
+      return BackgroundImageAdapter.ViewType.HEADER.getTypeId();
+    if (this.imagePaths.size() + 1 == paramInt)
+      return BackgroundImageAdapter.ViewType.FOOTER.getTypeId();
+    return BackgroundImageAdapter.ViewType.ITEM.getTypeId();
+  }
+  
+  public void onBindViewHolder(BackgroundImageAdapter.ImageViewHolder paramImageViewHolder, int paramInt) {
+    if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.HEADER.getTypeId()) {
+      // 8 is View.GONE and 0 is View.VISIBLE. The header shows only the text view.
+      paramImageViewHolder.imageView.setVisibility(8);
+      paramImageViewHolder.textView.setVisibility(0);
+      paramImageViewHolder.textView.setOnClickListener(new View.OnClickListener() {
+        public void onClick(View param1View) {
+          if (BackgroundImageAdapter.getListener(BackgroundImageAdapter.this) != null)
+            BackgroundImageAdapter.getListener(BackgroundImageAdapter.this).onFragmentClosed();
+        }
+      });
+    } else {
+      if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
+        // The minus one skips the header row at position 0.
+        String object = this.imagePaths.get(paramInt - 1);
+        paramImageViewHolder.imageView.setVisibility(0);
+        paramImageViewHolder.textView.setVisibility(8);
+
+        // The image is loaded only when isGooglePlayAvailable() holds, and that check runs again
+        // on every bind.
+        if (isGooglePlayAvailable()) {
+          ColorDrawable placeholder = new ColorDrawable(ContextCompat.getColor(this.context, ColorIds.paletteGray010));
+
+          ImageLoader2.with(this.context).load(object)
+                  .apply(new RequestOptions().placeholder(placeholder))
+                  .into(paramImageViewHolder.imageView);
+        }
+
+        // The bind-time position is captured here. The click resolves imagePaths[position - 1] 400
+        // ms later.
+        paramImageViewHolder.imageView.setOnClickListener(new ItemClickListener(this, paramInt));
+        return;
+      }
+      if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {
+        paramImageViewHolder.imageView.setVisibility(8);
+        paramImageViewHolder.textView.setVisibility(0);
+        paramImageViewHolder.textView.setText(CommonStringRes.common_more);
+        paramImageViewHolder.textView.setBackgroundColor(ContextCompat.getColor(this.context, ColorIds.colorBackgroundSecondary));
+        paramImageViewHolder.textView.setTextColor(ContextCompat.getColor(this.context, ColorIds.colorTextSecondary));
+        paramImageViewHolder.textView.setOnClickListener(new View.OnClickListener() {
+          public void onClick(View param1View) {
+            // Closing waits 200 ms, and the listener is read again when the delay ends.
+            param1View.postDelayed(new Runnable() {
+              public void run() {
+                if (BackgroundImageAdapter.getListener(BackgroundImageAdapter.this) != null)
+                  BackgroundImageAdapter.getListener(BackgroundImageAdapter.this).onFragmentClosed();
+              }
+            }, 200L);
+          }
+        });
+      } 
+    } 
+  }
+  
+  /**
+   * All three types inflate the same layout, and binding switches between imageView and textView.
+   * An unknown type passes a null view, which RecyclerView.ViewHolder rejects.
+   */
+  public BackgroundImageAdapter.ImageViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
+    View view2;
+    if (paramInt == BackgroundImageAdapter.ViewType.HEADER.getTypeId()) {
+      view2 = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutIds3.item_background_image_horizontal, paramViewGroup, false);
+    } else if (paramInt == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
+      view2 = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutIds3.item_background_image_horizontal, paramViewGroup, false);
+    } else if (paramInt == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {
+      view2 = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutIds3.item_background_image_horizontal, paramViewGroup, false);
+    } else {
+      view2 = null;
+    } 
+    return new BackgroundImageAdapter.ImageViewHolder(view2);
+  }
+  
+  /**
+   * This changes getItemCount only. Nothing here notifies the adapter.
+   */
+  public void setShowHeader(boolean paramBoolean) {
+    this.showHeader = paramBoolean;
+  }
+  
+  public static class ImageViewHolder extends RecyclerView.ViewHolder {
+    public final View itemView;
+    
+    public final ImageView imageView;
+    
+    public final TextView textView;
+    
+    public ImageViewHolder(View param1View) {
+      super(param1View);
+      this.itemView = param1View;
+      this.imageView = (ImageView) param1View.findViewById(ViewIds2.imageviewBackgroundImage);
+      this.textView = (TextView)param1View.findViewById(ViewIds2.textviewCallImagePicker);
+    }
+  }
+  
+  /**
+   * These ids are what getItemViewType returns and onCreateViewHolder compares against.
+   */
+  public enum ViewType {
+    HEADER {
+      public int getTypeId() {
+        return 1;
+      }
+    },
+    ITEM {
+      public int getTypeId() {
+        return 2;
+      }
+    },
+    FOOTER {
+      public int getTypeId() {
+        return 3;
+      }
+    };
+    
+    public abstract int getTypeId();
+  }
+}

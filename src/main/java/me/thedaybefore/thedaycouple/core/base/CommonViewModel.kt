@@ -1,0 +1,11 @@
+package me.thedaybefore.thedaycouple.core.base
+
+import android.content.Context
+import usecase.PostInviteUseCase
+import viewmodel.BaseViewModel
+
+/**
+ * Adds nothing to BaseViewModel; both constructor values are kept private.
+ */
+class CommonViewModel(private val context: Context, private val postInviteUseCase: PostInviteUseCase) : BaseViewModel(context) {
+}

@@ -1,0 +1,23 @@
+package me.thedaybefore.thedaycouple.core.data;
+
+import android.os.Bundle;
+
+import androidx.core.os.BundleCompat;
+
+public final class DdayDataItemTransportKt {
+    /**
+     * Returns null when the key is absent. The item travels as Serializable, so both sides use the
+     * Serializable Bundle calls.
+     */
+    public static final DdayDataItem getDdayDataItem(Bundle bundle, String str) {
+        bundle.getClass();
+        str.getClass();
+        return BundleCompat.getSerializable(bundle, str, DdayDataItem.class);
+    }
+
+    public static final void putDdayDataItem(Bundle bundle, String str, DdayDataItem ddayDataItem) {
+        bundle.getClass();
+        str.getClass();
+        bundle.putSerializable(str, ddayDataItem);
+    }
+}

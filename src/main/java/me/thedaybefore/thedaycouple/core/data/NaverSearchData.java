@@ -1,0 +1,130 @@
+package me.thedaybefore.thedaycouple.core.data;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Holder for image search results. items starts as an empty list and is a public, mutable field.
+ */
+public final class NaverSearchData {
+    private int adult;
+    private int display;
+    private String lastBuildDate;
+
+    public ArrayList<NaverImageSearchItem> items = new ArrayList<>();
+    private int start;
+    private int total;
+
+    /**
+     * Non-static inner class, so each item needs an enclosing NaverSearchData instance. Sizes are
+     * kept as strings.
+     */
+    public final class NaverImageSearchItem {
+        private String link;
+        private String sizeheight;
+        private String sizewidth;
+
+        private String thumbnail;
+        private String title;
+
+        public final String getLink() {
+            return this.link;
+        }
+
+        public final String getSizeheight() {
+            return this.sizeheight;
+        }
+
+        public final String getSizewidth() {
+            return this.sizewidth;
+        }
+
+        public final String getThumbnail() {
+            return this.thumbnail;
+        }
+
+        public final String getTitle() {
+            return this.title;
+        }
+
+        public final void setLink(String str) {
+            this.link = str;
+        }
+
+        public final void setSizeheight(String str) {
+            this.sizeheight = str;
+        }
+
+        public final void setSizewidth(String str) {
+            this.sizewidth = str;
+        }
+
+        public final void setThumbnail(String str) {
+            this.thumbnail = str;
+        }
+
+        public final void setTitle(String str) {
+            this.title = str;
+        }
+    }
+
+    public final int getAdult() {
+        return this.adult;
+    }
+
+    public final int getDisplay() {
+        return this.display;
+    }
+
+    public final String getLastBuildDate() {
+        return this.lastBuildDate;
+    }
+
+    public final int getStart() {
+        return this.start;
+    }
+
+    public final int getTotal() {
+        return this.total;
+    }
+
+    public final void setAdult(int i) {
+        this.adult = i;
+    }
+
+    public final void setDisplay(int i) {
+        this.display = i;
+    }
+
+    public final void setLastBuildDate(String str) {
+        this.lastBuildDate = str;
+    }
+
+    public final void setStart(int i) {
+        this.start = i;
+    }
+
+    public final void setTotal(int i) {
+        this.total = i;
+    }
+    /**
+     * Converts each result to a BackgroundApiItem. An empty items list gives an empty result; a
+     * null element throws NullPointerException.
+     */
+    public final ArrayList<BackgroundApiItem> toBackgroundList() {
+        ArrayList<BackgroundApiItem> backgroundList;
+        backgroundList = new ArrayList<>();
+        if (!this.items.isEmpty()) {
+            Iterator<NaverImageSearchItem> it = this.items.iterator();
+            it.getClass();
+            while (it.hasNext()) {
+                NaverImageSearchItem next = it.next();
+                next.getClass();
+                NaverImageSearchItem searchItem = next;
+                // link is passed for both constructor arguments; thumbnail is not used.
+                backgroundList.add(new BackgroundApiItem(searchItem.getLink(), searchItem.getLink()));
+            }
+        }
+        return backgroundList;
+    }
+}

@@ -1,0 +1,72 @@
+package me.thedaybefore.thedaycouple.core.data;
+
+public final class NaverShortUrlData {
+    private int code;
+
+    private String message;
+
+    /**
+     * Starts as an empty Result, and setResult rejects null, so reading it through the setter and
+     * getter never yields null.
+     */
+    private Result result = new Result();
+
+    /**
+     * Non-static inner class, so each Result needs an enclosing NaverShortUrlData instance.
+     */
+    public final class Result {
+        private String hash;
+        private String orgUrl;
+        private String url;
+
+
+        public final String getHash() {
+            return this.hash;
+        }
+
+        public final String getOrgUrl() {
+            return this.orgUrl;
+        }
+
+        public final String getUrl() {
+            return this.url;
+        }
+
+        public final void setHash(String str) {
+            this.hash = str;
+        }
+
+        public final void setOrgUrl(String str) {
+            this.orgUrl = str;
+        }
+
+        public final void setUrl(String str) {
+            this.url = str;
+        }
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final Result getResult() {
+        return this.result;
+    }
+
+    public final void setCode(int i) {
+        this.code = i;
+    }
+
+    public final void setMessage(String str) {
+        this.message = str;
+    }
+
+    public final void setResult(Result result) {
+        result.getClass();
+        this.result = result;
+    }
+}

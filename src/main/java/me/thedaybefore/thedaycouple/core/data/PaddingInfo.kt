@@ -1,0 +1,23 @@
+package me.thedaybefore.thedaycouple.core.data
+
+import android.content.Context
+import unnamed.ViewUtils
+
+data class PaddingInfo(
+    var top: Int = 0,
+    var bottom: Int = 0,
+    var left: Int = 0,
+    var right: Int = 0
+) {
+    /**
+     * Arguments are in dp. All four sides are overwritten in pixels, and omitted sides reset to 0.
+     * Returns this for chaining.
+     */
+    fun init(context: Context, top: Int = 0, bottom: Int = 0, left: Int = 0, right: Int = 0): PaddingInfo {
+        this.top = ViewUtils.dpToPxInt(top, context)
+        this.bottom = ViewUtils.dpToPxInt(bottom, context)
+        this.left = ViewUtils.dpToPxInt(left, context)
+        this.right = ViewUtils.dpToPxInt(right, context)
+        return this
+    }
+}

@@ -1,0 +1,39 @@
+package me.thedaybefore.thedaycouple.core.image;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.Function0;
+import unnamed.Lambda;
+
+/**
+ * Supplies creation extras from the producer when there is one, else from the activity's defaults.
+ */
+public final class CreationExtrasGetter extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProducer;
+    public final ComponentActivity activity;
+    
+    public CreationExtrasGetter(Function0 function0, ComponentActivity activity) {
+        super(0);
+        this.extrasProducer = function0;
+        this.activity = activity;
+    }
+    
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras v;
+        if (this.extrasProducer != null) {
+            Function0 function0 = this.extrasProducer;
+            CreationExtras result = (CreationExtras) function0.invoke();
+            
+            if (result != null) {
+                v = result;
+            } else {
+                v = this.activity.getDefaultViewModelCreationExtras();
+            }
+            
+            return v;
+        }
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

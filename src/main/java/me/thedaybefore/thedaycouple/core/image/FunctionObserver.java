@@ -1,0 +1,46 @@
+package me.thedaybefore.thedaycouple.core.image;
+
+import androidx.lifecycle.Observer;
+
+import unnamed.FunctionDelegateProvider;
+import unnamed.Function1;
+import unnamed.Intrinsics;
+import unnamed.ResultHolder;
+
+/**
+ * Adapts a Function1 to a LiveData Observer.
+ */
+public final class FunctionObserver implements Observer, FunctionDelegateProvider {
+    public final Function1 function;
+
+    public FunctionObserver(Function1 function1) {
+        this.function = function1;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        this.function.invoke(obj);
+    }
+
+    @Override // unnamed.FunctionDelegateProvider
+    public final ResultHolder<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers around the same function
+     * compare equal.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegateProvider)) {
+            return false;
+        }
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+}

@@ -1,0 +1,27 @@
+package me.thedaybefore.thedaycouple.core.image;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.bj3;
+import unnamed.ym4;
+
+/**
+ * Supplies the activity's default factory, matching the activity-scoped store from
+ * ImageViewerFragment$ActivityStoreSupplier.
+ */
+public final class ImageViewerFragment$FactorySupplier extends ym4<ViewModelProvider.Factory>
+        implements bj3<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+
+    public ImageViewerFragment$FactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
+        return factory;
+    }
+}

@@ -1,0 +1,42 @@
+package me.thedaybefore.thedaycouple.core.image
+
+import android.content.Context
+
+import androidx.lifecycle.LiveData
+
+import me.thedaybefore.thedaycouple.core.data.ImageCaptionItem
+
+import viewmodel.BaseViewModel
+import viewmodel.SingleLiveEvent
+
+class ImageViewerViewModel(context: Context) : BaseViewModel(context) {
+    @JvmField
+    val context = context
+    @JvmField
+    var mutableVisible = SingleLiveEvent<Boolean>()
+    @JvmField
+    val visible: LiveData<Boolean> = mutableVisible
+
+    @JvmField
+    var mutableCaption = SingleLiveEvent<ImageCaptionItem>()
+    @JvmField
+    val caption: LiveData<ImageCaptionItem> = mutableCaption
+
+    fun setCaption(caption: ImageCaptionItem) {
+        // postValue delivers on the main thread later, so callable from any thread; several posts
+        // before delivery keep only the last.
+        mutableCaption.postValue(caption)
+    }
+
+    fun getCaption(): LiveData<ImageCaptionItem> {
+        return caption
+    }
+
+    fun getVisible(): LiveData<Boolean> {
+        return visible
+    }
+
+    fun setVisible(isVisible: Boolean) {
+        mutableVisible.postValue(isVisible)
+    }
+}

@@ -1,0 +1,64 @@
+package me.thedaybefore.thedaycouple.core.model;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import unnamed.StringUtils2;
+
+public final class AlarmData {
+    public int alarmDay;
+    public int alarmHour;
+    public boolean isCheckedAlarm;
+
+    public AlarmData(int alarmDay, int alarmHour, boolean isCheckedAlarm) {
+        this.alarmDay = alarmDay;
+        this.alarmHour = alarmHour;
+        this.isCheckedAlarm = isCheckedAlarm;
+    }
+
+    /**
+     * alarmDay 0 stands for the day itself, the same value that pairs with "D-DAY" below.
+     */
+    public boolean isMatchToday() {
+        return alarmDay == 0;
+    }
+
+    /**
+     * A null or empty dday never matches. Only alarmDay values 0, 1, 3, 5 and 7 are tested against
+     * dday, with "D-DAY", "D-1", "D-3", "D-5" and "D-7"; any other alarmDay returns false.
+     */
+    public boolean isMatchDiffDday(Context context, String dday) {
+        if (TextUtils.isEmpty(dday)) {
+            return false;
+        }
+
+        switch (alarmDay){
+            case 0 : {
+                if (StringUtils2.contains(dday, "D-DAY", false, 2, null))
+                    return true;
+                break;
+            }
+            case 1: {
+                if (StringUtils2.contains(dday, "D-1", false, 2, null))
+                    return true;
+                break;
+            }
+            case 3 : {
+                if (StringUtils2.contains(dday, "D-3", false, 2, null))
+                    return true;
+                break;
+            }
+            case 5 : {
+                if (StringUtils2.contains(dday, "D-5", false, 2, null))
+                    return true;
+                break;
+            }
+            case 7 : {
+                if (StringUtils2.contains(dday, "D-7", false, 2, null))
+                    return true;
+                break;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,15 @@
+package me.thedaybefore.thedaycouple.core.model;
+
+import unnamed.SerializedName;
+
+public final class UnlockIconItem {
+    @SerializedName("icon_resource_name")
+    public String iconResourceName;
+
+    /**
+     * The iconType argument is stored as the name serialized under "icon_resource_name".
+     */
+    public UnlockIconItem(String iconType) {
+        this.iconResourceName = iconType;
+    }
+}

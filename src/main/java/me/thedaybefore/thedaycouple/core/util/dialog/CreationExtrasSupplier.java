@@ -1,0 +1,37 @@
+package me.thedaybefore.thedaycouple.core.util.dialog;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import unnamed.NoArgAction;
+import unnamed.LazyValue;
+import unnamed.Lambda;
+
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements NoArgAction<CreationExtras> {
+    public final NoArgAction $extrasSupplier;
+    public final LazyValue $lazy;
+
+    public CreationExtrasSupplier(NoArgAction noArgAction, LazyValue lazyValue) {
+        super(0);
+        this.$extrasSupplier = noArgAction;
+        this.$lazy = lazyValue;
+    }
+
+    /**
+     * An explicit extras supplier wins when it returns non-null. Otherwise the owner's default
+     * extras are used, or Empty if the owner has no default factory. WidgetSetupBottomSheet passes
+     * null, so it always takes the owner path.
+     */
+    @Override
+    public final CreationExtras invoke() {
+        CreationExtras extras;
+        NoArgAction noArgAction = this.$extrasSupplier;
+        if (noArgAction != null && (extras = (CreationExtras) noArgAction.invoke()) != null) {
+            return extras;
+        }
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

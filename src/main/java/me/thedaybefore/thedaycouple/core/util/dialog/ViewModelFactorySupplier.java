@@ -1,0 +1,32 @@
+package me.thedaybefore.thedaycouple.core.util.dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+
+import unnamed.NoArgAction;
+import unnamed.LazyValue;
+import unnamed.Lambda;
+
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements NoArgAction<ViewModelProvider.Factory> {
+    public final Fragment $fragment;
+    public final LazyValue $lazy;
+
+    public ViewModelFactorySupplier(Fragment fragment, LazyValue lazyValue) {
+        super(0);
+        this.$fragment = fragment;
+        this.$lazy = lazyValue;
+    }
+
+    /**
+     * Uses the owner's default factory when the owner offers a non-null one, and falls back to the
+     * fragment's factory otherwise. For WidgetSetupBottomSheet the owner is the fragment itself,
+     * so both paths end in its overridden getDefaultViewModelProviderFactory.
+     */
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory;
+        return (!(FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy) instanceof HasDefaultViewModelProviderFactory) || (defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy)).getDefaultViewModelProviderFactory()) == null) ? this.$fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+    }
+}

@@ -1,0 +1,26 @@
+package me.thedaybefore.thedaycouple.core.util.dialog;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStore;
+
+import unnamed.NoArgAction;
+import unnamed.LazyValue;
+import unnamed.Lambda;
+
+/**
+ * Reads the store from the lazily resolved owner. The owner is resolved on first use, and every
+ * call returns that same owner's store.
+ */
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements NoArgAction<ViewModelStore> {
+    public final LazyValue lazy;
+
+    public ViewModelStoreSupplier(LazyValue lazyValue) {
+        super(0);
+        this.lazy = lazyValue;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.lazy).getViewModelStore();
+    }
+}

@@ -1,0 +1,103 @@
+package me.thedaybefore.thedaycouple.firstscreen.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import java.util.List;
+import java.util.Map;
+
+import me.thedaybefore.thedaycouple.core.data.ThemeItem;
+import me.thedaybefore.thedaycouple.firstscreen.data.FirstScreenThemeItem;
+
+import unnamed.EqualityUtils;
+import unnamed.ImageLoader2;
+import unnamed.LayoutRes;
+import unnamed.PhotoUriHolder;
+import unnamed.StorageManager;
+import unnamed.ThemeLoader;
+import unnamed.UpdateOnboardRepository;
+import unnamed.ViewIds3;
+
+/**
+ * Lists the lockscreen themes, marks the selected one, and loads a preview image for each row from
+ * storage.
+ */
+public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstScreenThemeItem, BaseViewHolder> {
+
+    public ThemeLoader themeLoader;
+    public FirstScreenThemeItem selectedTheme;
+    public ThemeItem theme;
+
+    public LockscreenThemePreviewAdapter(
+            List<FirstScreenThemeItem> themeList,
+            FirstScreenThemeItem selectedTheme,
+            ThemeItem theme) {
+        super(LayoutRes.inflate_lockscreen_choose_theme_item, themeList);
+        this.selectedTheme = selectedTheme;
+        this.theme = theme;
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, FirstScreenThemeItem item) {
+
+        // Created on the first bind because the constructor takes no Context. Later binds reuse
+        // the same instance.
+        if(themeLoader == null) {
+            themeLoader = new ThemeLoader(getContext());
+        }
+
+        // With no selected theme, the selection mark is hidden on every row.
+        if(selectedTheme == null
+                || helper.setVisible(ViewIds3.imageViewLockscreenSelected, EqualityUtils.areEqual(selectedTheme.getThemeId(), item.getThemeId())) == null) {
+            helper.setVisible(ViewIds3.imageViewLockscreenSelected, false);
+        }
+
+        // TYPE_THEME rows do not use the item's own preview. They show the lockscreen preview of
+        // the adapter-wide theme, looked up by its id in the remote-config map, so every
+        // TYPE_THEME row gets the same image.
+        if(EqualityUtils.areEqual(item.getType(), FirstScreenThemeItem.Companion.getTYPE_THEME())) {
+
+            UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.remoteConfigOf(getContext());
+            final Map<String, ThemeItem> themeItemMap = (repository != null ? repository.getThemeItemsById() : null);
+            ThemeItem previewThemeItem = themeItemMap != null ? themeItemMap.get(theme != null ? theme.getId() : null) : null;
+
+
+            // If the map, the entry or its path is missing, nothing is loaded and the view keeps
+            // whatever image it last held.
+            if(previewThemeItem != null && previewThemeItem.getLockscreenPreviewPath() != null && previewThemeItem.getLockscreenPreviewPath().getString() != null) {
+                StorageManager storageManager = StorageManager.Companion.getInstance();
+                PhotoUriHolder photoUri = storageManager.getReferenceFromPath(
+                        previewThemeItem == null ? null : previewThemeItem.getLockscreenPreviewPath() == null ? null : previewThemeItem.getLockscreenPreviewPath().getString());
+                ImageView imageView = helper.getView(ViewIds3.imageViewThemePreview);
+
+                ImageLoader2.with(getContext())
+                        .load(photoUri)
+                        .into(imageView);
+            }
+
+        } else {
+            // Other row types load their own preview object. A null or empty path skips loading.
+            if(!TextUtils.isEmpty(item.getPreviewImageObject() == null ? null : item.getPreviewImageObject().getString()) ) {
+
+                StorageManager storageManager = StorageManager.Companion.getInstance();
+                PhotoUriHolder photoUri = storageManager.getReferenceFromPath(item.getPreviewImageObject() == null ? null : item.getPreviewImageObject().getString());
+                ImageView imageView = helper.getView(ViewIds3.imageViewThemePreview);
+
+                ImageLoader2.with(getContext())
+                        .load(photoUri)
+                        .into(imageView);
+            }
+        }
+    }
+
+    /**
+     * Only stores the new selection. Rows already bound keep their old mark until they are bound
+     * again.
+     */
+    public final void setSelectedTheme(FirstScreenThemeItem selectedTheme) {
+        this.selectedTheme = selectedTheme;
+    }
+}

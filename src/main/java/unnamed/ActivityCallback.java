@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.melridex.thedaycouple.ui.MainActivity;
+
+public interface ActivityCallback {
+
+    /**
+     * Receives the main activity once it is ready.
+     */
+    void onMainActivityReady(MainActivity mainActivity);
+
+}

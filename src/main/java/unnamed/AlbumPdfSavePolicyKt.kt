@@ -1,0 +1,58 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
+import unnamed.Result.ErrorResult
+import unnamed.Result.SuccessResult
+
+suspend fun <SavedFile> saveAlbumPdfAndNotify(policy: suspend () -> Result<ApiError2, PdfSaveState>, pdfSaver: suspend (pdfUrl: String) -> SavedFile, notifier: suspend () -> Result<ApiError2, AlbumPdfSavedItem>, onDone: (savedFile: SavedFile) -> Unit): Result<ApiError2, AlbumPdfSavedItem?> {
+    try {
+        val policyResult: Result<ApiError2, PdfSaveState> = policy()
+        val saveState: PdfSaveState = when (policyResult) {
+            is ErrorResult -> return policyResult
+            is SuccessResult -> policyResult.value
+        }
+        // Any status other than DONE becomes UnknownSaveError without retrying.
+        if (saveState.status != SaveStatus.DONE) {
+            return ErrorResult(UnknownSaveError())
+        } else {
+            val pdfUrl: String? = saveState.pdfUrl
+            // A blank URL is treated the same as a missing one.
+            if (pdfUrl == null || pdfUrl.isBlank()) {
+                return ErrorResult(ApiError2.ExceptionError(message = "Missing PDF URL"))
+            }
+
+            // Checked before saving so that a cancelled caller never starts writing the file.
+            coroutineContext.ensureActive()
+            val savedFile = pdfSaver(pdfUrl)
+            // onDone runs before notification, so the file is reported even if notifying fails.
+            onDone(savedFile)
+
+            // Notification is tried up to twice; if both attempts fail the save still counts as a success without an item.
+            for (notifyAttempt in 0..1) {
+                coroutineContext.ensureActive()
+
+                val notifyResult: Result<ApiError2, AlbumPdfSavedItem> = try {
+                    notifier()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    // A thrown notifier counts as a failed attempt and leads to the second try.
+                    ErrorResult(ApiError2.ExceptionError(message = e.message ?: ""))
+                }
+
+                if (notifyResult is SuccessResult) return SuccessResult(notifyResult.value)
+            }
+
+            return SuccessResult(null)
+        }
+
+    } catch (e: CancellationException) {
+        // Must precede the general catch, which would otherwise turn cancellation into an
+        // ErrorResult.
+        throw e
+    } catch (e: Exception) {
+        return ErrorResult(ApiError2.ExceptionError(message = e.message ?: ""))
+    }
+}

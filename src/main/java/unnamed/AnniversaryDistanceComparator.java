@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
+
+/**
+ * Orders by absolute selector value, so -2 and 2 compare equal and both come before 5. A null
+ * selector result throws when unboxed.
+ */
+public final class AnniversaryDistanceComparator<T> implements Comparator {
+
+    public final Function1<? super AnniversaryDdayItem, Integer> selector;
+
+
+    public AnniversaryDistanceComparator(Function1<? super AnniversaryDdayItem, Integer> function1) {
+        this.selector = function1;
+    }
+
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Integer firstDistance = Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj)).intValue());
+        return TimestampUtil.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj2)).intValue()));
+    }
+}

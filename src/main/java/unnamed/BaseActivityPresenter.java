@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.app.Activity;
+
+import me.thedaybefore.thedaycouple.core.base.BaseActivity;
+import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
+
+public abstract class BaseActivityPresenter implements Lifecycle2 {
+    public Activity activity;
+    public ProgressDialog progressDialog;
+    public boolean finishOnDestroy;
+    public String screenName;
+
+    public void finishAllActivities() {
+        try {
+            if (activity instanceof BaseActivity) {
+                activity.finishAffinity();
+            }
+            if (activity instanceof DatabindingBaseActivity) {
+                activity.finishAffinity();
+            }
+
+        } catch (Exception e) {
+            activity.finish();
+            ErrorLogger.log(e);
+        }
+    }
+
+    public void dismissDialog() {
+        if (progressDialog != null) progressDialog.dismiss();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public abstract class BaseGrpcService extends io.grpc.i.h {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives the billing result together with the purchase response.
+ */
+public interface BillingCallback {
+    void onBillingResult(com.android.billingclient.api.d billingResult, BillingResponse purchases);
+}

@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import com.android.billingclient.api.Purchase;
+
+import java.util.List;
+
+/**
+ * Drives one consumption: query purchases after setup, consume the match, report on the UI thread,
+ * and destroy the manager on every outcome.
+ */
+public final class BillingCallback implements BillingManager.PurchaseListener {
+    public final Ref<BillingManager> billingHolder;
+    public final ImageSaverMenu owner;
+
+    public BillingCallback(Ref<BillingManager> billingHolder, ImageSaverMenu owner) {
+        this.billingHolder = billingHolder;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConsumed(String token, com.android.billingclient.api.d result) {
+        // Toasts are posted to the UI thread. Only a non-null result whose c() is 0 counts as
+        // success.
+        ImageSaverMenu.getActivity(owner).runOnUiThread(() -> {
+            com.android.billingclient.api.d safeResult = result;
+            if (safeResult != null && safeResult.c() == 0) {
+                Toast.makeText(
+                        ImageSaverMenu.getActivity(owner),
+                        ImageSaverMenu.getActivity(owner).getString(R.string.developer_mode_consume_unlimited_subscription_success),
+                        Toast.LENGTH_LONG
+                ).show();
+            } else {
+                Toast.makeText(
+                        ImageSaverMenu.getActivity(owner),
+                        ImageSaverMenu.getActivity(owner).getString(R.string.developer_mode_consume_unlimited_subscription_failed),
+                        Toast.LENGTH_LONG
+                ).show();
+            }
+        });
+
+        // The manager is destroyed right after the toast is posted, whatever the result.
+        BillingManager manager = billingHolder.value;
+        if (manager != null) {
+            manager.destroy();
+        }
+    }
+
+    @Override
+    public void onPurchasesUpdated(List<? extends Purchase> purchases) {
+    }
+
+    @Override
+    public void onSetupFinished() {
+        BillingManager manager = billingHolder.value;
+        if (manager == null) return;
+
+        manager.queryPurchases(purchases -> {
+            // The match is chosen using each purchase's product list from d(). With no match, the
+            // manager is destroyed and a not-found message is shown.
+            Purchase target = PurchaseFinder.Companion.find(purchases, this::getPurchaseSkus);
+
+            if (target == null) {
+                BillingManager m = billingHolder.value;
+                if (m != null) {
+                    m.destroy();
+                }
+                ImageSaverMenu.getActivity(owner).runOnUiThread(() -> {
+                    Toast.makeText(
+                            ImageSaverMenu.getActivity(owner),
+                            ImageSaverMenu.getActivity(owner).getString(R.string.developer_mode_consume_unlimited_subscription_not_found),
+                            Toast.LENGTH_LONG
+                    ).show();
+                });
+                return Unit.INSTANCE;
+            }
+
+            BillingManager m = billingHolder.value;
+            if (m != null) {
+                m.scheduleConsume(target.g());
+            }
+
+            return Unit.INSTANCE;
+        });
+    }
+
+    private List<String> getPurchaseSkus(Purchase purchase) {
+        List<String> skus = purchase.d();
+        return skus;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal() and compareTo(), so reordering changes both.
+ */
+public enum CalendarDateType {
+   InDate,
+   MonthDate,
+   OutDate;
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.kizitonwose.calendar.view.CalendarView;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.util.List;
+
+/**
+ * Check order sets precedence: out-of-month, then selected, then Saturday or Sunday, then today,
+ * then the default with the event dot.
+ */
+public final class CalendarDayBinder implements DayBinder<DayViewContainer> {
+    public final CalendarView calendarView;
+
+    public CalendarDayBinder(CalendarView calendarView) {
+        this.calendarView = calendarView;
+    }
+
+    @Override
+    public DayViewContainer b(View view) {
+        return new DayViewContainer(this.calendarView, view);
+    }
+
+    @Override
+    public void a(DayViewContainer container, CalendarDay data) {
+        // Stored first so the container's click handler sees the day bound last.
+        container.setCurrentDay(data);
+        TextView tvDay = container.getBinding().tvDay;
+        View viewDotEvent = container.getBinding().viewDotEvent;
+        tvDay.setText(String.valueOf(data.a().getDayOfMonth()));
+        // Cells whose date type isn't MonthDate return before any colour or background is set.
+        if (data.b() != CalendarDateType.MonthDate) {
+            Boolean bool = Boolean.FALSE;
+            ViewUtils.setInvisibleIf(tvDay, bool);
+            ViewUtils.setInvisibleIf(viewDotEvent, bool);
+            return;
+        }
+
+        ViewUtils.setVisibleIf(tvDay, Boolean.TRUE);
+
+        // Cells are reused across dates, so a selected background from an earlier bind must be
+        // cleared.
+        tvDay.setBackground(null);
+
+        if (Intrinsics.e(data.a(), CalendarBottomSheet.INSTANCE.getSelectedDate())) {
+            ViewUtils.setTextColorRes(tvDay, ColorIds.paletteWhite);
+            tvDay.setBackgroundResource(DrawableIds.calendar_today_bg);
+            ViewUtils.setInvisibleIf(viewDotEvent, Boolean.FALSE);
+            return;
+        }
+
+        if (data.a().getDayOfWeek() == DayOfWeek.SATURDAY) {
+            ViewUtils.setTextColorRes(tvDay, ColorIds.textTertiary);
+            ViewUtils.setInvisibleIf(viewDotEvent, Boolean.FALSE);
+            return;
+        }
+
+        if (data.a().getDayOfWeek() == DayOfWeek.SUNDAY) {
+            ViewUtils.setTextColorRes(tvDay, ColorIds.textTertiary);
+            ViewUtils.setInvisibleIf(viewDotEvent, Boolean.FALSE);
+            return;
+        }
+
+        // The today branch returns without touching viewDotEvent, so it keeps whatever state the
+        // reused view had.
+        if (Intrinsics.e(data.a(), LocalDate.now())) {
+            ViewUtils.setTextColorRes(tvDay, ColorIds.colorAccent);
+            return;
+        }
+
+        ViewUtils.setTextColorRes(tvDay, ColorIds.textPrimary);
+        tvDay.setBackground(null);
+        List list = (List) CalendarBottomSheet.getEventsByDate().get(data.a());
+        if (list == null) {
+            list = CollectionUtils.o();
+        }
+
+        // 0 is VISIBLE and 8 is GONE. A date missing from eventsByDate counts as having no events.
+        viewDotEvent.setVisibility(!list.isEmpty() ? 0 : 8);
+    }
+}

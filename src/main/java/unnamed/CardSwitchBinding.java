@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the card, switch and text views handed in by a generated binding. localFieldCount goes to
+ * ViewDataBinding unchanged.
+ */
+public abstract class CardSwitchBinding extends ViewDataBinding {
+    public final CardView cardView;
+    public final SwitchCompat switchView;
+    public final AppCompatTextView textView;
+
+    public CardSwitchBinding(Object dataBindingComponent, View view, int localFieldCount, CardView cardView, SwitchCompat switchView, AppCompatTextView textView) {
+        super(dataBindingComponent, view, localFieldCount);
+
+        this.cardView = cardView;
+        this.switchView = switchView;
+        this.textView = textView;
+    }
+
+}

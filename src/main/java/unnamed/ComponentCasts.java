@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ComponentCasts {
+
+    public static <T> T unwrap(final Object component, final Class<T> clazz) {
+        if (component instanceof ComponentMarker) {
+            return clazz.cast(component);
+        }
+        if (component instanceof GeneratedComponentManager) {
+            return unwrap(((GeneratedComponentManager) component).getComponent(), clazz);
+        }
+
+        StateErrors.report(
+                "Given component holder %s does not implement %s or %s",
+                new Object[]{component.getClass(), ComponentMarker.class, GeneratedComponentManager.class});
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only marks a BaseComponent type.
+ */
+public interface ComponentMarker extends BaseComponent {
+}

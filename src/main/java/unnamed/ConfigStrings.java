@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Subclasses supply a key's name, value and type as strings.
+ */
+public abstract class ConfigStrings {
+
+    public abstract String getKeyName();
+
+    public abstract String getKeyValue();
+
+    public abstract String getKeyType();
+
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.view.View;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
+
+import java.util.List;
+
+import me.thedaybefore.thedaycouple.core.data.ConnectionData;
+import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
+
+/**
+ * 커넥션 확인 콜백 클래스
+ */
+public final class ConnectionCheckCallback implements FirestoreManager.ConnectionCallback {
+    public final String partnerId;
+    public final ConnectionPresenter presenter;
+    public final String currentUserId;
+    public final View anchor;
+    
+    public ConnectionCheckCallback(String partnerId, ConnectionPresenter presenter, String currentUserId, View anchor) {
+        this.partnerId = partnerId;
+        this.presenter = presenter;
+        this.currentUserId = currentUserId;
+        this.anchor = anchor;
+    }
+    
+    public static void invokeCallback(Action action, Object value) {
+        action.invoke(value);
+    }
+
+    /**
+     * Hides progress first. It then links only if the partner among the loaded users is in the
+     * waiting state, and otherwise shows failure.
+     */
+    public static UnitValue checkPartnerWaiting(ConnectionPresenter presenter, String currentUserId, View anchor, ConnectionData connectionData, QuerySnapshot querySnapshot) {
+        final List users = querySnapshot.toObjects(CoupleUserItem.class);
+        users.getClass();
+        presenter.getView().hideProgress();
+        CoupleUserItem.Companion companion = CoupleUserItem.Companion;
+        // currentUserId must be non-null; getClass() throws NullPointerException otherwise.
+        currentUserId.getClass();
+        companion.getMyselfCoupleUserItem(currentUserId, users);
+        CoupleUserItem partnerData = companion.getPartnerCoupleUserItem(currentUserId, users);
+        if (partnerData != null && partnerData.isConnectionWaiting()) {
+            ConnectionPresenter.startLink(presenter, anchor, connectionData, currentUserId);
+        } else {
+            presenter.getView().showFailure();
+        }
+        return UnitValue.INSTANCE;
+    }
+    
+    @Override
+    public void onConnected(ConnectionData connection) {
+        connection.getClass();
+        Task usersTask = FirestoreManager.Companion.getInstance().getUsersOrdered(partnerId);
+        final Action onUsersLoaded = (Action<QuerySnapshot, UnitValue>) snapshot -> checkPartnerWaiting(presenter, currentUserId, anchor, connection, snapshot);
+
+        usersTask.addOnSuccessListener(result -> invokeCallback(onUsersLoaded, result));
+    }
+
+    @Override
+    public void onFailed() {
+        presenter.getView().showFailure();
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+public final class ContentLoader extends UseCase {
+
+    public final RoomInfoRepository repository;
+
+    public ContentLoader(RoomInfoRepository repository) {
+        super();
+        this.repository = repository;
+    }
+
+    @Override
+    public Object executeSuspend(Object obj, pb1 continuation) {
+        // obj must be a Params; any other type fails the cast with ClassCastException.
+        return fetch((ContentLoader.Params) obj, continuation);
+    }
+
+    public Object fetch(ContentLoader.Params params, pb1<? super Result<? extends ApiError2, String>> continuation) {
+        return repository.loadContent(params, continuation);
+    }
+
+    public static final class Params {
+        public String userId;
+        public String roomId;
+
+        public final String getRoomId() {
+            return this.roomId;
+        }
+
+        public final String getUserId() {
+            return this.userId;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+
+            if (!(other instanceof Params)) {
+                return false;
+            }
+
+            Params params = (Params) other;
+
+            if (!f84.e(this.userId, params.userId)) {
+                return false;
+            }
+            if (!f84.e(this.roomId, params.roomId)) {
+                return false;
+            }
+
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            // Throws NullPointerException if userId or roomId is null. Both fields are public and
+            // mutable, so changing them after the object is used as a hash key changes its hash.
+            return (this.userId.hashCode() * 31) + this.roomId.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Params(userId=" + this.userId + ", roomId=" + this.roomId + ")";
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding with a compose view, a list, a title and nested header and footer bindings.
+ */
+public abstract class CoupleBinding extends ViewDataBinding {
+
+    public final ComposeView composeView;
+
+    public final ConstraintLayout constraintLayout;
+
+    public final SectionHeaderBinding contentSection;
+
+    public final SectionFooterBinding footerSection;
+
+    public final RecyclerView recyclerView;
+
+    @Bindable
+    public CoupleViewModel viewModel;
+
+    public final AppCompatTextView titleView;
+
+    public CoupleBinding(
+        Object bindingComponent,
+        View root,
+        int localFieldCount,
+        ComposeView composeView,
+        ConstraintLayout constraintLayout,
+        SectionHeaderBinding contentSection,
+        SectionFooterBinding footerSection,
+        RecyclerView recyclerView,
+        AppCompatTextView titleView) {
+        // View references are final and set once here; viewModel is the only field that can change
+        // later.
+        super(bindingComponent, root, localFieldCount);
+        this.composeView = composeView;
+        this.constraintLayout = constraintLayout;
+        this.contentSection = contentSection;
+        this.footerSection = footerSection;
+        this.recyclerView = recyclerView;
+        this.titleView = titleView;
+    }
+
+    public abstract void setViewModel(CoupleViewModel viewModel);
+
+}

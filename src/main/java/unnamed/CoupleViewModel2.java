@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import com.melridex.thedaycouple.TheDayCoupleApplication;
+
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+
+/**
+ * Holds one CoupleState for the lifetime of the view model. Preferences and coupling status are
+ * read fresh from the application on each call, never stored here.
+ */
+public final class CoupleViewModel2 extends AndroidViewModel {
+
+    public final CoupleState coupleState;
+    public final CoupleRepository coupleRepository;
+
+    public final TheDayCoupleApplication application;
+
+    public CoupleViewModel2(CoupleRepository coupleRepository, TheDayCoupleApplication application) {
+        super(application);
+        this.coupleRepository = coupleRepository;
+        this.application = application;
+
+        // Created once per view model, so every observer of getCoupleState sees the same instance.
+        this.coupleState = new CoupleState();
+        Logger4.log(":::::coupleViewModel Initialize");
+    }
+
+    public final CoupleState getCoupleState() {
+        return coupleState;
+    }
+
+    public final UserPreferences getUserPreferences() {
+        // Mask 2 leaves the boolean argument at its default value.
+        return AppPreferences.TempPreferences.getInstanceWithDefaults(
+                  AppPreferences.Companion,
+                  application,
+                  false,
+                  2, null ).getUserPreferences();
+    }
+
+    public final boolean isCoupled() {
+        // Read on every call, so a change in coupling status shows up without rebuilding the view
+        // model.
+        return AppPreferences.Companion.isCoupled(this.application);
+    }
+}

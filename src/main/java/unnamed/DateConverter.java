@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.Date;
+
+public final class DateConverter {
+    public static final DateConverter instance = new DateConverter();
+
+    /**
+     * Uses the default zone at call time, so the same Date can give a different wall time after a
+     * zone change.
+     */
+    public final LocalDateTime toLocalDateTime2(Date date) {
+        date.getClass();
+        LocalDateTime localDateTime = Instant.ofEpochMilli(date.getTime()).atZone(ZoneId.systemDefault()).toLocalDateTime();
+        localDateTime.getClass();
+        return localDateTime;
+    }
+
+    /**
+     * The day is taken in the default zone, so instants near midnight can land on different dates.
+     */
+    public final LocalDate toLocalDate2(Date date) {
+        date.getClass();
+        LocalDate localDate = Instant.ofEpochMilli(date.getTime()).atZone(ZoneId.systemDefault()).toLocalDate();
+        localDate.getClass();
+        return localDate;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import me.thedaybefore.thedaycouple.core.data.DdayDataItem;
+
+/**
+ * Orders by absolute selector value, so -2 and 2 compare equal and both come before 5. A null
+ * selector result throws on unboxing.
+ */
+public final class DdayDistanceComparator<T> implements Comparator {
+
+    public final Function1<? super DdayDataItem, Integer> selector;
+
+
+    public DdayDistanceComparator(Function1<? super DdayDataItem, Integer> function1) {
+        this.selector = function1;
+    }
+
+
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        Integer firstDistance = Math.abs(((Number) this.selector.invoke((DdayDataItem) obj)).intValue());
+        return TimestampUtil.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((DdayDataItem) obj2)).intValue()));
+    }
+}

@@ -1,0 +1,688 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.text.TextUtils
+import android.widget.Toast
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import com.melridex.thedaycouple.activity.FirstLaunchActivity
+import com.melridex.thedaycouple.anniversary.AnniversaryDetailFragment
+import com.melridex.thedaycouple.anniversary.AnniversaryTabFragment
+import com.melridex.thedaycouple.anniversary.CoupleInfoFragment
+import com.melridex.thedaycouple.anniversary.ThemeDetailFragment
+import com.melridex.thedaycouple.anniversary.ThemeListFragment
+import com.melridex.thedaycouple.background.BackgroundCollectionFragment
+import com.melridex.thedaycouple.base.DynamicFragmentActivity
+import com.melridex.thedaycouple.base.WebDynamicFragmentActivity
+import com.melridex.thedaycouple.connection.ConnectionInviteCodeFragment
+import com.melridex.thedaycouple.connection.ConnectionMainFragment
+import com.melridex.thedaycouple.couple.CoupleHeartChangeFragment
+import com.melridex.thedaycouple.decoration.font.FontListFragment
+import com.melridex.thedaycouple.decoration.shortcut.ShortcutIconFragment
+import com.melridex.thedaycouple.event.EventInfoFragment
+import com.melridex.thedaycouple.fragment.PopupProfileCardFragment
+import com.melridex.thedaycouple.memo.SharedMemoEditorFragment
+import com.melridex.thedaycouple.memo.SharedMemoFragment
+import com.melridex.thedaycouple.navigation.DynamicScreen
+import com.melridex.thedaycouple.navigation.Navigator
+import com.melridex.thedaycouple.notice.FirestoreNoticeListFragment
+import com.melridex.thedaycouple.paywall.PaywallTabFragment
+import com.melridex.thedaycouple.setting.PinLockSettingFragment
+import com.melridex.thedaycouple.story.StoryDetailActivity
+import com.melridex.thedaycouple.ui.MainActivity
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import me.thedaybefore.clean.data.api.AdminApi
+import me.thedaybefore.common.util.DeviceUtil
+import me.thedaybefore.common.util.LocaleUtil
+import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
+import me.thedaybefore.thedaycouple.core.helper.ApiHelper
+import me.thedaybefore.thedaycouple.core.model.InitialData
+import me.thedaybefore.thedaycouple.core.util.DialogUtil
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+object DeeplinkHelper {
+
+    @JvmField
+    var pendingDeeplink: DeepLinkData? = null
+
+    @JvmStatic
+    fun openMarketPage(activity: Activity, dialog: DialogBuilder, action: DialogAction) {
+        LinkLauncher.openExternal(activity, "market://details?id=com.example.app")
+    }
+
+    @JvmStatic
+    fun dispatchDeeplink(activity: MainActivity, link: DeepLinkData?, paywallOption: Boolean = false) {
+        val host = link?.uri?.host
+        val type = link?.uri?.getQueryParameter("type")
+        if (LinkTypeChecker.isPathStyle(host, type)) {
+            executePathStyleDeeplink(activity, requireNotNull(link), paywallOption = paywallOption)
+            return
+        }
+        if (link != null && link.isTypeLink()) {
+            val bundle = Bundle()
+            if (link.title?.isEmpty() == false) {
+                bundle.putString("title", link.title)
+            }
+            if (link.type?.isEmpty() == false) {
+                bundle.putString("type", link.type)
+            }
+            if (link.tracking?.isEmpty() == false) {
+                bundle.putString("from", link.tracking)
+            }
+            val linkType = link.type
+            if (linkType != null) {
+                when (linkType) {
+                    "weboutlink" -> {
+                        LinkLauncher.openExternal(activity, link.url)
+                    }
+                    "boardNotice" -> {
+                        FragmentLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311)
+                    }
+                    "addStory" -> {
+                        activity.openStoryList(true)
+                    }
+                    "invite" -> {
+                        UnreachableHandler.log("::::invite User Key" + link.targetId)
+                        activity.startActivity(
+                            DynamicFragmentActivity.newIntent(
+                                activity,
+                                DynamicScreen.CONNECTION_INVITE_CODE,
+                                ConnectionInviteCodeFragment.newBundle(userKey = link.targetId)
+                            )
+                        )
+                    }
+                    "notice" -> {
+                        try {
+                            ApiHelper.requestInitialData(activity, link.targetId, object : Callback<InitialData> {
+                                override fun onFailure(call: Call<InitialData>, t: Throwable) {
+                                    // Failures are ignored.
+                                }
+
+                                override fun onResponse(call: Call<InitialData>, response: Response<InitialData>) {
+                                    if (response.isSuccessful) {
+                                        val data = response.body()
+                                        InitialDataHandler.getInstance()?.showInitialData(activity, data!!, "Message")
+                                    }
+                                }
+                            })
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                        EventTracker.getInstance(activity).sendEvent("Notification", "notice", "click-" + link.targetId)
+                    }
+                    "faq" -> {
+                    }
+                    "story" -> {
+                        val storyId = link.targetId
+
+                        activity.openStoryDetail(storyId ?: "")
+                    }
+                    "theme" -> {
+                        activity.moveToHomeTab()
+                        FragmentLauncher.startFragment(activity, ThemeListFragment::class.java, 50101)
+                    }
+                    "webPromotion" -> {
+                        LinkLauncher.openPromotion(activity, link.url)
+                    }
+                    "appShare" -> {
+                    }
+                    "webview" -> {
+                        LinkLauncher.openInApp(activity, link.url)
+                    }
+                    "appReview" -> {
+                    }
+                    "storyList" -> {
+                        activity.openStoryList(false)
+                    }
+                    "setting" -> {
+                        activity.moveToMyTab()
+                    }
+                }
+            }
+        } else if (link != null && link.isPathLink()) {
+            executePathStyleDeeplink(activity, link, paywallOption = paywallOption)
+        }
+    }
+
+    @JvmStatic
+    fun executePathStyleDeeplink(
+        activity: DatabindingBaseActivity,
+        link: DeepLinkData,
+        standalone: Boolean = false,
+        paywallOption: Boolean = false
+    ) {
+        val uri = link.uri
+        if (uri != null) {
+            when (uri.host) {
+                "onboard" -> {
+                    if (uri.pathSegments?.getOrNull(0) == "connection") {
+                        val item = UpdateOnboardManager.getInstance(activity)?.getOnboardItem()
+                        if (item != null) {
+                            FragmentLauncher.startUpdateOnboard(activity, "connection", item)
+                        }
+                    }
+                }
+                "invite" -> {
+                    val userKey = uri.pathSegments?.getOrNull(0)
+                    activity.startActivity(
+                        DynamicFragmentActivity.newIntent(
+                            activity,
+                            DynamicScreen.CONNECTION_INVITE_CODE,
+                            ConnectionInviteCodeFragment.newBundle(userKey = userKey)
+                        )
+                    )
+                }
+                "connection" -> {
+                    if (AccountUtils.isLoggedIn(activity)) {
+                        if (!AccountUtils.isConnected(activity)) {
+                            activity.startActivity(
+                                DynamicFragmentActivity.newIntent(activity, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.newBundle())
+                            )
+                        } else {
+                            Toast.makeText(activity, StringIds.connection_accept_failed_already_title, Toast.LENGTH_LONG).show()
+                        }
+                    } else if (activity is MainActivity) {
+                        activity.onFragmentInteraction("ACTION_CONNECTION_KEY_LOGIN", null)
+                    }
+                }
+                "main" -> {
+                    val firstSegment = uri.pathSegments?.getOrNull(0)
+                    val tab = HomeTabParser.parse(firstSegment)
+                    if (HomeTabParser.isHandledByScreen(firstSegment)) {
+                        dispatchToLinkHandler(activity, uri.toString())
+                    } else if (tab == null) {
+                        showUnsupportedDialog(activity)
+                    } else {
+                        val openDetail = HomeTabParser.hasDetail(tab, uri.pathSegments?.getOrNull(1))
+                        if (standalone && tab == HomeTab.STORY) {
+                            activity.startActivity(
+                                DynamicFragmentActivity.newIntent(activity, DynamicScreen.ANNIVERSARY_TAB, AnniversaryTabFragment.newBundle(openDetail))
+                            )
+                        } else {
+                            moveToTab(activity, tab, uri.toString(), openDetail)
+                        }
+                    }
+                }
+                "subscription" -> {
+                    if (SubscriptionPath.isManagement(uri.pathSegments?.getOrNull(0))) {
+                        SubscriptionManager.openManagement(activity)
+                    } else {
+                        val intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.newBundle(listOf("premiumPlus", "premium"), paywallOption), true)
+                        intent.flags = 268435456
+                        activity.startActivity(intent)
+                    }
+                }
+                "notice" -> {
+                    FragmentLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311)
+                }
+                "rooms" -> {
+                    if (handleSharedMemoLink(activity, uri)) {
+                        return
+                    }
+                    val roomId = uri.pathSegments?.getOrNull(0)
+                    val dateId = uri.pathSegments?.getOrNull(2)
+                    val storyId = uri.pathSegments?.getOrNull(3)
+                    val bundle = Bundle()
+                    if (uri.path?.contains("anniversary") == true && !TextUtils.isEmpty(storyId)) {
+                        (activity as? MainActivity)?.closeOverlays()
+                        UnreachableHandler.log("______deeplink roomId" + roomId + " dateId" + dateId + " storyId" + storyId)
+                        activity.showLoadingDialog()
+
+                        CoroutineScope(Dispatchers.Main).launch {
+                            val isConnected = AccountUtils.isConnected(activity)
+                            val userId = AccountUtils.getUserId(activity) ?: "-1"
+                            val pairing = AppPreferences.getInstance(activity).pairingData
+                            val story = try {
+                                withContext(Dispatchers.IO) {
+                                    loadStoryData(roomId, dateId, isConnected, userId, pairing, storyId)
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                ErrorReporter.report(e)
+                                activity.showMessageDialog(StringIds.story_read_notfound_dialog_title)
+                                return@launch
+                            } finally {
+                                activity.hideLoadingDialog()
+                            }
+                            val shareCode = link.shareCode
+                            if (shareCode != null) {
+                                activity.startActivity(
+                                    StoryDetailActivity.newIntent(activity, dateId ?: "-1", storyId ?: "-1", true, story, shareCode)
+                                )
+                            } else {
+                                activity.startActivity(
+                                    StoryDetailActivity.newIntent(activity, dateId ?: "-1", storyId ?: "-1", story = story)
+                                )
+                            }
+                        }
+
+                    } else if (!TextUtils.isEmpty(dateId)) {
+                        (activity as? MainActivity)?.closeOverlays()
+                        activity.showLoadingDialog()
+
+                        CoroutineScope(Dispatchers.Main).launch {
+                            val isConnected = AccountUtils.isConnected(activity)
+                            val userId = AccountUtils.getUserId(activity) ?: "-1"
+                            val pairing = AppPreferences.getInstance(activity).pairingData
+                            try {
+                                withContext(Dispatchers.IO) {
+                                    loadAnniversaryData(roomId, dateId, isConnected, userId, pairing, bundle)
+                                }
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                ErrorReporter.report(e)
+                                activity.showMessageDialog(StringIds.story_read_notfound_dialog_title)
+                                return@launch
+                            } finally {
+                                activity.hideLoadingDialog()
+                            }
+                            FragmentLauncher.startFragment(activity, AnniversaryDetailFragment::class.java, 30310, bundle)
+                        }
+                    }
+                }
+                "room" -> {
+                    if (!handleSharedMemoLink(activity, uri)) {
+                        showUnsupportedDialog(activity)
+                    }
+                    return
+                }
+                "event" -> {
+                    val eventName = uri.pathSegments?.getOrNull(0)
+                    if (eventName == "coupleConnection") {
+                        FragmentLauncher.startFragment(activity, EventInfoFragment::class.java, 50103, null)
+                    }
+                }
+                "appearance" -> {
+                    val item = uri.pathSegments?.getOrNull(0)
+                    val detail = uri.pathSegments?.getOrNull(1)
+                    when (item) {
+                        "font" -> {
+                            openHomeTab(activity)
+                            FragmentLauncher.startFragment(activity, FontListFragment::class.java, 50017, null)
+                        }
+                        "heart" -> {
+                            openHomeTab(activity)
+                            val heartBundle = Bundle()
+                            heartBundle.putInt("type", 2)
+                            heartBundle.putInt("RESOURCE_ARRAY_ID", ArrayIds.main_heart_r_image_resource_name)
+                            heartBundle.putString("from", "main")
+                            FragmentLauncher.startFragment(activity, CoupleHeartChangeFragment::class.java, 50008, heartBundle)
+                        }
+                        "theme" -> {
+                            openHomeTab(activity)
+                            if (detail == null) {
+                                FragmentLauncher.startFragment(activity, ThemeListFragment::class.java, 50101)
+                            } else {
+                                val themeBundle = Bundle()
+                                themeBundle.putString("themeId", detail)
+                                FragmentLauncher.startFragment(activity, ThemeDetailFragment::class.java, 50101, themeBundle)
+                            }
+                        }
+                        "backgroundImage" -> {
+                            if (!BackgroundPermissionChecker.checkPermission(activity)) {
+                                return
+                            }
+                            openHomeTab(activity)
+                            FragmentLauncher.startFragment(activity, BackgroundCollectionFragment::class.java, 50001, null)
+                        }
+                        "backgroundEffect" -> {
+                            openHomeTab(activity)
+                            FragmentLauncher.startImageEditor(activity, "sticker", "background_" + System.currentTimeMillis() + ".jpg", 0, true, "main")
+                        }
+                        else -> {
+                            showUnsupportedDialog(activity)
+                        }
+                    }
+                }
+                "profile" -> {
+                    val target = uri.pathSegments?.getOrNull(0)
+                    var isEdit = false
+                    if (uri.pathSegments?.getOrNull(1)?.contentEquals("edit") == true) {
+                        isEdit = true
+                    }
+                    when (target) {
+                        "myself" -> {
+                            if (isEdit) {
+                                openCoupleInfo(activity, getMyLoverType(activity))
+                            } else {
+                                showProfileCard(activity, getMyLoverType(activity))
+                            }
+                        }
+                        "partner" -> {
+                            if (isEdit) {
+                                openCoupleInfo(activity, getPartnerLoverType(activity))
+                            } else {
+                                showProfileCard(activity, getPartnerLoverType(activity))
+                            }
+                        }
+                        else -> {
+                            showUnsupportedDialog(activity)
+                        }
+                    }
+                }
+                "settings" -> {
+                    val setting = uri.pathSegments?.getOrNull(0)
+                    when (setting) {
+                        "appIcon" -> {
+                            openSetting(activity, ShortcutIconFragment::class.java, 30312)
+                        }
+                        "passcode" -> {
+                            openSetting(activity, PinLockSettingFragment::class.java)
+                        }
+                        null -> {
+                            openMyTab(activity)
+                        }
+                        else -> {
+                            showUnsupportedDialog(activity)
+                        }
+                    }
+                }
+                "web" -> {
+                    val queryParameter = uri.getQueryParameter("type")
+                    link.url = uri.getQueryParameter("url")
+                    when (queryParameter) {
+                        "notice" -> {
+                            FragmentLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311, FirestoreNoticeListFragment.newBundle(link.url))
+                        }
+                        "outWeb" -> {
+                            LinkLauncher.openExternal(activity, link.url)
+                        }
+                        "promotion" -> {
+                            LinkLauncher.openPromotion(activity, link.url)
+                        }
+                        "commerce" -> {
+                            LinkLauncher.openCommerce(activity, link.url)
+                        }
+                        "inWeb" -> {
+                            LinkLauncher.openInApp(activity, link.url)
+                        }
+                        "fullscreenCustomWeb" -> {
+                            val url = link.url
+                            activity.startActivity(
+                                WebDynamicFragmentActivity.newWebIntent(activity, WebUrlBuilder.build(url ?: "", DeviceUtil.getPseudoUniqueID(activity), LocaleUtil.getLocaleString()))
+                            )
+                        }
+                        else -> {
+                            showUnsupportedDialog(activity)
+                        }
+                    }
+                }
+                "help" -> {
+                    if (uri.pathSegments?.getOrNull(0) == "sendmail") {
+                        activity.showLoadingDialog()
+
+                        CoroutineScope(Dispatchers.Main).launch {
+                            val systemStatusItem = withContext(Dispatchers.IO) {
+                                loadSystemStatus(activity)
+                            }
+                            activity.hideLoadingDialog()
+                            LinkLauncher.sendHelpMail(activity, systemStatusItem.text)
+                        }
+
+                    }
+                }
+                "inAppMessage" -> {
+                    try {
+                        val pathSegments = Uri.parse(link.uri.toString()).pathSegments
+                        val messageId = pathSegments.firstOrNull()
+                        if (messageId != null) {
+
+                            CoroutineScope(Dispatchers.Main).launch {
+                                val userType = if (AppPreferences.getInstance(activity).isFirstLaunch()) "0" else "1"
+                                val localeString = LocaleUtil.getLocaleString()
+                                val request = InAppMessageRequest(locale = localeString, os = "aos", userType = userType, messageId = messageId)
+                                val api = RetrofitProvider().getRetrofit(activity).create(AdminApi::class.java)
+                                val response = api.requestInAppMessageAppOpenById(messageId, request.toQueryMap())
+                                if (response.isSuccessful) {
+                                    val info = response.body()?.firstOrNull()
+                                    if (info != null) {
+                                        info.displayFrequency = "always"
+                                        InAppMessageHelper.showMessage(activity, info, false, null)
+                                    }
+                                }
+                            }
+
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+        }
+        val tracking = link.tracking
+        if (tracking != null && tracking.length > 0) {
+            val logger = AnalyticsEventLogger.getInstance(activity)
+            AnalyticsEventLogger.EventBuilder(logger).allTargets().event("deeplink:execute", Bundle().apply {
+                putString("link", link.uri.toString())
+                putString("tracking", link.tracking)
+            }).send()
+        }
+    }
+
+    @JvmStatic
+    fun parseBundle(bundle: Bundle?): DeepLinkData? {
+        if (bundle == null) {
+            return null
+        }
+        val link = DeepLinkData()
+        link.readBundle(bundle)
+        val uri = link.uri
+        if (uri != null && uri.toString().isNotEmpty()) {
+            return link
+        }
+        val url = link.url
+        if (url != null && url.isNotEmpty()) {
+            return link
+        }
+        val type = link.type
+        if (type != null && type.isNotEmpty()) {
+            return link
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun handleIntent(intent: Intent?) {
+        if (intent != null) {
+            val fromUri = parseUri(intent.data)
+            if (fromUri != null) {
+                pendingDeeplink = fromUri
+            }
+            val previous: DeepLinkData? = pendingDeeplink
+            val fromExtras: DeepLinkData? = parseBundle(intent.extras)
+            if (fromExtras != null) {
+                if (fromExtras.launchTarget.isNullOrEmpty()) {
+                    fromExtras.launchTarget = previous?.launchTarget
+                }
+                if (fromExtras.referrer.isNullOrEmpty()) {
+                    fromExtras.referrer = previous?.referrer
+                }
+                if (fromExtras.tracking.isNullOrEmpty()) {
+                    fromExtras.tracking = previous?.tracking
+                }
+                pendingDeeplink = fromExtras
+            }
+        }
+    }
+
+    @JvmStatic
+    fun parseUri(uri: Uri?): DeepLinkData? {
+        if (uri == null) {
+            return null
+        }
+        val link = DeepLinkData()
+        link.readUri(uri)
+        return link
+    }
+
+    fun openCoupleInfo(activity: Activity, loverType: Int) {
+        val bundle = Bundle()
+        bundle.putInt("loverType", loverType)
+        FragmentLauncher.startFragment(activity, CoupleInfoFragment::class.java, 50013, bundle)
+    }
+
+    fun showProfileCard(activity: FragmentActivity, loverType: Int) {
+        val fragment: DialogFragment? = PopupProfileCardFragment.newInstance(loverType)
+        val supportFragmentManager = activity.supportFragmentManager
+        if (fragment != null) fragment.show(supportFragmentManager, "profile")
+    }
+
+    fun handleFirstLaunch(activity: FirstLaunchActivity, callback: (DeepLinkData?) -> Unit) {
+        if (pendingDeeplink != null) {
+            try {
+                AppPreferences.getInstance(activity).saveReferrer(activity, pendingDeeplink!!.referrer ?: "")
+            } catch (e: Exception) {
+                // Saving the referrer is best effort.
+            }
+            pendingDeeplink?.launchTarget?.let {
+                val target = if (it.isBlank()) null else it
+                if (target != null) {
+                    val launcher = DeeplinkLauncher
+                    launcher.prepare(activity)
+                    launcher.open(activity, target, null)
+                }
+            }
+
+            callback(pendingDeeplink)
+            pendingDeeplink = null
+        }
+    }
+
+    fun getMyLoverType(context: Context): Int {
+        val lover = AccountUtils.getMyLover(context)
+        return lover?.loverType ?: CoupleType.DEFAULT_MY_TYPE
+    }
+
+    fun getPartnerLoverType(context: Context): Int {
+        val lover = AccountUtils.getPartnerLover(context)
+        return lover?.loverType ?: CoupleType.DEFAULT_PARTNER_TYPE
+    }
+
+    fun handleSharedMemoLink(activity: Activity, uri: Uri?): Boolean {
+        val host: String? = uri?.host
+        if (uri != null) {
+            val pathSegments: List<String>? = uri.pathSegments
+            if (pathSegments != null) {
+                val memoLink: SharedMemoDeepLinkData = SharedMemoLookupFactory.parse(host, pathSegments) ?: return false
+                if (memoLink.screenType == ScreenType.DETAIL) {
+                    val roomId = memoLink.roomId
+                    val memoId = memoLink.memoId
+                    val currentRoomId: String? = AccountUtils.getRoomId(activity)
+                    if (roomId == null || roomId.isBlank() || memoId == null || currentRoomId != roomId) {
+                        showUnsupportedDialog(activity)
+                        return true
+                    }
+                }
+                val isMain = activity is MainActivity
+                val tabs: Iterable<TabType> = ScreenTabsKt.tabsFor(memoLink.screenType, isMain)
+                val intents = ArrayList<Intent>()
+                for (tab in tabs) {
+                    val intent: Intent? = when (tab) {
+                        TabType.MAIN_TAB -> {
+                            (activity as? MainActivity)?.moveToMemoTab()
+                            null
+                        }
+                        TabType.LIST -> {
+                            DynamicFragmentActivity.newIntent(activity, DynamicScreen.SHARED_MEMO, SharedMemoFragment.newBundle(), true)
+                        }
+                        TabType.DETAIL -> {
+                            WebDynamicFragmentActivity.newIntent(activity, DynamicScreen.SHARED_MEMO_EDITOR, SharedMemoEditorFragment.newBundle(memoLink.memoId), true)
+                        }
+                    }
+                    if (intent != null) {
+                        intents.add(intent)
+                    }
+                }
+                val size = intents.size
+                if (size != 0) {
+                    if (size != 1) {
+                        activity.startActivities(intents.toTypedArray())
+                    } else {
+                        activity.startActivity(intents.first())
+                    }
+                }
+                return true
+            }
+        }
+        return false
+    }
+
+    fun handlePendingDeeplink(activity: MainActivity) {
+        if (pendingDeeplink != null) {
+            try {
+                AppPreferences.getInstance(activity).saveReferrer(activity, pendingDeeplink!!.referrer ?: "")
+            } catch (e: Exception) {
+                // Saving the referrer is best effort.
+            }
+            pendingDeeplink?.launchTarget?.let {
+                val target = if (it.isBlank()) null else it
+                if (target != null) {
+                    val launcher = DeeplinkLauncher
+                    launcher.prepare(activity)
+                    launcher.open(activity, target, null)
+                }
+            }
+            dispatchDeeplink(activity, pendingDeeplink)
+            pendingDeeplink = null
+        }
+    }
+
+    fun dispatchToLinkHandler(activity: DatabindingBaseActivity, url: String) {
+        val handler: ConnectionListener? = (activity as? ConnectionListener)
+            ?: (activity.supportFragmentManager.findFragmentById(ViewIds5.fragmentContainer) as? ConnectionListener)
+        if (handler == null) {
+            Navigator.navigate(activity, url)
+        } else {
+            handler.onLinkReceived()
+        }
+    }
+
+    fun openHomeTab(activity: Activity) {
+        (activity as? MainActivity)?.moveToHomeTab()
+    }
+
+    fun moveToTab(activity: Activity, tab: HomeTab, url: String, openDetail: Boolean) {
+        val mainActivity = activity as? MainActivity
+        if (mainActivity == null) {
+            Navigator.navigate(activity, url)
+            return
+        }
+        when (tab) {
+            HomeTab.HOME -> mainActivity.moveToHomeTab()
+            HomeTab.STORY -> mainActivity.moveToStoryTab(openDetail)
+            HomeTab.MEMO -> mainActivity.moveToMemoTab()
+            HomeTab.MY -> mainActivity.moveToMyTab()
+        }
+    }
+
+    fun <T> openSetting(activity: Activity, fragmentClass: Class<T>, requestCode: Int? = null) {
+        openMyTab(activity)
+        FragmentLauncher.startFragment(activity, fragmentClass, requestCode, null)
+    }
+
+    fun openMyTab(activity: Activity) {
+        (activity as? MainActivity)?.moveToMyTab()
+    }
+
+    fun showUnsupportedDialog(activity: Activity) {
+        DialogUtil.applyTheme(DialogBuilder.Builder(activity))
+            .title(StringIds.app_update_not_supported_features)
+            .positiveText(StringIds.landing_type_not_found_dialog_positive_button)
+            .negativeText(StringIds.common_cancel)
+            .onPositive { dialog, action -> openMarketPage(activity, dialog, action) }
+            .show()
+    }
+}

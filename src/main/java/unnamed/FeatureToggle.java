@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class FeatureToggle {
+    /**
+     * Always returns true; no condition disables the feature.
+     */
+    public static boolean isEnabled() {
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Turns request parameter objects into FirestoreManager calls, passing on only their room and user
+ * ids.
+ */
+public final class FirestoreReferences {
+    public static final int DEFAULT_FLAGS = FirestoreManager.DEFAULT_FLAGS;
+    public final FirestoreManager firestore;
+
+    public FirestoreReferences(FirestoreManager firestore) {
+        this.firestore = firestore;
+    }
+
+    public final com.google.firebase.firestore.h documentRef(RoomInfoLoader.RoomInfoRequest arrangement) {
+        return this.firestore.queryByRoomId(arrangement.getRoomId());
+    }
+
+    public final com.google.firebase.firestore.c collectionRef(RoomReferenceLoader.Params conditionMap) {
+        return this.firestore.getRoomRef(conditionMap.getRoomId());
+    }
+
+    /**
+     * Both ids are forwarded as given, with no null or empty check.
+     */
+    public final Task<Void> documentTask(ContentLoader.Params arrangement) {
+        return this.firestore.updateUserRoom(arrangement.getUserId(), arrangement.getRoomId());
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty generic class; nothing in this body uses T.
+ */
+public class GenericHolder<T> {
+}

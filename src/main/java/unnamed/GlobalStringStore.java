@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GlobalStringStore {
+    public static String value = "";
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Receives request headers.
+ */
+public interface HeadersListener {
+    void onHeaders(RequestHeaders headers);
+
+}

@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Turns a data URI, JSON text or text holding an "imageData" field into a payload of mime type,
+ * base64 body and file extension, or a reason why it could not.
+ */
+public final class ImageDataUriParser {
+   public static final ImageDataUriParser INSTANCE = new ImageDataUriParser();
+   /**
+    * The capture group accepts backslash escapes, so an escaped quote inside the value does not
+    * end the match.
+    */
+   public static final RegexPattern IMAGE_DATA_PATTERN = new RegexPattern(
+      "\"imageData\"\\s*:\\s*\"((?:\\\\.|[^\"])*)\""
+   );
+   /**
+    * The header must be data:image/ followed by png, jpeg, jpg or webp, then optional parameters,
+    * and must end in ;base64. Case is ignored, and group 1 is the full mime type.
+    */
+   public static final RegexPattern DATA_URI_PATTERN = new RegexPattern(
+      "^data:(image/(png|jpeg|jpg|webp))(?:;[^,]*)*;base64$",
+      RegexOption.IGNORE_CASE
+   );
+   public static final int $stable = 8;
+
+   /**
+    * Returns the input itself when it contains no whitespace, which avoids a copy. Otherwise every
+    * whitespace character is dropped. Empty input yields an empty string.
+    */
+   public final String removeWhitespace(String input) {
+      if (input.length() != 0 && !CharacterUtils.isWhitespace(input.charAt(0))) {
+         for (int i = 1; i < input.length(); i++) {
+            if (CharacterUtils.isWhitespace(input.charAt(i))) {
+               StringBuilder filtered = new StringBuilder();
+
+               for (int j = 0; j < input.length(); j++) {
+                  char c = input.charAt(j);
+                  if (!CharacterUtils.isWhitespace(c)) {
+                     filtered.append(c);
+                  }
+               }
+
+               return filtered.toString();
+            }
+         }
+
+         return input;
+      } else {
+         StringBuilder filtered = new StringBuilder();
+
+         for (int j = 0; j < input.length(); j++) {
+            char c = input.charAt(j);
+            if (!CharacterUtils.isWhitespace(c)) {
+               filtered.append(c);
+            }
+         }
+
+         return filtered.toString();
+      }
+   }
+
+   public final String normalizeMimeType(String mimeType) {
+      // The jpg alias becomes image/jpeg because mimeTypeToExtension only knows image/jpeg.
+      // Lowercasing uses Locale.ROOT so the device locale cannot change the result.
+      if (StringsKt.equalsIgnoreCase(mimeType, "image/jpg", true)) {
+         return "image/jpeg";
+      } else {
+         String lowerCased = mimeType.toLowerCase(Locale.ROOT);
+         return lowerCased;
+      }
+   }
+
+   public final String mimeTypeToExtension(String mimeType) {
+      // Each hash case only narrows the search and the equals call confirms it. Any other type
+      // returns null, which parseDataUri reports as unsupported.
+      switch (mimeType.hashCode()) {
+         case -1487394660:
+            if (mimeType.equals("image/jpeg")) {
+               return "jpg";
+            }
+            break;
+         case -1487018032:
+            if (mimeType.equals("image/webp")) {
+               return "webp";
+            }
+            break;
+         case -879258763:
+            if (mimeType.equals("image/png")) {
+               return "png";
+            }
+      }
+
+      return null;
+   }
+
+   // Returns the non-blank "imageData" field of a JSON object, or null if absent or unparsable.
+   public final String parseJsonImageData(String json) {
+      Object result;
+      try {
+         String imageData = (new JSONObject(json)).optString("imageData");
+         result = ResultWrapper.wrap(StringUtils2.isBlank(imageData) ? null : imageData);
+      } catch (Throwable e) {
+         result = ResultWrapper.wrap(ResultUtils.createFailure(e));
+      }
+
+      // A parse failure gives null, so extractImageData falls back to the regex scan.
+      return (String)(!ResultWrapper.isFailure(result) ? result : null);
+   }
+
+   // Accepts a data URI as is, otherwise looks for an "imageData" field via JSON and then via a regex scan.
+   public final String extractImageData(String input) {
+      // The prefix check ignores case, and an input that is already a data URI is returned
+      // untouched.
+      if (StringsKt.startsWith(input, "data:image/", true)) {
+         return input;
+      } else {
+         String parsedJsonImageData = this.parseJsonImageData(input);
+         if (parsedJsonImageData != null) {
+            return parsedJsonImageData;
+         } else {
+            // This scan covers text that is not valid JSON. Only \/ and \" are unescaped
+            // afterwards, and other escapes stay as written.
+            ChainNode match = RegexPattern.find(IMAGE_DATA_PATTERN, input, 0, 2, null);
+            String imageData;
+            if (match == null) {
+               imageData = null;
+            } else {
+               List<String> groups = match.getTags();
+               if (groups == null) {
+                  imageData = null;
+               } else {
+                  String value = ListUtils2.getOrNull(groups, 1);
+                  if (value == null) {
+                     imageData = null;
+                  } else {
+                     value = StringsKt.replace(value, "\\/", "/", false, 4, null);
+                     if (value == null) {
+                        imageData = null;
+                     } else {
+                        imageData = StringsKt.replace(value, "\\\"", "\"", false, 4, null);
+                     }
+                  }
+               }
+            }
+
+            // When nothing matches the result is "" rather than null, and parseDataUri treats
+            // blank as missing.
+            String result = imageData;
+            if (imageData == null) {
+               result = "";
+            }
+
+            return result;
+         }
+      }
+   }
+
+   /**
+    * Exactly one of payload and error message is non-null. For example,
+    * "data:IMAGE/JPG;base64,AAAA BBBB" gives image/jpeg, "AAAABBBB" and jpg.
+    */
+   public final WebViewImagePayloadParseResult parseDataUri(String dataUri) {
+      String imageData = this.extractImageData(StringUtils2.trim((CharSequence)dataUri).toString());
+      if (StringUtils2.isBlank((CharSequence)imageData)) {
+         imageData = null;
+      }
+
+      if (imageData == null) {
+         return new WebViewImagePayloadParseResult((ImagePayload)null, "missing imageData");
+      } else {
+         int comma = StringUtils2.indexOf(imageData, ',', 0, false, 6, null);
+         // A comma at index 0 means an empty header, which is reported as an invalid delimiter.
+         if (comma > 0 && comma != StringUtils2.lastIndexOf((CharSequence)imageData)) {
+            String header = StringUtils2.trim((CharSequence)imageData.substring(0, comma)).toString();
+            ChainNode match = DATA_URI_PATTERN.matchEntire((CharSequence)header);
+            if (match == null) {
+               return new WebViewImagePayloadParseResult((ImagePayload)null, "unsupported data uri header=" + header);
+            } else {
+               // Group 1 is the whole mime type, before normalization.
+               String mimeType = this.normalizeMimeType((String)match.getTags().get(1));
+               String extension = this.mimeTypeToExtension(mimeType);
+               if (extension == null) {
+                  return new WebViewImagePayloadParseResult((ImagePayload)null, "unsupported mimeType=" + mimeType);
+               } else {
+                  // Line breaks and spaces inside the base64 body are removed. A body that is
+                  // blank afterwards is reported as empty base64.
+                  String base64 = this.removeWhitespace(imageData.substring(comma + 1));
+                  if (StringUtils2.isBlank((CharSequence)base64)) {
+                     base64 = null;
+                  }
+
+                  if (base64 == null) {
+                     return new WebViewImagePayloadParseResult((ImagePayload)null, "empty base64");
+                  } else {
+                     return new WebViewImagePayloadParseResult(new ImagePayload(mimeType, base64, extension), null);
+                  }
+               }
+            }
+         } else {
+            return new WebViewImagePayloadParseResult((ImagePayload)null, "invalid data uri delimiter");
+         }
+      }
+   }
+}

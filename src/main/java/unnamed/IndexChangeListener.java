@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface IndexChangeListener {
+    void onItemRemoved(int position);
+
+    void onItemMoved(int fromPosition, int toPosition);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class IndexOutOfBoundsHelper {
+    /**
+     * This always throws, with no message.
+     */
+    public static void throwIndexOutOfBounds() {
+        throw new IndexOutOfBoundsException();
+    }
+}

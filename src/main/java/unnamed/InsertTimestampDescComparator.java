@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import me.thedaybefore.thedaycouple.core.data.StoryData;
+
+public final class InsertTimestampDescComparator<T> implements Comparator {
+   @Override
+   public final int compare(Object a, Object b) {
+      // b is compared before a, so the sort is descending by insertTimestamp.
+      return TimestampUtil.compareTimestamps(((StoryData)b).insertTimestamp, ((StoryData)a).insertTimestamp);
+   }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Binds handleFailure to the view model passed as receiver. It is the failure branch when folding
+ * the invite-creation result.
+ */
+public final class InviteFailureAdapter extends FunctionReference implements Function1 {
+    public InviteFailureAdapter(Object receiver) {
+        super(1, receiver, CoupleConnectionViewModel2.class, "handleFailure", "handleFailure(Lme/thedaybefore/clean/data/exception/Failure;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object failure) {
+        handleFailure((AppError) failure);
+        return Unit.INSTANCE;
+    }
+
+    public final void handleFailure(AppError failure) {
+        CoupleConnectionViewModel2.dispatchFailure((CoupleConnectionViewModel2) this.receiver, failure);
+    }
+}

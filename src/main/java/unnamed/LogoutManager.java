@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.AsyncTask;
+
+import com.facebook.login.LoginManager;
+import com.google.firebase.auth.FirebaseAuth;
+import com.melridex.thedaycouple.TheDayCoupleApplication;
+import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+import com.melridex.thedaycouple.connection.ConnectionMyHistoryFragment;
+import com.melridex.thedaycouple.navigation.DynamicScreen;
+import com.linecorp.linesdk.api.LineApiClientBuilder;
+import com.safedk.android.utils.Logger;
+
+import me.thedaybefore.common.util.DialogV2Factory;
+import me.thedaybefore.common.util.LogUtil;
+import me.thedaybefore.thedaycouple.core.data.PairingData;
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
+
+public final class LogoutManager {
+    public static final LogoutManager INSTANCE = new LogoutManager();
+
+    public final void logoutOrConfirm(Activity $this$logoutOrConfirm) {
+        if (AccountUtils.isPaired($this$logoutOrConfirm)) {
+            showPairingGuardDialog($this$logoutOrConfirm);
+        } else {
+            ActivityLauncher.launchActivity($this$logoutOrConfirm);
+        }
+    }
+
+    public final void showPairingGuardDialog(Activity $this$showPairingGuardDialog) {
+        PairingData pairingData = ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$showPairingGuardDialog, false, 2, null).getPairingData();
+        boolean isError = !f84.e(pairingData != null ? pairingData.status : null, "linked");
+        PairingStrings strings = PairingStrings.INSTANCE;
+        PairingStatus input = PairingStatus.INSTANCE;
+        String title = $this$showPairingGuardDialog.getString(strings.getTitle(isError, input));
+        String message = $this$showPairingGuardDialog.getString(strings.getMessage(isError, input));
+        Activity activity = $this$showPairingGuardDialog;
+        String string = $this$showPairingGuardDialog.getString(StringIds.signout_pairing_guard_connection_management);
+        String string2 = $this$showPairingGuardDialog.getString(StringIds.common_close);
+        DialogV2Factory.INSTANCE.showSignoutPairingGuardDialog(activity, title, message, string, string2, () -> showPairingGuardDialog$lambda$1($this$showPairingGuardDialog));
+    }
+
+    public static uv8 showPairingGuardDialog$lambda$1(Activity $this_showPairingGuardDialog) {
+        INSTANCE.openConnectionHistory($this_showPairingGuardDialog);
+        return uv8.a;
+    }
+
+    public final void openConnectionHistory(Activity $this$openConnectionHistory) {
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533($this$openConnectionHistory, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Launcher, $this$openConnectionHistory, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.newInstance(), false, 8, null));
+    }
+
+    public final void showLogoutDialog(Activity $this$showLogoutDialog, bj3<uv8> function0) {
+        h65.e builder = CoupleConnectionUtil.applyDialogStyle(new h65.e($this$showLogoutDialog));
+        int common_logout = StringIds.common_logout;
+        builder.L(common_logout).j(StringIds.dialog_logout_message).E(common_logout).y(StringIds.common_cancel)
+                .B((dialog, whichButton) -> showLogoutDialog$lambda$3($this$showLogoutDialog, function0, dialog, whichButton))
+                .A(LogoutManager::showLogoutDialog$lambda$2).I();
+    }
+
+    // Nothing to do when the dialog is cancelled.
+    public static void showLogoutDialog$lambda$2(h65 dialog, ax1 whichButton) {
+    }
+
+    public static void showLogoutDialog$lambda$3(Activity $this_showLogoutDialog, bj3<uv8> $logoutCallback, h65 dialog, ax1 whichButton) {
+        INSTANCE.logout($this_showLogoutDialog, $logoutCallback);
+    }
+
+    public final void showLogoutDialogV2(Activity $this$showLogoutDialogV2, bj3<uv8> function0) {
+        DialogV2Factory instance = DialogV2Factory.INSTANCE;
+        int common_logout = StringIds.common_logout;
+        String title = $this$showLogoutDialogV2.getString(common_logout);
+        Activity activity = $this$showLogoutDialogV2;
+        String string2 = $this$showLogoutDialogV2.getString(StringIds.dialog_logout_message);
+        String string3 = $this$showLogoutDialogV2.getString(common_logout);
+        String string4 = $this$showLogoutDialogV2.getString(StringIds.common_cancel);
+        instance.showLogoutDialog(activity, title, string2, string3, string4, () -> showLogoutDialogV2$lambda$4($this$showLogoutDialogV2, function0));
+    }
+
+    public static uv8 showLogoutDialogV2$lambda$4(Activity $this_showLogoutDialogV2, bj3<uv8> $logoutCallback) {
+        INSTANCE.logout($this_showLogoutDialogV2, $logoutCallback);
+        return uv8.a;
+    }
+
+    public final void logout(Activity $this$logout, bj3<uv8> logoutCallback) {
+        if (!AccountUtils.hasUserId($this$logout)) {
+            return;
+        }
+        UserSession.Companion.getInstance().reset();
+        AnalyticsEventLogger.Builder eventBuilder = new AnalyticsEventLogger.Builder(AnalyticsEventLogger.Companion.getLogger($this$logout)).withDefaults();
+        TheDayCoupleApplication application = null;
+        AnalyticsEventLogger.Builder.send$default(eventBuilder.setEvent("log_out", null), null, 1, null);
+        UserEventTracker tracker = UserEventTracker.INSTANCE;
+        tracker.setup($this$logout);
+        tracker.logEvent($this$logout, "log_out", null);
+        tracker.setUserId("");
+        if (FirebaseAuth.getInstance().g() != null) {
+            FirebaseAuth.getInstance().x();
+        }
+        logoutByProvider($this$logout);
+        Application application1 = $this$logout.getApplication();
+        if (application1 instanceof TheDayCoupleApplication) {
+            application = (TheDayCoupleApplication) application1;
+        }
+        if (application != null) {
+            AppDataStore dataStore = application.getDataStore();
+            if (dataStore != null) {
+                dataStore.clear();
+            }
+        }
+        AccountUtils.clearLoginData($this$logout);
+        logoutCallback.invoke();
+    }
+
+    public final void logoutByProvider(Activity $this$logoutByProvider) {
+        if (AccountUtils.isKakaoPlatform($this$logoutByProvider)) {
+            logoutKakao($this$logoutByProvider);
+        } else if (AccountUtils.isFacebookPlatform($this$logoutByProvider)) {
+            logoutFacebook($this$logoutByProvider);
+        } else if (AccountUtils.isGooglePlatform($this$logoutByProvider)) {
+            logoutGoogle($this$logoutByProvider);
+        } else if (AccountUtils.isLinePlatform($this$logoutByProvider)) {
+            logoutAsync($this$logoutByProvider);
+        } else if (AccountUtils.isApplePlatform($this$logoutByProvider)) {
+            logoutGeneric($this$logoutByProvider);
+        }
+    }
+
+    // createInstance is static; the null receiver is never dereferenced.
+    public final void logoutGeneric(Activity $this$logoutGeneric) {
+        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutGeneric, false, 2, null).setLoginPlatform("");
+    }
+
+    public final void logoutFacebook(Activity $this$logoutFacebook) {
+        LoginManager.j.c().u();
+        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutFacebook, false, 2, null).setLoginPlatform("");
+    }
+
+    public final void logoutGoogle(Activity $this$logoutGoogle) {
+        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutGoogle, false, 2, null).setLoginPlatform("gg");
+    }
+
+    public final void logoutKakao(Activity $this$logoutKakao) {
+        com.kakao.sdk.user.a.d.a().i(LogoutManager::logoutKakao$lambda$4);
+        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutKakao, false, 2, null).setLoginPlatform("kk");
+    }
+
+    public static uv8 logoutKakao$lambda$4(Throwable error) {
+        if (error != null) {
+            LogUtil.e("TAG", "로그아웃 실패. SDK에서 토큰 삭제됨" + error.getMessage());
+        } else {
+            LogUtil.i("TAG", "로그아웃 성공. SDK에서 토큰 삭제됨");
+        }
+        return uv8.a;
+    }
+
+    public final void logoutAsync(Activity $this$logoutAsync) {
+        AsyncTask.execute(() -> logoutAsync$lambda$5($this$logoutAsync));
+        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutAsync, false, 2, null).setLoginPlatform("");
+    }
+
+    public static void logoutAsync$lambda$5(Activity $this_logoutAsync) {
+        new LineApiClientBuilder(
+                $this_logoutAsync.getApplicationContext(),
+                $this_logoutAsync.getString(StringIds.line_app_id)
+        ).build().logout();
+    }
+
+    public static void safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(Activity activity, Intent intent) {
+        Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V");
+        if (intent == null) {
+            return;
+        }
+        activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond those in MarkerBase.
+ */
+public interface MarkerInterface extends MarkerBase {
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+import me.thedaybefore.clean.data.model.MemoCreateRequest;
+
+public final class MemoRequestParser {
+    /**
+     * Bit 4 of mask marks gson as omitted, and a new Gson is created in that case. marker is
+     * ignored.
+     */
+    public static /* synthetic */ MemoCreateRequest parseMemoRequest$default(String memoId, String json, Gson gson, int mask, Object marker) {
+        Gson gson2;
+        if ((mask & 4) != 0) {
+            gson2 = new Gson();
+        } else {
+            gson2 = gson;
+        }
+        return parseMemoRequest(memoId, json, gson2);
+    }
+
+    public static final MemoCreateRequest parseMemoRequest(String memoId, String json, Gson gson) {
+        Object result;
+        // Blank input returns null without calling Gson.
+        if (StringUtils2.isBlank(json)) {
+            return null;
+        }
+        try {
+            ApiResponse apiResponse = gson.fromJson(json, ApiResponse.class);
+            // A JSON null literal parses to null and returns null.
+            if (apiResponse == null) {
+                return null;
+            }
+            ApiResponse content;
+            // A missing or non-object "content" falls back to an empty document.
+            result = ResultWrapper.wrap(new MemoCreateRequest(memoId, getStringOrEmpty(apiResponse, "title"), (content = getObjectOrNull(apiResponse, "content")) == null ? createEmptyDoc() : content, getStringOrEmpty(apiResponse, "contentText")));
+        } catch (Throwable throwable) {
+            // Any Throwable from parsing or reading fields becomes a failure. That failure returns
+            // null, the same result as blank input.
+            result = ResultWrapper.wrap(FailureFactory.create(throwable));
+        }
+        if (!ResultWrapper.isFailure(result)) {
+            return (MemoCreateRequest) result;
+        }
+        return null;
+    }
+
+    /**
+     * An absent key and a JSON null both give "".
+     */
+    public static final String getStringOrEmpty(ApiResponse apiResponse, String key) {
+        Effect jsonElement = apiResponse.get(key);
+        if (jsonElement == null) {
+            return "";
+        }
+        if (jsonElement.isJsonNull()) {
+            return "";
+        }
+        String asString = jsonElement.getAsString();
+        return asString;
+    }
+
+    public static final ApiResponse getObjectOrNull(ApiResponse apiResponse, String key) {
+        Effect jsonElement = apiResponse.get(key);
+        // Only an object value is returned; arrays, primitives and null give null.
+        if (jsonElement == null || !jsonElement.isJsonObject()) {
+            return null;
+        }
+        return jsonElement.getAsJsonObject();
+    }
+
+    /**
+     * Produces {"type":"doc","content":[]}.
+     */
+    public static final ApiResponse createEmptyDoc() {
+        ApiResponse apiResponse = new ApiResponse();
+        apiResponse.addProperty("type", "doc");
+        ContentArray contentArray = new ContentArray();
+        apiResponse.add("content", contentArray);
+        return apiResponse;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * The computable may return any subtype of V.
+ */
+public interface Memoizer<K, V> {
+
+    /**
+     * Returns the value for the given key.
+     *
+     * @param key The key that defines the value to be returned
+     * @param computable Function that calculates value for key
+     */
+    V getOrCompute(K key, bj3<? extends V> computable);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Adapts a view model into a one-argument function that passes a failure to
+ * handleMoreBannersFailure.
+ */
+public final class MoreBannersFailureRef extends MethodReference implements UnaryFunction {
+    public MoreBannersFailureRef(Object target) {
+        super(1, target, HomeContentViewModel.class, "handleMoreBannersFailure", "handleMoreBannersFailure(Lme/thedaybefore/clean/data/exception/Failure;)V", 0);
+    }
+
+    public final void relayFailure(ApiError2 failure) {
+        HomeContentViewModel.relayMoreBannersFailure((HomeContentViewModel) this.receiver, failure);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        this.relayFailure((ApiError2) p1);
+        return UnitResult.INSTANCE;
+    }
+}

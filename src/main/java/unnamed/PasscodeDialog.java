@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.app.Activity;
+import android.text.Editable;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
+
+public final class PasscodeDialog {
+
+    public static final Companion Companion = new Companion(null);
+    public static final int MAX_ATTEMPTS = 8;
+
+    public int attempts;
+    public final Activity activity;
+    public final AnalyticsEventLogger prefs;
+    public final bj3<uv8> onSuccess;
+
+    /**
+     * Only two inputs act: an accepted secure key or the fixed test-mode passcode. Any other text
+     * does nothing here.
+     */
+    public static void checkPasscode(PasscodeDialog passcodeDialog, DialogBuilder dialog, ax1 which) {
+        EditText getInputField = dialog.getInputField();
+        // With no input field, String.valueOf yields "null", which is then checked like typed
+        // text.
+        Editable text2 = getInputField != null ? getInputField.getText() : null;
+        String obj = StringUtils2.trim(String.valueOf(text2)).toString();
+        if (TempPreferences.hasSecureKey(passcodeDialog.activity, obj)) {
+            dialog.dismiss();
+            new AnalyticsEventLogger.Builder(passcodeDialog.prefs).setProperty("developer", "true");
+            ToastHelper.makeText(passcodeDialog.activity, "Enabled Developer Mode", Toast.LENGTH_LONG).show();
+            passcodeDialog.onSuccess.invoke();
+        } else if (f84.e(obj, "tdbadtest")) {
+            // Reads the state before flipping it, so the toast describes the old value while the
+            // stored value becomes its inverse.
+            boolean isTestModeEnabled = TempPreferences.isTestModeEnabled(passcodeDialog.activity);
+            dialog.dismiss();
+            String message = PasscodeMessages.INSTANCE.getMessage(isTestModeEnabled);
+            ToastHelper.makeText(passcodeDialog.activity, message, Toast.LENGTH_LONG).show();
+            TempPreferences.INSTANCE.setTestMode(passcodeDialog.activity, !isTestModeEnabled);
+            passcodeDialog.onSuccess.invoke();
+        }
+    }
+
+
+    public PasscodeDialog(Activity activity, AnalyticsEventLogger prefs, bj3 onSuccess, int i2, lr1 defaultConstructorMarker) {
+        // Bit 4 of i2 marks onSuccess as omitted. For example, i2 = 4 replaces it with a no-op
+        // callback.
+        this(activity, prefs, (i2 & 4) != 0 ? new bj3<uv8>() {
+            @Override
+            public final uv8 invoke() {
+                return uv8.a;
+            }
+        } : onSuccess);
+    }
+
+    public PasscodeDialog(Activity activity, AnalyticsEventLogger prefs, bj3<uv8> onSuccess) {
+        this.activity = activity;
+        this.prefs = prefs;
+        this.onSuccess = onSuccess;
+    }
+
+    public final void recordAttempt() {
+        // Counts every call. The dialog opens only when isThreshold accepts the new count against
+        // 7.
+        int i = this.attempts + 1;
+        this.attempts = i;
+        if (PasscodeMessages.INSTANCE.isThreshold(i, 7)) {
+            showPasscodeDialog();
+        }
+    }
+
+    public final void showPasscodeDialog() {
+        // Non-cancelable, so it closes only through checkPasscode's dismiss calls.
+        CoupleConnectionUtil.createDialog(new DialogBuilder.Builder(this.activity)).setCancelable(false)
+                .input("input passcode", (CharSequence) "", (DialogBuilder.InputCallback) new PasscodeInputListener())
+                .onPositive((dialog, which) -> checkPasscode(this, dialog, which))
+                .show();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(lr1 defaultConstructorMarker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.revenuecat.purchases.CustomerInfo;
+import com.revenuecat.purchases.PurchasesError;
+import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
+
+import me.thedaybefore.thedaycouple.core.data.PurchaseResultData;
+
+/**
+ * Turns customer info into the premium result through toPremiumResult, which also logs it. Any
+ * error is reported to the handler as null.
+ */
+public final class PremiumInfoCallback implements ReceiveCustomerInfoCallback {
+    public final ResultHandler<PurchaseResultData, UnitValue> callback;
+
+    public PremiumInfoCallback(ResultHandler<? super PurchaseResultData, UnitValue> callback) {
+        super();
+        this.callback = (ResultHandler<PurchaseResultData, UnitValue>)callback;
+    }
+
+    public void onError(PurchasesError purchasesError) {
+        callback.invoke(null);
+    }
+
+    public void onReceived(CustomerInfo customerInfo) {
+        callback.invoke(SubscriptionManager.INSTANCE.toPremiumResult(customerInfo));
+    }
+}

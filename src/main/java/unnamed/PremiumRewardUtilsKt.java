@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.time.LocalDateTime;
+
+import me.thedaybefore.thedaycouple.core.data.PremiumItemReward;
+
+public final class PremiumRewardUtilsKt {
+    /**
+     * The same reward item object is saved back after the grant call.
+     */
+    public static final void applyPremiumReward(AppPreferences preference, int plusDay, boolean isBasePlus) {
+        PremiumItemReward itemReward = preference.getRewardItem();
+        RewardUnlocker.instance.grantPremiumReward(itemReward, plusDay, isBasePlus, PremiumRewardUtilsKt::currentDateTime);
+        preference.setRewardItem(itemReward);
+    }
+
+    /**
+     * Passed as a method reference, so the time is read only when the grant calls it.
+     */
+    public static LocalDateTime currentDateTime() {
+        LocalDateTime it = LocalDateTime.now();
+        return it;
+    }
+
+    public static final void showRewardToast(SmartAdapter sa, int plusDay) {
+        Snackbar2.show(sa, RewardMessages.INSTANCE.getMessage(sa.getContext(), plusDay), null, 2, null);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+
+public abstract class PreviewItem {
+    public PreviewItem() {}
+
+    /**
+     * The marker only selects this overload, which then runs the no-argument constructor.
+     */
+    public PreviewItem(ConstructorMarker marker) {
+        this();
+    }
+
+    public abstract Drawable getPreviewDrawable();
+
+    public abstract PreviewStyle getPreviewStyle();
+
+    }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing beyond what Marker declares.
+ */
+public interface PublisherMarker extends Marker {
+}

@@ -1,0 +1,91 @@
+package unnamed
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.firestore.DocumentReference
+import com.google.firebase.firestore.Query
+
+import kotlinx.coroutines.tasks.await
+
+import me.thedaybefore.thedaycouple.core.data.RoomInfoData
+
+class RoomRepositoryImpl(
+    private val networkChecker: NetworkChecker,
+    private val firestoreReferences: FirestoreReferences
+): RoomInfoRepository {
+
+    /**
+     * Connectivity is checked first, so offline calls return NotConnectedError without building
+     * any Firestore reference.
+     */
+    override suspend fun requestConnection(request: RoomInfoRequest): Result<ApiError, ConnectionListener> =
+        if (networkChecker.isConnected()) {
+            listenConnection(firestoreReferences.documentRef(request))
+        } else {
+            Result.ErrorResult(ApiError.NotConnectedError)
+        }
+
+    override suspend fun getRoomInfo(query: RoomInfoQuery): Result<ApiError, RoomInfoData> =
+        if (networkChecker.isConnected()) {
+            requestRoomInfo(firestoreReferences.collectionRef(query))
+        } else {
+            Result.ErrorResult(ApiError.NotConnectedError)
+        }
+
+    override suspend fun requestUpdate(request: RoomUpdateRequest): Result<ApiError, String> =
+        if (networkChecker.isConnected()) {
+            updateRequest(firestoreReferences.documentTask(request))
+        } else {
+            Result.ErrorResult(ApiError.NotConnectedError)
+        }
+
+    private suspend fun listenConnection(query: Query): Result<ApiError, ConnectionListener> =
+        try {
+            // Nothing is fetched here. The query runs only when the listener's block is called.
+            Result.SuccessResult(
+                ConnectionListener { callback ->
+                    observeQuery(query, callback)
+                }
+            )
+        } catch (e: Throwable) {
+            Result.ErrorResult(ApiError.ExceptionError(message = e.message ?: ""))
+        }
+
+    private suspend fun requestRoomInfo(reference: DocumentReference): Result<ApiError, RoomInfoData> {
+        return try {
+            val snapShot = reference.get().await()
+            // toObject gives null when the document does not exist, which is reported as
+            // EmptyRoomError.
+            val roomInfo = snapShot.toObject(RoomInfoData::class.java)
+            if (roomInfo == null) {
+                Result.ErrorResult(EmptyRoomError())
+            } else {
+                Result.SuccessResult(roomInfo)
+            }
+        } catch (e: Throwable) {
+            Result.ErrorResult(ApiError.ExceptionError(message = e.message ?: ""))
+        }
+    }
+
+    private suspend fun updateRequest(task: Task<Void>): Result<ApiError, String> =
+        try {
+            task.await()
+            // The success value is a fixed string. Callers learn only that the task completed.
+            Result.SuccessResult("result")
+        } catch (e: Throwable) {
+            Result.ErrorResult(error = ApiError.ExceptionError(message = e.message ?: ""))
+        }
+
+    companion object {
+        private fun observeQuery(query: Query, callback: (ConnectionData) -> Unit) {
+            // Runs a one-time fetch, not a live listener. The callback fires only on success with
+            // at least one document, and gets only the first one. An empty result or a failed
+            // fetch never calls it.
+            query.get().addOnSuccessListener { snapShot ->
+                if (!snapShot.isEmpty) {
+                    val documents = snapShot.documents
+                    callback(documents.first().toConnectionData())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+
+public final class SearchStoryViewHolder extends BaseViewHolder<CacheEntry, SearchStoryItemBinding> {
+    public static final int VIEW_TYPE = BaseViewHolder.DEFAULT_VIEW_TYPE;
+
+    public SearchStoryViewHolder(ViewGroup viewGroup) {
+        super(SearchStoryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+    }
+
+    public final void setHtmlText(AppCompatTextView appCompatTextView, String text) {
+        appCompatTextView.setText(Html.fromHtml(text, 0));
+    }
+    
+    @Override
+    public void bind(CacheEntry cacheEntry) {
+        String htmlText = cacheEntry.getHtmlText();
+        if (htmlText != null) {
+            setHtmlText(((SearchStoryItemBinding) getBinding()).textViewContent, htmlText);
+        }
+        StorageManager instance = StorageManager.Companion.getInstance();
+        Context context = itemView.getContext();
+        UserLoginData userLoginData = AccountUtils.getUserLoginData(context);
+        String roomId;
+        if (userLoginData == null || (roomId = userLoginData.getRoomId()) == null) {
+            roomId = "-1";
+        }
+        PhotoUriHolder photoUriHolder = instance.getStoriesRef(roomId);
+        Integer mediaCount = cacheEntry.getMediaCount();
+        if ((mediaCount != null ? mediaCount.intValue() : 0) > 0) {
+            String entryPath = cacheEntry.getFilePath();
+            if (entryPath != null) {
+                Object signatureKey;
+                ImageLoader2.with(itemView.getContext())
+                            .load(photoUriHolder != null ? photoUriHolder.getReference(entryPath) : null)
+                            .apply(RequestOptions.overrideOf(Integer.MIN_VALUE))
+                            .signature(new ObjectKey((signatureKey = cacheEntry.getDate()) == null ? Integer.valueOf(0) : signatureKey))
+                            .into(((SearchStoryItemBinding) getBinding()).imageViewThumbnail);
+            }
+        }
+        if (cacheEntry.getDate() != null) {
+            SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd(E)", Locale.getDefault());
+            TextView view = ((SearchStoryItemBinding) getBinding()).textViewDate;
+            Date date = cacheEntry.getDate();
+            view.setText(dateFormat.format(date));
+        }
+    }
+}

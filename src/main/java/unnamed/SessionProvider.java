@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface SessionProvider {
+    /**
+     * Single accessor that returns a Session.
+     */
+    Session getSession();
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class SettingsViewModel extends BaseViewModel {
+    public final Context context;
+
+    public SettingsViewModel(Context context2) {
+        super(context2);
+        // Holds the same context that was passed to the base class; a null context throws.
+        context2.getClass();
+        this.context = context2;
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface StoryCalendarSource<T> extends ItemProvider<T, LoadResult> {
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.List;
+
+import me.thedaybefore.thedaycouple.core.data.BaseViewInfo;
+
+public final class StoryCommentSoloEmptyItem extends BaseViewInfo {
+    public List<String> tags;
+
+    public StoryCommentSoloEmptyItem() {
+        // Mask 1 selects the default for tags, which is null.
+        this(null, 1, null);
+    }
+
+    public StoryCommentSoloEmptyItem(List<String> list) {
+        super(null, null, null, 7, null);
+        this.tags = list;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof StoryCommentSoloEmptyItem)) {
+            return false;
+        }
+        StoryCommentSoloEmptyItem storyCommentSoloEmptyItem = (StoryCommentSoloEmptyItem) obj;
+        // Equality rests on tags alone, matching hashCode.
+        return f84.e(this.tags, storyCommentSoloEmptyItem.tags);
+    }
+
+    @Override // me.thedaybefore.thedaycouple.core.data.BaseViewInfo
+    public List<String> getTags() {
+        return this.tags;
+    }
+
+    public int hashCode() {
+        List<String> list = this.tags;
+        // Null tags hash to 0, so the no-argument instance can still be hashed.
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    @Override // me.thedaybefore.thedaycouple.core.data.BaseViewInfo
+    public void setTags(List<String> list) {
+        this.tags = list;
+    }
+
+    public String toString() {
+        return "StoryCommentSoloEmptyItem(tags=" + this.tags + ")";
+    }
+
+    public StoryCommentSoloEmptyItem(List list, int mask, lr1 marker) {
+        this((mask & 1) != 0 ? null : list);
+    }
+}

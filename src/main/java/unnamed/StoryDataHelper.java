@@ -1,0 +1,102 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.thedaybefore.thedaycouple.core.data.StoryData;
+import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
+
+/**
+ * 스토리 데이터 관련 헬퍼 함수들을 묶어준 클래스
+ */
+public final class StoryDataHelper {
+
+    /**
+     * Single shared instance; the class keeps no state, so every caller can use it.
+     */
+    public static final StoryDataHelper INSTANCE = new StoryDataHelper();
+
+    public final String getBody(StoryData storyData) {
+        if (storyData == null) {
+            return null;
+        }
+        return storyData.body;
+    }
+
+    public final int getCommentCount(StoryData storyData) {
+        if (storyData == null) {
+            return 0;
+        }
+        Integer count = storyData.commentCount;
+        return count != null ? count.intValue() : 0;
+    }
+
+    /**
+     * Returns null for null input. Each "\n" and each "\r" becomes one space, so "a\r\nb" becomes
+     * "a  b" with two spaces.
+     */
+    public final String flattenLineBreaks(String body) {
+        String replaced = null;
+        if (body != null) {
+            String step1 = StringExt.replaceDefault(body, "\n", " ", false, 4, null);
+            if (step1 != null) {
+                replaced = StringExt.replaceDefault(step1, "\r", " ", false, 4, null);
+            }
+        }
+        return replaced;
+    }
+
+    public final boolean isNotEmpty(String body) {
+        // Whitespace-only text such as " " still counts as not empty.
+        return (body == null || body.length() == 0) ? false : true;
+    }
+
+    /**
+     * Never returns null. Items whose filePath is null are skipped, and the rest keep their order.
+     */
+    public final List<String> getMediaFilePaths(StoryData storyData) {
+        if (storyData == null) {
+            return CollectionUtils.emptyList();
+        }
+        List<StoryMediaItem> media = storyData.media;
+        if (media == null) {
+            return CollectionUtils.emptyList();
+        }
+        Iterable<StoryMediaItem> items = media;
+        ArrayList<String> paths = new ArrayList<>();
+        for (StoryMediaItem item : items) {
+            String filePath = item.filePath;
+            String path = filePath != null ? filePath : null;
+            if (path != null) {
+                paths.add(path);
+            }
+        }
+        return paths;
+    }
+
+    /**
+     * When inactive, the provider is never called. A null count is treated as 0 and so yields
+     * true.
+     */
+    public final boolean isCountAtMostOne(boolean active, Invokable<Integer> countProvider) {
+        countProvider.getClass();
+        boolean z = false;
+        if (!active) {
+            return false;
+        }
+        Integer count = countProvider.invoke();
+        int intValue = count != null ? count.intValue() : 0;
+        if (intValue <= 1) {
+            z = true;
+        }
+        return z;
+    }
+
+    /**
+     * A null value counts as false.
+     */
+    public final boolean isTrue(Boolean b) {
+        return Equality.areEqual(b, Boolean.TRUE);
+    }
+
+}

@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Room DAO for the storyIndexedData table and its full-text table storyIndexedDataFts. The
+ * accessUsers list is stored as JSON text and insertTimestamp as a long via the two converters.
+ */
+public final class StoryIndexedDataDaoImpl implements CacheDao {
+    public final JsonListConverter stringListConverter = new JsonListConverter();
+    public final DateConverter dateConverter = new DateConverter();
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<CacheEntry> insertionAdapter;
+    public final SharedSQLiteStatement clearAllData2;
+
+    public StoryIndexedDataDaoImpl(final RoomDatabase database) {
+        this.database = database;
+        this.insertionAdapter = new EntityInsertionAdapter<CacheEntry>(database) {
+            @Override
+            public String createQuery() {
+                // nullif(?, 0) stores an idx of 0 as NULL so the database can assign the key. Any
+                // other idx is inserted as given, and a clash aborts the statement.
+                return "INSERT OR ABORT INTO `storyIndexedData` (`idx`,`id`,`dateId`,`sourceType`,`source`,`filePath`,`mediaCount`,`commentCount`,`accessUsers`,`creator`,`insertTimestamp`,`snippet`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public void bind(final SupportSQLiteStatement statement, final CacheEntry entity) {
+                // Parameter positions 1 to 12 follow the column list in createQuery, so a change
+                // to one must be mirrored in the other.
+                statement.bindLong(1, entity.getIdx());
+                if (entity.getId() == null) {
+                    statement.bindNull(2);
+                } else {
+                    statement.bindString(2, entity.getId());
+                }
+                if (entity.getDateId() == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(3, entity.getDateId());
+                }
+                if (entity.getSourceType() == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(4, entity.getSourceType());
+                }
+                if (entity.getSource() == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(5, entity.getSource());
+                }
+                if (entity.getFilePath() == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(6, entity.getFilePath());
+                }
+                if (entity.getMediaCount() == null) {
+                    statement.bindNull(7);
+                } else {
+                    statement.bindLong(7, entity.getMediaCount());
+                }
+                if (entity.getCommentCount() == null) {
+                    statement.bindNull(8);
+                } else {
+                    statement.bindLong(8, entity.getCommentCount());
+                }
+                // The list becomes JSON before binding, and a null result from the converter binds
+                // NULL.
+                final String string = StoryIndexedDataDaoImpl.this.stringListConverter.toJson(entity.getAccessUsers());
+                if (string == null) {
+                    statement.bindNull(9);
+                } else {
+                    statement.bindString(9, string);
+                }
+                if (entity.getCreator() == null) {
+                    statement.bindNull(10);
+                } else {
+                    statement.bindString(10, entity.getCreator());
+                }
+                // The date is bound as the converter's long, and a null result binds NULL.
+                final Long n = StoryIndexedDataDaoImpl.this.dateConverter.toTimestamp(entity.getInsertTimestamp());
+                if (n == null) {
+                    statement.bindNull(11);
+                } else {
+                    statement.bindLong(11, n);
+                }
+                if (entity.getSnippet() == null) {
+                    statement.bindNull(12);
+                } else {
+                    statement.bindString(12, entity.getSnippet());
+                }
+            }
+        };
+        this.clearAllData2 = new SharedSQLiteStatement(database) {
+            @Override
+            public String createQuery() {
+                return "DELETE FROM storyIndexedData";
+            }
+        };
+    }
+
+    /**
+     * This DAO needs no extra type converter classes. The returned list is the shared immutable
+     * empty list.
+     */
+    public static List<Class<?>> emptyClassList() {
+        return Collections.EMPTY_LIST;
+    }
+
+    @Override
+    public void insert(final CacheEntry entity) {
+        // Blocking call that must not run inside a suspending transaction. The row commits only if
+        // setTransactionSuccessful is reached; an exception from the insert makes endTransaction
+        // roll it back.
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        try {
+            this.insertionAdapter.insert(entity);
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+        }
+    }
+
+    @Override
+    public void clearAll() {
+        this.database.assertNotSuspendingTransaction();
+        // The statement comes from a shared pool. It is released in finally after endTransaction,
+        // so it returns to the pool even when the delete fails.
+        final SupportSQLiteStatement acquire = this.clearAllData2.acquire();
+        this.database.beginTransaction();
+        try {
+            // Removes every row of storyIndexedData, with no filter.
+            acquire.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
+        } finally {
+            this.database.endTransaction();
+            this.clearAllData2.release(acquire);
+        }
+    }
+
+    @Override
+    public List<CacheEntry> queryByTag(final String match) {
+        // fts_search finds caption rows whose source matches and builds a snippet from FTS column
+        // 3, marked with <b></b>, using an ellipsis and at most 40 tokens. unique_ids keeps the
+        // lowest idx per (id, filePath), so each pair appears once, and the joins bring back the
+        // full row plus its snippet.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n                WITH fts_search AS (\n                SELECT \n                    idx,\n                    id,\n                    filePath,\n                    SNIPPET(storyIndexedDataFts, '<b>', '</b>', '…', 3, 40) AS snippet\n                FROM \n                    storyIndexedDataFts \n                WHERE \n                    storyIndexedDataFts.source MATCH ?\n                    AND storyIndexedDataFts.sourceType = 'caption'\n                ),\n                unique_ids AS (\n                    SELECT\n                        MIN(idx) AS idx \n                    FROM \n                        fts_search\n                    GROUP BY \n                        id, filePath\n                )\n                SELECT \n                    storyIndexedData.*,\n                    fts_search.snippet\n                FROM \n                    storyIndexedData \n                JOIN \n                    unique_ids \n                ON \n                    storyIndexedData.idx = unique_ids.idx    \n                JOIN \n                    fts_search \n                ON \n                    storyIndexedData.idx = fts_search.idx   \n                    ", 1);
+        if (match == null) {
+            // A null match binds NULL, and MATCH against NULL selects no rows.
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, match);
+        }
+        this.database.assertNotSuspendingTransaction();
+        // The cursor and the pooled query are released in finally, even if row mapping throws.
+        final Cursor query = DBUtil.query(this.database, acquire, false, null);
+        try {
+            // Column indices are looked up by name once, so the order of storyIndexedData.* does
+            // not matter. A missing column throws IllegalArgumentException.
+            final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "idx");
+            final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "dateId");
+            final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "sourceType");
+            final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source");
+            final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "filePath");
+            final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "mediaCount");
+            final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "commentCount");
+            final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "accessUsers");
+            final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "creator");
+            final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "insertTimestamp");
+            final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "snippet");
+            // Presized to the cursor's row count.
+            final ArrayList<CacheEntry> list = new ArrayList<CacheEntry>(query.getCount());
+            while (query.moveToNext()) {
+                final int int1 = query.getInt(columnIndexOrThrow);
+                final String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                final String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                final String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                final String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
+                final String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
+                Integer value;
+                // NULL is tested before reading because getInt returns 0 for NULL, which would be
+                // indistinguishable from a real count.
+                if (query.isNull(columnIndexOrThrow7)) {
+                    value = null;
+                } else {
+                    value = query.getInt(columnIndexOrThrow7);
+                }
+                Integer value2;
+                if (query.isNull(columnIndexOrThrow8)) {
+                    value2 = null;
+                } else {
+                    value2 = query.getInt(columnIndexOrThrow8);
+                }
+                final String string6 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
+                // Turns the stored JSON back into a list, and the converter receives null when the
+                // column is NULL.
+                final List<String> json = this.stringListConverter.fromJson(string6);
+                final String string7 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
+                Long value3;
+                if (query.isNull(columnIndexOrThrow11)) {
+                    value3 = null;
+                } else {
+                    value3 = query.getLong(columnIndexOrThrow11);
+                }
+                final Date date = this.dateConverter.fromTimestamp(value3);
+                final String string8 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
+                // Argument order matches the column order in the insert statement.
+                list.add(new CacheEntry(int1, string, string2, string3, string4, string5, value, value2, json, string7, date, string8));
+            }
+            return list;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+
+    @Override
+    public List<CacheEntry> queryByTagPrefix(final String match) {
+        // Unlike queryByTag, this query does not filter on sourceType and groups by id alone, so
+        // each id yields one row whatever its source or file. The row mapping is otherwise
+        // identical.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        WITH fts_search AS (\n        SELECT \n            idx,\n            id,\n            SNIPPET(storyIndexedDataFts, '<b>', '</b>', '…', 3, 40) AS snippet\n        FROM \n            storyIndexedDataFts\n        WHERE\n            storyIndexedDataFts.source MATCH ?\n        ),\n        unique_search AS (\n            SELECT \n                MIN(idx) AS idx\n            FROM \n                fts_search\n            GROUP BY \n                id\n        )\n        SELECT \n            storyIndexedData.*,\n            fts_search.snippet\n        FROM \n            storyIndexedData\n        JOIN \n            unique_search \n        ON \n            storyIndexedData.idx = unique_search.idx\n        JOIN \n            fts_search \n        ON \n            storyIndexedData.idx = fts_search.idx;\n        ", 1);
+        if (match == null) {
+            // A null match binds NULL and yields no rows.
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, match);
+        }
+        this.database.assertNotSuspendingTransaction();
+        // The cursor and query are released in finally on every path.
+        final Cursor query = DBUtil.query(this.database, acquire, false, null);
+        try {
+            final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "idx");
+            final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "id");
+            final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "dateId");
+            final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "sourceType");
+            final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source");
+            final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "filePath");
+            final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "mediaCount");
+            final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "commentCount");
+            final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "accessUsers");
+            final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "creator");
+            final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "insertTimestamp");
+            final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "snippet");
+            final ArrayList<CacheEntry> list = new ArrayList<CacheEntry>(query.getCount());
+            while (query.moveToNext()) {
+                final int int1 = query.getInt(columnIndexOrThrow);
+                final String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
+                final String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
+                final String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
+                final String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
+                final String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
+                Integer value;
+                // NULL is checked first because getInt would otherwise turn it into 0.
+                if (query.isNull(columnIndexOrThrow7)) {
+                    value = null;
+                } else {
+                    value = query.getInt(columnIndexOrThrow7);
+                }
+                Integer value2;
+                if (query.isNull(columnIndexOrThrow8)) {
+                    value2 = null;
+                } else {
+                    value2 = query.getInt(columnIndexOrThrow8);
+                }
+                final String string6 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
+                final List<String> json = this.stringListConverter.fromJson(string6);
+                final String string7 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
+                Long value3;
+                if (query.isNull(columnIndexOrThrow11)) {
+                    value3 = null;
+                } else {
+                    value3 = query.getLong(columnIndexOrThrow11);
+                }
+                final Date date = this.dateConverter.fromTimestamp(value3);
+                final String string8 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
+                list.add(new CacheEntry(int1, string, string2, string3, string4, string5, value, value2, json, string7, date, string8));
+            }
+            return list;
+        } finally {
+            query.close();
+            acquire.release();
+        }
+    }
+}

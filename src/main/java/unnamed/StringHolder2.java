@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StringHolder2 {
+
+    public static String value = "";
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum SynthesizedFilterMode {
+    ALL,
+    ONLY_NON_SYNTHESIZED,
+    NONE;
+
+    private SynthesizedFilterMode() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ToggleState {
+    public boolean enabled;
+}

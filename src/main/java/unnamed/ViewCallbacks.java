@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adds loading, error and close callbacks on top of BaseView.
+ */
+public interface ViewCallbacks extends BaseView {
+    void showLoading();
+
+    void hideLoading();
+
+    void showError();
+
+    void onRetry();
+
+    void onDismiss();
+
+    void onClose();
+}

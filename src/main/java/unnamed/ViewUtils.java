@@ -1,0 +1,178 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.SpannableString;
+import android.text.style.BulletSpan;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.core.text.HtmlCompat;
+
+import java.util.List;
+
+public final class ViewUtils {
+
+    public static void hideKeyboard(final Context context, final View view, final Invokable<UnitValue> callback) {
+        Object systemService = context.getSystemService("input_method");
+        systemService.getClass();
+        ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        view.clearFocus();
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    public static void showKeyboard(final Context context, final View view, final Invokable<UnitValue> callback) {
+        Object systemService = context.getSystemService("input_method");
+        systemService.getClass();
+        ((InputMethodManager) systemService).showSoftInput(view, 2);
+        if (callback != null) {
+            callback.invoke();
+        }
+    }
+
+    public static final int dpToPx(float f, Context context) {
+        context.getClass();
+        // Unit 1 is dp. The result is truncated, so 1.3 dp at density 1.5 gives 1.95, which
+        // becomes 1 px.
+        return (int) TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+    }
+
+    public static final int dpToPxInt(int i, Context context) {
+        context.getClass();
+        return (int) TypedValue.applyDimension(1, (float) i, context.getResources().getDisplayMetrics());
+    }
+
+    public static final int getColorCompat(Context context, int i) {
+        context.getClass();
+        return ContextCompat.getColor(context, i);
+    }
+
+    public static final <T> T getValueFromBundle(SmartAdapter smartAdapter, int i) {
+        smartAdapter.getClass();
+        return ValueLookup.find(smartAdapter.getSource(), i);
+    }
+
+    public static final List<String> getStoragePermissions() {
+        // From API 33 only READ_MEDIA_IMAGES is requested. Older devices get the external storage
+        // read and write permissions.
+        if (Build.VERSION.SDK_INT >= 33) {
+            return ArrayListUtilsKt.arrayListOf("android.permission.READ_MEDIA_IMAGES");
+        }
+        return CollectionUtils.asList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE"});
+    }
+
+    public static final void hideKeyboardDelayed(final Context context, final View message, final Invokable<UnitValue> callback) {
+        context.getClass();
+        message.getClass();
+        // Runs 100 ms later on the view's thread, and the context and view stay referenced until
+        // then.
+        message.postDelayed(
+                () -> ViewUtils.hideKeyboard(context, message, callback),
+                100L
+        );
+    }
+
+    public static final float scaleToDensity(int i, Context context) {
+        context.getClass();
+        // densityDpi / 160 is the dp scale, and the result is rounded rather than truncated. For
+        // example, 10 at 480 dpi gives 30.0.
+        return Math.round(((float) i) * (context.getResources().getDisplayMetrics().densityDpi / 160.0f));
+    }
+
+    public static final void setDialogWidthRatio(AlertDialog alertDialog, float f) {
+        alertDialog.getClass();
+        Window window = alertDialog.getWindow();
+        // Clears the window background to transparent.
+        if (!(window == null || window == null)) {
+            window.setBackgroundDrawableResource(android.R.color.transparent);
+        }
+        int i = alertDialog.getContext().getResources().getDisplayMetrics().widthPixels;
+        Window window2 = alertDialog.getWindow();
+        WindowManager.LayoutParams attributes = window2 != null ? window2.getAttributes() : null;
+        if (attributes != null) {
+            // The ratio is capped at the full screen width
+            attributes.width = (int) (i * (f > 1.0f ? 1.0f : f));
+        }
+        Window window3 = alertDialog.getWindow();
+        if (!(window3 == null || window3 == null)) {
+            window3.setAttributes(attributes);
+        }
+    }
+
+    public static final void removeFromParent(View view) {
+        view.getClass();
+        // Does nothing when the view is detached or its parent is not a ViewGroup.
+        if (view.getParent() instanceof ViewGroup) {
+            ViewParent parent = view.getParent();
+            parent.getClass();
+            ((ViewGroup) parent).removeView(view);
+        }
+    }
+
+    public static final void setBulletPlaceholder(TextView textView) {
+        textView.getClass();
+        SpannableString spannableString = new SpannableString(" ");
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the bullet covers the single space.
+        spannableString.setSpan(new BulletSpan(), 0, 1, 33);
+        textView.setText(spannableString);
+    }
+
+    public static final void setHtmlText(TextView textView, String str) {
+        textView.getClass();
+        str.getClass();
+        // Mode 0 is FROM_HTML_MODE_LEGACY.
+        textView.setText(HtmlCompat.fromHtml(str, 0));
+    }
+
+    public static final void setTextColorRes(TextView textView, int i) {
+        textView.getClass();
+        Context context = textView.getContext();
+        context.getClass();
+        textView.setTextColor(getColorCompat(context, i));
+    }
+
+    public static final void requestFocusAndShowKeyboard(final Context context, final View message, final Invokable<UnitValue> callback) {
+        context.getClass();
+        message.getClass();
+        // Focus is taken at once, and the keyboard is shown 100 ms later.
+        message.requestFocus();
+        message.postDelayed(
+                () -> ViewUtils.showKeyboard(context, message, callback),
+                100L
+        );
+    }
+
+    // Default-argument bridge: bit 2 of the mask drops the callback
+    public static void requestFocusAndShowKeyboard$default(Context context, View message, Invokable callback, int i, Object obj) {
+        requestFocusAndShowKeyboard(context, message, (i & 4) != 0 ? null : callback);
+    }
+
+    public static final void setVisibleIf(View view, Boolean bool) {
+        view.getClass();
+        // 0 is VISIBLE and 8 is GONE. Null counts as false.
+        view.setVisibility(Equality.areEqual(bool, Boolean.TRUE) ? 0 : 8);
+    }
+
+    public static final void setInvisibleIf(View view, Boolean bool) {
+        view.getClass();
+        // 4 is INVISIBLE, so the view keeps its layout space when hidden.
+        view.setVisibility(Equality.areEqual(bool, Boolean.TRUE) ? 0 : 4);
+    }
+
+    public static final float spToPx(float f, Context context) {
+        context.getClass();
+        // Unit 2 is sp, which follows the font scale. This result is not truncated.
+        return TypedValue.applyDimension(2, f, context.getResources().getDisplayMetrics());
+    }
+}
