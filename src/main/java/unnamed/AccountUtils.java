@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import com.kakao.sdk.user.UserApiClient;
 import android.app.Application;
 import android.content.Context;
 import android.os.AsyncTask;
@@ -24,6 +25,13 @@ import me.thedaybefore.thedaycouple.core.data.AppConnectionStateProviderKt;
 import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import unnamed.CrashLogger;
+import unnamed.MenuDefaults;
 
 /**
  * Static helpers over the stored login and pairing data. Most read through PreferencesRepository
@@ -257,7 +265,7 @@ public final class AccountUtils {
             }
             return false;
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            CrashLogger.log(e);
             return false;
         }
     }
@@ -270,7 +278,7 @@ public final class AccountUtils {
             return PreferencesRepository.Instance.obtain(context).isSameRoom();
 
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            CrashLogger.log(e);
             return false;
         }
     }
@@ -295,12 +303,12 @@ public final class AccountUtils {
         try {
             // A failure to register device history is only logged, and logout continues.
             StoryRepository.Companion.getInstance().registerDeviceHistory(context);
-            result = ResultWrapper.success(Unit.INSTANCE);
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = ResultWrapper.success(ResultHolder.wrap(th));
+            result = ResultKt.createFailure(th);
         }
 
-        Throwable th = ResultWrapper.exceptionOf(result);
+        Throwable th = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (th != null) {
             LogUtil.d("error-", "logout requestDeviceHistory :: " + th.getMessage());
         }
@@ -338,7 +346,7 @@ public final class AccountUtils {
     }
 
     public final void unlinkKakao(Application application) {
-        com.kakao.sdk.user.a.d.a().l(AccountUtils::logResult);
+        UserApiClient.getInstance().unlink(AccountUtils::logResult);
     }
 
     public final void logoutLineAsync(Context context) {
@@ -434,7 +442,7 @@ public final class AccountUtils {
                 for (String str : arrayList) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     if (i2 == 0) {
                         HashMap<String, UserPreferences.Lover> hashMap2 = loverCache;
@@ -484,7 +492,7 @@ public final class AccountUtils {
                 otherUsers.add(element);
             }
         }
-        return (String) ListExtensions.firstOrNull(otherUsers);
+        return (String) CollectionsKt.firstOrNull(otherUsers);
     }
 
     /**
@@ -504,9 +512,9 @@ public final class AccountUtils {
             return false;
         }
         if (arrayList != null && arrayList.get(0) != null && arrayList.get(0).contentEquals(userId)) {
-            return CoupleType.FIRST == i;
+            return MenuDefaults.FIRST == i;
         }
-        if (arrayList != null && arrayList.get(1) != null && arrayList.get(1).contentEquals(userId) && CoupleType.SECOND == i) {
+        if (arrayList != null && arrayList.get(1) != null && arrayList.get(1).contentEquals(userId) && MenuDefaults.SECOND == i) {
             result = true;
         }
         return result;

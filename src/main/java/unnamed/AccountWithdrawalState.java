@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountWithdrawalState {
     public final Set<WithdrawalNotice> confirmedNotices;
@@ -56,7 +59,7 @@ public final class AccountWithdrawalState {
             return false;
         }
         AccountWithdrawalState accountWithdrawalState = (AccountWithdrawalState) obj;
-        return f84.e(this.confirmedNotices, accountWithdrawalState.confirmedNotices) && this.confirmationRequested == accountWithdrawalState.confirmationRequested && this.status == accountWithdrawalState.status;
+        return Intrinsics.areEqual(this.confirmedNotices, accountWithdrawalState.confirmedNotices) && this.confirmationRequested == accountWithdrawalState.confirmationRequested && this.status == accountWithdrawalState.status;
     }
 
     public int hashCode() {
@@ -68,9 +71,9 @@ public final class AccountWithdrawalState {
         return "AccountWithdrawalState(confirmedNotices=" + this.confirmedNotices + ", confirmationRequested=" + this.confirmationRequested + ", status=" + this.status + ")";
     }
 
-    public AccountWithdrawalState(Set set, boolean requested, WithdrawalStatus status, int mask, lr1 marker) {
+    public AccountWithdrawalState(Set set, boolean requested, WithdrawalStatus status, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the set, bit 2 the flag and bit 4 the status.
-        this((mask & 1) != 0 ? EmptySets.emptySet() : set, (mask & 2) != 0 ? false : requested, (mask & 4) != 0 ? WithdrawalStatus.IDLE : status);
+        this((mask & 1) != 0 ? SetsKt.emptySet() : set, (mask & 2) != 0 ? false : requested, (mask & 4) != 0 ? WithdrawalStatus.IDLE : status);
     }
 
     public final WithdrawalStatus getStatus() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melridex.thedaycouple.base.DynamicFragmentActivity;
 import com.melridex.thedaycouple.ui.MainActivity;
 
 public interface ActivityCallback {
@@ -9,4 +10,8 @@ public interface ActivityCallback {
      */
     void onMainActivityReady(MainActivity mainActivity);
 
+    /**
+     * Receives the DynamicFragmentActivity to act on.
+     */
+    void onActivity(DynamicFragmentActivity activity);
 }

@@ -12,6 +12,11 @@ import java.util.Objects;
 import me.thedaybefore.common.util.LocaleUtil;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.common.util.ResourceUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one banner inside the adHolder view. Networks are tried in the mediation order, and some
@@ -91,7 +96,7 @@ public final class AdBannerManager implements ViewHost {
         detachView();
         String adTag = getAdTag(i);
         // Beyond index 3, a cauly tag is blanked so it falls to the AdMob default.
-        if (i > 3 && Intrinsics.e(adTag, "cauly")) {
+        if (i > 3 && Intrinsics.areEqual(adTag, "cauly")) {
             adTag = "";
         }
         LogUtil.i("AdTag", "try load ad : [" + adTag + "]" + i);
@@ -178,7 +183,7 @@ public final class AdBannerManager implements ViewHost {
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
             ViewGroup viewGroup2 = this.container;
-            if (Intrinsics.e(viewGroup2.getChildAt(i), view)) {
+            if (Intrinsics.areEqual(viewGroup2.getChildAt(i), view)) {
                 return;
             }
         }
@@ -204,55 +209,55 @@ public final class AdBannerManager implements ViewHost {
         this.destroyed = true;
         Object result;
         try {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
             AdFitBanner adFitBanner = this.adfitBanner;
-            result = ResultWrapper.of(adFitBanner != null ? adFitBanner.destroy() : null);
+            result = adFitBanner != null ? adFitBanner.destroy() : null;
         } catch (Throwable th) {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            result = ResultWrapper.of(ResultUtils.createFailure(th));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = ResultKt.createFailure(th);
         }
-        Throwable thE = ResultWrapper.exceptionOrNull(result);
+        Throwable thE = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
         if (thE != null) {
-            Logger4.tag("AdTag").d(thE, "AdFit 배너 광고 해제 실패");
+            LogUtil.tag("AdTag").d(thE, "AdFit 배너 광고 해제 실패");
         }
         this.adfitBanner = null;
         Object result2;
         try {
             CaulyBannerAd caulyBannerAd = this.caulyBanner;
-            result2 = ResultWrapper.of(caulyBannerAd != null ? caulyBannerAd.destroy() : null);
+            result2 = caulyBannerAd != null ? caulyBannerAd.destroy() : null;
         } catch (Throwable th2) {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            result2 = ResultWrapper.of(ResultUtils.createFailure(th2));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result2 = ResultKt.createFailure(th2);
         }
-        Throwable thE2 = ResultWrapper.exceptionOrNull(result2);
+        Throwable thE2 = (result2 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result2).exception : null);
         if (thE2 != null) {
-            Logger4.tag("AdTag").d(thE2, "Cauly 배너 광고 해제 실패");
+            LogUtil.tag("AdTag").d(thE2, "Cauly 배너 광고 해제 실패");
         }
         this.caulyBanner = null;
         Object result3;
         try {
             AdmobBannerAd admobBannerAd = this.admobBanner;
-            result3 = ResultWrapper.of(admobBannerAd != null ? admobBannerAd.destroy() : null);
+            result3 = admobBannerAd != null ? admobBannerAd.destroy() : null;
         } catch (Throwable th3) {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            result3 = ResultWrapper.of(ResultUtils.createFailure(th3));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result3 = ResultKt.createFailure(th3);
         }
-        Throwable thE3 = ResultWrapper.exceptionOrNull(result3);
+        Throwable thE3 = (result3 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result3).exception : null);
         if (thE3 != null) {
-            Logger4.tag("AdTag").d(thE3, "AdMob 배너 광고 해제 실패");
+            LogUtil.tag("AdTag").d(thE3, "AdMob 배너 광고 해제 실패");
         }
         this.admobBanner = null;
         Object result4;
         try {
             MaxBannerAd maxBannerAd = this.maxBanner;
-            result4 = ResultWrapper.of(maxBannerAd != null ? maxBannerAd.destroy() : null);
+            result4 = maxBannerAd != null ? maxBannerAd.destroy() : null;
         } catch (Throwable th4) {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            result4 = ResultWrapper.of(ResultUtils.createFailure(th4));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result4 = ResultKt.createFailure(th4);
         }
-        Throwable thE4 = ResultWrapper.exceptionOrNull(result4);
+        Throwable thE4 = (result4 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result4).exception : null);
         if (thE4 != null) {
-            Logger4.tag("AdTag").d(thE4, "MAX 배너 광고 해제 실패");
+            LogUtil.tag("AdTag").d(thE4, "MAX 배너 광고 해제 실패");
         }
         this.maxBanner = null;
         Object result5;
@@ -261,22 +266,22 @@ public final class AdBannerManager implements ViewHost {
             Unit unitB = null;
             if (viewGroup != null) {
                 viewGroup.removeAllViews();
-                unitB = Unit.a;
+                unitB = Unit.INSTANCE;
             }
-            result5 = ResultWrapper.of(unitB);
+            result5 = unitB;
         } catch (Throwable th5) {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            result5 = ResultWrapper.of(ResultUtils.createFailure(th5));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result5 = ResultKt.createFailure(th5);
         }
-        Throwable thE5 = ResultWrapper.exceptionOrNull(result5);
+        Throwable thE5 = (result5 instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result5).exception : null);
         if (thE5 != null) {
-            Logger4.tag("AdTag").d(thE5, "배너 광고 View 해제 실패");
+            LogUtil.tag("AdTag").d(thE5, "배너 광고 View 해제 실패");
         }
         this.container = null;
         this.rootView = null;
         this.activity = null;
         // Reset to an empty list so that getAdTag returns empty from now on.
-        this.adTags = CollectionUtils.emptyList();
+        this.adTags = CollectionsKt.emptyList();
     }
 
     /**

@@ -5,6 +5,7 @@ import java.util.List;
 
 import me.thedaybefore.clean.data.model.AdminMoreBannersApiItem;
 import org.jetbrains.annotations.NotNull;
+import kotlin.text.StringsKt;
 
 public final class AdBannerResultMapper {
    public static final AdBannerResultMapper INSTANCE = new AdBannerResultMapper();

@@ -10,6 +10,11 @@ import java.util.List;
 import java.util.Objects;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import unnamed.CrashLogger;
 
 /**
  * 광고 네트워크 순서에 따라 광고를 보여주는 클래스
@@ -35,9 +40,9 @@ public final class AdManager {
     public Lifecycle2.Listener callback;
 
     /**
-     * The lr1 marker is ignored; this only delegates to the three-argument constructor.
+     * The DefaultConstructorMarker marker is ignored; this only delegates to the three-argument constructor.
      */
-    public AdManager(Activity activity, String adUnitId, Lifecycle2.Listener callback, lr1 marker) {
+    public AdManager(Activity activity, String adUnitId, Lifecycle2.Listener callback, DefaultConstructorMarker marker) {
         this(activity, adUnitId, callback);
     }
 
@@ -53,7 +58,7 @@ public final class AdManager {
 
         adNetworks = AdMediationHelper.getRewardOrder(activity);
         // Ads are built only for a non-empty unit id.
-        if (!TextUtils.isEmpty(adUnitId) && !ne8.L(adUnitId, this.adUnitId, true)) {
+        if (!TextUtils.isEmpty(adUnitId) && !StringsKt.equals(adUnitId, this.adUnitId, true)) {
             this.adUnitId = adUnitId;
             initAds(activity, adUnitId);
         }
@@ -90,7 +95,7 @@ public final class AdManager {
                 admobAd.destroy();
             }
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            CrashLogger.logException(e);
         }
         admobAd = null;
 
@@ -99,14 +104,14 @@ public final class AdManager {
                 applovinAd.destroy();
             }
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            CrashLogger.logException(e);
         }
         applovinAd = null;
 
         callback = null;
         activity = null;
         pendingPlacement = null;
-        adNetworks = lo0.o();
+        adNetworks = CollectionsKt.emptyList();
         // Clears the shared instance only if it still points here, so a newer manager is kept.
         if (instance == this) instance = null;
     }
@@ -119,7 +124,7 @@ public final class AdManager {
         try {
             return adNetworks.size() > index ? adNetworks.get(index) : "";
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            CrashLogger.logException(e);
             return "";
         }
     }
@@ -160,7 +165,7 @@ public final class AdManager {
         if (destroyed) return;
         // Only the "applovin" entry uses AppLovin. Any other name, including an empty one, uses
         // AdMob.
-        if (f84.e(getNetworkName(adNetworkIndex), "applovin")) {
+        if (Intrinsics.areEqual(getNetworkName(adNetworkIndex), "applovin")) {
             if (applovinAd != null) {
                 applovinAd.loadAd();
             }
@@ -199,9 +204,9 @@ public final class AdManager {
         this.pendingPlacement = pendingPlacement;
         String adNetworkName = getNetworkName(adNetworkIndex);
 
-        if (f84.e(adNetworkName, "admob")) {
+        if (Intrinsics.areEqual(adNetworkName, "admob")) {
             showAdmob(pendingPlacement);
-        } else if (f84.e(adNetworkName, "applovin")) {
+        } else if (Intrinsics.areEqual(adNetworkName, "applovin")) {
             showApplovin(pendingPlacement);
         } else {
             showAdmob(pendingPlacement);
@@ -224,7 +229,7 @@ public final class AdManager {
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.thedaybefore.clean.data.model.AddPendingTaskRequestItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin use case that passes its params straight to ConnectRepository.addPendingTask. The result or

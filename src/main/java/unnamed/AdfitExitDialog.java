@@ -15,6 +15,8 @@ import com.kakao.adfit.ads.AdListener;
 import com.kakao.adfit.ads.ba.BannerAdView;
 
 import me.thedaybefore.common.util.ResourceUtil;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public class AdfitExitDialog extends BaseActivityPresenter {
 
@@ -30,7 +32,7 @@ public class AdfitExitDialog extends BaseActivityPresenter {
     /**
      * 종료 다이얼로그 출력에 필요한 정보가 들어있는 다이얼로그 빌더
      */
-    public DialogBuilder dialog = null;
+    public MaterialDialog dialog = null;
 
     /**
      * The close listener is kept in progressDialog and is cleared again by destroy.
@@ -86,15 +88,15 @@ public class AdfitExitDialog extends BaseActivityPresenter {
         exitMessageView.setText(exitMsg);
 
         // [Dialog] 빌더생성
-        DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         // 커스텀뷰 적용
-        builder.setCustomView(dialogContent, false);
+        builder.customView(dialogContent, false);
 
         // [Dialog] 확인 버튼 세팅
-        builder.setPositiveText(ResourceUtil.getStringResourceId(activity, "common_exit"));
-        builder.setOnPositive(new DialogBuilder.ButtonCallback() {
+        builder.positiveText(ResourceUtil.getStringResourceId(activity, "common_exit"));
+        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void onClick(DialogBuilder dialog, ax1 which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 // Button callbacks can still fire after destroy; this check drops them.
                 if (isDestroyed(AdfitExitDialog.this)) return;
                 AnalyticsTracker2.getInstance(activity).trackEventWithCategory("Exit", "adfit", "종료버튼");
@@ -103,10 +105,10 @@ public class AdfitExitDialog extends BaseActivityPresenter {
         });
 
         // [Dialog] 취소 버튼 세팅
-        builder.setNegativeText(ResourceUtil.getStringResourceId(activity, "common_cancel"));
-        builder.setOnNegative(new DialogBuilder.ButtonCallback() {
+        builder.negativeText(ResourceUtil.getStringResourceId(activity, "common_cancel"));
+        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
             @Override
-            public void onClick(DialogBuilder dialog, ax1 which) {
+            public void onClick(MaterialDialog dialog, DialogAction which) {
                 if (isDestroyed(AdfitExitDialog.this)) return;
                 AnalyticsTracker2.getInstance(activity).trackEventWithCategory("Exit", "adfit", "취소버튼");
             }
@@ -237,7 +239,7 @@ public class AdfitExitDialog extends BaseActivityPresenter {
      */
     public final void releaseResources() {
         // [Dialog] 빌더 참조를 백업 후 맴버변수에서 제거한다
-        DialogBuilder dialogCopy = dialog;
+        MaterialDialog dialogCopy = dialog;
         dialog = null;
 
         // [Dialog] 지우려는 목적이므로 리스너가 날아오지 않도록 제거한다.

@@ -9,6 +9,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Banner ad. It reuses the activity, callback and adUnitId fields of its base class.
@@ -34,7 +35,7 @@ public class AdmobBannerAd extends BaseInterstitialAd {
   @Override
   public AdController load() {
     AdRequest adRequest = new AdRequest.Builder().build();
-    Logger4.log(":::request Admob");
+    LogUtil.log(":::request Admob");
 
     // The listener is set before loadAd so no callback is missed.
     adView.setAdListener(new AdListener() {
@@ -44,7 +45,7 @@ public class AdmobBannerAd extends BaseInterstitialAd {
         if (isFinished()) return;
         shown = true;
         callback.attachView(adView, null);
-        Logger4.log(":::request Admob Loaded");
+        LogUtil.log(":::request Admob Loaded");
       }
 
       @Override
@@ -55,7 +56,7 @@ public class AdmobBannerAd extends BaseInterstitialAd {
         // for a later load.
         if (!refreshEnabled)
           complete();
-        Logger4.log(":::request Admob Failed");
+        LogUtil.log(":::request Admob Failed");
       }
     });
     adView.loadAd(adRequest);

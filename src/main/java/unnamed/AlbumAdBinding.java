@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import me.thedaybefore.common.util.widget.SwipeControlViewpager;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding for the album ad layout. Dirty bits: 1 is the view model, 2 is the included app bar, and

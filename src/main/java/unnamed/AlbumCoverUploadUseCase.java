@@ -4,11 +4,13 @@ import java.io.File;
 import java.util.Objects;
 
 import me.thedaybefore.clean.data.model.AlbumCoverContentType;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload cover use case
  */
-public final class AlbumCoverUploadUseCase extends UseCase<AlbumCoverUploadUseCase.UploadParams, uv8> {
+public final class AlbumCoverUploadUseCase extends UseCase<AlbumCoverUploadUseCase.UploadParams, Unit> {
 
     public final AlbumRepository repository;
 
@@ -18,7 +20,7 @@ public final class AlbumCoverUploadUseCase extends UseCase<AlbumCoverUploadUseCa
 
 
     @Override
-    public Object executeSuspend(AlbumCoverUploadUseCase.UploadParams uploadParams, PB<? super Result<? extends ApiError2, uv8>> pb) {
+    public Object executeSuspend(AlbumCoverUploadUseCase.UploadParams uploadParams, PB<? super Result<? extends ApiError2, Unit>> pb) {
         // Checks run in order: the content type first, then the path, and only then the repository
         // upload. A directory or missing path yields InvalidPathFailure before any upload starts.
         return !AlbumCoverContentType.INSTANCE.isSupported(uploadParams.getContentType()) ? new Result.ErrorResult<>(new AlbumCoverError.UnsupportedType(uploadParams.getContentType())) :
@@ -63,10 +65,10 @@ public final class AlbumCoverUploadUseCase extends UseCase<AlbumCoverUploadUseCa
             if (this == other) return true;
             if (!(other instanceof AlbumCoverUploadUseCase.UploadParams)) return false;
             AlbumCoverUploadUseCase.UploadParams params = (AlbumCoverUploadUseCase.UploadParams) other;
-            boolean areEqual = f84.e(this.uploadUrl, params.uploadUrl);
+            boolean areEqual = Intrinsics.areEqual(this.uploadUrl, params.uploadUrl);
             if (!areEqual) return false;
-            if (!f84.e(this.contentType, params.contentType)) return false;
-            return f84.e(this.imageFile, params.imageFile);
+            if (!Intrinsics.areEqual(this.contentType, params.contentType)) return false;
+            return Intrinsics.areEqual(this.imageFile, params.imageFile);
         }
 
         public int hashCode() {

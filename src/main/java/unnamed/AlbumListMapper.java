@@ -10,6 +10,10 @@ import java.util.Set;
 
 import me.thedaybefore.clean.data.model.AlbumLatestJobItem;
 import me.thedaybefore.clean.data.model.AlbumListItem;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class AlbumListMapper {
 
@@ -20,7 +24,7 @@ public final class AlbumListMapper {
     public static final AlbumStatus resolveStatus(AlbumListItem album, long nowMillis) {
         AlbumLatestJobItem savedJob = album.getLatestJob();
         String savedAt = savedJob != null ? savedJob.getSavedAt() : null;
-        if (savedAt != null && !StringUtils2.isBlank(savedAt)) {
+        if (savedAt != null && !StringsKt.isBlank(savedAt)) {
             return AlbumStatus.SAVED;
         }
 
@@ -61,7 +65,7 @@ public final class AlbumListMapper {
         try {
             result = Result.wrap(Instant.parse(album.getExpiresAt()).toEpochMilli());
         } catch (Throwable e) {
-            result = Result.wrap(ResultFailures.createFailure(e));
+            result = Result.wrap(ResultKt.createFailure(e));
         }
         Long expiresAtMillis = (Long) (Result.isFailure(result) ? null : result);
 
@@ -79,7 +83,7 @@ public final class AlbumListMapper {
         try {
             result = Result.wrap(Instant.parse(value).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault())));
         } catch (Throwable e) {
-            result = Result.wrap(ResultFailures.createFailure(e));
+            result = Result.wrap(ResultKt.createFailure(e));
         }
         return (String) (Result.isFailure(result) ? "" : result);
     }
@@ -125,7 +129,7 @@ public final class AlbumListMapper {
             }
         }
 
-        List<Object> result = ArrayListUtilsKt.createListBuilder();
+        List<Object> result = CollectionsKt.createListBuilder();
         // The create card is always first, even with no albums.
         result.add(new DigitalAlbumCreateCardItem(0L, 1, null));
 
@@ -144,14 +148,14 @@ public final class AlbumListMapper {
             result.addAll(markBoundaries(finished));
         }
 
-        return ArrayListUtilsKt.build(result);
+        return CollectionsKt.build(result);
     }
 
     /**
      * When bit 4 of mask is set, the pre-saved ids are replaced by an empty set.
      */
     public static List buildItemsWithDefaults(List list, long nowMillis, String datePattern, Set preSavedAlbumIds, DigitalAlbumIntroTextProvider introProvider, int mask, Object marker) {
-        return buildItems(list, nowMillis, datePattern, (mask & 4) != 0 ? EmptySets.emptySet() : preSavedAlbumIds, introProvider);
+        return buildItems(list, nowMillis, datePattern, (mask & 4) != 0 ? SetsKt.emptySet() : preSavedAlbumIds, introProvider);
     }
 
     /**
@@ -198,17 +202,17 @@ public final class AlbumListMapper {
      * section gets both flags.
      */
     public static final List<AlbumItem> markBoundaries(List<AlbumItem> items) {
-        ArrayList<AlbumItem> destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
+        ArrayList<AlbumItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
 
         int index = 0;
         for (AlbumItem albumItem : items) {
             int nextIndex = index + 1;
             // Guards against the index wrapping past Integer.MAX_VALUE.
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             // Flag the first and last item of each section
-            destination.add(AlbumItem.copy$default(albumItem, 0L, null, null, null, null, null, false, index == 0, index == CollectionUtils.getLastIndex(items), 127, null));
+            destination.add(AlbumItem.copy$default(albumItem, 0L, null, null, null, null, null, false, index == 0, index == CollectionsKt.getLastIndex(items), 127, null));
             index = nextIndex;
         }
 

@@ -5,10 +5,11 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import unnamed.Result.ErrorResult
 import unnamed.Result.SuccessResult
+import unnamed.AppError
 
-suspend fun <SavedFile> saveAlbumPdfAndNotify(policy: suspend () -> Result<ApiError2, PdfSaveState>, pdfSaver: suspend (pdfUrl: String) -> SavedFile, notifier: suspend () -> Result<ApiError2, AlbumPdfSavedItem>, onDone: (savedFile: SavedFile) -> Unit): Result<ApiError2, AlbumPdfSavedItem?> {
+suspend fun <SavedFile> saveAlbumPdfAndNotify(policy: suspend () -> Result<AppError, PdfSaveState>, pdfSaver: suspend (pdfUrl: String) -> SavedFile, notifier: suspend () -> Result<AppError, AlbumPdfSavedItem>, onDone: (savedFile: SavedFile) -> Unit): Result<AppError, AlbumPdfSavedItem?> {
     try {
-        val policyResult: Result<ApiError2, PdfSaveState> = policy()
+        val policyResult: Result<AppError, PdfSaveState> = policy()
         val saveState: PdfSaveState = when (policyResult) {
             is ErrorResult -> return policyResult
             is SuccessResult -> policyResult.value
@@ -20,7 +21,7 @@ suspend fun <SavedFile> saveAlbumPdfAndNotify(policy: suspend () -> Result<ApiEr
             val pdfUrl: String? = saveState.pdfUrl
             // A blank URL is treated the same as a missing one.
             if (pdfUrl == null || pdfUrl.isBlank()) {
-                return ErrorResult(ApiError2.ExceptionError(message = "Missing PDF URL"))
+                return ErrorResult(AppError.ExceptionError(message = "Missing PDF URL"))
             }
 
             // Checked before saving so that a cancelled caller never starts writing the file.
@@ -33,13 +34,13 @@ suspend fun <SavedFile> saveAlbumPdfAndNotify(policy: suspend () -> Result<ApiEr
             for (notifyAttempt in 0..1) {
                 coroutineContext.ensureActive()
 
-                val notifyResult: Result<ApiError2, AlbumPdfSavedItem> = try {
+                val notifyResult: Result<AppError, AlbumPdfSavedItem> = try {
                     notifier()
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     // A thrown notifier counts as a failed attempt and leads to the second try.
-                    ErrorResult(ApiError2.ExceptionError(message = e.message ?: ""))
+                    ErrorResult(AppError.ExceptionError(message = e.message ?: ""))
                 }
 
                 if (notifyResult is SuccessResult) return SuccessResult(notifyResult.value)
@@ -53,6 +54,6 @@ suspend fun <SavedFile> saveAlbumPdfAndNotify(policy: suspend () -> Result<ApiEr
         // ErrorResult.
         throw e
     } catch (e: Exception) {
-        return ErrorResult(ApiError2.ExceptionError(message = e.message ?: ""))
+        return ErrorResult(AppError.ExceptionError(message = e.message ?: ""))
     }
 }

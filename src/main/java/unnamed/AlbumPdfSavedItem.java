@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AlbumPdfSavedItem {
     public final long jobId;
     public final String savedAt;
@@ -23,7 +25,7 @@ public final class AlbumPdfSavedItem {
         if (this.jobId != that.jobId) {
             return false;
         }
-        return Intrinsics.e(this.savedAt, that.savedAt);
+        return Intrinsics.areEqual(this.savedAt, that.savedAt);
     }
 
     public final long getJobId() {

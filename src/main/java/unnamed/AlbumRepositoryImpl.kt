@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
-import me.thedaybefore.clean.data.exception.Failure
+import unnamed.AppError
 import me.thedaybefore.clean.data.model.AlbumListInfo
 import me.thedaybefore.clean.data.model.AlbumPdfJobItem
 import me.thedaybefore.clean.data.model.AlbumSampleTemplateItem
@@ -21,7 +21,7 @@ class AlbumRepositoryImpl(
 
     override suspend fun getAlbums(
         params: GetAlbumsUseCase.Params
-    ): Result<Failure, AlbumListInfo> {
+    ): Result<AppError, AlbumListInfo> {
         return requestAuthorized(
             requestFn = {
                 albumApi.getAlbums(it, params.lang, params.subscriptionStatus)
@@ -32,8 +32,8 @@ class AlbumRepositoryImpl(
 
     override suspend fun getAlbumTemplateHtml(
         params: AlbumTemplateHtmlUseCase.Params
-    ): Result<Failure, String> {
-        if (!authManager.isConnected()) return Result.ErrorResult(Failure.NotConnectedError)
+    ): Result<AppError, String> {
+        if (!authManager.isConnected()) return Result.ErrorResult(AppError.NotConnectedError)
         return toEither(
             requestFn = { albumApi.getAlbumTemplateHtml(params.templateId) },
             defaultBody = { EMPTY_BODY },
@@ -45,15 +45,15 @@ class AlbumRepositoryImpl(
                 val html = body.use { it.string() }
                 Result.SuccessResult(html)
             } catch (error: Exception) {
-                Result.ErrorResult(Failure.ExceptionError(message = error.message ?: ""))
+                Result.ErrorResult(AppError.ExceptionError(message = error.message ?: ""))
             }
         }
     }
 
     override suspend fun uploadAlbumCoverImage(
         params: AlbumCoverUploadUseCase.UploadParams
-    ): Result<Failure, Unit> {
-        if (!authManager.isConnected()) return Result.ErrorResult(Failure.NotConnectedError)
+    ): Result<AppError, Unit> {
+        if (!authManager.isConnected()) return Result.ErrorResult(AppError.NotConnectedError)
         // No Authorization header is added here; the file goes straight to params.uploadUrl, and
         // only connectivity is checked.
         return toEither(
@@ -68,7 +68,7 @@ class AlbumRepositoryImpl(
 
     override suspend fun createAlbumCoverUploadUrl(
         params: CreateAlbumCoverUploadUseCase.Params
-    ): Result<Failure, CreateAlbumCoverUploadResponse> {
+    ): Result<AppError, CreateAlbumCoverUploadResponse> {
         return requestAuthorized(
             requestFn = {
                 albumApi.createAlbumCoverUploadUrl(
@@ -85,7 +85,7 @@ class AlbumRepositoryImpl(
 
     override suspend fun createAlbum(
         params: CreateAlbumUseCase.CreateAlbumParams
-    ): Result<Failure, CreateAlbumResponse> {
+    ): Result<AppError, CreateAlbumResponse> {
         return requestAuthorized(
             requestFn = {
                 albumApi.createAlbum(
@@ -101,7 +101,7 @@ class AlbumRepositoryImpl(
 
     override suspend fun getAlbumPdfDownloadUrl(
         params: AlbumPdfDownloadUseCase.JobParams
-    ): Result<Failure, PdfSaveState> {
+    ): Result<AppError, PdfSaveState> {
         return requestAuthorized(
             requestFn = { albumApi.getAlbumPdfJob(it, params.jobId) },
             defaultBody = { AlbumPdfJobItem() },
@@ -112,14 +112,14 @@ class AlbumRepositoryImpl(
                 // thrown.
                 Result.SuccessResult(item.toDomain())
             } catch (error: Exception) {
-                Result.ErrorResult(Failure.ExceptionError(message = error.message ?: ""))
+                Result.ErrorResult(AppError.ExceptionError(message = error.message ?: ""))
             }
         }
     }
 
     override suspend fun markAlbumPdfJobSaved(
         params: JobDispatcher.Params
-    ): Result<Failure, AlbumPdfSavedItem> {
+    ): Result<AppError, AlbumPdfSavedItem> {
         return requestAuthorized(
             requestFn = { albumApi.markAlbumPdfJobSaved(it, params.jobId) },
             defaultBody = { throw IllegalStateException("Empty album PDF saved response") },
@@ -128,13 +128,13 @@ class AlbumRepositoryImpl(
             try {
                 Result.SuccessResult(item.toDomain())
             } catch (error: Exception) {
-                Result.ErrorResult(Failure.ExceptionError(message = error.message ?: ""))
+                Result.ErrorResult(AppError.ExceptionError(message = error.message ?: ""))
             }
         }
     }
 
-    override suspend fun getAlbumSampleTemplates(): Result<Failure, List<AlbumSampleTemplateItem>> {
-        if (!authManager.isConnected()) return Result.ErrorResult(Failure.NotConnectedError)
+    override suspend fun getAlbumSampleTemplates(): Result<AppError, List<AlbumSampleTemplateItem>> {
+        if (!authManager.isConnected()) return Result.ErrorResult(AppError.NotConnectedError)
         // This request is sent without a token and needs only connectivity; an absent body yields
         // an empty list.
         return toEither(
@@ -144,8 +144,8 @@ class AlbumRepositoryImpl(
         )
     }
 
-    private fun defaultServerError(code: Int, message: String): Failure {
-        return Failure.ExceptionError(code, message)
+    private fun defaultServerError(code: Int, message: String): AppError {
+        return AppError.ExceptionError(code, message)
     }
 
     private suspend fun getAuthorizationHeader(): String? {
@@ -167,16 +167,16 @@ class AlbumRepositoryImpl(
     private suspend fun <T> requestAuthorized(
         requestFn: suspend (String) -> Response<T>,
         defaultBody: () -> T,
-        errorFn: (Int, String) -> Failure = ::defaultServerError,
-    ): Result<Failure, T> {
+        errorFn: (Int, String) -> AppError = ::defaultServerError,
+    ): Result<AppError, T> {
         // The connectivity check runs before the token fetch, so offline callers get
         // NotConnectedError without a Firebase call.
-        if (!authManager.isConnected()) return Result.ErrorResult(Failure.NotConnectedError)
+        if (!authManager.isConnected()) return Result.ErrorResult(AppError.NotConnectedError)
 
         // With no signed-in Firebase user, no request is sent and a 401 ExceptionError is
         // returned.
         val header = getAuthorizationHeader() ?: return Result.ErrorResult(
-            Failure.ExceptionError(401, "No token provided")
+            AppError.ExceptionError(401, "No token provided")
         )
         return toEither(
             requestFn = { requestFn(header) },
@@ -188,8 +188,8 @@ class AlbumRepositoryImpl(
     private suspend fun <T> toEither(
         requestFn: suspend () -> Response<T>,
         defaultBody: () -> T,
-        errorFn: (Int, String) -> Failure
-    ): Result<Failure, T> {
+        errorFn: (Int, String) -> AppError
+    ): Result<AppError, T> {
         return try {
             val response = requestFn()
             if (response.isSuccessful) {
@@ -202,15 +202,15 @@ class AlbumRepositoryImpl(
                 Result.ErrorResult(errorFn(response.code(), response.message()))
             }
         } catch (error: Throwable) {
-            Result.ErrorResult(Failure.ExceptionError(message = error.message ?: ""))
+            Result.ErrorResult(AppError.ExceptionError(message = error.message ?: ""))
         }
     }
 
     // 410 Gone 응답에 대한 실패
-    class GoneFailure(private val message: String) : Failure.FeatureFailure()
+    class GoneFailure(private val message: String) : AppError.FeatureFailure()
 
     // 409 Conflict 응답에 대한 실패
-    class ConflictFailure(private val message: String) : Failure.FeatureFailure()
+    class ConflictFailure(private val message: String) : AppError.FeatureFailure()
 
     companion object {
         /**
@@ -221,21 +221,21 @@ class AlbumRepositoryImpl(
         private const val GONE = 410
         private const val CONFLICT = 409
 
-        fun mapAlbumPdfJobFailure(code: Int, message: String): Failure {
+        fun mapAlbumPdfJobFailure(code: Int, message: String): AppError {
             return when (code) {
                 // Only the PDF job lookup turns 410 into GoneFailure; every other code stays a
                 // generic ExceptionError.
                 GONE -> GoneFailure(message)
-                else -> Failure.ExceptionError(code, message)
+                else -> AppError.ExceptionError(code, message)
             }
         }
 
-        fun mapAlbumPdfJobSavedFailure(code: Int, message: String): Failure {
+        fun mapAlbumPdfJobSavedFailure(code: Int, message: String): AppError {
             return when (code) {
                 // Only marking the job saved turns 409 into ConflictFailure; every other code
                 // stays a generic ExceptionError.
                 CONFLICT -> ConflictFailure(message)
-                else -> Failure.ExceptionError(code, message)
+                else -> AppError.ExceptionError(code, message)
             }
         }
     }

@@ -47,8 +47,11 @@ import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.CoupleAnniversaryItem;
 import me.thedaybefore.thedaycouple.core.model.DdayAnniversaryData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
-import me.thedaybefore.thedaycouple.core.util.DialogUtils;
 import me.thedaybefore.thedaycouple.core.widget.SwitchV2View;
+import com.bumptech.glide.Glide;
+import me.thedaybefore.common.util.LogUtil;
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Anniversary-related dialogs.
@@ -194,9 +197,9 @@ public final class AnniversaryDialogs {
 
         // Not cancelable, so back and outside taps do nothing. Only the save flows dismiss this
         // dialog.
-        DialogBuilder customDialog = DialogUtils.showDialog(new DialogBuilder.Builder(activity))
-                .setView(dialogView, false)
-                .setCancelable(false)
+        MaterialDialog customDialog = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(activity))
+                .customView(dialogView, false)
+                .cancelable(false)
                 .build();
 
         // Once the dialog is built, its content root in the dialog window gets the same owners.
@@ -338,7 +341,7 @@ public final class AnniversaryDialogs {
             EditText titleEditTextView,
             String finalUserId,
             Ref.ObjectRef<DdayAnniversaryData> ddayAnniversaryDataHolder,
-            DialogBuilder customDialog,
+            MaterialDialog customDialog,
             ActivityCallbacks callbacks,
             View v) {
 
@@ -351,7 +354,7 @@ public final class AnniversaryDialogs {
         // LocalDate.toString() yields ISO yyyy-MM-dd. That string is the date key for every query,
         // save, analytics event and callback below.
         LocalDate localDate = DateUtils2.toLocalDate(calendarRef.element);
-        Logger4.log("::::localDate=" + localDate);
+        LogUtil.log("::::localDate=" + localDate);
 
         relativeProgressBar.setVisibility(View.VISIBLE);
 
@@ -384,7 +387,7 @@ public final class AnniversaryDialogs {
             // Firestore. An existing anniversary on the same ISO date blocks the save and shows
             // the "already exists" dialog.
             if (applicationDataModel.hasAnniversaryOn(localDate.toString())) {
-                Logger4.log("::::getDdayByDateId Available");
+                LogUtil.log("::::getDdayByDateId Available");
                 relativeProgressBar.setVisibility(View.GONE);
                 INSTANCE.showConfirmDialog(activity, StringIds.story_write_story_exist_dialog_title);
             } else {
@@ -451,12 +454,12 @@ public final class AnniversaryDialogs {
             String finalUserId,
             ActivityCallbacks callbacks,
             Ref.ObjectRef<DdayAnniversaryData> ddayAnniversaryDataHolder,
-            DialogBuilder customDialog,
+            MaterialDialog customDialog,
             QuerySnapshot queryDocumentSnapshots) {
         // Any existing calculation-type-1 document on that date blocks the save. The user gets the
         // "story exists" dialog instead of a duplicate.
         if (!queryDocumentSnapshots.getDocuments().isEmpty()) {
-            Logger4.log("::::getStoryByDateId Available");
+            LogUtil.log("::::getStoryByDateId Available");
             relativeProgressBar.setVisibility(View.GONE);
             INSTANCE.showConfirmDialog(activity, StringIds.story_write_story_exist_dialog_title);
         } else {
@@ -557,9 +560,9 @@ public final class AnniversaryDialogs {
             @NonNull Context context,
             int resIdMessage) {
         // The message resource is shown as the dialog title. The dialog has only a confirm button.
-        DialogUtils.showDialog(new DialogBuilder.Builder(context))
-            .setTitle(resIdMessage)
-            .setPositiveButton(StringIds.common_confirm)
+        CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(context))
+            .title(resIdMessage)
+            .positiveText(StringIds.common_confirm)
             .show();
     }
 
@@ -568,10 +571,10 @@ public final class AnniversaryDialogs {
      */
     public final void showShareFailedDialog(@NonNull Activity activity) {
         // The empty positive action makes the confirm button just close the dialog.
-        DialogUtils.showDialog(new DialogBuilder.Builder(activity))
-            .setTitle(CoreStringIds.share_failed_network_dialog_title)
-            .setPositiveAction((dialog, action) -> { })
-            .setPositiveButton(CoreStringIds.common_confirm)
+        CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(activity))
+            .title(CoreStringIds.share_failed_network_dialog_title)
+            .onPositive((dialog, action) -> { })
+            .positiveText(CoreStringIds.common_confirm)
             .show();
     }
 
@@ -641,15 +644,15 @@ public final class AnniversaryDialogs {
 
         textViewAnniversaryDescription.setVisibility(View.VISIBLE);
 
-        ImageLoader2.with(imageView)
+        Glide.with(imageView)
                 .load(item.getImageSource())
                 .centerCrop()
                 .into(imageView);
 
         // This dialog keeps the builder's default cancelability and is shown right away, unlike
         // the add and move dialogs.
-        DialogBuilder customDialog = DialogUtils.showDialog(new DialogBuilder.Builder(activity))
-                .setView(dialogView, false)
+        MaterialDialog customDialog = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(activity))
+                .customView(dialogView, false)
                 .show();
 
         textviewAddDday.setOnClickListener(v -> onCoupleAnniversaryClick(activity, callbacks, relativeProgressBar, item, customDialog, v));
@@ -660,7 +663,7 @@ public final class AnniversaryDialogs {
             ActivityCallbacks callbacks,
             RelativeLayout relativeProgressBar,
             CoupleAnniversaryItem item,
-            DialogBuilder customDialog,
+            MaterialDialog customDialog,
             View v) {
         // A user without an id is sent to login. When a user id exists but the room id is null,
         // the click does nothing.
@@ -709,7 +712,7 @@ public final class AnniversaryDialogs {
             String dateId,
             CoupleAnniversaryItem item,
             String userId,
-            DialogBuilder customDialog,
+            MaterialDialog customDialog,
             ActivityCallbacks callbacks,
             QuerySnapshot queryDocumentSnapshots) {
         // When a calculation-type-1 entry already exists for this date, nothing is saved. The user
@@ -717,10 +720,10 @@ public final class AnniversaryDialogs {
         // completes.
         if (!queryDocumentSnapshots.getDocuments().isEmpty()) {
             relativeProgressBar.setVisibility(View.GONE);
-            DialogUtils.showDialog(new DialogBuilder.Builder(activity))
-                    .setTitle(StringIds.couple_anniversary_exist_story_dialog_title)
-                    .setPositiveButton(StringIds.couple_anniversary_add_story_dialog_positive_button)
-                    .setPositiveAction((dialog1, which) -> {
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(activity))
+                    .title(StringIds.couple_anniversary_exist_story_dialog_title)
+                    .positiveText(StringIds.couple_anniversary_add_story_dialog_positive_button)
+                    .onPositive((dialog1, which) -> {
                         relativeProgressBar.setVisibility(View.VISIBLE);
                         ActivityLauncher.launchWithCallback(
                                 activity,
@@ -734,7 +737,7 @@ public final class AnniversaryDialogs {
                                     }
                                 });
                     })
-                    .setNegativeButton(StringIds.common_cancel)
+                    .negativeText(StringIds.common_cancel)
                     .show();
         } else {
             // A new couple anniversary is stored as a calculation-type-1 d-day titled with the
@@ -760,7 +763,7 @@ public final class AnniversaryDialogs {
      * original dialog is dismissed in every case, including when the activity is finishing and no
      * prompt is shown.
      */
-    private static void saveCoupleAnniversary(CoupleAnniversaryItem item, Activity activity, ActivityCallbacks callbacks, RelativeLayout relativeProgressBar, DialogBuilder customDialog, String roomId, String dateId, DocumentReference dda) {
+    private static void saveCoupleAnniversary(CoupleAnniversaryItem item, Activity activity, ActivityCallbacks callbacks, RelativeLayout relativeProgressBar, MaterialDialog customDialog, String roomId, String dateId, DocumentReference dda) {
         Bundle bundle = new Bundle();
         bundle.putString("name", item.getTitle());
         new AnalyticsEventLogger.Builder(AnalyticsEventLogger.Provider.get(activity)).build().withParams("coupleAnniversary:save", bundle).logEvent(null);
@@ -771,10 +774,10 @@ public final class AnniversaryDialogs {
         // No new dialog is shown on a finishing activity. The save has still succeeded and the
         // callback has already run.
         if (!activity.isFinishing()) {
-            DialogUtils.showDialog(new DialogBuilder.Builder(activity))
-                    .setTitle(StringIds.couple_anniversary_add_story_dialog_title)
-                    .setPositiveButton(StringIds.couple_anniversary_add_story_dialog_positive_button)
-                    .setPositiveAction((dialog2, which2) -> {
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(activity))
+                    .title(StringIds.couple_anniversary_add_story_dialog_title)
+                    .positiveText(StringIds.couple_anniversary_add_story_dialog_positive_button)
+                    .onPositive((dialog2, which2) -> {
                         relativeProgressBar.setVisibility(View.VISIBLE);
                         ActivityLauncher.launchWithCallback(
                                 activity,
@@ -787,7 +790,7 @@ public final class AnniversaryDialogs {
                                     }
                                 });
                     })
-                    .setNegativeButton(StringIds.common_cancel)
+                    .negativeText(StringIds.common_cancel)
                     .show();
         }
         customDialog.dismiss();
@@ -855,9 +858,9 @@ public final class AnniversaryDialogs {
         boolean hasPaidAccess = AppPreferences.Companion.hasPaidAccess(activity);
 
         // Not cancelable. The dialog closes only through a move result or onCleared.
-        DialogBuilder customDialog = DialogUtils.showDialog(new DialogBuilder.Builder(activity)
-                        .setView(dialogView, false))
-                .setCancelable(false)
+        MaterialDialog customDialog = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(activity)
+                        .customView(dialogView, false))
+                .cancelable(false)
                 .build();
 
         buttonSave.setOnClickListener(v -> onStoryMoveClick(
@@ -954,7 +957,7 @@ public final class AnniversaryDialogs {
             String finalRoomId,
             boolean hasPaidAccess,
             StoryData storyData,
-            DialogBuilder customDialog,
+            MaterialDialog customDialog,
             StoryCallback callback,
             View v) {
 
@@ -995,7 +998,7 @@ public final class AnniversaryDialogs {
      * own items on the target date gets onCleared and the dialog closes without moving. Otherwise
      * the story's date is updated.
      */
-    private static Unit moveStory(boolean hasPaidAccess, String finalRoomId, StoryData storyData, LocalDate localDate, DialogBuilder customDialog, StoryCallback callback, String finalUserId, AppCompatActivity activity, QuerySnapshot queryDocumentSnapshots) {
+    private static Unit moveStory(boolean hasPaidAccess, String finalRoomId, StoryData storyData, LocalDate localDate, MaterialDialog customDialog, StoryCallback callback, String finalUserId, AppCompatActivity activity, QuerySnapshot queryDocumentSnapshots) {
         Iterable<StoryData> storyDataList = FirestoreMappers.toStoryDataList(queryDocumentSnapshots);
         List<StoryData> userDataList = new ArrayList<>();
         for (StoryData item : storyDataList) {
@@ -1026,7 +1029,7 @@ public final class AnniversaryDialogs {
      * Dismisses the dialog, confirms with a toast, and hands the same StoryData instance that was
      * passed in back to the caller.
      */
-    private static Unit onStoryMoved(DialogBuilder customDialog, AppCompatActivity activity, StoryCallback callback, StoryData storyData, Void aVoid) {
+    private static Unit onStoryMoved(MaterialDialog customDialog, AppCompatActivity activity, StoryCallback callback, StoryData storyData, Void aVoid) {
         customDialog.dismiss();
         Toast.makeText(activity, StringIds.anniversary_detail_story_move_success, Toast.LENGTH_LONG).show();
         callback.onStorySelected(storyData);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Orders by absolute selector value, so -2 and 2 compare equal and both come before 5. A null

@@ -11,6 +11,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import smartadapter.SmartAdapterBuilder;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.diffutil.SimpleDiffUtilExtension;
+import smartadapter.diffutil.extension.SmartRecyclerAdapterExt;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
 
 /**
  * Singleton that shows a bottom sheet with two jump choices and reports the chosen one to the
@@ -26,7 +38,7 @@ public final class AnniversaryJumpSheet {
     public abstract static class JumpOption {
         public final int value;
 
-        public JumpOption(int i, ConstructorMarker marker) {
+        public JumpOption(int i, DefaultConstructorMarker marker) {
             this(i);
         }
 
@@ -77,44 +89,44 @@ public final class AnniversaryJumpSheet {
     /**
      * Used as the sheet's dismiss action. It closes the dialog whatever action is passed.
      */
-    public static UnitValue dismissSheet(SheetAction action, BottomSheetDialog dialog) {
+    public static Unit dismissSheet(SheetAction action, BottomSheetDialog dialog) {
         action.getClass();
         dialog.getClass();
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue bindOptions(Activity activity, List list, OneArgFunction onSelected, BottomSheetDialogListBinding binding, BottomSheetDialog dialog) {
+    public static Unit bindOptions(Activity activity, List list, OneArgFunction onSelected, BottomSheetDialogListBinding binding, BottomSheetDialog dialog) {
         binding.getClass();
         dialog.getClass();
         // Orientation 1 is vertical and the list is not reversed. Only SheetItemViewType rows get
         // the click handler.
-        AdapterBuilder builder = SmartAdapter.Companion.from(new ArrayList<>()).setLayoutManager(new LinearLayoutManager(activity, 1, false)).setViewTypeResolver((item, position) -> resolveViewType(item, (int) position))
-                .add(new ListItemConfig(null, null, null, 7, null))
-                .add(new AdapterBinding(ClassRefs.classOf(SheetItemViewType.class), null, null, (OneArgFunction<ViewEvent.Standard, UnitValue>) event -> onOptionClicked(onSelected, dialog, event), 6, null));
+        SmartAdapterBuilder builder = SmartRecyclerAdapter.items(new ArrayList<>()).setLayoutManager(new LinearLayoutManager(activity, 1, false)).setViewTypeResolver((item, position) -> resolveViewType(item, (int) position))
+                .add(new SimpleDiffUtilExtension())
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(SheetItemViewType.class), (Function1<ViewEvent.OnClick, Unit>) event -> onOptionClicked(onSelected, dialog, event)));
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getClass();
-        AdapterExtensions.setItems(builder.into(recyclerView), list, null, 2, null);
-        return UnitValue.INSTANCE;
+        SmartRecyclerAdapterExt.diffSwapList(builder.into(recyclerView), list);
+        return Unit.INSTANCE;
     }
 
-    public static final ClassRef resolveViewType(Object item, int position) {
+    public static final KClass resolveViewType(Object item, int position) {
         item.getClass();
         // Any item that is not a SheetItem gets DefaultViewType, which has no click handler here.
-        return ClassRefs.classOf(item instanceof SheetItem ? SheetItemViewType.class : DefaultViewType.class);
+        return Reflection.getOrCreateKotlinClass(item instanceof SheetItem ? SheetItemViewType.class : DefaultViewType.class);
     }
 
-    public static final UnitValue onOptionClicked(OneArgFunction onSelected, BottomSheetDialog dialog, ViewEvent.Standard standard) {
+    public static final Unit onOptionClicked(OneArgFunction onSelected, BottomSheetDialog dialog, ViewEvent.OnClick standard) {
         standard.getClass();
         // If no item is found at the clicked position, the click is ignored and the sheet stays
         // open.
-        SheetItem sheetItem = (SheetItem) ViewUtils.getValueFromBundle(standard.getModel(), standard.getPosition());
+        SheetItem sheetItem = (SheetItem) ViewUtils.getValueFromBundle(standard.getAdapter(), standard.getPosition());
         if (sheetItem != null) {
             // The callback runs before the dialog is dismissed.
             onSelected.invoke(INSTANCE.optionFor(sheetItem.getId()));
             dialog.dismiss();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Maps a sheet item id to its jump option.
@@ -130,10 +142,10 @@ public final class AnniversaryJumpSheet {
      * i is the string resource for the sheet title. onSelected receives the chosen option, and num
      * is passed to showSheet unchanged.
      */
-    public final void show(Activity activity, int i, Integer num, OneArgFunction<? super JumpOption, UnitValue> onSelected) {
+    public final void show(Activity activity, int i, Integer num, OneArgFunction<? super JumpOption, Unit> onSelected) {
         activity.getClass();
         onSelected.getClass();
-        TwoArgFunction dismissAction = (TwoArgFunction<SheetAction, BottomSheetDialog, UnitValue>) AnniversaryJumpSheet::dismissSheet;
+        TwoArgFunction dismissAction = (TwoArgFunction<SheetAction, BottomSheetDialog, Unit>) AnniversaryJumpSheet::dismissSheet;
         SheetItem[] items = new SheetItem[2];
         int heartIcon = DrawableIds.ic_heart_tab;
         String firstDayLabel = activity.getString(CommonStringRes.anniversary_jump_firstday);
@@ -147,7 +159,7 @@ public final class AnniversaryJumpSheet {
         items[1] = new SheetItem(Integer.valueOf(DrawableIds.ic_pagefacingup),
                 Objects.requireNonNull(activity.getString(CommonStringRes.anniversary_jump_today)), "", false, Integer.valueOf(bodyStyle),
                 null, Integer.valueOf(2), 0, 0, null, 0, 0, false, 8104, null);
-        List list = CollectionUtils.listOf(items);
+        List list = CollectionsKt.listOf(items);
         BottomSheetDialogs.INSTANCE.showSheet(activity, new BottomSheetParams(SheetAction.Type.Default.INSTANCE, null, 0, activity.getString(i), 0, StyleResourceIds.Ts_700_Subtitle2, 22, null),
                 new BottomSheetBinder<>(Objects.requireNonNull(BottomSheetDialogListBinding.inflate(LayoutInflater.from(activity))),
                         (binding, dialog) -> bindOptions(activity, list, onSelected, (BottomSheetDialogListBinding) binding, (BottomSheetDialog) dialog)), num, dismissAction);

@@ -12,6 +12,7 @@ import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.collections.CollectionsKt;
 
 public final class AnniversaryNotifier {
     public static final AnniversaryNotifier INSTANCE = new AnniversaryNotifier();
@@ -63,8 +64,8 @@ public final class AnniversaryNotifier {
                     userId,
                     otherLinkedUser,
                     type,
-                    CollectionUtils.listOf(new String[]{title, date}),
-                    CollectionUtils.listOf(new String[]{"", "date"}),
+                    CollectionsKt.listOf(new String[]{title, date}),
+                    CollectionsKt.listOf(new String[]{"", "date"}),
                     notificationLink,
                     "dday",
                     new Callback<StatusData>() {

@@ -16,6 +16,8 @@ import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItemCursorKt;
 import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.thedaycouple.firstscreen.data.JsonDataItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Reads couple data, the theme and recent stories through one content provider. The loaded theme
@@ -46,7 +48,7 @@ public final class AnniversaryRepository {
     /**
      * The marker argument is ignored.
      */
-    public AnniversaryRepository(lr1 marker) {
+    public AnniversaryRepository(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -102,7 +104,7 @@ public final class AnniversaryRepository {
         JsonDataItem item = new JsonDataItem($this$applySafely);
         // Invalid JSON returns null instead of being handed to Gson.
         if (ImageCacheUtil.isValidJson(item.getJsonData())) {
-            return (UserPreferences) GsonUtil.getGson().j(item.getJsonData(), UserPreferences.class);
+            return (UserPreferences) GsonUtil.getGson().fromJson(item.getJsonData(), UserPreferences.class);
         }
         return null;
     }
@@ -168,7 +170,7 @@ public final class AnniversaryRepository {
     public final ThemeItem parseTheme(@NonNull Cursor cursor) {
         JsonDataItem item = new JsonDataItem(cursor);
         if (ImageCacheUtil.isValidJson(item.getJsonData())) {
-            return (ThemeItem) GsonUtil.getGson().j(item.getJsonData(), ThemeItem.class);
+            return (ThemeItem) GsonUtil.getGson().fromJson(item.getJsonData(), ThemeItem.class);
         }
         return null;
     }
@@ -179,11 +181,11 @@ public final class AnniversaryRepository {
             ContentValues contentValues = new ContentValues();
             // The whole theme is stored as JSON in the jsonData column. With no selection, the
             // provider decides which rows the update touches.
-            contentValues.put("jsonData", GsonUtil.getGson().s(theme));
+            contentValues.put("jsonData", GsonUtil.getGson().toJson(theme));
             // The cached themeItem is not replaced here; loadTheme keeps returning the old one
             // until clear().
             int count = context.getContentResolver().update(uri, contentValues, null, null);
-            Logger4.log(":::update id = " + uri + "+count" + count);
+            LogUtil.log(":::update id = " + uri + "+count" + count);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -209,14 +211,14 @@ public final class AnniversaryRepository {
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         public final AnniversaryRepository getOrCreateInstance() {
             // Creates the shared instance on the first call and returns the same one afterwards.
             if (getInstance() == null) {
-                setInstance(new AnniversaryRepository((lr1) null));
+                setInstance(new AnniversaryRepository((DefaultConstructorMarker) null));
             }
             return getInstance();
         }

@@ -18,6 +18,7 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Drives event status and entry requests; every outcome is reported only through the ViewCallbacks
@@ -52,7 +53,7 @@ public final class AnniversaryViewModel extends AndroidViewModel {
                         112, null
                 )
         );
-        DebugLog.log(":::::anniversaryDatModel Initialize");
+        LogUtil.log(":::::anniversaryDatModel Initialize");
     }
 
     /**

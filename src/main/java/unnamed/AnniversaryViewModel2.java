@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.melridex.thedaycouple.TheDayCoupleApplication;
 
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import me.thedaybefore.common.util.LogUtil;
 
 public final class AnniversaryViewModel2 extends AndroidViewModel {
 
@@ -24,7 +25,7 @@ public final class AnniversaryViewModel2 extends AndroidViewModel {
         this.application = application;
         this.preferenceCache = new NotificationSettingsModel();
         this.anniversaryModel = RepositoryProvider.provide(application);
-        Logger4.log(":::::anniversaryDatModel Initialize");
+        LogUtil.log(":::::anniversaryDatModel Initialize");
     }
 
     public final UserPreferences getUserPreferences() {

@@ -55,7 +55,7 @@ class AppNotifier {
 
         // The importance is read back right after creation because the system may keep a
         // user-changed value instead of the one passed in.
-        Logger4.log(":::::::importance=" + mNotificationManager.getNotificationChannel(channelId).importance)
+        LogUtil.log(":::::::importance=" + mNotificationManager.getNotificationChannel(channelId).importance)
     }
 
     fun createOngoingNormalChannel(context: Context, mNotificationManager: NotificationManager, importance: Int) {

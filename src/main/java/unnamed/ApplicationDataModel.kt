@@ -25,6 +25,8 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.File
 import java.time.LocalDate
+import me.thedaybefore.common.util.LogUtil
+import com.google.firebase.firestore.Source
 
 /**
  * Holds the couple's room, connection, pairing and d-day state in memory, fed from Firestore reads
@@ -242,7 +244,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
         roomId = AccountUtils.getRoomId(context) ?: "-1"
         val firestoreManager = FirestoreManager.getInstance()
         firestoreManager.getRoomRefV(roomId!!)
-            .get(ReadSource.SERVER)
+            .get(Source.SERVER)
             .addOnSuccessListener { snapshot ->
                 try {
                     roomInfo = snapshot.toObject(RoomInfoData::class.java)
@@ -361,8 +363,8 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
         if (blocked) {
             return false
         }
-        Logger4.d("::::::isPastStoryOrDdayAvailable" + blocked + " requestDate.isBefore(coupleStartDate)" + requestDate.isBefore(coupleStartDate))
-        Logger4.d("::::::isPastStoryOrDdayAvailable" + (!lastPastStoryOrAnniversaryAvailable && requestDate.isBefore(coupleStartDate)) + "}")
+        LogUtil.d("::::::isPastStoryOrDdayAvailable" + blocked + " requestDate.isBefore(coupleStartDate)" + requestDate.isBefore(coupleStartDate))
+        LogUtil.d("::::::isPastStoryOrDdayAvailable" + (!lastPastStoryOrAnniversaryAvailable && requestDate.isBefore(coupleStartDate)) + "}")
         return DdayLookup.isPastStoryOrDdayAvailable(lastPastStoryOrAnniversaryAvailable, coupleStartDate, requestDate)
     }
 
@@ -389,7 +391,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                     // the model loaded.
                     isRoomLoaded = true
                     listener?.onItemsLoaded(coupleDdayList)
-                    Logger4.d("::::defaultData Initialized")
+                    LogUtil.d("::::defaultData Initialized")
                 } catch (e: Exception) {
                     CrashLogger.log("::refreshDdayItems error")
                     CrashLogger.recordException(e)
@@ -449,12 +451,12 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                         } else {
                             isRoomOptionChanged = true
                         }
-                        AppLogger.d("ApplicationTest 위", "snapshot")
+                        LogUtil.d("ApplicationTest 위", "snapshot")
                         val accessUsers = roomInfo?.accessUsers
                         // With exactly two access users and no linked connection known yet, the
                         // server is asked for a linked connection before signalling.
                         if (accessUsers != null && accessUsers.size == 2) {
-                            AppLogger.d("ApplicationTest 위", "accessUsers == 2")
+                            LogUtil.d("ApplicationTest 위", "accessUsers == 2")
                             val currentConnection = connectionData
                             if (currentConnection == null || !currentConnection.isConnectionLinked) {
                                 FirestoreManager.getInstance().findConnectionByInvite(roomId!!, "linked").get()
@@ -463,7 +465,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                                             val currentData = FirestoreMappers.toConnectionData(
                                                 querySnapshot.documents.first()
                                             )
-                                            AppLogger.d("ApplicationTest 위", currentData.toString())
+                                            LogUtil.d("ApplicationTest 위", currentData.toString())
                                             if (currentData.status == "linked") {
                                                 listener?.onStatus("linked")
                                                 activity.sendBroadcast(Intent("com.couple.SIGNAL_CONNECTED"))
@@ -511,7 +513,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                     val lastUpdateCoupleDate = CoupleUserItem.getLastUpdateCoupleDate(coupleUserItems)
                     val lastUpdate = AppPreferences.getRoomUsersUpdateTime(context)
                     val hasPendingWrites = value.metadata.hasPendingWrites()
-                    Logger4.d(
+                    LogUtil.d(
                         ":::User Update == lastUpdate" + lastUpdate + " firestoreUpdate" + lastUpdateCoupleDate +
                             " hasPendingWrites " + hasPendingWrites + " cache " + value.metadata.isFromCache
                     )
@@ -526,7 +528,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                                 "deleted".contentEquals(partnerStatus)
                             ) {
                                 val savedStatus = AppPreferences.getInstance(context).getPairingData()?.status ?: ""
-                                AppLogger.d("status-", "status ::$savedStatus,,, $partnerStatus")
+                                LogUtil.d("status-", "status ::$savedStatus,,, $partnerStatus")
                                 if ("unlinked" != (me?.status ?: "")) {
                                     if ("waiting" != (me?.status ?: "") || !"unlinked".contentEquals(partnerStatus)) {
                                         val currentStatus = AppPreferences.getInstance(context).getPairingData()?.status ?: ""
@@ -536,14 +538,14 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                                     }
                                 }
                             }
-                            AppLogger.d("ApplicationTest 아래", "snapshot")
+                            LogUtil.d("ApplicationTest 아래", "snapshot")
                             val pairingStatus = AppPreferences.getInstance(context).getPairingData()?.status ?: ""
                             // The connected signal fires only on the change into "linked": the
                             // saved status is not yet "linked" while both users already are.
                             if (pairingStatus != "linked") {
-                                AppLogger.d("ApplicationTest 아래", partner.toString())
+                                LogUtil.d("ApplicationTest 아래", partner.toString())
                                 if (me?.status == "linked" && partner?.status == "linked") {
-                                    AppLogger.d("ApplicationTest 아래", "둘다 링크")
+                                    LogUtil.d("ApplicationTest 아래", "둘다 링크")
                                     listener?.onStatus("linked")
                                     activity.sendBroadcast(Intent("com.couple.SIGNAL_CONNECTED"))
                                 }
@@ -672,7 +674,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                         roomId = currentRoomId
                         val firestoreManager = FirestoreManager.getInstance()
                         val coupleWidgetManager = CoupleWidgetManager.getInstance()
-                        firestoreManager.getUsersOrderedQuery(currentRoomId).get(ReadSource.SERVER)
+                        firestoreManager.getUsersOrderedQuery(currentRoomId).get(Source.SERVER)
                             .addOnSuccessListener { snapshots ->
                                 val coupleUserItems =
                                     snapshots.documents.map { FirestoreMappers.toCoupleUserItem(it) }.toMutableList()
@@ -709,7 +711,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
         val currentRoomId = AccountUtils.getRoomId(context) ?: roomId
         // Empty and "-1" room ids are skipped. Every path calls onResult exactly once.
         if (currentRoomId != null && currentRoomId.length != 0 && currentRoomId != "-1") {
-            FirestoreManager.getInstance().getRoomRef("rooms/$currentRoomId").get(ReadSource.SERVER)
+            FirestoreManager.getInstance().getRoomRef("rooms/$currentRoomId").get(Source.SERVER)
                 .addOnSuccessListener { snapshot ->
                     val document = snapshot.toObject(UsersRoomBackgroundDocument::class.java)
                     if (snapshot.exists() && document != null) {
@@ -776,7 +778,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
         val selectedFilename = serverData.couple?.selectedBackgroundPhotoFilename
         val backgroundMode = serverData.couple?.backgroundMode
         val urls = serverData.couple?.backgroundPhotoUrls
-        Logger4.tag("bgcheck-snapshot").d(
+        LogUtil.tag("bgcheck-snapshot").d(
             "apply snapshot roomId=%s selectedFilename=%s backgroundMode=%s urls=%s snapshotToken=%s",
             resolvedRoomId,
             selectedFilename,
@@ -789,7 +791,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
             val applied = buildUsersRoomBackgroundSnapshotOrchestrator { onLoaded?.onLoadComplete() }
                 .applySnapshot(resolvedRoomId, serverData)
             if (!applied) {
-                Logger4.tag("bgcheck-snapshot").d("skip snapshot sameToken roomId=%s", resolvedRoomId)
+                LogUtil.tag("bgcheck-snapshot").d("skip snapshot sameToken roomId=%s", resolvedRoomId)
             }
         }
     }
@@ -809,7 +811,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
             { migrationInProgress = false },
             { document ->
                 val mapped = BackgroundSnapshots.toMappedSnapshot(context, document)
-                Logger4.tag("bgcheck-snapshot").d(
+                LogUtil.tag("bgcheck-snapshot").d(
                     "mapped snapshot selectedPath=%s mappedPaths=%s refs=%s",
                     mapped.selectedPath,
                     mapped.mappedPaths.joinToString(","),
@@ -824,26 +826,26 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                     for (ref in mapped.refs) {
                         try {
                             if (!BackgroundFileChecker.needsDownload(context.filesDir, ref.fileName)) {
-                                Logger4.tag("bgcheck-snapshot").d(
+                                LogUtil.tag("bgcheck-snapshot").d(
                                     "download skip cached name=%s localPath=%s",
                                     ref.fileName,
                                     File(context.filesDir, ref.fileName).absolutePath
                                 )
                                 continue
                             }
-                            Logger4.tag("bgcheck-snapshot").d(
+                            LogUtil.tag("bgcheck-snapshot").d(
                                 "download start name=%s localPath=%s",
                                 ref.fileName,
                                 File(context.filesDir, ref.fileName).absolutePath
                             )
                             BackgroundDownloader.getInstance().download(context, ref)
-                            Logger4.tag("bgcheck-snapshot").d(
+                            LogUtil.tag("bgcheck-snapshot").d(
                                 "download end name=%s exists=%s",
                                 ref.fileName,
                                 File(context.filesDir, ref.fileName).exists()
                             )
                         } catch (e: Exception) {
-                            Logger4.tag("bgcheck-snapshot").d(
+                            LogUtil.tag("bgcheck-snapshot").d(
                                 "download failure name=%s message=%s",
                                 ref.fileName,
                                 e.message
@@ -869,7 +871,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                 preferences.backgroundImagePath = state.selectedPath
                 preferences.backgroundImageMode = state.mode
                 AppPreferences.getInstance(context).setUserPreferences(preferences)
-                Logger4.tag("bgcheck-snapshot").d(
+                LogUtil.tag("bgcheck-snapshot").d(
                     "pref applied selectedPath=%s paths=%s mode=%s",
                     state.selectedPath,
                     state.paths.joinToString(","),

@@ -4,6 +4,8 @@ import java.io.IOException;
 
 import okhttp3.Interceptor;
 import okhttp3.Response;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import okhttp3.Interceptor.Chain;
 
 public final class AuthInterceptor implements Interceptor {
 

@@ -14,6 +14,7 @@ import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+import kotlin.text.StringsKt;
 
 /**
  * Adds shared query parameters to requests for the four configured hosts. Any exception during the
@@ -49,7 +50,7 @@ public final class AuthInterceptor implements Interceptor {
                 // Hosts are tested in a fixed order, and the first match picks the parameter set.
                 // Only this first functions URL omits platform=aos; the other three hosts get
                 // identical parameters.
-                if (qe8.g0(asiaUrl, host, false, 2, null)) {
+                if (StringsKt.contains(asiaUrl, host, false)) {
                     builder.addQueryParameter("mode", ServerConfig.mode.getName());
                     builder.addQueryParameter("lang", LocaleUtil.getLocaleString());
                     builder.addQueryParameter("version", DeviceUtil.getAppVersionCode(context));
@@ -59,7 +60,7 @@ public final class AuthInterceptor implements Interceptor {
                 } else {
                     String usUrl = usFunctionsUrl;
                     String host1 = request.url().uri().getHost();
-                    if (qe8.g0(usUrl, host1, false, 2, null)) {
+                    if (StringsKt.contains(usUrl, host1, false)) {
                         builder.addQueryParameter("mode", ServerConfig.mode.getName());
                         builder.addQueryParameter("lang", LocaleUtil.getLocaleString());
                         builder.addQueryParameter("version", DeviceUtil.getAppVersionCode(context));
@@ -70,10 +71,10 @@ public final class AuthInterceptor implements Interceptor {
                     } else {
                         String mainApiUrl = apiUrl;
                         String host2 = request.url().uri().getHost();
-                        if (!qe8.g0(mainApiUrl, host2, false, 2, null)) {
+                        if (!StringsKt.contains(mainApiUrl, host2, false)) {
                             String developmentApiUrl = devApiUrl;
                             String host3 = request.url().uri().getHost();
-                            if (!qe8.g0(developmentApiUrl, host3, false, 2, null)) {
+                            if (!StringsKt.contains(developmentApiUrl, host3, false)) {
                                 // Any other host leaves the URL unchanged, but
                                 // appendCommonParameters below still runs.
                                 break appendParams;

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 import me.thedaybefore.thedaycouple.core.data.BackgroundCollectionItem;
+import kotlin.collections.CollectionsKt;
 
 public final class BackgroundItemCounter {
     public static final BackgroundItemCounter INSTANCE = new BackgroundItemCounter();
@@ -24,7 +25,7 @@ public final class BackgroundItemCounter {
             // Footer items are not counted. The negative check catches int overflow past
             // Integer.MAX_VALUE.
             if (!item.isFooter() && ++count < 0) {
-                CollectionUtils.throwCountOverflow();
+                CollectionsKt.throwCountOverflow();
             }
         }
         return count;

@@ -15,6 +15,11 @@ import me.thedaybefore.clean.data.model.UploadBackgroundPhotosResponse;
 import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * 배경 사진 관련 로직을 처리하는 ViewModel
@@ -60,7 +65,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
             // The file name is derived from the path. It is sent with the upload and kept by
             // UploadCallback for the response log.
             String selectedName = FileNameUtils.INSTANCE.fileNameOf(filePath);
-            Logger4.forTag("bgcheck-upload")
+            LogUtil.forTag("bgcheck-upload")
                     .log("request upload roomId=%s userId=%s uploadFilePath=%s selectedFilename=%s", roomId, userId, filePath, selectedName);
             // Only exceptions thrown while starting the request are caught below. Results that
             // arrive later reach the callback through UploadCallback.
@@ -216,7 +221,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
         // Setters read the stored preferences, change one field and save the whole object. Fields
         // not touched are written back as they were read.
         UserPreferences preferences = getPreferences();
-        preferences.setBackgroundImagePaths((ArrayList<String>) CollectionUtils.toArrayList(paths));
+        preferences.setBackgroundImagePaths((ArrayList<String>) CollectionsKt.toMutableList(paths));
         savePreferences(preferences);
     }
     

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import me.thedaybefore.thedaycouple.core.base.BaseActivity;
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
+import unnamed.CrashLogger;
 
 public abstract class BaseActivityPresenter implements Lifecycle2 {
     public Activity activity;
@@ -22,7 +23,7 @@ public abstract class BaseActivityPresenter implements Lifecycle2 {
 
         } catch (Exception e) {
             activity.finish();
-            ErrorLogger.log(e);
+            CrashLogger.log(e);
         }
     }
 

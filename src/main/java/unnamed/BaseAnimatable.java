@@ -1,7 +1,10 @@
 package unnamed;
 
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
- * Declares no members and only joins the three interfaces together.
+ * Base of the service component: the messaging-service injector plus the Hilt component markers.
  */
-public abstract class BaseAnimatable implements FirebaseMessagingServiceListener, AnimatableValue, AnimationListener {
+public abstract class BaseAnimatable implements FirebaseMessagingServiceListener, ServiceComponent, GeneratedComponent {
 }

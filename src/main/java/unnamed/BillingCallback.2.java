@@ -4,5 +4,5 @@ package unnamed;
  * Receives the billing result together with the purchase response.
  */
 public interface BillingCallback {
-    void onBillingResult(com.android.billingclient.api.d billingResult, BillingResponse purchases);
+    void onBillingResult(com.android.billingclient.api.BillingResult billingResult, BillingResponse purchases);
 }

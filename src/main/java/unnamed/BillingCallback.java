@@ -5,27 +5,30 @@ import android.widget.Toast;
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import com.android.billingclient.api.BillingResult;
 
 /**
  * Drives one consumption: query purchases after setup, consume the match, report on the UI thread,
  * and destroy the manager on every outcome.
  */
 public final class BillingCallback implements BillingManager.PurchaseListener {
-    public final Ref<BillingManager> billingHolder;
+    public final ObjectRef<BillingManager> billingHolder;
     public final ImageSaverMenu owner;
 
-    public BillingCallback(Ref<BillingManager> billingHolder, ImageSaverMenu owner) {
+    public BillingCallback(ObjectRef<BillingManager> billingHolder, ImageSaverMenu owner) {
         this.billingHolder = billingHolder;
         this.owner = owner;
     }
 
     @Override
-    public void onConsumed(String token, com.android.billingclient.api.d result) {
-        // Toasts are posted to the UI thread. Only a non-null result whose c() is 0 counts as
+    public void onConsumed(String token, BillingResult result) {
+        // Toasts are posted to the UI thread. Only a non-null result whose getResponseCode() is 0 counts as
         // success.
         ImageSaverMenu.getActivity(owner).runOnUiThread(() -> {
-            com.android.billingclient.api.d safeResult = result;
-            if (safeResult != null && safeResult.c() == 0) {
+            BillingResult safeResult = result;
+            if (safeResult != null && safeResult.getResponseCode() == 0) {
                 Toast.makeText(
                         ImageSaverMenu.getActivity(owner),
                         ImageSaverMenu.getActivity(owner).getString(R.string.developer_mode_consume_unlimited_subscription_success),
@@ -41,7 +44,7 @@ public final class BillingCallback implements BillingManager.PurchaseListener {
         });
 
         // The manager is destroyed right after the toast is posted, whatever the result.
-        BillingManager manager = billingHolder.value;
+        BillingManager manager = billingHolder.element;
         if (manager != null) {
             manager.destroy();
         }
@@ -53,7 +56,7 @@ public final class BillingCallback implements BillingManager.PurchaseListener {
 
     @Override
     public void onSetupFinished() {
-        BillingManager manager = billingHolder.value;
+        BillingManager manager = billingHolder.element;
         if (manager == null) return;
 
         manager.queryPurchases(purchases -> {
@@ -62,7 +65,7 @@ public final class BillingCallback implements BillingManager.PurchaseListener {
             Purchase target = PurchaseFinder.Companion.find(purchases, this::getPurchaseSkus);
 
             if (target == null) {
-                BillingManager m = billingHolder.value;
+                BillingManager m = billingHolder.element;
                 if (m != null) {
                     m.destroy();
                 }
@@ -76,7 +79,7 @@ public final class BillingCallback implements BillingManager.PurchaseListener {
                 return Unit.INSTANCE;
             }
 
-            BillingManager m = billingHolder.value;
+            BillingManager m = billingHolder.element;
             if (m != null) {
                 m.scheduleConsume(target.g());
             }

@@ -23,6 +23,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * All calendar state is static and shared by every sheet shown. show never clears selectedDate, so
@@ -93,7 +99,7 @@ public final class CalendarBottomSheet {
         setupCalendar(binding.calendar, daysOfWeek);
 
         CalendarView calendar = binding.calendar;
-        calendar.setup(startMonth, endMonth, (DayOfWeek) ListUtils2.y0(daysOfWeek));
+        calendar.setup(startMonth, endMonth, (DayOfWeek) CollectionsKt.first(daysOfWeek));
         calendar.p(INSTANCE.getCurrentMonth());
         calendar.setScrollPaged(true);
 
@@ -132,7 +138,7 @@ public final class CalendarBottomSheet {
             i = iHeight;
         }
 
-        int sizeCalculate = ImageSizeCalculator.INSTANCE.calculateSize(iWidth, RangeUtils.e(i, 0), displayMetrics.density);
+        int sizeCalculate = ImageSizeCalculator.INSTANCE.calculateSize(iWidth, RangesKt.coerceAtLeast(i, 0), displayMetrics.density);
         // A max width is applied only when the result is at least 1 and narrower than the window.
         if (1 <= sizeCalculate && sizeCalculate < iWidth) {
             bottomSheetDialog.getBehavior().setMaxWidth(sizeCalculate);
@@ -164,7 +170,7 @@ public final class CalendarBottomSheet {
         }
         // Reading before show or setCurrentMonth goes to Intrinsics.q. The null return is reached
         // only if that call returns.
-        Intrinsics.q("currentMonth");
+        Intrinsics.throwUninitializedPropertyAccessException("currentMonth");
         return null;
     }
 
@@ -176,7 +182,7 @@ public final class CalendarBottomSheet {
     public final void updateSelection(CalendarView calendar, LocalDate date) {
         // Picking the same date again does nothing. Otherwise the previous date (when non-null)
         // and the new one both go to CalendarView.k.
-        if (Intrinsics.e(selectedDate, date)) {
+        if (Intrinsics.areEqual(selectedDate, date)) {
             return;
         }
         LocalDate localDate = selectedDate;
@@ -190,7 +196,7 @@ public final class CalendarBottomSheet {
     public final String getDayOfWeekLabel(DayOfWeek dayOfWeek) {
         // Korean labels are used only when the default language is "ko". Every other locale
         // derives the label from the enum name.
-        return Intrinsics.e(Locale.getDefault().getLanguage(), "ko") ? switch (dayOfWeek) {
+        return Intrinsics.areEqual(Locale.getDefault().getLanguage(), "ko") ? switch (dayOfWeek) {
             case MONDAY -> "월";
             case TUESDAY -> "화";
             case WEDNESDAY -> "수";
@@ -199,7 +205,7 @@ public final class CalendarBottomSheet {
             case SATURDAY -> "토";
             case SUNDAY -> "일";
             default -> "";
-        } : String.valueOf(CharSequenceUtils.J1(dayOfWeek.name()));
+        } : String.valueOf(StringsKt.first(dayOfWeek.name()));
     }
 
     public final LocalDate getSelectedDate() {

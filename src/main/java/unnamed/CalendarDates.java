@@ -7,6 +7,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 public final class CalendarDates {
 
@@ -85,7 +89,7 @@ public final class CalendarDates {
      */
     public String[] monthLabels(int start, int end, Function0<DateTimeFormatter> formatterProvider, Function0<String> zeroLabelProvider) {
         Iterable<Integer> months = new IntRange(start, end);
-        Collection<String> labels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(months, 10));
+        Collection<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(months, 10));
         for (int month : months) {
             // Month 0 has no calendar month, so its label comes from the provider
             labels.add(month == 0 ? zeroLabelProvider.invoke() : LocalDate.of(2023, month, 15).format(formatterProvider.invoke()));
@@ -117,7 +121,7 @@ public final class CalendarDates {
 
     public String[] formatJuneFifthRange(int startYear, int endYear, Function0<DateTimeFormatter> formatterProvider) {
         Iterable<Integer> years = new IntRange(startYear, endYear);
-        Collection<String> labels = new ArrayList<>(IterablesKt.collectionSizeOrDefault(years, 10));
+        Collection<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(years, 10));
         for (int year : years) {
             LocalDate of = LocalDate.of(year, 6, 5);
             labels.add(of.format(formatterProvider.invoke()));

@@ -8,6 +8,8 @@ import com.kizitonwose.calendar.view.CalendarView;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Check order sets precedence: out-of-month, then selected, then Saturday or Sunday, then today,
@@ -46,7 +48,7 @@ public final class CalendarDayBinder implements DayBinder<DayViewContainer> {
         // cleared.
         tvDay.setBackground(null);
 
-        if (Intrinsics.e(data.a(), CalendarBottomSheet.INSTANCE.getSelectedDate())) {
+        if (Intrinsics.areEqual(data.a(), CalendarBottomSheet.INSTANCE.getSelectedDate())) {
             ViewUtils.setTextColorRes(tvDay, ColorIds.paletteWhite);
             tvDay.setBackgroundResource(DrawableIds.calendar_today_bg);
             ViewUtils.setInvisibleIf(viewDotEvent, Boolean.FALSE);
@@ -67,7 +69,7 @@ public final class CalendarDayBinder implements DayBinder<DayViewContainer> {
 
         // The today branch returns without touching viewDotEvent, so it keeps whatever state the
         // reused view had.
-        if (Intrinsics.e(data.a(), LocalDate.now())) {
+        if (Intrinsics.areEqual(data.a(), LocalDate.now())) {
             ViewUtils.setTextColorRes(tvDay, ColorIds.colorAccent);
             return;
         }
@@ -76,7 +78,7 @@ public final class CalendarDayBinder implements DayBinder<DayViewContainer> {
         tvDay.setBackground(null);
         List list = (List) CalendarBottomSheet.getEventsByDate().get(data.a());
         if (list == null) {
-            list = CollectionUtils.o();
+            list = CollectionsKt.emptyList();
         }
 
         // 0 is VISIBLE and 8 is GONE. A date missing from eventsByDate counts as having no events.

@@ -6,6 +6,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
 import unnamed.CalendarFilter.DateRangeOption;
+import kotlin.Pair;
 
 public final class CalendarViewModel extends ConnectionListener {
     public LocalDate date;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Binds handleFailure to the view model passed as receiver. It is the failure branch when folding
  * the cancel-invite result.

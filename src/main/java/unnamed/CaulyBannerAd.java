@@ -8,6 +8,8 @@ import com.fsn.cauly.CaulyAdView;
 import com.fsn.cauly.CaulyAdViewListener;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CaulyBannerAd extends BaseInterstitialAd {
 
@@ -39,7 +41,7 @@ public final class CaulyBannerAd extends BaseInterstitialAd {
 		}
 	}
 
-	public /* synthetic */ CaulyBannerAd(Activity activity, String str, ViewHost viewHost, boolean z, int mask, ConstructorMarker marker) {
+	public /* synthetic */ CaulyBannerAd(Activity activity, String str, ViewHost viewHost, boolean z, int mask, DefaultConstructorMarker marker) {
 		// Bit 8 marks the fourth argument as omitted, in which case lockEnabled defaults to false.
 		this(activity, str, viewHost, (mask & 8) != 0 ? false : z);
 	}
@@ -119,14 +121,14 @@ public final class CaulyBannerAd extends BaseInterstitialAd {
 					oldAdView.setAdViewListener(null);
 				}
 			} catch (Throwable th) {
-				ResultUtils.createFailure(th);
+				ResultKt.createFailure(th);
 			}
 			try {
 				if (oldAdView != null) {
 					oldAdView.destroy();
 				}
 			} catch (Throwable th2) {
-				ResultUtils.createFailure(th2);
+				ResultKt.createFailure(th2);
 			}
 		} finally {
 			release();

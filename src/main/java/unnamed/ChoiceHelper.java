@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class ChoiceHelper {
     public static final ChoiceHelper INSTANCE = new ChoiceHelper();
 
@@ -18,7 +21,7 @@ public final class ChoiceHelper {
     /**
      * action runs only when b is true.
      */
-    public final boolean andLazy(boolean b, NoArgAction<Boolean> action) {
+    public final boolean andLazy(boolean b, Function0<Boolean> action) {
         return b && ((Boolean) action.invoke()).booleanValue();
     }
 
@@ -35,7 +38,7 @@ public final class ChoiceHelper {
      * without the fallback check. A match on i2 or i4 passes the fallback to action2 when action
      * yields false. With no match nothing runs.
      */
-    public final void dispatchChoice(int i, int i2, int i3, int i4, NoArgAction<Boolean> action, ChoiceOptions choiceOptions, Action<? super Integer, Unit> action2, NoArgAction<Unit> action3) {
+    public final void dispatchChoice(int i, int i2, int i3, int i4, Function0<Boolean> action, ChoiceOptions choiceOptions, Function0<? super Integer, Unit> action2, Function0<Unit> action3) {
         if (i == i2) {
             action2.invoke(choiceOptions.getFirst());
         } else {
@@ -62,7 +65,7 @@ public final class ChoiceHelper {
     /**
      * action is evaluated only when i differs from i2, and action2 only when action yields true.
      */
-    public final boolean allowsTransition(int i, int i2, NoArgAction<Boolean> action, NoArgAction<Boolean> action2) {
+    public final boolean allowsTransition(int i, int i2, Function0<Boolean> action, Function0<Boolean> action2) {
         return i == i2 || !action.invoke().booleanValue() || !action2.invoke().booleanValue();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /// 현재 시간 관련 유틸 객체
 public final class Clock2 {
 

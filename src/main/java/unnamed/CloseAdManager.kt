@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
+import unnamed.CrashLogger
 
 /**
  * Holds at most one manager, the most recently created one.
@@ -66,7 +67,7 @@ class CloseAdManager private constructor(activity: DatabindingBaseActivity) {
             danAd?.load()
 
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            CrashLogger.log(e)
         }
 
         LogUtil.e("TAG", "::::RUNNABLE ok")
@@ -132,14 +133,14 @@ class CloseAdManager private constructor(activity: DatabindingBaseActivity) {
         try {
             closeAd?.destroy()
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            CrashLogger.log(e)
         } finally {
             closeAd = null
         }
         try {
             danAd?.destroy()
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            CrashLogger.log(e)
         } finally {
             danAd = null
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ColorPaletteUtils {
    public static final ColorPaletteUtils INSTANCE = new ColorPaletteUtils();
@@ -18,7 +19,7 @@ public final class ColorPaletteUtils {
 
       while(iterator.hasNext()) {
          String item = iterator.next();
-         if (StringsKt.equalsIgnoreCase(item, colorHex, true)) {
+         if (StringsKt.equals(item, colorHex, true)) {
             // With duplicate entries the first match wins.
             indexOfFirst = index;
             break;

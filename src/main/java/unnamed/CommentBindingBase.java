@@ -22,6 +22,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.lifecycle.ViewModel;
 
 public class CommentBindingBase extends StoryCommentBinding implements ClickDispatcher.ClickHandler {
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.BaseViewInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CommentCountItem extends BaseViewInfo {
    public List<String> tags;
@@ -32,14 +33,14 @@ public final class CommentCountItem extends BaseViewInfo {
          return false;
       } else {
          CommentCountItem item = (CommentCountItem)other;
-         if (!Equality.areEqual(this.tags, item.tags)) {
+         if (!Intrinsics.areEqual(this.tags, item.tags)) {
             return false;
-         } else if (!Equality.areEqual(this.text, item.text)) {
+         } else if (!Intrinsics.areEqual(this.text, item.text)) {
             return false;
          } else if (this.count != item.count) {
             return false;
          } else {
-            return Equality.areEqual(this.createdDate, item.createdDate);
+            return Intrinsics.areEqual(this.createdDate, item.createdDate);
          }
       }
    }

@@ -24,6 +24,8 @@ import me.thedaybefore.thedaycouple.core.data.CommentItem;
 import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.model.DdayAnniversaryData;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 코멘트 ViewModel
@@ -295,7 +297,7 @@ public final class CommentViewModel extends BaseViewModel {
      * sent.
      */
     public final void insertComment(@NonNull CommentItem comment) {
-        setComments(CollectionUtils.listOf(new CommentItem[]{comment}), false);
+        setComments(CollectionsKt.listOf(new CommentItem[]{comment}), false);
         sendEvent("countPlus");
         if (scrollEnabled) {
             sendEvent("scrollDown");
@@ -487,7 +489,7 @@ public final class CommentViewModel extends BaseViewModel {
         boolean hasMore = changeSource.isHasMore();
         List<CommentItem> currentList = viewModel.commentList.getValue();
         if (currentList == null) {
-            currentList = CollectionUtils.emptyList();
+            currentList = CollectionsKt.emptyList();
         }
 
         List<CommentChangeResult> results = processor.process(changes, hasMore, currentList);
@@ -567,8 +569,8 @@ public final class CommentViewModel extends BaseViewModel {
      */
     private static Unit handleAddResult(CommentViewModel viewModel, UseCaseResult<CommentListHolder> result) {
 
-        if (ResultUtils.test(result, CommentViewModel::hasComments)) {
-            ResultUtils.ifSuccess(result, listItem ->
+        if (ResultKt.test(result, CommentViewModel::hasComments)) {
+            ResultKt.ifSuccess(result, listItem ->
                     applyCommentsList(viewModel, listItem));
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public final class ComponentCasts {
 
     public static <T> T unwrap(final Object component, final Class<T> clazz) {
@@ -7,7 +9,7 @@ public final class ComponentCasts {
             return clazz.cast(component);
         }
         if (component instanceof GeneratedComponentManager) {
-            return unwrap(((GeneratedComponentManager) component).getComponent(), clazz);
+            return unwrap(((GeneratedComponentManager) component).generatedComponent(), clazz);
         }
 
         StateErrors.report(

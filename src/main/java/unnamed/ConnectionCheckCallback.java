@@ -9,6 +9,8 @@ import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 커넥션 확인 콜백 클래스
@@ -26,7 +28,7 @@ public final class ConnectionCheckCallback implements FirestoreManager.Connectio
         this.anchor = anchor;
     }
     
-    public static void invokeCallback(Action action, Object value) {
+    public static void invokeCallback(Function0 action, Object value) {
         action.invoke(value);
     }
 
@@ -34,7 +36,7 @@ public final class ConnectionCheckCallback implements FirestoreManager.Connectio
      * Hides progress first. It then links only if the partner among the loaded users is in the
      * waiting state, and otherwise shows failure.
      */
-    public static UnitValue checkPartnerWaiting(ConnectionPresenter presenter, String currentUserId, View anchor, ConnectionData connectionData, QuerySnapshot querySnapshot) {
+    public static Unit checkPartnerWaiting(ConnectionPresenter presenter, String currentUserId, View anchor, ConnectionData connectionData, QuerySnapshot querySnapshot) {
         final List users = querySnapshot.toObjects(CoupleUserItem.class);
         users.getClass();
         presenter.getView().hideProgress();
@@ -48,14 +50,14 @@ public final class ConnectionCheckCallback implements FirestoreManager.Connectio
         } else {
             presenter.getView().showFailure();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
     
     @Override
     public void onConnected(ConnectionData connection) {
         connection.getClass();
         Task usersTask = FirestoreManager.Companion.getInstance().getUsersOrdered(partnerId);
-        final Action onUsersLoaded = (Action<QuerySnapshot, UnitValue>) snapshot -> checkPartnerWaiting(presenter, currentUserId, anchor, connection, snapshot);
+        final Function0 onUsersLoaded = (Function0<QuerySnapshot, Unit>) snapshot -> checkPartnerWaiting(presenter, currentUserId, anchor, connection, snapshot);
 
         usersTask.addOnSuccessListener(result -> invokeCallback(onUsersLoaded, result));
     }

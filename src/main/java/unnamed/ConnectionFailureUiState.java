@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equality and hash cover all three fields.
@@ -40,13 +41,13 @@ public final class ConnectionFailureUiState {
                 return false;
             } else {
                 ConnectionFailureUiState connectionFailureUiState = (ConnectionFailureUiState)other;
-                if (!f84.e(this.guideResources, connectionFailureUiState.guideResources)) {
+                if (!Intrinsics.areEqual(this.guideResources, connectionFailureUiState.guideResources)) {
                     return false;
-                } else if (!f84.e(this.fifthGuideResource, connectionFailureUiState.fifthGuideResource)) {
+                } else if (!Intrinsics.areEqual(this.fifthGuideResource, connectionFailureUiState.fifthGuideResource)) {
                     return false;
                 } else {
 
-                    return f84.e(this.showFifthGuide, connectionFailureUiState.showFifthGuide);
+                    return Intrinsics.areEqual(this.showFifthGuide, connectionFailureUiState.showFifthGuide);
                 }
             }
         }

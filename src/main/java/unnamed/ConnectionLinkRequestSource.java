@@ -1,6 +1,9 @@
 package unnamed;
 
 import me.thedaybefore.clean.data.model.ConnectionLinkInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that passes Params straight to ConnectRepository.connect and returns its result
@@ -15,12 +18,12 @@ public final class ConnectionLinkRequestSource extends UseCase {
     }
 
     @Override
-    public Object executeSuspend(Object params, pb1 pb) {
+    public Object executeSuspend(Object params, Continuation pb) {
         // Casts the untyped params to Params. Any other type fails with a ClassCastException.
         return execute((Params) params, pb);
     }
 
-    public Object execute(Params params, pb1<? super Result<? extends ApiError2, ConnectionLinkInfo>> pb) {
+    public Object execute(Params params, Continuation<? super Result<? extends ApiError2, ConnectionLinkInfo>> pb) {
         return this.repository.connect(params, pb);
     }
 
@@ -42,7 +45,7 @@ public final class ConnectionLinkRequestSource extends UseCase {
          * null. For example, mask 12 sets both to null, while mask 0 keeps every argument. The
          * invite code and user id are always taken as given.
          */
-        public Params(String inviteCode, String inviteeUserId, String inviteHoldMinutes, String reconnectionHoldMinutes, int mask, lr1 marker) {
+        public Params(String inviteCode, String inviteeUserId, String inviteHoldMinutes, String reconnectionHoldMinutes, int mask, DefaultConstructorMarker marker) {
             this(inviteCode, inviteeUserId, (mask & 4) != 0 ? null : inviteHoldMinutes, (mask & 8) != 0 ? null : reconnectionHoldMinutes);
         }
         public Params(String inviteCode, String inviteeUserId, String inviteHoldMinutes, String reconnectionHoldMinutes) {
@@ -76,16 +79,16 @@ public final class ConnectionLinkRequestSource extends UseCase {
                 return false;
             }
             Params params = (Params) other;
-            if (!f84.e(inviteCode, params.inviteCode)) {
+            if (!Intrinsics.areEqual(inviteCode, params.inviteCode)) {
                 return false;
             }
-            if (!f84.e(inviteeUserId, params.inviteeUserId)) {
+            if (!Intrinsics.areEqual(inviteeUserId, params.inviteeUserId)) {
                 return false;
             }
-            if (!f84.e(inviteHoldMinutes, params.inviteHoldMinutes)) {
+            if (!Intrinsics.areEqual(inviteHoldMinutes, params.inviteHoldMinutes)) {
                 return false;
             }
-            if (!f84.e(reconnectionHoldMinutes, params.reconnectionHoldMinutes)) {
+            if (!Intrinsics.areEqual(reconnectionHoldMinutes, params.reconnectionHoldMinutes)) {
                 return false;
             }
             return true;

@@ -20,6 +20,11 @@ import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import com.afollestad.materialdialogs.DialogAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Presenter for couple connection. It passes view-model listener events to the ConnectionView and
@@ -181,7 +186,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                         // Only the first document is read. Its user id is overwritten with the
                         // logged-in id before analytics logging. With no documents the connection
                         // is still shown, but a document that converts to null shows nothing.
-                        final Action onUsersLoaded = (Action<QuerySnapshot, UnitValue>) snapshot -> {
+                        final Function0 onUsersLoaded = (Function0<QuerySnapshot, Unit>) snapshot -> {
                             //쿼리 결과가 있는지 없는지 확인
                             if (!snapshot.isEmpty()) {
                                 UserLoginData loginData = ((DocumentSnapshot) snapshot.getDocuments().get(0)).toObject(UserLoginData.class);
@@ -195,7 +200,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                             } else {
                                 getView().showConnected(connection);
                             }
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         };
                         // Only success is listened for, so a failed query leaves the view
                         // unchanged.
@@ -225,13 +230,13 @@ public final class ConnectionPresenter extends ConnectionViewModel {
      * Copies the checkbox state into checkedState and keeps the positive button enabled only while
      * the box is checked.
      */
-    public static void onCheckboxChanged(BooleanHolder checkedState, ObjectHolder dialogRef, CompoundButton button, boolean checked) {
+    public static void onCheckboxChanged(BooleanHolder checkedState, ObjectRef dialogRef, CompoundButton button, boolean checked) {
         button.getClass();
         checkedState.checked = checked;
 
-        DialogBuilder dialog = (DialogBuilder) dialogRef.element;
+        MaterialDialog dialog = (MaterialDialog) dialogRef.element;
         if (dialog != null) {
-            View positiveButton = dialog.getActionButton(DialogButton.POSITIVE);
+            View positiveButton = dialog.getActionButton(DialogAction.POSITIVE);
             if (positiveButton != null) {
                 positiveButton.setEnabled(checked);
             }
@@ -242,7 +247,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
     /**
      * Linking runs only if the checkbox is checked, even when the positive button is pressed.
      */
-    public static void onChangeRoomConfirmed(BooleanHolder checkedState, ConnectionPresenter presenter, View anchor, ConnectionData connection, String currentUserId, DialogBuilder dialog, DialogButton button) {
+    public static void onChangeRoomConfirmed(BooleanHolder checkedState, ConnectionPresenter presenter, View anchor, ConnectionData connection, String currentUserId, MaterialDialog dialog, DialogAction button) {
         dialog.getClass();
         button.getClass();
         if (checkedState.checked) {
@@ -259,9 +264,9 @@ public final class ConnectionPresenter extends ConnectionViewModel {
         BooleanHolder checkedState = new BooleanHolder();
 
         // 람다 내부에서 값을 변경하기 위한 홀더
-        final ObjectHolder dialogRef = new ObjectHolder<>();
+        final ObjectRef dialogRef = new ObjectRef<>();
 
-        DialogBuilder dialog = (new DialogBuilder.Builder(anchor.getContext()))
+        MaterialDialog dialog = (new MaterialDialog.Builder(anchor.getContext()))
                 .title(HtmlCompat.fromHtml(getTheDayApplication().getString(string.connection_accept_change_room_title), 0))
                 .content(HtmlCompat.fromHtml(this.getTheDayApplication().getString(string.connection_accept_change_room_description), 0))
                 .checkBoxPrompt(string.connection_aceept_checkbox_message, false, (button, checked) -> onCheckboxChanged(checkedState, dialogRef, button, checked))
@@ -277,9 +282,9 @@ public final class ConnectionPresenter extends ConnectionViewModel {
         }
 
         // Disabled after show(), so the button stays off until the checkbox is ticked.
-        DialogBuilder currentDialog = (DialogBuilder) dialogRef.element;
+        MaterialDialog currentDialog = (MaterialDialog) dialogRef.element;
         if (currentDialog != null) {
-            View positiveButton = currentDialog.getActionButton(DialogButton.POSITIVE);
+            View positiveButton = currentDialog.getActionButton(DialogAction.POSITIVE);
             if (positiveButton != null) {
                 positiveButton.setEnabled(false);
             }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Maps an AccountSnapshot to an AccountState. A null or blank string is treated as absent
  * throughout.
@@ -26,7 +31,7 @@ public final class ConnectionStateMapper {
 
         String nameValue = state.getName();
         // A null or blank name falls back to the default name resource.
-        StringDesc nameText = (nameValue == null || TextChecks.isBlank(nameValue)) ? new StringDesc.Resource(resources.getDefaultNameText(), null, 2, null) : new StringDesc.Raw(nameValue);
+        StringDesc nameText = (nameValue == null || StringsKt.isBlank(nameValue)) ? new StringDesc.Resource(resources.getDefaultNameText(), null, 2, null) : new StringDesc.Raw(nameValue);
         ButtonState infoState = new ButtonState(true, nameText, StringDesc.Empty.INSTANCE, false);
         SubscriptionState whenDisconnected = new SubscriptionState(false, StringDesc.Empty.INSTANCE, StringDesc.Empty.INSTANCE, false);
 
@@ -58,7 +63,7 @@ public final class ConnectionStateMapper {
      * Size is 88 with no tier and 96 for any premium tier.
      */
     public final int getTierSize(TierInfo tierInfo) {
-        if (Equality.areEqual(tierInfo, TierInfo.NoTier.INSTANCE)) {
+        if (Intrinsics.areEqual(tierInfo, TierInfo.NoTier.INSTANCE)) {
             return 88;
         }
         if (tierInfo instanceof TierInfo.Premium) {
@@ -71,7 +76,7 @@ public final class ConnectionStateMapper {
     public final ImageSource mapProfileImage(AccountSnapshot state) {
         String profileImage = state.getProfileImage();
         // A blank path counts as no image, so the default resource image is used.
-        String effectiveImage = (profileImage == null || TextChecks.isBlank(profileImage)) ? null : profileImage;
+        String effectiveImage = (profileImage == null || StringsKt.isBlank(profileImage)) ? null : profileImage;
 
         if (effectiveImage == null) {
             return new ImageSource.ResourceImage(resources.getDefaultProfileImage(), null);
@@ -102,7 +107,7 @@ public final class ConnectionStateMapper {
 
     public final DisplayName mapNickname(AccountSnapshot state) {
         String nickname = state.getNickname();
-        return new DisplayName(nickname == null || TextChecks.isBlank(nickname) ? null : nickname);
+        return new DisplayName(nickname == null || StringsKt.isBlank(nickname) ? null : nickname);
     }
 
     /**
@@ -115,12 +120,12 @@ public final class ConnectionStateMapper {
         }
 
         String firstVal = state.getPartnerName();
-        if (firstVal == null || TextChecks.isBlank(firstVal)) return StringDesc.Empty.INSTANCE;
+        if (firstVal == null || StringsKt.isBlank(firstVal)) return StringDesc.Empty.INSTANCE;
 
         String secondVal = state.getConnectedDate();
-        if (secondVal == null || TextChecks.isBlank(secondVal)) return StringDesc.Empty.INSTANCE;
+        if (secondVal == null || StringsKt.isBlank(secondVal)) return StringDesc.Empty.INSTANCE;
 
-        return new StringDesc.Resource(resources.getConnectionInfoText(), ArrayLists.listOf(new String[]{firstVal, secondVal}));
+        return new StringDesc.Resource(resources.getConnectionInfoText(), CollectionsKt.listOf(new String[]{firstVal, secondVal}));
     }
 
     /**
@@ -140,14 +145,14 @@ public final class ConnectionStateMapper {
 
             case DISCONNECTED:
                 String rawName = state.getPartnerName();
-                String name = (rawName == null || TextChecks.isBlank(rawName)) ? null : rawName;
+                String name = (rawName == null || StringsKt.isBlank(rawName)) ? null : rawName;
 
                 String rawDate = state.getDisconnectedDate();
-                String date = (rawDate == null || TextChecks.isBlank(rawDate)) ? null : rawDate;
+                String date = (rawDate == null || StringsKt.isBlank(rawDate)) ? null : rawDate;
 
                 StringDesc subtitle;
                 if (date != null) {
-                    subtitle = new StringDesc.Resource(resources.getDisconnectedDateText(), SingleItemLists.listOf(date));
+                    subtitle = new StringDesc.Resource(resources.getDisconnectedDateText(), CollectionsKt.listOf(date));
                 } else {
                     subtitle = StringDesc.Empty.INSTANCE;
                 }
@@ -156,7 +161,7 @@ public final class ConnectionStateMapper {
                 if (name == null) {
                     title = new StringDesc.Resource(resources.getDisconnectedText(), null, 2, null);
                 } else {
-                    title = new StringDesc.Resource(resources.getDisconnectedWithPartnerText(), SingleItemLists.listOf(name));
+                    title = new StringDesc.Resource(resources.getDisconnectedWithPartnerText(), CollectionsKt.listOf(name));
                 }
 
                 // The subtitle is shown only when a disconnect date was present.
@@ -187,7 +192,7 @@ public final class ConnectionStateMapper {
 
         String nameValue = state.getName();
         StringDesc nameText;
-        if (nameValue == null || TextChecks.isBlank(nameValue)) {
+        if (nameValue == null || StringsKt.isBlank(nameValue)) {
             nameText = new StringDesc.Resource(resources.getDefaultNameText(), null, 2, null);
         } else {
             nameText = new StringDesc.Raw(nameValue);
@@ -206,7 +211,7 @@ public final class ConnectionStateMapper {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

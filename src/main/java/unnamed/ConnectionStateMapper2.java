@@ -1,6 +1,8 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps string values into [ConnectionState]
@@ -20,20 +22,20 @@ public final class ConnectionStateMapper2 {
     }
 
     @NotNull
-    public final ConnectionState resolve(boolean isAppInstalled, @NotNull bj3<String> connectValueProvider, @NotNull bj3<String> revisionProvider) {
+    public final ConnectionState resolve(boolean isAppInstalled, @NotNull Function0<String> connectValueProvider, @NotNull Function0<String> revisionProvider) {
         if (!isAppInstalled) return ConnectionState.NOT_CONNECTED;
 
         final String value = connectValueProvider.invoke();
         final String connectOrFallBackValue = ((value != null) ? value : revisionProvider.invoke());
 
-        if (f84.e(connectOrFallBackValue, this.connectedValue)) {
+        if (Intrinsics.areEqual(connectOrFallBackValue, this.connectedValue)) {
             return ConnectionState.CONNECTED;
-        } else if (f84.e(connectOrFallBackValue, this.disconnectedValue)) {
+        } else if (Intrinsics.areEqual(connectOrFallBackValue, this.disconnectedValue)) {
             return ConnectionState.DISCONNECTED;
-        } else if (f84.e(connectOrFallBackValue, this.deletedValue)) {
+        } else if (Intrinsics.areEqual(connectOrFallBackValue, this.deletedValue)) {
             return ConnectionState.DELETED;
         } else {
-            return f84.e(connectOrFallBackValue, this.waitingValue) ? ConnectionState.WAITING : ConnectionState.NOT_CONNECTED;
+            return Intrinsics.areEqual(connectOrFallBackValue, this.waitingValue) ? ConnectionState.WAITING : ConnectionState.NOT_CONNECTED;
         }
 
     }

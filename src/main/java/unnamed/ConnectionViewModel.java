@@ -19,6 +19,8 @@ import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.ConnectionDataAndroidKt;
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import kotlin.collections.CollectionsKt;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Checks a user's invite code and room state in Firestore and reports one outcome through the
@@ -84,7 +86,7 @@ public class ConnectionViewModel extends AndroidViewModel {
                             // An own room that is still waiting blocks a new invitation
                             if (task.isSuccessful() && !((QuerySnapshot) task.getResult()).isEmpty()) {
                                 // Only the first matching room document counts.
-                                Object first = ListUtils2.getFirst((Iterable) task.getResult());
+                                Object first = CollectionsKt.first((Iterable) task.getResult());
                                 ConnectionData connectionData = FirestoreMappers.INSTANCE.deserializeDocument((DocumentSnapshot) first, ConnectionData.class);
                                 String status = connectionData != null ? connectionData.status : null;
                                 // A missing status becomes empty so the comparison cannot throw;
@@ -123,7 +125,7 @@ public class ConnectionViewModel extends AndroidViewModel {
         task.addOnSuccessListener(
                 result -> {
                     if (!result.getDocuments().isEmpty()) {
-                        Object first = ListUtils2.getFirstOfList(result.getDocuments());
+                        Object first = CollectionsKt.first(result.getDocuments());
                         ConnectionData connectionData = FirestoreMappers.INSTANCE.deserializeDocument((DocumentSnapshot) first, ConnectionData.class);
                         // Stored before the expiry check, so the repository keeps an expired
                         // invite's data as well.
@@ -173,11 +175,11 @@ public class ConnectionViewModel extends AndroidViewModel {
                                     connectionListener5.onInviteMismatch();
                                 }
                             } else if (connectionData != null && connectionData.linkedUsers != null
-                                    && ListUtils2.contains(connectionData.linkedUsers, userId)
+                                    && CollectionsKt.contains(connectionData.linkedUsers, userId)
                                     && connectionData.status != null && connectionData.status.contentEquals("waiting")) {
                                 // The user is listed on an invite that is still waiting, so check
                                 // whether this is a new connection or a reconnect.
-                                Logger4.log("::::NEW CONNECTION?");
+                                LogUtil.log("::::NEW CONNECTION?");
                                 String waitingRoomId = connectionData.roomId;
                                 // Throws NullPointerException inside the listener if the invite
                                 // has no room id.
@@ -186,11 +188,11 @@ public class ConnectionViewModel extends AndroidViewModel {
                                         waitingRoomId
                                 );
                             } else if (connectionData != null && connectionData.linkedUsers != null
-                                    && ListUtils2.contains(connectionData.linkedUsers, userId)
+                                    && CollectionsKt.contains(connectionData.linkedUsers, userId)
                                     && connectionData.status != null && connectionData.status.contentEquals("unlinked")) {
                                 // The user is listed on an unlinked invite; the same check decides
                                 // whether to reconnect.
-                                Logger4.log("::::ALREADY CONNECTION?");
+                                LogUtil.log("::::ALREADY CONNECTION?");
                                 String unlinkedRoomId = connectionData.roomId;
                                 Objects.requireNonNull(unlinkedRoomId);
                                 checkNewConnectOrReconnect(
@@ -242,9 +244,9 @@ public class ConnectionViewModel extends AndroidViewModel {
                         if (connectionListener4 != null) {
                             connectionListener4.onNoConnection();
                         }
-                        Logger4.log("::::invite User Find!!" + (connectionData != null ? connectionData.roomId : null));
+                        LogUtil.log("::::invite User Find!!" + (connectionData != null ? connectionData.roomId : null));
                     } else {
-                        Logger4.log("::::invite User Empty!!");
+                        LogUtil.log("::::invite User Empty!!");
                         ConnectionListener2 connectionListener8 = this.listener;
                         if (connectionListener8 != null) {
                             connectionListener8.onNoConnection();
@@ -255,7 +257,7 @@ public class ConnectionViewModel extends AndroidViewModel {
                 exception -> {
                     // To the listener, a failure looks the same as an unknown code.
                     exception.printStackTrace();
-                    Logger4.log("::::invite User Failed!!!!!!");
+                    LogUtil.log("::::invite User Failed!!!!!!");
                     ConnectionListener2 connectionListener9 = this.listener;
                     if (connectionListener9 != null) {
                         connectionListener9.onNoConnection();
@@ -269,7 +271,7 @@ public class ConnectionViewModel extends AndroidViewModel {
      * states. Without login data, or if the query fails, no callback is made.
      */
     public final void checkNewConnectOrReconnect(String roomId) {
-        Logger4.log(":::checkNewConnectOrReconnect " + roomId);
+        LogUtil.log(":::checkNewConnectOrReconnect " + roomId);
         TheDayCoupleApplication application = getTheDayApplication();
         UserLoginData data = AccountUtils.getUserLoginData(application);
         if (data == null) {
@@ -384,7 +386,7 @@ public class ConnectionViewModel extends AndroidViewModel {
         task.addOnSuccessListener(
                 result -> {
                     // Only the first room document is used; with none, no callback fires.
-                    QueryDocumentSnapshot document = ListUtils2.firstOrNull(result);
+                    QueryDocumentSnapshot document = CollectionsKt.firstOrNull(result);
                     if (document == null) {
                         return;
                     }

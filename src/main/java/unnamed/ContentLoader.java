@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentLoader extends UseCase {
 
     public final RoomInfoRepository repository;
@@ -10,12 +13,12 @@ public final class ContentLoader extends UseCase {
     }
 
     @Override
-    public Object executeSuspend(Object obj, pb1 continuation) {
+    public Object executeSuspend(Object obj, Continuation continuation) {
         // obj must be a Params; any other type fails the cast with ClassCastException.
         return fetch((ContentLoader.Params) obj, continuation);
     }
 
-    public Object fetch(ContentLoader.Params params, pb1<? super Result<? extends ApiError2, String>> continuation) {
+    public Object fetch(ContentLoader.Params params, Continuation<? super Result<? extends ApiError2, String>> continuation) {
         return repository.loadContent(params, continuation);
     }
 
@@ -43,10 +46,10 @@ public final class ContentLoader extends UseCase {
 
             Params params = (Params) other;
 
-            if (!f84.e(this.userId, params.userId)) {
+            if (!Intrinsics.areEqual(this.userId, params.userId)) {
                 return false;
             }
-            if (!f84.e(this.roomId, params.roomId)) {
+            if (!Intrinsics.areEqual(this.roomId, params.roomId)) {
                 return false;
             }
 

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.clean.data.model.ContentPageHomeItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a view model into a one-argument function that passes the loaded content pages to
  * handleContentPagesHomeSuccess.
  */
-public final class ContentPagesSuccessRef extends MethodReference implements UnaryFunction {
+public final class ContentPagesSuccessRef extends MethodReference implements Function1 {
     public ContentPagesSuccessRef(Object target) {
         super(1, target, HomeContentViewModel.class, "handleContentPagesHomeSuccess", "handleContentPagesHomeSuccess(Ljava/util/List;)V", 0);
     }
@@ -20,6 +22,6 @@ public final class ContentPagesSuccessRef extends MethodReference implements Una
     @Override
     public Object invoke(Object p1) {
         this.relaySuccess((List) p1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

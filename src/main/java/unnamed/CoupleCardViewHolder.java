@@ -25,6 +25,7 @@ import java.util.Objects;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds one cached story entry into a card: HTML content, lover name and photo, thumbnail with
@@ -66,7 +67,7 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<CacheEntry, Coup
         // real photo is loaded circle-cropped.
         if (!TextUtils.isEmpty(photoUrl)) {
             getBinding().imageLoverProfile.clearColorFilter();
-            ImageLoader2.withView(getBinding().imageLoverProfile).load(photoUrl).circleCrop().into(getBinding().imageLoverProfile);
+            Glide.with(getBinding().imageLoverProfile).load(photoUrl).circleCrop().into(getBinding().imageLoverProfile);
         } else {
             ImageViewCompat.setImageTintList(getBinding().imageLoverProfile, ContextCompat.getColorStateList(itemView.getContext(), ColorIds2.colorIconSecondary));
             getBinding().imageLoverProfile.setImageResource(DrawableIds4.img_profile_default_option1);
@@ -95,7 +96,7 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<CacheEntry, Coup
                 // The signature is keyed on the post date so that a changed post invalidates
                 // Glide's cached thumbnail for the same path; a null date uses 0. SIZE_ORIGINAL
                 // loads at source size.
-                ImageLoader2.withContext(itemView.getContext()).load(storageRef2 != null ? storageRef2.child(imgPath) : null).apply(RequestOptions.overrideOf(Target.SIZE_ORIGINAL)).signature(new ObjectKey(coupleCardItem.getPostDate() != null ? coupleCardItem.getPostDate() : 0)).into(getBinding().imageCardLeft);
+                Glide.with(itemView.getContext()).load(storageRef2 != null ? storageRef2.child(imgPath) : null).apply(RequestOptions.overrideOf(Target.SIZE_ORIGINAL)).signature(new ObjectKey(coupleCardItem.getPostDate() != null ? coupleCardItem.getPostDate() : 0)).into(getBinding().imageCardLeft);
             }
 
             Integer i2 = coupleCardItem.getImageCount();

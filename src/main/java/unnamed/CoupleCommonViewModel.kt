@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import me.thedaybefore.common.util.FileUtil
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
+import me.thedaybefore.common.util.LogUtil
 
 /**
  * Every lover-specific value here is picked by coupleData.coupleType: MenuDefaults.LEFT selects
@@ -29,7 +30,7 @@ class CoupleCommonViewModel(
         coupleData = PinLockViewModel(
             AppPreferences.obtain(coupleApp).userPreferences
         )
-        Logger4.log(":::::anniversaryDatModel Initialize")
+        LogUtil.log(":::::anniversaryDatModel Initialize")
     }
 
     val currentLover: UserPreferences.Lover
@@ -64,9 +65,9 @@ class CoupleCommonViewModel(
             if (roomId != null) {
                 StorageManager.getInstance().getCoupleRef(roomId)?.child(delameLoverImageFile.name)?.delete()
                     ?.addOnSuccessListener {
-                        Logger4.log(":::loverImageDeledte" + delameLoverImageFile.name)
+                        LogUtil.log(":::loverImageDeledte" + delameLoverImageFile.name)
                     }?.addOnFailureListener {
-                        Logger4.log(":::loverImageDeledte Failed" + delameLoverImageFile.name)
+                        LogUtil.log(":::loverImageDeledte Failed" + delameLoverImageFile.name)
                     }
             }
         }
@@ -208,7 +209,7 @@ class CoupleCommonViewModel(
             imageFile = File(currentLover.loverImagePath)
         }
 
-        Logger4.log("::::loverName=$loverName birthDate=$loverBirthday")
+        LogUtil.log("::::loverName=$loverName birthDate=$loverBirthday")
 
         //프로필 이미지 위젯에 업데이트
         roomId?.let {

@@ -17,6 +17,11 @@ import me.thedaybefore.thedaycouple.core.data.CoupleUserItemAndroidKt;
 import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.RoomInfoData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import unnamed.AppError;
 
 /**
  * Screen-level state for pairing two users into a room. Every request runs in the ViewModel scope,
@@ -81,58 +86,58 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
      * The callback receives the ReConnectionInfo only on success. On failure it is skipped and the
      * error goes to handleFailure.
      */
-    public final void requestReconnection(@NonNull ReconnectUseCase.ReconnectParams request, @NonNull dj3<? super ReConnectionInfo, uv8> callback) {
+    public final void requestReconnection(@NonNull ReconnectUseCase.ReconnectParams request, @NonNull Function1<? super ReConnectionInfo, Unit> callback) {
         reconnectionUseCase.execute(request, ViewModelKt.getViewModelScope(this), result -> observeReconnection(this, callback, result));
     }
 
     /**
-     * Result.fold is used for its side effects only. Both branches return uv8.a, and so does the
+     * Result.fold is used for its side effects only. Both branches return Unit.INSTANCE, and so does the
      * method.
      */
-    public static uv8 observeReconnection(CoupleConnectionViewModel viewModel, dj3<? super ReConnectionInfo, uv8> callback, Result<ReConnectionInfo, ? extends ApiError2> result) {
+    public static Unit observeReconnection(CoupleConnectionViewModel viewModel, Function1<? super ReConnectionInfo, Unit> callback, Result<ReConnectionInfo, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
-            return uv8.a;
+            return Unit.INSTANCE;
         }, info -> {
             onReconnectInfoReceived(callback, info);
-            return uv8.a;
+            return Unit.INSTANCE;
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Single path for routing API errors into the base class's handleFailure.
      */
-    public static final void forwardFailure(CoupleConnectionViewModel viewModel, ApiError2 error) {
+    public static final void forwardFailure(CoupleConnectionViewModel viewModel, AppError error) {
         viewModel.handleFailure(error);
     }
 
-    public static final uv8 onReconnectInfoReceived(dj3<? super ReConnectionInfo, uv8> callback, ReConnectionInfo info) {
+    public static final Unit onReconnectInfoReceived(Function1<? super ReConnectionInfo, Unit> callback, ReConnectionInfo info) {
         callback.invoke(info);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public final void requestReconnectPairing(@NonNull ReConnectRequestSource2.ReConnectRequest request,
-                                              @NonNull dj3<? super ReConnectionInfo, uv8> callback) {
+                                              @NonNull Function1<? super ReConnectionInfo, Unit> callback) {
         // Same success and failure routing as requestReconnection, but through the pairing
         // reconnect source.
         reconnectPairingUseCase.execute(request, ViewModelKt.getViewModelScope(this), result -> observePairingReconnect(this, callback, result));
     }
 
-    public static uv8 observePairingReconnect(CoupleConnectionViewModel viewModel, dj3<? super ReConnectionInfo, uv8> callback, Result<ReConnectionInfo, ? extends ApiError2> result) {
+    public static Unit observePairingReconnect(CoupleConnectionViewModel viewModel, Function1<? super ReConnectionInfo, Unit> callback, Result<ReConnectionInfo, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
-            return uv8.a;
+            return Unit.INSTANCE;
         }, info -> {
             onReconnectInfoResult(callback, info);
-            return uv8.a;
+            return Unit.INSTANCE;
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 onReconnectInfoResult(dj3<? super ReConnectionInfo, uv8> callback, ReConnectionInfo info) {
+    public static final Unit onReconnectInfoResult(Function1<? super ReConnectionInfo, Unit> callback, ReConnectionInfo info) {
         callback.invoke(info);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     @NonNull
@@ -149,76 +154,76 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
      * On success onResult gets the whole CoupleUserListResult, including an empty one. The caller
      * decides what empty means.
      */
-    public final void loadCoupleUsers(String roomCode, dj3<? super CoupleUserListResult, uv8> onResult) {
+    public final void loadCoupleUsers(String roomCode, Function1<? super CoupleUserListResult, Unit> onResult) {
         this.coupleUsersUseCase.execute(new CoupleUsersUseCase.TaskRequestInput(roomCode), ViewModelKt.getViewModelScope(this), result -> observeCoupleUsers(this, onResult, result));
     }
 
-    public static uv8 observeCoupleUsers(CoupleConnectionViewModel viewModel,
-                                         dj3<? super CoupleUserListResult, uv8> onResult,
-                                         Result<CoupleUserListResult, ? extends ApiError2> result) {
+    public static Unit observeCoupleUsers(CoupleConnectionViewModel viewModel,
+                                         Function1<? super CoupleUserListResult, Unit> onResult,
+                                         Result<CoupleUserListResult, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
-            return uv8.a;
+            return Unit.INSTANCE;
         }, tempCell -> {
             notifyCoupleUsers(onResult, tempCell);
-            return uv8.a;
+            return Unit.INSTANCE;
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    private static final uv8 notifyCoupleUsers(dj3<? super CoupleUserListResult, uv8> onResult, CoupleUserListResult tempCell) {
+    private static final Unit notifyCoupleUsers(Function1<? super CoupleUserListResult, Unit> onResult, CoupleUserListResult tempCell) {
         onResult.invoke(tempCell);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public final void loadRoomInfo(String roomCode, dj3<? super RoomInfoData, uv8> onResult) {
+    public final void loadRoomInfo(String roomCode, Function1<? super RoomInfoData, Unit> onResult) {
         this.roomInfoUseCase.execute(new RoomInfoUseCase.Params(roomCode), ViewModelKt.getViewModelScope(this), result -> observeRoomInfo(this, onResult, result));
     }
 
-    public static uv8 observeRoomInfo(CoupleConnectionViewModel viewModel,
-                                      dj3<? super RoomInfoData, uv8> onResult,
-                                      Result<RoomInfoData, ? extends ApiError2> result) {
+    public static Unit observeRoomInfo(CoupleConnectionViewModel viewModel,
+                                      Function1<? super RoomInfoData, Unit> onResult,
+                                      Result<RoomInfoData, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
-            return uv8.a;
+            return Unit.INSTANCE;
         }, data -> {
             onRoomInfoLoaded(onResult, data);
-            return uv8.a;
+            return Unit.INSTANCE;
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 onRoomInfoLoaded(dj3<? super RoomInfoData, uv8> onResult, RoomInfoData data) {
+    public static final Unit onRoomInfoLoaded(Function1<? super RoomInfoData, Unit> onResult, RoomInfoData data) {
         onResult.invoke(data);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Two sequential requests: room info first, then the couple users of the same room. onResult
      * is called at most once, and not at all if either request fails.
      */
-    public final void checkRoomStatus(@NonNull String roomCode, @NonNull rj3<? super ConnectionStatus, ? super String, uv8> onResult) {
+    public final void checkRoomStatus(@NonNull String roomCode, @NonNull Function2<? super ConnectionStatus, ? super String, Unit> onResult) {
         this.loadRoomInfo(roomCode, data -> onRoomStatusLoaded(this, roomCode, onResult, data));
     }
 
-    public static uv8 onRoomStatusLoaded(CoupleConnectionViewModel viewModel,
+    public static Unit onRoomStatusLoaded(CoupleConnectionViewModel viewModel,
                                          String roomCode,
-                                         rj3<? super ConnectionStatus, ? super String, uv8> onResult,
+                                         Function2<? super ConnectionStatus, ? super String, Unit> onResult,
                                          RoomInfoData data) {
         // The room info is carried into the second callback only so its creator can be reported
         // next to the status.
         viewModel.loadCoupleUsers(roomCode, userList -> resolveConnectionState(viewModel, onResult, data, userList));
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     // Maps the connection states of both members to a room status; other combinations report nothing.
-    public static final uv8 resolveConnectionState(CoupleConnectionViewModel viewModel,
-                                                   rj3<? super ConnectionStatus, ? super String, uv8> onResult,
+    public static final Unit resolveConnectionState(CoupleConnectionViewModel viewModel,
+                                                   Function2<? super ConnectionStatus, ? super String, Unit> onResult,
                                                    RoomInfoData data,
                                                    CoupleUserListResult userList) {
         // An empty member list reports nothing, so onResult is never called for it.
         if (userList.isEmpty()) {
-            return uv8.a;
+            return Unit.INSTANCE;
         }
 
         // "Myself" and "partner" are both picked out of the same list by the local user's id. If
@@ -251,7 +256,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         } else {
             onResult.invoke(ConnectionStatus.AVAILABLE, data.getCreator());
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -262,17 +267,17 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         this.disconnectFromPartner(Objects.requireNonNull(getRoomCodeLiveData().getValue()), () -> refreshCoupleUsers(this, uid));
     }
 
-    public static uv8 refreshCoupleUsers(CoupleConnectionViewModel viewModel, String uid) {
+    public static Unit refreshCoupleUsers(CoupleConnectionViewModel viewModel, String uid) {
         // Reads the room code again at callback time, so a code changed in the meantime is the one
         // used for the reload.
         viewModel.loadCoupleUsers(Objects.requireNonNull(viewModel.getRoomCodeLiveData().getValue()), tempCell -> {
             onCoupleUsersLoaded(viewModel, uid, tempCell);
-            return uv8.a;
+            return Unit.INSTANCE;
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 onCoupleUsersLoaded(CoupleConnectionViewModel viewModel, String uid, CoupleUserListResult tempCell) {
+    public static final Unit onCoupleUsersLoaded(CoupleConnectionViewModel viewModel, String uid, CoupleUserListResult tempCell) {
         List<CoupleUserItem> cellList = tempCell.getUsers();
         // An empty list leaves both coupleUsersLiveData and the partner name event untouched.
         if (!cellList.isEmpty()) {
@@ -287,43 +292,43 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
                 viewModel.getPartnerNameEvent().setValue("");
             }
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * On success a listener is registered, not a single value. onDone runs after every
      * ConnectionData that listener delivers.
      */
-    public final void disconnectFromPartner(@NonNull String roomCode, @NonNull bj3<uv8> onDone) {
+    public final void disconnectFromPartner(@NonNull String roomCode, @NonNull Function0<Unit> onDone) {
         connectionRequestUseCase.execute(new ConnectionRequestUseCase.RoomInfoRequest(roomCode), ViewModelKt.getViewModelScope(this), result -> observeConnectionData(this, onDone, result));
     }
 
-    public static uv8 observeConnectionData(CoupleConnectionViewModel viewModel,
-                                            bj3<uv8> onDone,
-                                            Result<ConnectionListener3, ? extends ApiError2> result) {
+    public static Unit observeConnectionData(CoupleConnectionViewModel viewModel,
+                                            Function0<Unit> onDone,
+                                            Result<ConnectionListener3, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
-            return uv8.a;
+            return Unit.INSTANCE;
         }, connectionListener -> loadConnectionData(viewModel, onDone, connectionListener));
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 loadConnectionData(CoupleConnectionViewModel viewModel,
-                                               bj3<uv8> onDone,
+    public static final Unit loadConnectionData(CoupleConnectionViewModel viewModel,
+                                               Function0<Unit> onDone,
                                                ConnectionListener3 connectionListener) {
         connectionListener.observeConnection(data -> {
             onConnectionDataLoaded(viewModel, onDone, data);
-            return uv8.a;
+            return Unit.INSTANCE;
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 onConnectionDataLoaded(CoupleConnectionViewModel viewModel, bj3<uv8> onDone, ConnectionData data) {
+    public static final Unit onConnectionDataLoaded(CoupleConnectionViewModel viewModel, Function0<Unit> onDone, ConnectionData data) {
         // The LiveData is updated before onDone, so anything onDone triggers already sees the new
         // connection data.
         viewModel.getConnectionLiveData().setValue(data);
         onDone.invoke();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public final void requestConnectionLink(@NonNull String uid, @NonNull String partnerUid) {
@@ -333,21 +338,21 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         connectionLinkUseCase.execute(helper.buildSessionRequest(uid, partnerUid), ViewModelKt.getViewModelScope(this), result -> observeConnectionLink(this, uid, partnerUid, result));
     }
 
-    public static uv8 observeConnectionLink(CoupleConnectionViewModel viewModel,
+    public static Unit observeConnectionLink(CoupleConnectionViewModel viewModel,
                                             String uid,
                                             String partnerUid,
-                                            Result<ConnectionLinkInfo, ? extends ApiError2> result) {
+                                            Result<ConnectionLinkInfo, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
-            return uv8.a;
+            return Unit.INSTANCE;
         }, linkInfo -> {
             onConnectionLinked(uid, viewModel, partnerUid, linkInfo);
-            return uv8.a;
+            return Unit.INSTANCE;
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 onConnectionLinked(String uid,
+    public static final Unit onConnectionLinked(String uid,
                                                CoupleConnectionViewModel viewModel,
                                                String partnerUid,
                                                ConnectionLinkInfo linkInfo) {
@@ -365,40 +370,40 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         // that request fails.
         viewModel.pairingDataRepository.setPairingData(pairingData);
         viewModel.connectUserUseCase.execute(new ConnectUserUseCase.ConnectUserRequest(partnerUid), ViewModelKt.getViewModelScope(viewModel), connectResult -> observeConnectUser(viewModel, partnerUid, connectResult));
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 observeConnectUser(CoupleConnectionViewModel viewModel,
+    public static final Unit observeConnectUser(CoupleConnectionViewModel viewModel,
                                                String partnerUid,
-                                               Result<? extends LoginResultHandler, ? extends ApiError2> result) {
+                                               Result<? extends LoginResultHandler, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
-            return uv8.a;
+            return Unit.INSTANCE;
         }, connectResult -> {
             handleUserLogin(viewModel, partnerUid, connectResult);
-            return uv8.a;
+            return Unit.INSTANCE;
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 handleUserLogin(CoupleConnectionViewModel viewModel,
+    public static final Unit handleUserLogin(CoupleConnectionViewModel viewModel,
                                             String partnerUid,
                                             LoginResultHandler connectResult) {
         // Either branch ends in a "refresh" event. The data branch also records the login first.
         connectResult.handle(
                 () -> {
                     viewModel.postEvent("refresh");
-                    return uv8.a;
+                    return Unit.INSTANCE;
                 },
                 data -> {
                     saveUserLogin(partnerUid, viewModel, data);
-                    return uv8.a;
+                    return Unit.INSTANCE;
                 }
         );
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 saveUserLogin(String partnerUid, CoupleConnectionViewModel viewModel, UserLoginData data) {
+    public static final Unit saveUserLogin(String partnerUid, CoupleConnectionViewModel viewModel, UserLoginData data) {
         // A null login payload posts no refresh event.
         if (data != null) {
             // Overwrites the user id with the partner's uid before the record is passed to
@@ -407,7 +412,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
             AccountUtils.logAnalyticsUser(viewModel.context, data);
             viewModel.postEvent("refresh");
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     @NonNull

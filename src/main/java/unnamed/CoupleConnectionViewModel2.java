@@ -17,6 +17,11 @@ import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.ConnectionDataAndroidKt;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Loads the couple connection, turns it into a ConnectionInvite for observers, and cancels or
@@ -80,11 +85,11 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
 
             // Any status other than linked, waiting, unlinked or deleted, null included, fires an
             // empty event and builds no invite.
-            if (!StringCompare.equals$default(status, "linked", false, 2, null)
-                    && !StringCompare.equals$default(status, "waiting", false, 2, null)
-                    && !StringCompare.equals$default(status, "unlinked", false, 2, null)
-                    && !StringCompare.equals$default(status, "deleted", false, 2, null)) {
-                boolean isCanceled = StringCompare.equals$default(status, "canceled", false, 2, null);
+            if (!StringsKt.equals(status, "linked", false)
+                    && !StringsKt.equals(status, "waiting", false)
+                    && !StringsKt.equals(status, "unlinked", false)
+                    && !StringsKt.equals(status, "deleted", false)) {
+                boolean isCanceled = StringsKt.equals(status, "canceled", false);
                 SingleLiveEvent<ConnectionInvite> liveData = viewModel.connectionLiveData;
                 if (isCanceled) {
                     liveData.call();
@@ -100,8 +105,8 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
             String roomNameKey = roomPartner != null ? roomPartner.getLoverName(viewModel.context) : null;
 
             // 첫 번째 연결 사용자가 본인이면 왼쪽, 아니면 오른쪽 기본 이름을 쓴다
-            if (StringCompare.equals$default(status, "linked", false, 2, null)
-                    || StringCompare.equals$default(status, "unlinked", false, 2, null)) {
+            if (StringsKt.equals(status, "linked", false)
+                    || StringsKt.equals(status, "unlinked", false)) {
                 List<String> linkedUsers;
                 String firstUserId;
                 Boolean isCurrentUser;
@@ -143,8 +148,8 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
 
             // Unlinked or deleted connections also get the days left until the disconnect expiry
             // and its formatted date. The day count is cut to an int and stored as text.
-            if (StringCompare.equals$default(invite.getStatus(), "unlinked", false, 2, null)
-                    || StringCompare.equals$default(invite.getStatus(), "deleted", false, 2, null)) {
+            if (StringsKt.equals(invite.getStatus(), "unlinked", false)
+                    || StringsKt.equals(invite.getStatus(), "deleted", false)) {
                 ConnectionData connectionDataValue = viewModel.connectionData;
                 LocalDate disconnectDate = connectionDataValue != null
                         ? ConnectionDataAndroidKt.getDisconnectExpiredLocalDate(connectionDataValue, viewModel.context)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes Params straight to the repository's getCoupleInfo; the result pairs a Boolean with a
  * String.
@@ -39,10 +42,10 @@ public final class CoupleInfoUseCase extends UseCase {
                 return false;
             }
             Params params = (Params) other;
-            if (!ObjectChecks.areEqual(this.userId, params.userId)) {
+            if (!Intrinsics.areEqual(this.userId, params.userId)) {
                 return false;
             }
-            return ObjectChecks.areEqual(this.roomId, params.roomId);
+            return Intrinsics.areEqual(this.roomId, params.roomId);
         }
 
         @Override

@@ -16,6 +16,11 @@ import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
 import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.RoomInfoData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import me.thedaybefore.common.util.LogUtil;
+import com.google.firebase.firestore.EventListener;
 
 /**
  * View model for the invite screen. It watches the connection document, creates share links, and
@@ -35,7 +40,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         this.presenter = presenter;
         this.app = app;
 
-        Logger4.log(":::::anniversaryDatModel Initialize");
+        LogUtil.log(":::::anniversaryDatModel Initialize");
         // Changes to my user, the couple user, the user and the connection go to the presenter.
         // Start, stop, refresh and couple-user add or remove events are ignored.
         setListener(new ConnectionListener() {
@@ -126,7 +131,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             // false makes onConnectClick unlink rather than delete.
             viewModel.getRepository().setNewConnection(false);
 
-            Logger4.log(":::inviteCode=" + viewModel.getRepository().getInviteCode() + " roomId=" + viewModel.getRepository().getRoomId() + " connectionRoomId=" + connectionData.roomId);
+            LogUtil.log(":::inviteCode=" + viewModel.getRepository().getInviteCode() + " roomId=" + viewModel.getRepository().getRoomId() + " connectionRoomId=" + connectionData.roomId);
             viewModel.presenter.onExistingConnection(connectionData);
         }
         return Unit.INSTANCE;
@@ -213,7 +218,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
     public final void listenConnectionStatus(String inviteCode) {
         inviteCode.getClass();
 
-        listenerRegistration = FirestoreManager.companion.getInstance().getConnectionRef(inviteCode).addSnapshotListener(new FirestoreResultCallback<DocumentSnapshot>() {
+        listenerRegistration = FirestoreManager.companion.getInstance().getConnectionRef(inviteCode).addSnapshotListener(new EventListener<DocumentSnapshot>() {
             public static void invokeUserResult(Function1 function1, Object obj) {
                 function1.invoke(obj);
             }
@@ -242,10 +247,10 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             }
 
             @Override
-            public void onResult(DocumentSnapshot f, FirebaseFirestoreException value) {
+            public void onEvent(DocumentSnapshot f, FirebaseFirestoreException value) {
                 // A listener error is logged and that snapshot is ignored.
                 if (value != null) {
-                    Logger4.log(":::value" + value);
+                    LogUtil.log(":::value" + value);
                     return;
                 }
 
@@ -257,7 +262,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                     // 연결 상태가 LINKED에 도달하면 validation 처리
                     String connectionStatus = connectionData.status;
                     if (connectionStatus != null && connectionStatus.contentEquals("linked")) {
-                        Logger4.log("연결에 성공하였습니다!!!!");
+                        LogUtil.log("연결에 성공하였습니다!!!!");
                         // 연결 성공!
                         PairingData connectionStatusItem = new PairingData(connectionData.roomId, connectionData.inviteCode, "linked", connectionData.linkedUsers, "linked", "linked");
                         // Pairing data is saved locally before the user lookup, so it stays saved
@@ -289,7 +294,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         if (code == null) {
             return;
         }
-        Logger2.log("DynamicLinkUtil-", "code tdblink- #5 : ".concat(code));
+        LogUtil.log("DynamicLinkUtil-", "code tdblink- #5 : ".concat(code));
         CoupleInviteViewModel viewModel = this;
         ShareInviteHelper.INSTANCE.createInviteDynamicLink(getTheDayApplication(), code, linkUrl -> onInviteLinkResult(code, viewModel, linkUrl));
     }

@@ -13,6 +13,8 @@ import me.thedaybefore.thedaycouple.core.data.UserEntitlements;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Builds an AccountSnapshot from stored login, pairing and connection data plus preferences. Each
@@ -55,7 +57,7 @@ public final class CoupleStateBuilder {
         UserLoginData userLoginData = this.coupleRepository.getUserLoginData();
         String userId = userLoginData != null ? userLoginData.getUserId() : null;
         // A missing or blank user id means logged out.
-        boolean loggedIn = userId != null && !StringUtils2.isBlank(userId);
+        boolean loggedIn = userId != null && !StringsKt.isBlank(userId);
         PairingData pairingData = this.coupleRepository.getPairingData();
         ConnectionData connectionData = getConnectionData();
         // Reads stored data first so that the state, lover and entitlement use the same snapshot
@@ -91,7 +93,7 @@ public final class CoupleStateBuilder {
      */
     public final String getLoverName(UserPreferences.Lover lover) {
         String loverName = lover.getLoverName(this.context);
-        if (!StringUtils2.isBlank(loverName)) {
+        if (!StringsKt.isBlank(loverName)) {
             return loverName;
         }
         return null;
@@ -116,7 +118,7 @@ public final class CoupleStateBuilder {
 
     public final String getLoverImagePath(UserPreferences.Lover lover) {
         String loverImagePath = lover.getLoverImagePath();
-        if (loverImagePath != null && !StringUtils2.isBlank(loverImagePath)) {
+        if (loverImagePath != null && !StringsKt.isBlank(loverImagePath)) {
             return loverImagePath;
         }
         return null;
@@ -153,20 +155,20 @@ public final class CoupleStateBuilder {
         UserPreferences userPreferences = this.coupleRepository.getUserPreferences();
         String rawStartDate = userPreferences.getCouple().getCoupleStartDate();
         // A missing or blank start date returns null without formatting.
-        if (rawStartDate == null || (coupleStartDate = StringUtils2.isBlank(rawStartDate) ? null : rawStartDate) == null) {
+        if (rawStartDate == null || (coupleStartDate = StringsKt.isBlank(rawStartDate) ? null : rawStartDate) == null) {
             return null;
         }
         // Any Throwable from formatting is caught and ends as null instead of propagating.
         try {
-            Outcome.Companion companion = Outcome.Companion;
-            result = Outcome.of(CoupleDayFormatter.formatStartDate(this.context, userPreferences.getCoupleDateFormat(), coupleStartDate, false, userPreferences.isCountingZeroDay()));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = CoupleDayFormatter.formatStartDate(this.context, userPreferences.getCoupleDateFormat(), coupleStartDate, false, userPreferences.isCountingZeroDay());
         } catch (Throwable th) {
-            Outcome.Companion companion2 = Outcome.Companion;
-            result = Outcome.of(ResultUtils.failure(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = ResultKt.createFailure(th);
         }
         // A failed outcome becomes null, as does a blank formatted result.
-        String str = (String) (Outcome.isFailure(result) ? null : result);
-        if (str == null || StringUtils2.isBlank(str)) {
+        String str = (String) ((result instanceof kotlin.Result.Failure) ? null : result);
+        if (str == null || StringsKt.isBlank(str)) {
             return null;
         }
         return str;

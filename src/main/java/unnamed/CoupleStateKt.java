@@ -4,6 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
+import kotlin.collections.CollectionsKt;
 
 public final class CoupleStateKt {
     /**
@@ -15,9 +16,9 @@ public final class CoupleStateKt {
         if (list == null) {
             return new CoupleSyncResult(false, null, null, null, null, str2, str3);
         }
-        CoupleUserItem coupleUserItem = CollectionUtils.firstOrNull(list);
+        CoupleUserItem coupleUserItem = CollectionsKt.firstOrNull(list);
         LoverInfo userInfo = coupleUserItem != null ? toUserInfo(coupleUserItem) : null;
-        CoupleUserItem coupleUserItem2 = CollectionUtils.getOrNull(list, 1);
+        CoupleUserItem coupleUserItem2 = CollectionsKt.getOrNull(list, 1);
         LoverInfo userInfo2 = coupleUserItem2 != null ? toUserInfo(coupleUserItem2) : null;
         CoupleUserItem myselfCoupleUserItem = CoupleUserItem.Companion.getMyselfCoupleUserItem(str, list);
         CoupleUserItem partnerCoupleUserItem = CoupleUserItem.Companion.getPartnerCoupleUserItem(str, list);

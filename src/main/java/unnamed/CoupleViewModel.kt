@@ -19,6 +19,8 @@ import me.thedaybefore.thedaycouple.core.data.StoryData
 import me.thedaybefore.thedaycouple.core.data.getGapToday
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
+import me.thedaybefore.common.util.LogUtil
+import com.afollestad.materialdialogs.MaterialDialog
 
 class CoupleViewModel(
     val navigator: CoupleNavigator,
@@ -28,7 +30,7 @@ class CoupleViewModel(
     val preferenceStore = PreferenceStore(AppPreferences.obtain(application).userPreferences)
 
     init {
-        Logger4.log(":::::coupleViewModel Initialize")
+        LogUtil.log(":::::coupleViewModel Initialize")
     }
 
     fun onCoupleClick(view: View) {
@@ -115,7 +117,7 @@ class CoupleViewModel(
             }
             "lockscreen" -> {}
             else -> {
-                CoupleConnectionUtil.applyTheme(DialogBuilder.Builder(activity))
+                CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(activity))
                     .content(AppStrings.app_update_not_supported_features)
                     .positiveText(AppStrings.landing_type_not_found_dialog_positive_button)
                     .negativeText(AppStrings.common_cancel)
@@ -340,7 +342,7 @@ class CoupleViewModel(
      * An empty story list is returned as null rather than as an empty list.
      */
     suspend fun getStoryItems(context: Context?, roomId: String, startDate: LocalDate?, endDate: LocalDate?, option: kotlin.Boolean): List<StoryData>? {
-        Logger4.log(":::startDate=$startDate} __ endDate$endDate")
+        LogUtil.log(":::startDate=$startDate} __ endDate$endDate")
         val isPaired = AccountUtils.isPaired(context)
         val userId = AccountUtils.getUserId(context)
         val pairingData = AppPreferences.obtain(context).pairingData

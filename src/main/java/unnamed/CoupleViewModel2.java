@@ -5,6 +5,7 @@ import androidx.lifecycle.AndroidViewModel;
 import com.melridex.thedaycouple.TheDayCoupleApplication;
 
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Holds one CoupleState for the lifetime of the view model. Preferences and coupling status are
@@ -24,7 +25,7 @@ public final class CoupleViewModel2 extends AndroidViewModel {
 
         // Created once per view model, so every observer of getCoupleState sees the same instance.
         this.coupleState = new CoupleState();
-        Logger4.log(":::::coupleViewModel Initialize");
+        LogUtil.log(":::::coupleViewModel Initialize");
     }
 
     public final CoupleState getCoupleState() {

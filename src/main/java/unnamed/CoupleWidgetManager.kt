@@ -31,6 +31,8 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import java.io.File
 import java.io.FileInputStream
 import java.util.Date
+import com.google.firebase.firestore.SetOptions
+import com.google.firebase.storage.UploadTask
 
 /**
  * Synchronizes the couple's user, room and profile image data between local preferences, Firestore and storage.
@@ -94,7 +96,7 @@ class CoupleWidgetManager private constructor() {
                     OptionData(isYMDStyle, userPreference.isCountingZeroDay)
             )
             //유저 업데이트
-            batch.set(userRef, listResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptionsHelper.merge())
+            batch.set(userRef, listResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptions.merge())
             batch.set(roomInfoRef, roomInfoData.toFirestoreSaveFields())
         }.addOnSuccessListener {
             val userData1 = listResult
@@ -108,7 +110,7 @@ class CoupleWidgetManager private constructor() {
 
         // The batch block runs before runBatch returns, so listResult is already set here even
         // though the commit may still be pending.
-        Logger4.log(listResult?.name)
+        LogUtil.log(listResult?.name)
 
     }
 
@@ -149,7 +151,7 @@ class CoupleWidgetManager private constructor() {
                 // gets the toWithoutInsertTimestamp fields merged in.
                 batch.set(userRef, listResult!!.toFirestoreSaveFields())
             } else {
-                batch.set(userRef, listResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptionsHelper.merge())
+                batch.set(userRef, listResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptions.merge())
             }
             batch.set(roomInfoRef, roomInfoData.toFirestoreSaveFields())
 
@@ -176,7 +178,7 @@ class CoupleWidgetManager private constructor() {
         }
 
         // The batch block has already set listResult by the time runBatch returns.
-        Logger4.log(listResult?.name)
+        LogUtil.log(listResult?.name)
 
     }
 
@@ -226,7 +228,7 @@ class CoupleWidgetManager private constructor() {
         uploadImageFiles(
                 roomId,
                 fileList,
-                OnSuccessListener<CloudUploadTask.Snapshot> { },
+                OnSuccessListener<UploadTask.TaskSnapshot> { },
                 OnFailureListener { }
         )
 
@@ -254,7 +256,7 @@ class CoupleWidgetManager private constructor() {
             userLoginResult = newUserData
             //set id at data object
             newUserData.userId = userUIDRef.id
-            batch.set(userUIDRef, userLoginResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptionsHelper.merge())
+            batch.set(userUIDRef, userLoginResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptions.merge())
         }.addOnSuccessListener {
             val loginData = userLoginResult
             if (loginData != null) {
@@ -266,7 +268,7 @@ class CoupleWidgetManager private constructor() {
         }.addOnFailureListener { _: Exception -> listener.onFailed() }
 
         // The batch block has already set userLoginResult by the time runBatch returns.
-        Logger4.log(userLoginResult?.name)
+        LogUtil.log(userLoginResult?.name)
     }
 
     fun deleteImageFile(context: Context, roomId: String, imageFilePath: String) {
@@ -345,7 +347,7 @@ class CoupleWidgetManager private constructor() {
             listener: SyncListener?,
             completeListener: SyncCompleteListener?
     ) {
-        Logger4.log(":::::savePreferenceAndSuccessSync" + preferences.couple.coupleStartDate)
+        LogUtil.log(":::::savePreferenceAndSuccessSync" + preferences.couple.coupleStartDate)
         AccountUtils.logAnalyticsUser(context, userData)
         AppPreferences.obtain(context).saveUserPreferences(preferences)
         firestoreRepo.initRepository(context)
@@ -388,7 +390,7 @@ class CoupleWidgetManager private constructor() {
         } catch (e: Exception) {
             // Any failure, including a missing document, is only logged. The suspend call returns
             // normally to the caller.
-            Logger4.logException(e)
+            LogUtil.logException(e)
         }
     }
 
@@ -510,7 +512,7 @@ class CoupleWidgetManager private constructor() {
                 for (imageRef in imageRefs) {
                     try {
                         val downloadSnapshot = storageRepo.downloadFile(context, imageRef)
-                        Logger4.log(":::: SUccess" + imageRef.name + downloadSnapshot.error)
+                        LogUtil.log(":::: SUccess" + imageRef.name + downloadSnapshot.error)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -589,9 +591,9 @@ class CoupleWidgetManager private constructor() {
             withContext(Dispatchers.IO) {
                 for (imageRef in imageRefs) {
                     try {
-                        Logger4.log(":::: requestDownload" + imageRef.name)
+                        LogUtil.log(":::: requestDownload" + imageRef.name)
                         val downloadSnapshot = storageRepo.downloadFile(context, imageRef)
-                        Logger4.log(":::: SUccess" + imageRef.name + downloadSnapshot.error)
+                        LogUtil.log(":::: SUccess" + imageRef.name + downloadSnapshot.error)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -625,7 +627,7 @@ class CoupleWidgetManager private constructor() {
             roomInfo: RoomInfoData,
             successCheck: Void?
     ) {
-        Logger4.log(":::sync Couple Success With ImageFile")
+        LogUtil.log(":::sync Couple Success With ImageFile")
 
         if (roomInfo.updateTimestamp != null) {
             AppPreferences.setPartnerUpdateTime(context, roomInfo.updateTimestamp)
@@ -637,7 +639,7 @@ class CoupleWidgetManager private constructor() {
             roomId: String,
             selectedFile: File,
             roomInfo: RoomInfoData,
-            onSuccessListener: OnSuccessListener<CloudUploadTask.Snapshot>? = null,
+            onSuccessListener: OnSuccessListener<UploadTask.TaskSnapshot>? = null,
             onFailureListener: OnFailureListener? = null
     ) {
         val fileStream = FileInputStream(selectedFile)
@@ -680,7 +682,7 @@ class CoupleWidgetManager private constructor() {
             return
         }
 
-        Logger4.log("::::roomId=" + userData.roomId + "::::userId=" + userId)
+        LogUtil.log("::::roomId=" + userData.roomId + "::::userId=" + userId)
         val roomId = userData.roomId
         // A user without a room id ends here without a callback.
         if (roomId != null) {
@@ -751,7 +753,7 @@ class CoupleWidgetManager private constructor() {
     /**
      * 사진들을 업로드합니다.
      */
-    private fun uploadImageFiles(roomId: String, selectedFileList: List<File>, onSuccessListener: OnSuccessListener<CloudUploadTask.Snapshot>?, onFailureListener: OnFailureListener?) {
+    private fun uploadImageFiles(roomId: String, selectedFileList: List<File>, onSuccessListener: OnSuccessListener<UploadTask.TaskSnapshot>?, onFailureListener: OnFailureListener?) {
         // Success is reported once, with the snapshot of the upload that brings the count to zero.
         // A failed upload is reported on its own and does not lower the count, so after any
         // failure the success callback does not fire. An empty list reports nothing.
@@ -886,17 +888,17 @@ class CoupleWidgetManager private constructor() {
         }
     }
 
-    private fun syncLoverImageAndUpdatePartnerPreferences(context: Context, roomId: String, result: RoomInfoData, onSuccessListener: OnSuccessListener<CloudUploadTask.Snapshot>?, taskSnapshot: CloudUploadTask.Snapshot) {
+    private fun syncLoverImageAndUpdatePartnerPreferences(context: Context, roomId: String, result: RoomInfoData, onSuccessListener: OnSuccessListener<UploadTask.TaskSnapshot>?, taskSnapshot: UploadTask.TaskSnapshot) {
         saveRoomInfoChanges(context, roomId, result)
         onSuccessListener?.onSuccess(taskSnapshot)
     }
 
     private fun logCoupleSyncSuccess() {
-        Logger4.log(":::sync Couple Success With ImageFile")
+        LogUtil.log(":::sync Couple Success With ImageFile")
     }
 
     private fun logSyncFailure(e: Exception) {
-        Logger4.logError(e)
+        LogUtil.logError(e)
     }
 
     private fun logFailure(onFailureListener: OnFailureListener?, e: Exception) {

@@ -20,6 +20,7 @@ import me.thedaybefore.clean.data.model.CreateAlbumResponse
 import me.thedaybefore.clean.data.model.findCoverByKey
 import me.thedaybefore.clean.data.model.toValidCovers
 import me.thedaybefore.thedaycouple.core.data.isDeleted
+import me.thedaybefore.common.util.LogUtil
 
 class CoverViewModel(
     private val appContext: Context,
@@ -91,7 +92,7 @@ class CoverViewModel(
 
     fun requestSave() {
         val current = _state.value
-        Logger4.tag("DigitalAlbumSave").debug(
+        LogUtil.tag("DigitalAlbumSave").debug(
             "request_save enabled=%s selected=%d remaining=%d checking=%s saving=%s",
             current?.isSaveEnabled,
             args.stories.size,
@@ -100,7 +101,7 @@ class CoverViewModel(
             creatingAlbum,
         )
         if (current?.isSaveEnabled != true) {
-            Logger4.tag("DigitalAlbumSave").debug("request_save_ignored reason=save_disabled")
+            LogUtil.tag("DigitalAlbumSave").debug("request_save_ignored reason=save_disabled")
             return
         }
         if (rejectWhenEmpty()) return
@@ -109,7 +110,7 @@ class CoverViewModel(
         // blank room with a 400 error.
         val roomId = AccountUtils.getUserLoginData(appContext)?.roomId.orEmpty()
         if (roomId.isBlank()) {
-            Logger4.tag("DigitalAlbumSave").warn("story_check_skipped reason=missing_room")
+            LogUtil.tag("DigitalAlbumSave").warn("story_check_skipped reason=missing_room")
             checkWatermarkThenCreate()
             return
         }
@@ -119,7 +120,7 @@ class CoverViewModel(
         _saving.value = true
         publishViewState()
         viewModelScope.launch {
-            Logger4.tag("DigitalAlbumSave").debug("story_check_started count=%d", stories.size)
+            LogUtil.tag("DigitalAlbumSave").debug("story_check_started count=%d", stories.size)
             // The finally clears the checking flags even when the read is cancelled. Per-story
             // read errors never reach here, because getCurrentStoryUpdatedAtMillis turns them into
             // omitted entries.
@@ -133,7 +134,7 @@ class CoverViewModel(
             // stories is replaced here and keeps the reduced list for later saves. args.stories
             // still holds the original selection.
             stories = DigitalAlbumCoverRules.syncStories(stories, currentUpdatedAtById)
-            Logger4.tag("DigitalAlbumSave").debug(
+            LogUtil.tag("DigitalAlbumSave").debug(
                 "story_check_finished checked=%d deleted=%d remaining=%d selected=%d",
                 currentUpdatedAtById.size,
                 currentUpdatedAtById.values.count { it == null },
@@ -152,10 +153,10 @@ class CoverViewModel(
             // of stories, this check fails on every later save, and the changed dialog is shown
             // each time.
             if (changedStories.isEmpty() && stories.size == args.stories.size) {
-                Logger4.tag("DigitalAlbumSave").debug("story_decision=unchanged")
+                LogUtil.tag("DigitalAlbumSave").debug("story_decision=unchanged")
                 checkWatermarkThenCreate()
             } else {
-                Logger4.tag("DigitalAlbumSave").debug(
+                LogUtil.tag("DigitalAlbumSave").debug(
                     "story_decision=changed changed=%d remaining=%d",
                     changedStories.size,
                     stories.size,
@@ -167,7 +168,7 @@ class CoverViewModel(
     }
 
     fun onChangedDialogProceed() {
-        Logger4.tag("DigitalAlbumSave").debug(
+        LogUtil.tag("DigitalAlbumSave").debug(
             "changed_dialog_proceed remaining=%d",
             stories.size,
         )
@@ -282,7 +283,7 @@ class CoverViewModel(
                 async {
                     try {
                         val document = FirestoreManager.getInstance().getStory(roomId, story.storyId).await()
-                        Logger4.tag("DigitalAlbumSave").debug(
+                        LogUtil.tag("DigitalAlbumSave").debug(
                             "story_read item=%d exists=%s fromCache=%s pendingWrites=%s",
                             index + 1,
                             document.exists(),
@@ -295,7 +296,7 @@ class CoverViewModel(
                             // A null result throws IllegalStateException, which the generic catch
                             // below turns into an omitted entry.
                             val storyData = checkNotNull(document.toStoryData())
-                            Logger4.tag("DigitalAlbumSave").debug(
+                            LogUtil.tag("DigitalAlbumSave").debug(
                                 "story_read_state item=%d deleted=%s",
                                 index + 1,
                                 storyData.isDeleted,
@@ -305,7 +306,7 @@ class CoverViewModel(
                             story.storyId to if (storyData.isDeleted) null else storyData.updateTimestamp?.time ?: 0L
                         }
                     } catch (cancellation: CancellationException) {
-                        Logger4.tag("DigitalAlbumSave").debug(
+                        LogUtil.tag("DigitalAlbumSave").debug(
                             "story_read_cancelled item=%d",
                             index + 1,
                         )
@@ -313,7 +314,7 @@ class CoverViewModel(
                         // report a cancelled read as a failed one.
                         throw cancellation
                     } catch (exception: Exception) {
-                        Logger4.tag("DigitalAlbumSave").warn(
+                        LogUtil.tag("DigitalAlbumSave").warn(
                             "story_read_failed item=%d errorType=%s",
                             index + 1,
                             exception::class.java.simpleName,
@@ -373,7 +374,7 @@ class CoverViewModel(
         // empty check.
         if (rejectWhenEmpty()) return
         if (!watermarkAgreed) {
-            Logger4.tag("DigitalAlbumSave").debug(
+            LogUtil.tag("DigitalAlbumSave").debug(
                 "watermark_notice_requested remaining=%d",
                 stories.size,
             )
@@ -386,7 +387,7 @@ class CoverViewModel(
     private fun startCreateAlbum() {
         if (rejectWhenEmpty()) return
         if (rejectWhenOffline()) return
-        Logger4.tag("DigitalAlbumSave").debug(
+        LogUtil.tag("DigitalAlbumSave").debug(
             "create_album_started stories=%d",
             stories.size,
         )
@@ -405,7 +406,7 @@ class CoverViewModel(
         viewModelScope.launch {
             try {
                 when (val quota = withContext(Dispatchers.IO) {
-                    Logger4.tag("DigitalAlbumSave").debug("quota_api_started")
+                    LogUtil.tag("DigitalAlbumSave").debug("quota_api_started")
                     quotaRepository.execute(
                         QuotaRepository.QuotaRequest(roomId, EntitlementLabelFormatter.forContext(appContext))
                     )
@@ -430,7 +431,7 @@ class CoverViewModel(
         roomId: String,
         template: AlbumSampleTemplateItem,
     ): Result<ApiError, CreateAlbumResponse> {
-        Logger4.tag("DigitalAlbumSave").debug(
+        LogUtil.tag("DigitalAlbumSave").debug(
             "prepare_create stories=%d uploadCover=%s",
             stories.size,
             template.coverUpload,
@@ -446,7 +447,7 @@ class CoverViewModel(
             }
         }
         val watermarkText = EntitlementLabelFormatter.forContext(appContext, watermarkAgreed)
-        Logger4.tag("DigitalAlbumSave").debug(
+        LogUtil.tag("DigitalAlbumSave").debug(
             "create_album_api_started stories=%d",
             stories.size,
         )
@@ -493,7 +494,7 @@ class CoverViewModel(
 
     private fun rejectWhenEmpty(): Boolean {
         if (stories.isNotEmpty()) return false
-        Logger4.tag("DigitalAlbumSave").debug(
+        LogUtil.tag("DigitalAlbumSave").debug(
             "story_decision=all_deleted selected=%d api_blocked=true",
             args.stories.size,
         )

@@ -6,6 +6,9 @@ import me.thedaybefore.clean.data.model.AlbumCoverOptionsItem;
 import me.thedaybefore.clean.data.model.AlbumStoryItem;
 import me.thedaybefore.clean.data.model.CreateAlbumRequest;
 import me.thedaybefore.clean.data.model.CreateAlbumResponse;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CreateAlbumUseCase extends UseCase {
 
@@ -58,7 +61,7 @@ public final class CreateAlbumUseCase extends UseCase {
             String str4 = layoutType;
             String str5 = coverImageKey;
             // A blank cover image key is sent as no key.
-            if (str5 == null || StringUtils.isBlank(str5)) {
+            if (str5 == null || StringsKt.isBlank(str5)) {
                 str5 = null;
             }
             // subscriptionStatus and lang are not put into the request; they are exposed only
@@ -122,7 +125,7 @@ public final class CreateAlbumUseCase extends UseCase {
         /**
          * The marker argument is ignored.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -3,12 +3,14 @@ package unnamed;
 import me.thedaybefore.clean.data.model.MemoCreateRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.JsonElement;
 
 /**
  * Runs memo creation by handing the params straight to the repository; it adds no checks or
  * mapping of its own.
  */
-public final class CreateMemoUseCase extends UseCase<Effect, CreateMemoUseCase.CreateMemoParams> {
+public final class CreateMemoUseCase extends UseCase<JsonElement, CreateMemoUseCase.CreateMemoParams> {
   @NotNull
   public final MemoRepository repository;
 
@@ -24,7 +26,7 @@ public final class CreateMemoUseCase extends UseCase<Effect, CreateMemoUseCase.C
   @Override
   public Object execute(
       @NotNull CreateMemoParams params,
-      @NotNull Continuation<? super Result<? extends ApiError, ? extends Effect>> continuation
+      @NotNull Continuation<? super Result<? extends ApiError, ? extends JsonElement>> continuation
   ) {
     return this.repository.createMemo(params, continuation);
   }

@@ -14,6 +14,14 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import unnamed.CrashLogger;
 
 /**
  * 크롭 입력 파일 처리 유틸리티
@@ -41,7 +49,7 @@ public final class CropFileUtils {
      * Copies each source into a new temp file in cacheDir and returns the files in source order.
      * Any failure, including an empty copy, deletes every file created in this call and rethrows.
      */
-    public final List<File> copyToTempFiles(List<String> sources, File cacheDir, UnaryFunction<? super String, String> findFileExtension, UnaryFunction<? super String, ? extends InputStream> openInputStream) {
+    public final List<File> copyToTempFiles(List<String> sources, File cacheDir, Function1<? super String, String> findFileExtension, Function1<? super String, ? extends InputStream> openInputStream) {
         try {
             if (!(!sources.isEmpty())) {
                 Preconditions3.fail("Crop image sources must not be empty.");
@@ -51,12 +59,12 @@ public final class CropFileUtils {
             try {
                 int index = 0;
                 Iterable<String> iterable = (Iterable) sources;
-                ArrayList<File> copiedFiles = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                ArrayList<File> copiedFiles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (String source : iterable) {
                     int nextIndex = index + 1;
                     // Guards the position counter against int overflow.
                     if (index < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     // For example, the third source with extension "png" gets a name like
                     // matisse_crop_input_2_<random>.png.
@@ -72,15 +80,15 @@ public final class CropFileUtils {
                         try {
                             StreamCopier.copy(inputStream, fileOutputStream, 0, 2, null);
                         } catch (Throwable copyError) {
-                            Closeables.closeFinally(fileOutputStream, copyError);
+                            CloseableKt.closeFinally(fileOutputStream, copyError);
                             throw copyError;
                         }
-                        Closeables.closeFinally(fileOutputStream, null);
+                        CloseableKt.closeFinally(fileOutputStream, null);
                     } catch (Throwable writeError) {
-                        Closeables.closeFinally(inputStream, writeError);
+                        CloseableKt.closeFinally(inputStream, writeError);
                         throw writeError;
                     }
-                    Closeables.closeFinally(inputStream, null);
+                    CloseableKt.closeFinally(inputStream, null);
                     // A zero-length copy counts as an unreadable source and fails the whole batch.
                     if (tempFile.length() != 0) {
                         copiedFiles.add(tempFile);
@@ -118,11 +126,11 @@ public final class CropFileUtils {
         // listFiles gives null when cacheDir is not a readable directory, and then nothing is
         // deleted.
         if (listFiles != null) {
-            ItemSequence allFiles = ArrayUtils.asSequence(listFiles);
+            ItemSequence allFiles = ArraysKt.asSequence(listFiles);
             if (allFiles != null) {
-                ItemSequence regularFiles = SequenceUtils.filter(allFiles, IsFileFunction.INSTANCE);
+                ItemSequence regularFiles = SequencesKt.filter(allFiles, IsFileFunction.INSTANCE);
                 if (regularFiles != null) {
-                    ItemSequence expiredFiles = SequenceUtils.filter(regularFiles, file -> isExpired(now, retentionMillis, (File) file));
+                    ItemSequence expiredFiles = SequencesKt.filter(regularFiles, file -> isExpired(now, retentionMillis, (File) file));
                     if (expiredFiles != null) {
                         for (Iterator iterator = expiredFiles.iterator(); iterator.hasNext();) {
                             ((File) iterator.next()).delete();
@@ -167,7 +175,7 @@ public final class CropFileUtils {
             if (inputStream != null) {
                 return inputStream;
             }
-            ErrorReporter.report("Unable to open crop input: ", source);
+            CrashLogger.report("Unable to open crop input: ", source);
             return null;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -186,17 +194,17 @@ public final class CropFileUtils {
         File cacheDir = CacheDirProvider.getCacheDir(context);
         // 86,400,000 ms is a 24-hour retention.
         deleteExpiredFiles(cacheDir, System.currentTimeMillis(), 86400000L);
-        List<File> copiedFiles = CollectionUtils.emptyList();
+        List<File> copiedFiles = CollectionsKt.emptyList();
         try {
             copiedFiles = copyToTempFiles(sources, cacheDir, source -> extensionOf(context, source), source -> openSource(context, source));
             Iterable<File> iterable = (Iterable) copiedFiles;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (File file : iterable) {
                 arrayList.add(file.getAbsolutePath());
             }
             String[] paths = (String[]) arrayList.toArray(new String[0]);
             Iterable<File> iterable2 = (Iterable) copiedFiles;
-            ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable2, 10));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (File file : iterable2) {
                 // getUriForFile throws if no provider is declared with this authority or the file
                 // lies outside its configured paths.
@@ -221,13 +229,13 @@ public final class CropFileUtils {
      */
     public final String findFileExtension(Context context, String source) {
         Uri uri = Uri.parse(source);
-        String type = EqualityUtils.areEqual(uri.getScheme(), "content") ? context.getContentResolver().getType(uri) : null;
+        String type = Intrinsics.areEqual(uri.getScheme(), "content") ? context.getContentResolver().getType(uri) : null;
         String extensionFromMimeType = type != null ? MimeTypeMap.getSingleton().getExtensionFromMimeType(type) : null;
         String lastPathSegment = uri.getLastPathSegment();
         String extensionFromPath = null;
         if (lastPathSegment != null) {
-            String suffix = StringUtils2.substringAfterLast(lastPathSegment, '.', "");
-            if (suffix != null && !StringUtils2.isBlank(suffix)) {
+            String suffix = StringsKt.substringAfterLast(lastPathSegment, '.', "");
+            if (suffix != null && !StringsKt.isBlank(suffix)) {
                 extensionFromPath = suffix;
             }
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 날짜 포맷 변환 헬퍼.

@@ -3,6 +3,7 @@ package unnamed;
 import android.text.TextUtils;
 
 import java.time.LocalDate;
+import unnamed.CrashLogger;
 
 public final class DateStatusChecker {
 
@@ -32,7 +33,7 @@ public final class DateStatusChecker {
             
             return result;
         } catch (Exception e) {
-            ErrorLogger.logException(e);
+            CrashLogger.logException(e);
             return "past";
         }
     }

@@ -9,6 +9,9 @@ import java.util.List;
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
 import me.thedaybefore.thedaycouple.core.data.DdayDataItem;
 import me.thedaybefore.thedaycouple.core.data.MessageCardIgnoreData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Provides Dday-related utility methods.
@@ -36,13 +39,13 @@ public final class DdayHelper {
         selector.getClass();
         yearProvider.getClass();
         List sortedItems =
-            ListUtils2.toMutableList(ListUtils2.sortedWith(items, new DdayDistanceComparator(selector)));
+            CollectionsKt.toMutableList(CollectionsKt.sortedWith(items, new DdayDistanceComparator(selector)));
 
         List closestItems;
         if (!((Collection) sortedItems).isEmpty()) {
 
             // 가장 근접한 dDay로 정렬 후, dDay 값이 같은 항목만 필터링
-            int minimumDday = ((Number) selector.invoke((DdayDataItem) ListUtils2.first(sortedItems))).intValue();
+            int minimumDday = ((Number) selector.invoke((DdayDataItem) CollectionsKt.first(sortedItems))).intValue();
 
             // Items at 3 and -3 sort as equally distant, but only those equal to the first item's
             // signed value are kept.
@@ -56,15 +59,15 @@ public final class DdayHelper {
                 }
             }
 
-            closestItems = ListUtils2.toMutableList(sameDdayItems);
+            closestItems = CollectionsKt.toMutableList(sameDdayItems);
             if (closestItems.size() == 1) {
 
                 // 해당 일자 하나이면 해농 일정 리턴함
-                return (DdayDataItem) ListUtils2.first(closestItems);
+                return (DdayDataItem) CollectionsKt.first(closestItems);
             } else if (closestItems.size() >= 1) {
 
                 // 2개 이상이면 다 체크해서 아래에 내용 붙여줌
-                DdayDataItem mainItem = (DdayDataItem) ListUtils2.first(closestItems);
+                DdayDataItem mainItem = (DdayDataItem) CollectionsKt.first(closestItems);
                 // dateId must be ISO yyyy-MM-dd. Moving 02-29 into a non-leap year yields 02-28.
                 LocalDate targetDate = LocalDate.parse(mainItem.getDateId()).withYear(
                     ((Number) yearProvider.invoke()).intValue());
@@ -73,7 +76,7 @@ public final class DdayHelper {
                 for (Object item : closestItems) {
                     int currentIndex = index++;
                     if (currentIndex < 0) {
-                        CollectionUtils.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
 
                     DdayDataItem item2 = (DdayDataItem) item;
@@ -127,9 +130,9 @@ public final class DdayHelper {
             }
         }
 
-        List sortedItems = ListUtils2.toMutableList(ListUtils2.sortedWith(notIgnoredItems,
+        List sortedItems = CollectionsKt.toMutableList(CollectionsKt.sortedWith(notIgnoredItems,
             new AnniversaryDistanceComparator(selector)));
-        return (AnniversaryDdayItem) ListUtils2.firstOrNull(sortedItems);
+        return (AnniversaryDdayItem) CollectionsKt.firstOrNull(sortedItems);
     }
 
     /**

@@ -8,11 +8,13 @@ import java.util.List;
 import me.thedaybefore.thedaycouple.core.data.DdayDataItem;
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.StoryDataKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 public final class DdayLookup {
     public static final DdayLookup INSTANCE = new DdayLookup();
 
-    public final DdayDataItem findFirstMatching(LocalDate targetDate, List<DdayDataItem> itemList, UnaryFunction<? super LocalDate, Boolean> predicate) {
+    public final DdayDataItem findFirstMatching(LocalDate targetDate, List<DdayDataItem> itemList, Function1<? super LocalDate, Boolean> predicate) {
         if (itemList == null) {
             return null;
         }
@@ -26,7 +28,7 @@ public final class DdayLookup {
             }
         }
 
-        return (DdayDataItem) CollectionUtils.firstOrNull(matches);
+        return (DdayDataItem) CollectionsKt.firstOrNull(matches);
     }
 
     public final DdayDataItem findFirstOnDate(LocalDate targetDate, List<DdayDataItem> itemList) {
@@ -43,7 +45,7 @@ public final class DdayLookup {
             }
         }
 
-        return (DdayDataItem) CollectionUtils.firstOrNull(matches);
+        return (DdayDataItem) CollectionsKt.firstOrNull(matches);
     }
 
     public final List<StoryData> filterStoriesOnDate(LocalDate targetDate, List<StoryData> storyDataList) {
@@ -65,7 +67,7 @@ public final class DdayLookup {
         return matches;
     }
 
-    public final boolean isAnniversaryMatch(LocalDate date, LocalDate anchorDate, UnaryFunction<? super LocalDate, Boolean> predicate) {
+    public final boolean isAnniversaryMatch(LocalDate date, LocalDate anchorDate, Function1<? super LocalDate, Boolean> predicate) {
         boolean invoke = predicate.invoke(date).booleanValue();
         if (invoke) {
             // Shift the date into the anchor's year and check that both fall on the same day
@@ -91,7 +93,7 @@ public final class DdayLookup {
         return count == 1 || count == 10 || count == 50;
     }
 
-    public final boolean isMilestoneAnniversary(LocalDate date, LocalDate anchorDate, int milestone, UnaryFunction<? super LocalDate, Boolean> predicate) {
+    public final boolean isMilestoneAnniversary(LocalDate date, LocalDate anchorDate, int milestone, Function1<? super LocalDate, Boolean> predicate) {
         if (milestone >= 0 && predicate.invoke(date).booleanValue() && anchorDate.getYear() != date.getYear()) {
             int yearDiff = anchorDate.getYear() - date.getYear();
             boolean isExactAnniversary = ChronoUnit.DAYS.between(anchorDate, date.plusYears(yearDiff)) == 0L;

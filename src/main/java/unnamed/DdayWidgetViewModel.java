@@ -12,6 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import me.thedaybefore.thedaycouple.core.model.DdayAnniversaryData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the caption item list and four boolean flags as LiveData. The setters use
@@ -68,7 +71,7 @@ public final class DdayWidgetViewModel extends BaseViewModel {
         // LiveData can hold null, so null is replaced before it reaches
         // DdayItemUtils.applyUpdates.
         if (value == null) {
-            value = lo0.o();
+            value = CollectionsKt.emptyList();
         }
         mutableLiveData.setValue(DdayItemUtils.applyUpdates(value, updates));
     }
@@ -111,7 +114,7 @@ public final class DdayWidgetViewModel extends BaseViewModel {
         repository = RepositoryProvider.getRepository(application);
     }
 
-    public final void setTitleAndThen(String title, bj3<uv8> callback) {
+    public final void setTitleAndThen(String title, Function0<Unit> callback) {
         title.getClass();
         callback.getClass();
         // The title is assigned before the callback runs, so the callback reads the new title.
@@ -163,7 +166,7 @@ public final class DdayWidgetViewModel extends BaseViewModel {
         MutableLiveData<List<StoryWriteCaptionItem>> mutableLiveData = this.items;
         List<StoryWriteCaptionItem> current = mutableLiveData.getValue();
         if (current == null) {
-            current = lo0.o();
+            current = CollectionsKt.emptyList();
         }
         mutableLiveData.setValue(DdayItemUtils.replaceField(current, field, value));
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DecorationValidator {
     public static final DecorationValidator INSTANCE = new DecorationValidator();
 

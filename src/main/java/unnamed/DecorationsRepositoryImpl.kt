@@ -4,6 +4,7 @@ import android.content.Context
 import me.thedaybefore.clean.data.model.AppBootstrapResponse
 import me.thedaybefore.clean.data.model.DecorationsBaseInfo
 import retrofit2.Response
+import unnamed.AppError
 
 class DecorationsRepositoryImpl(
     private val dispatcher: AuthManager,
@@ -11,7 +12,7 @@ class DecorationsRepositoryImpl(
     private val context: Context
 ) : DecorationsRepository {
 
-    override suspend fun requestHeartIcons(): Result<ApiError2, List<DecorationsBaseInfo>> {
+    override suspend fun requestHeartIcons(): Result<AppError, List<DecorationsBaseInfo>> {
         val result = handleResponse(
             response = api.requestDecorationsHeartIcon(emptyMap())
         ) { it.orEmpty() }
@@ -25,16 +26,16 @@ class DecorationsRepositoryImpl(
         }
     }
 
-    override suspend fun requestBackgroundEffects(): Result<ApiError2, List<DecorationsBaseInfo>> {
+    override suspend fun requestBackgroundEffects(): Result<AppError, List<DecorationsBaseInfo>> {
         // When offline, this returns before any request is sent.
-        if (!dispatcher.isConnected()) return Result.Left(ApiError2.NotConnectedError)
+        if (!dispatcher.isConnected()) return Result.Left(AppError.NotConnectedError)
         return handleResponse(
             response = api.requestDecorationsBackgroundEffect(emptyMap())
         ) { it.orEmpty() }
     }
 
-    override suspend fun requestAppBootstrap(): Result<ApiError2, AppBootstrapResponse> {
-        if (!dispatcher.isConnected()) return Result.Left(ApiError2.NotConnectedError)
+    override suspend fun requestAppBootstrap(): Result<AppError, AppBootstrapResponse> {
+        if (!dispatcher.isConnected()) return Result.Left(AppError.NotConnectedError)
         return handleResponse(
             response = api.requestAppBootstrap(emptyMap())
         ) { it ?: AppBootstrapResponse() }
@@ -47,17 +48,17 @@ class DecorationsRepositoryImpl(
     private fun <T : Any, R : Any> handleResponse(
         response: Response<T>,
         mapper: (T?) -> R
-    ): Result<ApiError2, R> {
+    ): Result<AppError, R> {
         return try {
             if (response.isSuccessful) {
                 // A successful response with a null body still goes to the mapper, which picks the
                 // fallback value.
                 Result.Right(mapper(response.body()))
             } else {
-                Result.Left(ApiError2.ExceptionError(response.code(), response.message()))
+                Result.Left(AppError.ExceptionError(response.code(), response.message()))
             }
         } catch (t: Throwable) {
-            Result.Left(ApiError2.ExceptionError(errorMsg = t.message.orEmpty()))
+            Result.Left(AppError.ExceptionError(message = t.message.orEmpty()))
         }
     }
 }

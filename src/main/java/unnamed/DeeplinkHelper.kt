@@ -45,10 +45,15 @@ import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
 import me.thedaybefore.thedaycouple.core.helper.ApiHelper
 import me.thedaybefore.thedaycouple.core.model.InitialData
-import me.thedaybefore.thedaycouple.core.util.DialogUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.afollestad.materialdialogs.DialogAction
+import unnamed.ActivityLauncher
+import unnamed.CrashLogger
+import unnamed.MenuDefaults
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
+import com.afollestad.materialdialogs.MaterialDialog
 
 object DeeplinkHelper {
 
@@ -56,7 +61,7 @@ object DeeplinkHelper {
     var pendingDeeplink: DeepLinkData? = null
 
     @JvmStatic
-    fun openMarketPage(activity: Activity, dialog: DialogBuilder, action: DialogAction) {
+    fun openMarketPage(activity: Activity, dialog: MaterialDialog, action: DialogAction) {
         LinkLauncher.openExternal(activity, "market://details?id=com.example.app")
     }
 
@@ -86,7 +91,7 @@ object DeeplinkHelper {
                         LinkLauncher.openExternal(activity, link.url)
                     }
                     "boardNotice" -> {
-                        FragmentLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311)
+                        ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311)
                     }
                     "addStory" -> {
                         activity.openStoryList(true)
@@ -130,7 +135,7 @@ object DeeplinkHelper {
                     }
                     "theme" -> {
                         activity.moveToHomeTab()
-                        FragmentLauncher.startFragment(activity, ThemeListFragment::class.java, 50101)
+                        ActivityLauncher.startFragment(activity, ThemeListFragment::class.java, 50101)
                     }
                     "webPromotion" -> {
                         LinkLauncher.openPromotion(activity, link.url)
@@ -169,7 +174,7 @@ object DeeplinkHelper {
                     if (uri.pathSegments?.getOrNull(0) == "connection") {
                         val item = UpdateOnboardManager.getInstance(activity)?.getOnboardItem()
                         if (item != null) {
-                            FragmentLauncher.startUpdateOnboard(activity, "connection", item)
+                            ActivityLauncher.startUpdateOnboard(activity, "connection", item)
                         }
                     }
                 }
@@ -224,7 +229,7 @@ object DeeplinkHelper {
                     }
                 }
                 "notice" -> {
-                    FragmentLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311)
+                    ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311)
                 }
                 "rooms" -> {
                     if (handleSharedMemoLink(activity, uri)) {
@@ -250,7 +255,7 @@ object DeeplinkHelper {
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                ErrorReporter.report(e)
+                                CrashLogger.report(e)
                                 activity.showMessageDialog(StringIds.story_read_notfound_dialog_title)
                                 return@launch
                             } finally {
@@ -283,13 +288,13 @@ object DeeplinkHelper {
                             } catch (e: CancellationException) {
                                 throw e
                             } catch (e: Exception) {
-                                ErrorReporter.report(e)
+                                CrashLogger.report(e)
                                 activity.showMessageDialog(StringIds.story_read_notfound_dialog_title)
                                 return@launch
                             } finally {
                                 activity.hideLoadingDialog()
                             }
-                            FragmentLauncher.startFragment(activity, AnniversaryDetailFragment::class.java, 30310, bundle)
+                            ActivityLauncher.startFragment(activity, AnniversaryDetailFragment::class.java, 30310, bundle)
                         }
                     }
                 }
@@ -302,7 +307,7 @@ object DeeplinkHelper {
                 "event" -> {
                     val eventName = uri.pathSegments?.getOrNull(0)
                     if (eventName == "coupleConnection") {
-                        FragmentLauncher.startFragment(activity, EventInfoFragment::class.java, 50103, null)
+                        ActivityLauncher.startFragment(activity, EventInfoFragment::class.java, 50103, null)
                     }
                 }
                 "appearance" -> {
@@ -311,7 +316,7 @@ object DeeplinkHelper {
                     when (item) {
                         "font" -> {
                             openHomeTab(activity)
-                            FragmentLauncher.startFragment(activity, FontListFragment::class.java, 50017, null)
+                            ActivityLauncher.startFragment(activity, FontListFragment::class.java, 50017, null)
                         }
                         "heart" -> {
                             openHomeTab(activity)
@@ -319,16 +324,16 @@ object DeeplinkHelper {
                             heartBundle.putInt("type", 2)
                             heartBundle.putInt("RESOURCE_ARRAY_ID", ArrayIds.main_heart_r_image_resource_name)
                             heartBundle.putString("from", "main")
-                            FragmentLauncher.startFragment(activity, CoupleHeartChangeFragment::class.java, 50008, heartBundle)
+                            ActivityLauncher.startFragment(activity, CoupleHeartChangeFragment::class.java, 50008, heartBundle)
                         }
                         "theme" -> {
                             openHomeTab(activity)
                             if (detail == null) {
-                                FragmentLauncher.startFragment(activity, ThemeListFragment::class.java, 50101)
+                                ActivityLauncher.startFragment(activity, ThemeListFragment::class.java, 50101)
                             } else {
                                 val themeBundle = Bundle()
                                 themeBundle.putString("themeId", detail)
-                                FragmentLauncher.startFragment(activity, ThemeDetailFragment::class.java, 50101, themeBundle)
+                                ActivityLauncher.startFragment(activity, ThemeDetailFragment::class.java, 50101, themeBundle)
                             }
                         }
                         "backgroundImage" -> {
@@ -336,11 +341,11 @@ object DeeplinkHelper {
                                 return
                             }
                             openHomeTab(activity)
-                            FragmentLauncher.startFragment(activity, BackgroundCollectionFragment::class.java, 50001, null)
+                            ActivityLauncher.startFragment(activity, BackgroundCollectionFragment::class.java, 50001, null)
                         }
                         "backgroundEffect" -> {
                             openHomeTab(activity)
-                            FragmentLauncher.startImageEditor(activity, "sticker", "background_" + System.currentTimeMillis() + ".jpg", 0, true, "main")
+                            ActivityLauncher.startImageEditor(activity, "sticker", "background_" + System.currentTimeMillis() + ".jpg", 0, true, "main")
                         }
                         else -> {
                             showUnsupportedDialog(activity)
@@ -395,7 +400,7 @@ object DeeplinkHelper {
                     link.url = uri.getQueryParameter("url")
                     when (queryParameter) {
                         "notice" -> {
-                            FragmentLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311, FirestoreNoticeListFragment.newBundle(link.url))
+                            ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311, FirestoreNoticeListFragment.newBundle(link.url))
                         }
                         "outWeb" -> {
                             LinkLauncher.openExternal(activity, link.url)
@@ -531,7 +536,7 @@ object DeeplinkHelper {
     fun openCoupleInfo(activity: Activity, loverType: Int) {
         val bundle = Bundle()
         bundle.putInt("loverType", loverType)
-        FragmentLauncher.startFragment(activity, CoupleInfoFragment::class.java, 50013, bundle)
+        ActivityLauncher.startFragment(activity, CoupleInfoFragment::class.java, 50013, bundle)
     }
 
     fun showProfileCard(activity: FragmentActivity, loverType: Int) {
@@ -563,12 +568,12 @@ object DeeplinkHelper {
 
     fun getMyLoverType(context: Context): Int {
         val lover = AccountUtils.getMyLover(context)
-        return lover?.loverType ?: CoupleType.DEFAULT_MY_TYPE
+        return lover?.loverType ?: MenuDefaults.DEFAULT_MY_TYPE
     }
 
     fun getPartnerLoverType(context: Context): Int {
         val lover = AccountUtils.getPartnerLover(context)
-        return lover?.loverType ?: CoupleType.DEFAULT_PARTNER_TYPE
+        return lover?.loverType ?: MenuDefaults.DEFAULT_PARTNER_TYPE
     }
 
     fun handleSharedMemoLink(activity: Activity, uri: Uri?): Boolean {
@@ -670,7 +675,7 @@ object DeeplinkHelper {
 
     fun <T> openSetting(activity: Activity, fragmentClass: Class<T>, requestCode: Int? = null) {
         openMyTab(activity)
-        FragmentLauncher.startFragment(activity, fragmentClass, requestCode, null)
+        ActivityLauncher.startFragment(activity, fragmentClass, requestCode, null)
     }
 
     fun openMyTab(activity: Activity) {
@@ -678,7 +683,7 @@ object DeeplinkHelper {
     }
 
     fun showUnsupportedDialog(activity: Activity) {
-        DialogUtil.applyTheme(DialogBuilder.Builder(activity))
+        CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(activity))
             .title(StringIds.app_update_not_supported_features)
             .positiveText(StringIds.landing_type_not_found_dialog_positive_button)
             .negativeText(StringIds.common_cancel)

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All fields are final, so a change means building a new instance; equality covers all seven
@@ -39,10 +42,10 @@ public final class DigitalAlbumCoverUiState {
     }
 
     // Fills in defaults for every argument whose bit is set in the mask.
-    public DigitalAlbumCoverUiState(List items, String selectedCoverKey, String title, boolean hasCoverPhoto, boolean isSaving, boolean isSaveEnabled, boolean isTitleMaxLengthGuideVisible, int mask, lr1 marker) {
+    public DigitalAlbumCoverUiState(List items, String selectedCoverKey, String title, boolean hasCoverPhoto, boolean isSaving, boolean isSaveEnabled, boolean isTitleMaxLengthGuideVisible, int mask, DefaultConstructorMarker marker) {
         // Bits follow parameter order: 1 items, 2 selectedCoverKey, 4 title, then 8 to 64 the four
         // flags. For example, mask 5 resets items and title and keeps the rest as passed.
-        this((mask & 1) != 0 ? CollectionUtils.emptyList() : items, (mask & 2) != 0 ? null : selectedCoverKey, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? false : hasCoverPhoto, (mask & 16) != 0 ? false : isSaving, (mask & 32) != 0 ? false : isSaveEnabled, (mask & 64) != 0 ? false : isTitleMaxLengthGuideVisible);
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : items, (mask & 2) != 0 ? null : selectedCoverKey, (mask & 4) != 0 ? "" : title, (mask & 8) != 0 ? false : hasCoverPhoto, (mask & 16) != 0 ? false : isSaving, (mask & 32) != 0 ? false : isSaveEnabled, (mask & 64) != 0 ? false : isTitleMaxLengthGuideVisible);
     }
 
     public final boolean hasCoverPhoto() {
@@ -58,7 +61,7 @@ public final class DigitalAlbumCoverUiState {
         }
         DigitalAlbumCoverUiState digitalAlbumCoverUiState = (DigitalAlbumCoverUiState) obj;
         // Any field added here must also go into hashCode, or equal states could hash differently.
-        return f84.e(this.items, digitalAlbumCoverUiState.items) && f84.e(this.selectedCoverKey, digitalAlbumCoverUiState.selectedCoverKey) && f84.e(this.title, digitalAlbumCoverUiState.title) && this.hasCoverPhoto == digitalAlbumCoverUiState.hasCoverPhoto && this.isSaving == digitalAlbumCoverUiState.isSaving && this.isSaveEnabled == digitalAlbumCoverUiState.isSaveEnabled && this.isTitleMaxLengthGuideVisible == digitalAlbumCoverUiState.isTitleMaxLengthGuideVisible;
+        return Intrinsics.areEqual(this.items, digitalAlbumCoverUiState.items) && Intrinsics.areEqual(this.selectedCoverKey, digitalAlbumCoverUiState.selectedCoverKey) && Intrinsics.areEqual(this.title, digitalAlbumCoverUiState.title) && this.hasCoverPhoto == digitalAlbumCoverUiState.hasCoverPhoto && this.isSaving == digitalAlbumCoverUiState.isSaving && this.isSaveEnabled == digitalAlbumCoverUiState.isSaveEnabled && this.isTitleMaxLengthGuideVisible == digitalAlbumCoverUiState.isTitleMaxLengthGuideVisible;
     }
 
     public final List<AlbumCoverItem> getItems() {

@@ -4,6 +4,9 @@ import java.time.YearMonth;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for one yearMonth; buildDisplayItems derives the shown list from it instead of
@@ -17,11 +20,11 @@ public final class DigitalAlbumCreateUiState {
     public final int selectedStoryCount;
 
     // Applies the defaults for every argument whose bit is set in mask
-    public DigitalAlbumCreateUiState(YearMonth yearMonth, List items, boolean hasLoaded, boolean isNoticeVisible, int selectedStoryCount, int mask, lr1 marker) {
+    public DigitalAlbumCreateUiState(YearMonth yearMonth, List items, boolean hasLoaded, boolean isNoticeVisible, int selectedStoryCount, int mask, DefaultConstructorMarker marker) {
         // Mask bits: 2 gives empty items, 4 gives hasLoaded false, 8 gives isNoticeVisible true,
         // 16 gives count 0. yearMonth has no default and is always taken as passed. Example: mask
         // 12 keeps the passed items and count.
-        items = (List)((mask & 2) != 0 ? CollectionUtils.emptyList() : items);
+        items = (List)((mask & 2) != 0 ? CollectionsKt.emptyList() : items);
         hasLoaded = (mask & 4) != 0 ? false : hasLoaded;
         isNoticeVisible = (mask & 8) != 0 ? true : isNoticeVisible;
         selectedStoryCount = (mask & 16) != 0 ? 0 : selectedStoryCount;
@@ -46,7 +49,7 @@ public final class DigitalAlbumCreateUiState {
     }
 
     public final List<Object> buildDisplayItems() {
-        List out = ArrayListUtilsKt.createListBuilder();
+        List out = CollectionsKt.createListBuilder();
         // Order is fixed: notice first, then the items, then the empty marker last.
         if (this.isNoticeVisible) {
             out.add(DigitalAlbumNoticeItem.INSTANCE);
@@ -59,7 +62,7 @@ public final class DigitalAlbumCreateUiState {
             out.add(DigitalAlbumEmptyItem.INSTANCE);
         }
 
-        return ArrayListUtilsKt.build(out);
+        return CollectionsKt.build(out);
     }
 
     /**
@@ -101,9 +104,9 @@ public final class DigitalAlbumCreateUiState {
         } else {
             DigitalAlbumCreateUiState that = (DigitalAlbumCreateUiState)other;
             // All five fields take part, in the same order that hashCode combines them.
-            if (!f84.e(this.yearMonth, that.yearMonth)) {
+            if (!Intrinsics.areEqual(this.yearMonth, that.yearMonth)) {
                 return false;
-            } else if (!f84.e(this.items, that.items)) {
+            } else if (!Intrinsics.areEqual(this.items, that.items)) {
                 return false;
             } else if (this.hasLoaded != that.hasLoaded) {
                 return false;

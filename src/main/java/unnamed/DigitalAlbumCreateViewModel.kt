@@ -14,6 +14,7 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import unnamed.StoryDraftStore.StoryUpdateResult
+import unnamed.CrashLogger
 
 internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(context) {
     companion object
@@ -119,7 +120,7 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ErrorLogger.logError(e)
+                CrashLogger.logError(e)
                 postError(AppError.ExceptionError(message = e.message.orEmpty()))
             } finally {
                 loadingMonths.remove(yearMonth)

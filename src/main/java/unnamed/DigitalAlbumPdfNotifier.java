@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.melridex.thedaycouple.activity.SplashActivity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Posts a notification that an album PDF was saved. Tapping it opens a PDF viewer, or the album

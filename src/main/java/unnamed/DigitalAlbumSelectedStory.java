@@ -5,6 +5,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a story's chosen and available photos. The lists are kept as passed, so
@@ -100,22 +101,22 @@ public final class DigitalAlbumSelectedStory {
             return false;
         }
         DigitalAlbumSelectedStory digitalAlbumSelectedStory = (DigitalAlbumSelectedStory) other;
-        if (!f84.e(this.storyId, digitalAlbumSelectedStory.storyId)) {
+        if (!Intrinsics.areEqual(this.storyId, digitalAlbumSelectedStory.storyId)) {
             return false;
         }
-        if (!f84.e(this.dateId, digitalAlbumSelectedStory.dateId)) {
+        if (!Intrinsics.areEqual(this.dateId, digitalAlbumSelectedStory.dateId)) {
             return false;
         }
-        if (!f84.e(this.availablePhotoFileNames, digitalAlbumSelectedStory.availablePhotoFileNames)) {
+        if (!Intrinsics.areEqual(this.availablePhotoFileNames, digitalAlbumSelectedStory.availablePhotoFileNames)) {
             return false;
         }
-        if (!f84.e(this.selectedPhotoFileNames, digitalAlbumSelectedStory.selectedPhotoFileNames)) {
+        if (!Intrinsics.areEqual(this.selectedPhotoFileNames, digitalAlbumSelectedStory.selectedPhotoFileNames)) {
             return false;
         }
-        if (!f84.e(this.body, digitalAlbumSelectedStory.body)) {
+        if (!Intrinsics.areEqual(this.body, digitalAlbumSelectedStory.body)) {
             return false;
         }
-        if (!f84.e(this.creatorUserId, digitalAlbumSelectedStory.creatorUserId)) {
+        if (!Intrinsics.areEqual(this.creatorUserId, digitalAlbumSelectedStory.creatorUserId)) {
             return false;
         }
         return this.cacheSignatureMillis == digitalAlbumSelectedStory.cacheSignatureMillis;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable list item. Two items are equal only when all six fields match.
  */
@@ -55,10 +57,10 @@ public final class DigitalAlbumStoryPhotoItem {
             return false;
         }
         DigitalAlbumStoryPhotoItem digitalAlbumStoryPhotoItem = (DigitalAlbumStoryPhotoItem) obj;
-        if (!ObjectChecks.areEqual(this.storyId, digitalAlbumStoryPhotoItem.storyId)) {
+        if (!Intrinsics.areEqual(this.storyId, digitalAlbumStoryPhotoItem.storyId)) {
             return false;
         }
-        if (!ObjectChecks.areEqual(this.fileName, digitalAlbumStoryPhotoItem.fileName)) {
+        if (!Intrinsics.areEqual(this.fileName, digitalAlbumStoryPhotoItem.fileName)) {
             return false;
         }
         if (this.isStorySelected != digitalAlbumStoryPhotoItem.isStorySelected) {

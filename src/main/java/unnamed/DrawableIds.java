@@ -11,10 +11,48 @@ public final class DrawableIds {
    * Nothing in this class checks that, so a mismatch shows up only at run time, when the id is
    * used.
    */
+  public static final int bg =                                              2131230975;
+  public static final int calendar_today_bg =                               2131231025;
+  public static final int ic_2x2_widget_style_1_ko =                        2131231243;
+  public static final int ic_2x2_widget_style_1_ko_disable =                2131231244;
+  public static final int ic_2x2_widget_style_2_ko =                        2131231251;
+  public static final int ic_2x2_widget_style_2_ko_disable =                2131231252;
+  public static final int ic_2x2_widget_style_3_ko =                        2131231259;
+  public static final int ic_2x2_widget_style_3_ko_disable =                2131231260;
+  public static final int ic_2x2_widget_style_4_ko =                        2131231267;
+  public static final int ic_2x2_widget_style_4_ko_disable =                2131231268;
+  public static final int ic_2x2_widget_style_5_ko =                        2131231275;
+  public static final int ic_2x2_widget_style_5_ko_disable =                2131231276;
+  public static final int ic_2x2_widget_style_6_ko =                        2131231283;
+  public static final int ic_2x2_widget_style_6_ko_disable =                2131231284;
+  public static final int ic_2x2_widget_style_7_ko =                        2131231291;
+  public static final int ic_2x2_widget_style_7_ko_disable =                2131231292;
+  public static final int ic_arrow_left_3 =                                 2131231399;
+  public static final int ic_artistpalette =                                2131231409;
+  public static final int ic_blacknib =                                     2131231414;
+  public static final int ic_camerawithflash =                              2131231433;
+  public static final int ic_cardindexdividers =                            2131231436;
+  public static final int ic_heart_tab =                                    2131231511;
+  public static final int ic_heartdecoration =                              2131231514;
+  public static final int ic_lockedwithkey =                                2131231558;
+  public static final int ic_megaphone =                                    2131231609;
+  public static final int ic_memo =                                         2131231610;
+  public static final int ic_onboard_main =                                 2131231632;
+  public static final int ic_pagefacingup =                                 2131231634;
+  public static final int ic_radio_checkbox1_off =                          2131231655;
+  public static final int ic_radio_checkbox1_on =                           2131231656;
+  public static final int ic_v2_circle_check_fill =                         2131231693;
   public static final int ic_x =                                            2131231704;
   public static final int ic_empty_zhihu =                                  2131231491;
   public static final int ic_empty_dracula =                                2131231490;
   public static final int ic_gif =                                          2131231504;
+  public static final int ic_x4 =                                           2131231707;
+  public static final int icon_32_vector =                                  2131231769;
+  public static final int left_lover_bg =                                   2131231852;
+  public static final int left_lover_birthday =                             2131231854;
+  public static final int left_lover_fg =                                   2131231855;
+  public static final int line_divider =                                    2131231858;
+  public static final int md_line_divider =                                 2131231930;
   public static final int navigation_empty_icon =                           2131231979;
   public static final int ic_play_circle_outline_white_48dp =               2131231642;
   public static final int ic_preview_radio_off =                            2131231649;
@@ -47,6 +85,8 @@ public final class DrawableIds {
    * no two fields sharing a value.
    */
   public static final int notification_action_background =                  2131231980;
+  public static final int notification_border_off =                         2131231988;
+  public static final int notification_border_on_2dp =                      2131231990;
   public static final int notification_icon_background =                    2131231991;
   public static final int notification_template_icon_bg =                   2131231993;
   public static final int notification_template_icon_low_bg =               2131231994;
@@ -190,6 +230,14 @@ public final class DrawableIds {
   /**
    * These three sit apart from the design_ block only by layout.
    */
+  public static final int rect_black_alpha_30 =                            2131232096;
+  public static final int right_lover_bg =                                 2131232111;
+  public static final int right_lover_birthday =                           2131232112;
+  public static final int right_lover_fg =                                 2131232113;
+  public static final int round_notification_preview_background =          2131232203;
+  public static final int round_pink_subtlest_r_12 =                       2131232208;
+  public static final int round_story_calendar_wheel_popup_background =    2131232215;
+  public static final int round_surface_raised_r_12 =                      2131232240;
   public static final int test_level_drawable =                            2131232315;
   public static final int tooltip_frame_dark =                             2131232319;
   public static final int tooltip_frame_light =                            2131232320;

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import kotlin.math.MathKt;
 
 /**
  * Drawable -> Bitmap 변환 유틸리티 싱글톤
@@ -38,8 +39,8 @@ public final class DrawableToBitmap {
         // With original dimensions the target equals the source size, so the requested size only
         // comes from dimensions otherwise.
         double multiplier = ScaleCalculator.sizeMultiplier(width, height, SizeUtils.isOriginal(dimensions) ? width : DrawableUtils.toPx(dimensions.width(), scale), SizeUtils.isOriginal(dimensions) ? height : DrawableUtils.toPx(dimensions.height(), scale), scale);
-        int scaledWidth = MathUtils.roundToInt(width * multiplier);
-        int scaledHeight = MathUtils.roundToInt(multiplier * height);
+        int scaledWidth = MathKt.roundToInt(width * multiplier);
+        int scaledHeight = MathKt.roundToInt(multiplier * height);
         Bitmap bitmap = Bitmap.createBitmap(scaledWidth, scaledHeight, BitmapConfigMapper.resolve(config));
         bitmap.getClass();
         Rect bounds = mutate.getBounds();

@@ -7,6 +7,10 @@ import java.util.Map;
 
 import me.thedaybefore.clean.data.model.EmoticonItem;
 import me.thedaybefore.clean.data.model.EmoticonPackItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * 이모티콘 팩을 스토리 아이템 목록으로 변환하고, 아이템 목록의 정렬·그룹화·페이지 조회를 담당한다.
@@ -16,7 +20,7 @@ public final class EmoticonStoryMapper {
 
     // 두 아이템의 키가 같으면 같은 아이템으로 본다.
     public static boolean isSameItem(ArgumentItem item, ArgumentItem other) {
-        return RuntimeChecks.areEqual(other.getKey(), item.getKey());
+        return Intrinsics.areEqual(other.getKey(), item.getKey());
     }
 
     /**
@@ -27,10 +31,10 @@ public final class EmoticonStoryMapper {
      */
     public final List<ArgumentItem> orderByIds(List<String> commentIds, List<ArgumentItem> items, int emptyPosition, int maxItems) {
         if (commentIds.isEmpty()) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         // Capacity is derived from the item count but never drops below 16.
-        int capacity = RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils2.collectionSizeOrDefault(items, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(items, 10)), 16);
         Map<String, ArgumentItem> itemsByKey = new LinkedHashMap<>(capacity);
         for (ArgumentItem item : items) {
             itemsByKey.put(item.getKey(), item);
@@ -48,16 +52,16 @@ public final class EmoticonStoryMapper {
                 ordered.add(updated);
             }
         }
-        return ListUtils2.take(ordered, maxItems);
+        return CollectionsKt.take(ordered, maxItems);
     }
 
     public final List<ArgumentItem> getPage(List<? extends List<ArgumentItem>> pages, int page, int maxItems) {
         // A page index out of range yields an empty list rather than an exception.
-        List<ArgumentItem> pageItems = ListUtils2.getOrNull(pages, page);
+        List<ArgumentItem> pageItems = CollectionsKt.getOrNull(pages, page);
         if (pageItems == null) {
-            pageItems = CollectionUtils.emptyList();
+            pageItems = CollectionsKt.emptyList();
         }
-        return ListUtils2.take(pageItems, maxItems);
+        return CollectionsKt.take(pageItems, maxItems);
     }
 
     /**
@@ -75,7 +79,7 @@ public final class EmoticonStoryMapper {
             }
             group.add(item);
         }
-        return ListUtils2.toList(groups.values());
+        return CollectionsKt.toList(groups.values());
     }
 
     public final void prependUnique(List<ArgumentItem> list, ArgumentItem item, int groupId, int maxSize) {
@@ -96,17 +100,17 @@ public final class EmoticonStoryMapper {
      * catches int overflow past Integer.MAX_VALUE.
      */
     public final List<ArgumentItem> reindex(List<ArgumentItem> list, boolean overrideGroup, int groupId, int pageIndex) {
-        List<ArgumentItem> reindexed = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(list, 10));
+        List<ArgumentItem> reindexed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (ArgumentItem item : list) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             reindexed.add(ArgumentItem.copy$default(item, null, null, null, 0, null, null, 0, null, null, overrideGroup ? groupId : item.getGroupId(), 0, false, false, null, index, pageIndex, 15871, null));
             index = nextIndex;
         }
-        return ListUtils2.toMutableList(reindexed);
+        return CollectionsKt.toMutableList(reindexed);
     }
 
     /**
@@ -117,7 +121,7 @@ public final class EmoticonStoryMapper {
             return item.getPrimaryUrl();
         }
         String secondaryUrl = item.getSecondaryUrl();
-        return StringUtils2.isBlank(secondaryUrl) ? item.getPrimaryUrl() : secondaryUrl;
+        return StringsKt.isBlank(secondaryUrl) ? item.getPrimaryUrl() : secondaryUrl;
     }
 
     /**
@@ -156,14 +160,14 @@ public final class EmoticonStoryMapper {
         boolean isPaid = (price != null ? price.intValue() : 0) > 0;
         List<EmoticonItem> emoticons = pack.getEmoticons();
         if (emoticons == null) {
-            emoticons = CollectionUtils.emptyList();
+            emoticons = CollectionsKt.emptyList();
         }
         List<ArgumentItem> storyItems = new ArrayList<>();
         int index = 0;
         for (EmoticonItem emoticonItem : emoticons) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             String url = emoticonItem.getUrl();
             if (url == null) {
@@ -174,7 +178,7 @@ public final class EmoticonStoryMapper {
                 emoticonThumbnailUrl = "";
             }
             ArgumentItem storyItem;
-            if (StringUtils2.isBlank(url) || StringUtils2.isBlank(emoticonThumbnailUrl)) {
+            if (StringsKt.isBlank(url) || StringsKt.isBlank(emoticonThumbnailUrl)) {
                 storyItem = null;
             } else {
                 Integer emoticonId = emoticonItem.getId();
@@ -191,6 +195,6 @@ public final class EmoticonStoryMapper {
             }
             index = nextIndex;
         }
-        return ListUtils2.take(storyItems, maxItems);
+        return CollectionsKt.take(storyItems, maxItems);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EntitlementPolicy {
     public static final EntitlementPolicy INSTANCE;
 
@@ -14,17 +16,17 @@ public final class EntitlementPolicy {
      */
     public final boolean isEligible(EntitlementState ent) {
         ent.getClass();
-        return this.isCvEntitled(ent.getEntitlementId(), ent.getActiveEntitlementId(), ent.isSandbox()) && ent.getActiveCount() == 1 && !ent.isExpired() && f84.e(ent.getPurchaseDate(), ent.getOriginalPurchaseDate()) && !ent.isRefunded() && f84.e(ent.getStoreEntitlementId(), ent.getActiveEntitlementId()) && !ent.isCancelled() && !ent.hasBillingIssue() && !ent.isInGracePeriod() && (ent.getLatestPurchaseDate() == null || f84.e(ent.getLatestPurchaseDate(), ent.getPurchaseDate())) && ent.getExpirationDate() != null && ent.isActive() && !ent.isLifetime() && (ent.getPendingEntitlementId() == null || f84.e(ent.getPendingEntitlementId(), ent.getActiveEntitlementId())) && ent.willRenew();
+        return this.isCvEntitled(ent.getEntitlementId(), ent.getActiveEntitlementId(), ent.isSandbox()) && ent.getActiveCount() == 1 && !ent.isExpired() && Intrinsics.areEqual(ent.getPurchaseDate(), ent.getOriginalPurchaseDate()) && !ent.isRefunded() && Intrinsics.areEqual(ent.getStoreEntitlementId(), ent.getActiveEntitlementId()) && !ent.isCancelled() && !ent.hasBillingIssue() && !ent.isInGracePeriod() && (ent.getLatestPurchaseDate() == null || Intrinsics.areEqual(ent.getLatestPurchaseDate(), ent.getPurchaseDate())) && ent.getExpirationDate() != null && ent.isActive() && !ent.isLifetime() && (ent.getPendingEntitlementId() == null || Intrinsics.areEqual(ent.getPendingEntitlementId(), ent.getActiveEntitlementId())) && ent.willRenew();
     }
 
     public final boolean isEntitlementId(String id) {
         id.getClass();
-        return f84.e(id, "my_entitlement") || f84.e(id, "my_entitlement_cv");
+        return Intrinsics.areEqual(id, "my_entitlement") || Intrinsics.areEqual(id, "my_entitlement_cv");
     }
 
     public final boolean isCvEntitled(String id, String fuid, boolean isSandbox) {
         id.getClass();
         // Sandbox purchases never qualify, even with a matching id.
-        return this.isEntitlementId(id) && f84.e(fuid, "my_entitlement_cv") && !isSandbox;
+        return this.isEntitlementId(id) && Intrinsics.areEqual(fuid, "my_entitlement_cv") && !isSandbox;
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding for the event layout. No expressions are bound, so executeBindings only clears the flags

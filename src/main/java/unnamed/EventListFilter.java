@@ -4,6 +4,8 @@ import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.EventApplyData;
 import me.thedaybefore.thedaycouple.core.data.EventListItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class EventListFilter {
     public static final EventListFilter INSTANCE = new EventListFilter();
@@ -19,11 +21,11 @@ public final class EventListFilter {
         dpdaySplitFlagProvider.getClass();
 
         if (alwaysShowFormerEnabledFlag == null || alwaysShowFormerEnabledFlag != 1)
-            return ListUtils2.toMutableList(eventApplyData.getEventEndList());
+            return CollectionsKt.toMutableList(eventApplyData.getEventEndList());
 
         Integer splitFlag = dpdaySplitFlagProvider.invoke();
         return (splitFlag != null && splitFlag == 1)
-                ? ListUtils2.toMutableList(eventApplyData.getEventResultList())
-                : ListUtils2.toMutableList(eventApplyData.getEventInfoList());
+                ? CollectionsKt.toMutableList(eventApplyData.getEventResultList())
+                : CollectionsKt.toMutableList(eventApplyData.getEventInfoList());
     }
 }

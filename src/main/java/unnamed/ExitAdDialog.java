@@ -19,6 +19,10 @@ import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
 import me.thedaybefore.common.util.ResourceUtil;
+import com.afollestad.materialdialogs.DialogAction;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class ExitAdDialog extends BaseActivityPresenter {
 
@@ -46,7 +50,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
 
     public boolean isDestroyed;
 
-    public DialogBuilder dialog;
+    public MaterialDialog dialog;
     public LinearLayout dialogLayout;
 
     /**
@@ -153,16 +157,16 @@ public final class ExitAdDialog extends BaseActivityPresenter {
                 String exitMessage = TempPreferences.getExitMessage(activity);
                 this.messageView.setText(exitMessage);
 
-                DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
-                builder.setView(dialogLayout, false);
+                MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+                builder.customView(dialogLayout, false);
 
-                builder.setPositiveText(ResourceUtil.getStringResourceId(activity, "common_exit"));
-                builder.setPositiveClickListener((dialog, which) -> onExitConfirmClick(this, activity, dialog, which));
+                builder.positiveText(ResourceUtil.getStringResourceId(activity, "common_exit"));
+                builder.onPositive((dialog, which) -> onExitConfirmClick(this, activity, dialog, which));
 
-                builder.setNegativeText(ResourceUtil.getStringResourceId(activity, "common_cancel"));
-                builder.setNegativeClickListener((dialog, which) -> onExitCancelClick(this, activity, dialog, which));
+                builder.negativeText(ResourceUtil.getStringResourceId(activity, "common_cancel"));
+                builder.onNegative((dialog, which) -> onExitCancelClick(this, activity, dialog, which));
 
-                this.dialog = builder.create();
+                this.dialog = builder.build();
                 this.dialog.getClass();
                 this.dialog.setCanceledOnTouchOutside(false);
 
@@ -222,7 +226,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
         if (isDestroyed == true) {
             return this;
         } else {
-            DialogBuilder dialog = this.dialog;
+            MaterialDialog dialog = this.dialog;
             if (dialog != null) {
                 dialog.show();
                 return this;
@@ -270,7 +274,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
 
         isDestroyed = true;
 
-        final DialogBuilder dialog = this.dialog;
+        final MaterialDialog dialog = this.dialog;
 
         // Each step has its own try, so an exception in one does not stop the remaining cleanup.
         try {
@@ -281,9 +285,8 @@ public final class ExitAdDialog extends BaseActivityPresenter {
             } else {
                 dismissResult = null;
             }
-            ResultWrapper.wrap(dismissResult);
         } catch (Throwable throwable) {
-            ResultWrapper.wrap(ResultUtils.fail(throwable));
+            ResultKt.createFailure(throwable);
         }
 
         try {
@@ -294,9 +297,8 @@ public final class ExitAdDialog extends BaseActivityPresenter {
             } else {
                 listenerResult = null;
             }
-            ResultWrapper.wrap(listenerResult);
         } catch (Throwable throwable) {
-            ResultWrapper.wrap(ResultUtils.fail(throwable));
+            ResultKt.createFailure(throwable);
         }
 
         releaseViews();
@@ -320,7 +322,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
 
     private void releaseViews() {
 
-        final DialogBuilder dialog = this.dialog;
+        final MaterialDialog dialog = this.dialog;
         // The field is cleared first, so show and createExitDialog never reuse a dialog that is
         // being torn down.
         this.dialog = null;
@@ -333,9 +335,8 @@ public final class ExitAdDialog extends BaseActivityPresenter {
             } else {
                 unit = null;
             }
-            ResultWrapper.wrap(unit);
         } catch (Throwable throwable) {
-            ResultWrapper.wrap(ResultUtils.fail(throwable));
+            ResultKt.createFailure(throwable);
         }
 
         removeAdViews();
@@ -349,9 +350,8 @@ public final class ExitAdDialog extends BaseActivityPresenter {
                 // this view changes nothing.
                 view.setAdListener(adListener);
             }
-            ResultWrapper.wrap(Unit.INSTANCE);
         } catch (Throwable throwable) {
-            ResultWrapper.wrap(ResultUtils.fail(throwable));
+            ResultKt.createFailure(throwable);
         }
 
         try {
@@ -366,9 +366,8 @@ public final class ExitAdDialog extends BaseActivityPresenter {
                 unit = null;
             }
 
-            ResultWrapper.wrap(unit);
         } catch (Throwable throwable) {
-            ResultWrapper.wrap(ResultUtils.fail(throwable));
+            ResultKt.createFailure(throwable);
         }
 
         this.dialogLayout = null;
@@ -433,7 +432,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
         }
     }
 
-    public static void onExitConfirmClick(ExitAdDialog this$0, Activity $activity, DialogBuilder dialog, DialogAction which) {
+    public static void onExitConfirmClick(ExitAdDialog this$0, Activity $activity, MaterialDialog dialog, DialogAction which) {
         dialog.getClass();
         which.getClass();
 
@@ -447,7 +446,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
         }
     }
 
-    public static void onExitCancelClick(ExitAdDialog this$0, Activity $activity, DialogBuilder dialog, DialogAction which) {
+    public static void onExitCancelClick(ExitAdDialog this$0, Activity $activity, MaterialDialog dialog, DialogAction which) {
         dialog.getClass();
         which.getClass();
 

@@ -15,7 +15,7 @@ public class ExpansionGroup {
 
     public ExpansionGroup addLayout(ExpansionLayout expansionLayout) {
         this.layouts.add(expansionLayout);
-        expansionLayout.f(listener);
+        expansionLayout.addListener(listener);
         return this;
     }
 
@@ -25,13 +25,13 @@ public class ExpansionGroup {
     }
 
     // When one layout expands in exclusive mode, the others are collapsed
-    public final ExpansionLayout.f listener = new ExpansionLayout.f() {
+    public final ExpansionLayout.Listener listener = new ExpansionLayout.Listener() {
         @Override
-        public void a(ExpansionLayout layout, boolean expanded) {
+        public void onExpansionChanged(ExpansionLayout layout, boolean expanded) {
             if (expanded && exclusive) {
                 for (ExpansionLayout layoutI : layouts) {
                     if (layoutI != layout) {
-                        layoutI.g(true);
+                        layoutI.collapse(true);
                     }
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a selection string with its arguments and compares by value.
@@ -33,7 +34,7 @@ public final class ExternalImageSelection {
         ExternalImageSelection externalImageSelection = (ExternalImageSelection) other;
         // Arguments are compared by content, so separate arrays holding equal strings count as
         // equal.
-        return EqualityChecks.areEqual(this.selection, externalImageSelection.selection) && Arrays.equals(this.selectionArgs, externalImageSelection.selectionArgs);
+        return Intrinsics.areEqual(this.selection, externalImageSelection.selection) && Arrays.equals(this.selectionArgs, externalImageSelection.selectionArgs);
     }
 
     @Override

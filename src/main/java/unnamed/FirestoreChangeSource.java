@@ -6,28 +6,31 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 
 import me.thedaybefore.thedaycouple.core.data.CommentItem;
+import com.google.firebase.firestore.DocumentChange;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Turns the document changes of the held snapshot into CommentChange values.
  */
 public final class FirestoreChangeSource implements DocumentChangesSource {
 
-    public final com.google.firebase.firestore.j snapshot;
+    public final QuerySnapshot snapshot;
 
-    public FirestoreChangeSource(com.google.firebase.firestore.j snapshot) {
+    public FirestoreChangeSource(QuerySnapshot snapshot) {
         this.snapshot = snapshot;
     }
 
     @Override
     public List<CommentChange> getChanges() {
-        List<DocumentChange> documentChanges = this.snapshot.e();
+        List<DocumentChange> documentChanges = this.snapshot.getDocumentChanges();
         ArrayList<CommentChange> changes = new ArrayList<>();
         // Output keeps the input order; any change that fails to map is dropped, so the result can
         // be shorter than documentChanges or empty.
         for (DocumentChange documentChange : documentChanges) {
             CommentChange commentChange = null;
             try {
-                DocumentChange.Type type = documentChange.c();
+                DocumentChange.Type type = documentChange.getType();
                 ChangeType changeType;
                 switch (type) {
                     case ADDED:
@@ -44,9 +47,9 @@ public final class FirestoreChangeSource implements DocumentChangesSource {
                         // skips that change.
                         throw new NoWhenBranchMatchedException();
                 }
-                com.google.firebase.firestore.i document = documentChange.b();
+                QueryDocumentSnapshot document = documentChange.getDocument();
                 CommentItem item = FirestoreMappersKt.toCommentItem(document);
-                boolean fromCache = documentChange.b().j().a();
+                boolean fromCache = documentChange.getDocument().getMetadata().isFromCache();
                 commentChange = new CommentChange(changeType, item, fromCache);
             } catch (Exception e) {
                 // changes that cannot be mapped are skipped
@@ -60,6 +63,6 @@ public final class FirestoreChangeSource implements DocumentChangesSource {
 
     @Override
     public boolean hasPendingWrites() {
-        return this.snapshot.h().b();
+        return this.snapshot.getMetadata().hasPendingWrites();
     }
 }

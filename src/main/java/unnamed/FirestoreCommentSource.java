@@ -6,6 +6,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.CommentItem;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Adapts the snapshot field to CommentListHolder. Every method reads it at call time, so results
@@ -13,29 +16,29 @@ import me.thedaybefore.thedaycouple.core.data.CommentItem;
  */
 public final class FirestoreCommentSource implements CommentListHolder {
 
-    public final com.google.firebase.firestore.j snapshot;
+    public final QuerySnapshot snapshot;
 
-    public FirestoreCommentSource(com.google.firebase.firestore.j snapshot) {
+    public FirestoreCommentSource(QuerySnapshot snapshot) {
         this.snapshot = snapshot;
     }
 
     @Override
     public List<CommentItem> getComments() {
-        List<com.google.firebase.firestore.d> documents = this.snapshot.g();
-        Iterable<com.google.firebase.firestore.d> documentIterable = documents;
-        Collection<CommentItem> comments = new ArrayList<>(IterableOps.collectionSizeOrDefault(documentIterable, 10));
-        Iterator<com.google.firebase.firestore.d> it = documentIterable.iterator();
+        List<DocumentSnapshot> documents = this.snapshot.getDocuments();
+        Iterable<DocumentSnapshot> documentIterable = documents;
+        Collection<CommentItem> comments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(documentIterable, 10));
+        Iterator<DocumentSnapshot> it = documentIterable.iterator();
         while (it.hasNext()) {
-            com.google.firebase.firestore.d document = it.next();
+            DocumentSnapshot document = it.next();
             // One CommentItem is added per document, in the order the documents are returned.
             comments.add(FirestoreMappers.toCommentItem(document));
         }
-        return CollectionOps.toList(comments);
+        return CollectionsKt.toList(comments);
     }
 
     @Override
     public boolean hasMore() {
-        return this.snapshot.h().b();
+        return this.snapshot.getMetadata().hasPendingWrites();
     }
 
     @Override

@@ -15,6 +15,7 @@ import me.thedaybefore.thedaycouple.core.data.NotificationHistoryData;
 import me.thedaybefore.thedaycouple.core.data.RoomInfoData;
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.StoryDataKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each mapper copies the document id into the object after deserializing; a null result is
@@ -38,7 +39,7 @@ public final class FirestoreMappers {
 
     public static final List<StoryData> toStoryDataList(QuerySnapshot snapshot) {
         List<DocumentSnapshot> documents = snapshot.getDocuments();
-        Collection mapped = new ArrayList(CollectionSizes.collectionSizeOrDefault(documents, 10));
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(documents, 10));
         for (DocumentSnapshot it : documents) {
             mapped.add(toStoryData(it));
         }
@@ -50,7 +51,7 @@ public final class FirestoreMappers {
                 filtered.add(element);
             }
         }
-        return CollectionConversions.toMutableList((List) filtered);
+        return CollectionsKt.toMutableList((Collection) filtered);
     }
 
     public static final NotificationHistoryData toNotificationHistoryData(DocumentSnapshot document) {

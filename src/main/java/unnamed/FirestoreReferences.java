@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.Query;
 
 /**
  * Turns request parameter objects into FirestoreManager calls, passing on only their room and user
@@ -14,11 +16,11 @@ public final class FirestoreReferences {
         this.firestore = firestore;
     }
 
-    public final com.google.firebase.firestore.h documentRef(RoomInfoLoader.RoomInfoRequest arrangement) {
+    public final Query documentRef(RoomInfoLoader.RoomInfoRequest arrangement) {
         return this.firestore.queryByRoomId(arrangement.getRoomId());
     }
 
-    public final com.google.firebase.firestore.c collectionRef(RoomReferenceLoader.Params conditionMap) {
+    public final DocumentReference collectionRef(RoomReferenceLoader.Params conditionMap) {
         return this.firestore.getRoomRef(conditionMap.getRoomId());
     }
 

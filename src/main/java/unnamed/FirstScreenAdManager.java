@@ -13,6 +13,10 @@ import java.util.Objects;
 import me.thedaybefore.common.util.LocaleUtil;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.common.util.ResourceUtil;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one first-screen banner at a time, picking the network by the mediation order; once
@@ -88,7 +92,7 @@ public final class FirstScreenAdManager implements ViewHost {
                                 return;
                             }
                         }
-                    } else if (!f84.e(adName, "applovin") && !f84.e(adName, "mopub")) {
+                    } else if (!Intrinsics.areEqual(adName, "applovin") && !Intrinsics.areEqual(adName, "mopub")) {
                         this.loadMaxAd();
                         return;
                     } else {
@@ -199,7 +203,7 @@ public final class FirstScreenAdManager implements ViewHost {
         for (int i = 0; i < childCount; ++i) {
             ViewGroup viewGroup2 = this.adContainer;
             viewGroup2.getClass();
-            if (f84.e(viewGroup2.getChildAt(i), view)) {
+            if (Intrinsics.areEqual(viewGroup2.getChildAt(i), view)) {
                 return;
             }
         }
@@ -253,36 +257,36 @@ public final class FirstScreenAdManager implements ViewHost {
         // Each network is torn down in its own try, so one failing destroy still lets the others
         // and the view cleanup run.
         try {
-            adFitResult = qy6.b(adFitAd != null ? adFitAd.destroy() : null);
+            adFitResult = adFitAd != null ? adFitAd.destroy() : null;
         } catch (Throwable throwable) {
-            qy6.a companion = qy6.b;
-            adFitResult = qy6.b(sy6.a(throwable));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            adFitResult = ResultKt.createFailure(throwable);
         }
-        Throwable adFitError = qy6.e(adFitResult);
+        Throwable adFitError = (adFitResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) adFitResult).exception : null);
         if (adFitError != null) {
             Log.e("AdTag", "AdFit firstscreen \uAD11\uACE0 \uD574\uC81C \uC2E4\uD328", adFitError);
         }
         this.adFitAd = null;
         Object maxResult;
         try {
-            maxResult = qy6.b(maxAd != null ? maxAd.destroy() : null);
+            maxResult = maxAd != null ? maxAd.destroy() : null;
         } catch (Throwable throwable) {
-            qy6.a companion = qy6.b;
-            maxResult = qy6.b(sy6.a(throwable));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            maxResult = ResultKt.createFailure(throwable);
         }
-        Throwable maxError = qy6.e(maxResult);
+        Throwable maxError = (maxResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) maxResult).exception : null);
         if (maxError != null) {
             Log.e("AdTag", "MAX firstscreen \uAD11\uACE0 \uD574\uC81C \uC2E4\uD328", maxError);
         }
         this.maxAd = null;
         Object caulyResult;
         try {
-            caulyResult = qy6.b(caulyAd != null ? caulyAd.destroy() : null);
+            caulyResult = caulyAd != null ? caulyAd.destroy() : null;
         } catch (Throwable throwable) {
-            qy6.a companion = qy6.b;
-            caulyResult = qy6.b(sy6.a(throwable));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            caulyResult = ResultKt.createFailure(throwable);
         }
-        Throwable caulyError = qy6.e(caulyResult);
+        Throwable caulyError = (caulyResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) caulyResult).exception : null);
         if (caulyError != null) {
             Log.e("AdTag", "Cauly firstscreen \uAD11\uACE0 \uD574\uC81C \uC2E4\uD328", caulyError);
         }
@@ -293,12 +297,12 @@ public final class FirstScreenAdManager implements ViewHost {
             try {
                 viewGroup.getClass();
                 viewGroup.removeAllViews();
-                viewResult = qy6.b(uv8.a);
+                viewResult = Unit.INSTANCE;
             } catch (Throwable throwable) {
-                qy6.a companion = qy6.b;
-                viewResult = qy6.b(sy6.a(throwable));
+                kotlin.Result.Companion companion = kotlin.Result.Companion;
+                viewResult = ResultKt.createFailure(throwable);
             }
-            Throwable viewError = qy6.e(viewResult);
+            Throwable viewError = (viewResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) viewResult).exception : null);
             if (viewError != null) {
                 Log.e("AdTag", "firstscreen \uAD11\uACE0 View \uD574\uC81C \uC2E4\uD328", viewError);
             }
@@ -307,7 +311,7 @@ public final class FirstScreenAdManager implements ViewHost {
         this.adContainer = null;
         this.hostView = null;
         this.activity = null;
-        this.adOrder = lo0.o();
+        this.adOrder = CollectionsKt.emptyList();
     }
 
     /**

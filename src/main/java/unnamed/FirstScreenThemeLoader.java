@@ -45,7 +45,7 @@ public final class FirstScreenThemeLoader {
       Type listType = new ThemeListTypeToken().getType();
       if (JsonChecks.isValidJson(themeJson))
       {
-         arrayList.addAll((ArrayList) GsonUtil.getGson().k(themeJson, listType));
+         arrayList.addAll((ArrayList) GsonUtil.getGson().fromJson(themeJson, listType));
       }
 
       return arrayList;

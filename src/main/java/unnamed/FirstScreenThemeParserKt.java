@@ -10,42 +10,48 @@ import me.thedaybefore.common.util.GsonUtil;
 import me.thedaybefore.thedaycouple.core.data.LocalizeStringObjectItem;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstScreenThemeItem;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenThemeData;
+import com.google.gson.reflect.TypeToken;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class FirstScreenThemeParserKt {
-    public static final List<FirstScreenThemeItem> parseFirstScreenThemes(String json, dj3<? super JsonParseException, uv8> onError) {
-        // Input flagged by qe8.w0, a null Gson result and a JsonParseException all return lo0.o();
+    public static final List<FirstScreenThemeItem> parseFirstScreenThemes(String json, Function1<? super JsonParseException, Unit> onError) {
+        // Input flagged by StringsKt.isBlank, a null Gson result and a JsonParseException all return CollectionsKt.emptyList();
         // only the exception reaches onError.
-        if (qe8.w0(json)) {
-            return lo0.o();
+        if (StringsKt.isBlank(json)) {
+            return CollectionsKt.emptyList();
         }
         List<FirstscreenThemeData> parsedData;
         try {
             // The anonymous subclass keeps the generic list element type available at runtime for
             // Gson.
-            Type type = new wt8<List<? extends FirstscreenThemeData>>() {}.getType();
-            parsedData = (List<FirstscreenThemeData>) GsonUtil.getGson().k(json, type);
+            Type type = new TypeToken<List<? extends FirstscreenThemeData>>() {}.getType();
+            parsedData = (List<FirstscreenThemeData>) GsonUtil.getGson().fromJson(json, type);
             if (parsedData == null) {
-                return lo0.o();
+                return CollectionsKt.emptyList();
             }
         } catch (JsonParseException e) {
             onError.invoke(e);
-            return lo0.o();
+            return CollectionsKt.emptyList();
         }
         // Result order is fixed: default theme (or photo theme when it is missing), then story,
         // then weather, so at most three items.
         FirstScreenThemeItem defaultItem = findThemeItem(parsedData, "\uae30\ubcf8 \ud14c\ub9c8", "theme_default1");
         // The photo theme is only used when no default theme item is found
-        Iterable<FirstScreenThemeItem> candidates = (Iterable<FirstScreenThemeItem>) lo0.t(new FirstScreenThemeItem[]{defaultItem == null
+        Iterable<FirstScreenThemeItem> candidates = (Iterable<FirstScreenThemeItem>) CollectionsKt.mutableListOf(new FirstScreenThemeItem[]{defaultItem == null
                 ? findThemeItem(parsedData, "\ud3ec\ud1a0 \ud14c\ub9c8", "theme_photo1") : defaultItem,
                 findThemeItem(parsedData, "\uc2a4\ud1a0\ub9ac \ud14c\ub9c8", "theme_story"),
                 findThemeItem(parsedData, "\ub0a0\uc528 \ud14c\ub9c8", "theme_weather3")});
         ArrayList<FirstScreenThemeItem> destination = new ArrayList<>();
         for (FirstScreenThemeItem it : candidates) {
             String type = it.getType();
-            // Candidates whose type or layout id is null or flagged by qe8.w0 are dropped.
-            if (type != null && !qe8.w0(type)) {
+            // Candidates whose type or layout id is null or flagged by StringsKt.isBlank are dropped.
+            if (type != null && !StringsKt.isBlank(type)) {
                 String layoutId = it.getLayoutId();
-                if (layoutId != null && !qe8.w0(layoutId)) {
+                if (layoutId != null && !StringsKt.isBlank(layoutId)) {
                     destination.add(it);
                 }
             }
@@ -64,7 +70,7 @@ public final class FirstScreenThemeParserKt {
             // Null groups and missing titles are passed over instead of throwing.
             LocalizeStringObjectItem title = data == null ? null : data.getTitle();
             String ko = title == null ? null : title.getKo();
-            if (f84.e(ko, key)) {
+            if (Intrinsics.areEqual(ko, key)) {
                 matched = data;
                 break;
             }
@@ -72,10 +78,10 @@ public final class FirstScreenThemeParserKt {
         if (matched != null) {
             ArrayList<FirstScreenThemeItem> items = matched.getItems();
             if (items != null) {
-                List<?> list = vo0.v0(items);
+                List<?> list = CollectionsKt.filterNotNull(items);
                 if (list != null) {
                     for (Object element : list) {
-                        if (f84.e(((FirstScreenThemeItem) element).getThemeId(), themeId)) {
+                        if (Intrinsics.areEqual(((FirstScreenThemeItem) element).getThemeId(), themeId)) {
                             return (FirstScreenThemeItem) element;
                         }
                     }
@@ -86,30 +92,30 @@ public final class FirstScreenThemeParserKt {
         return null;
     }
 
-    public static final List<FirstScreenThemeItem> parseThemeItems(String json, dj3<? super JsonParseException, uv8> onError) {
-        if (qe8.w0(json)) {
-            return lo0.o();
+    public static final List<FirstScreenThemeItem> parseThemeItems(String json, Function1<? super JsonParseException, Unit> onError) {
+        if (StringsKt.isBlank(json)) {
+            return CollectionsKt.emptyList();
         }
         List<FirstScreenThemeItem> parsedData;
         try {
-            Type type = new wt8<List<? extends FirstScreenThemeItem>>() {}.getType();
-            parsedData = (List<FirstScreenThemeItem>) GsonUtil.getGson().k(json, type);
+            Type type = new TypeToken<List<? extends FirstScreenThemeItem>>() {}.getType();
+            parsedData = (List<FirstScreenThemeItem>) GsonUtil.getGson().fromJson(json, type);
             if (parsedData == null) {
-                return lo0.o();
+                return CollectionsKt.emptyList();
             }
         } catch (JsonParseException e) {
             onError.invoke(e);
-            return lo0.o();
+            return CollectionsKt.emptyList();
         }
-        Iterable<?> candidates = (Iterable<?>) vo0.v0((Iterable) parsedData);
+        Iterable<?> candidates = (Iterable<?>) CollectionsKt.filterNotNull((Iterable) parsedData);
         ArrayList<FirstScreenThemeItem> destination = new ArrayList<>();
         // Unlike parseFirstScreenThemes, items need a themeId and type but no layout id.
         for (Object element : candidates) {
             FirstScreenThemeItem it = (FirstScreenThemeItem) element;
             String themeId = it.getThemeId();
-            if (themeId != null && !qe8.w0(themeId)) {
+            if (themeId != null && !StringsKt.isBlank(themeId)) {
                 String type = it.getType();
-                if (type != null && !qe8.w0(type)) {
+                if (type != null && !StringsKt.isBlank(type)) {
                     destination.add(it);
                 }
             }

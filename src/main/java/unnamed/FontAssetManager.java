@@ -7,6 +7,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import me.thedaybefore.common.util.LogUtil;
 
 public class FontAssetManager {
   /** Reused lookup key of font family and style */
@@ -18,7 +19,7 @@ public class FontAssetManager {
 
   public FontAssetManager(final Drawable.Callback callback, FontDelegate delegate) {
     if (!(callback instanceof View)) {
-      DebugLog.warning("LottieDrawable must be inside of a view for images to work.");
+      LogUtil.warning("LottieDrawable must be inside of a view for images to work.");
       assets = null;
       return;
     }

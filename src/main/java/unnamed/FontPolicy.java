@@ -1,6 +1,8 @@
 package unnamed;
 
 import me.thedaybefore.thedaycouple.core.data.FontItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 폰트 관련 정책을 제공하는 유틸.
@@ -28,7 +30,7 @@ public final class FontPolicy {
      */
     public final boolean isTrue(Boolean value/*Nullable*/) {
         // A null value counts as false.
-        return f84.e(value, Boolean.TRUE);
+        return Intrinsics.areEqual(value, Boolean.TRUE);
     }
 
 
@@ -63,7 +65,7 @@ public final class FontPolicy {
      * @param isUnlocked 해금 상태 조회콜백
      * @return 제한여부
      */
-    public final boolean isLockedForUser(FontItem item, bj3<Boolean> isUnlocked) {
+    public final boolean isLockedForUser(FontItem item, Function0<Boolean> isUnlocked) {
         if (item == null) throw null;
         if (isUnlocked == null) throw null;
         // Default items are never locked. The callback is invoked only for non-default items.
@@ -76,7 +78,7 @@ public final class FontPolicy {
      * @return 제한여부
      */
 
-    public final boolean isPaidAndLocked(FontItem item, bj3<Boolean> isUnlocked) {
+    public final boolean isPaidAndLocked(FontItem item, Function0<Boolean> isUnlocked) {
         if (item == null) throw null;
         if (isUnlocked == null) throw null;
         // The unlock callback is consulted only for items priced above zero.

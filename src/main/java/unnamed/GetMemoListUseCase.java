@@ -1,6 +1,9 @@
 package unnamed;
 
 import me.thedaybefore.clean.data.model.MemoListResponse;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetMemoListUseCase extends UseCase {
     public final MemoRepository repository;
@@ -12,11 +15,11 @@ public final class GetMemoListUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object params, pb1 $completion) {
+    public Object execute(Object params, Continuation $completion) {
         return execute((GetMemoListUseCase.Params) params, $completion);
     }
 
-    public Object execute(GetMemoListUseCase.Params params, pb1<? super Result<? extends AppError, MemoListResponse>> $completion) {
+    public Object execute(GetMemoListUseCase.Params params, Continuation<? super Result<? extends AppError, MemoListResponse>> $completion) {
         return repository.getMemoList(params, $completion) ;
     }
 
@@ -35,7 +38,7 @@ public final class GetMemoListUseCase extends UseCase {
         }
 
         // Applies the default values for the arguments flagged in mask.
-        public Params(String roomId, String sortType, String cursor, boolean all, int mask, lr1 $constructor_marker) {
+        public Params(String roomId, String sortType, String cursor, boolean all, int mask, DefaultConstructorMarker $constructor_marker) {
             this(roomId, (mask & 2) != 0 ? "newest" : sortType, (mask & 4) != 0 ? null : cursor, (mask & 8) != 0 ? true : all);
         }
 
@@ -43,7 +46,7 @@ public final class GetMemoListUseCase extends UseCase {
             public Companion() {
             }
 
-            public Companion(lr1 $constructor_marker) {
+            public Companion(DefaultConstructorMarker $constructor_marker) {
                 this();
             }
         }
@@ -83,12 +86,12 @@ public final class GetMemoListUseCase extends UseCase {
                 return false;
             } else {
                 GetMemoListUseCase.Params params = (GetMemoListUseCase.Params)other;
-                if (!f84.e(this.roomId, params.roomId)) {
+                if (!Intrinsics.areEqual(this.roomId, params.roomId)) {
                     return false;
-                } else if (!f84.e(this.sortType, params.sortType)) {
+                } else if (!Intrinsics.areEqual(this.sortType, params.sortType)) {
                     return false;
                 } else {
-                    return !f84.e(this.cursor, params.cursor)?false:all == params.all;
+                    return !Intrinsics.areEqual(this.cursor, params.cursor)?false:all == params.all;
                 }
             }
         }

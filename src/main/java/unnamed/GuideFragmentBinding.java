@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.common.widget.BulletTextView;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding for the guide fragment. It routes the OK button click through handleClick to the view

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 하트 스티커 아이템을 생성하고 목록에 반영하는 헬퍼.
@@ -70,7 +71,7 @@ public final class HeartStickerHelper {
             if (heItem != null) {
                 // Every HeartItem's selected state is overwritten, not only the match;
                 // non-HeartItem entries are skipped.
-                heItem.setSelected(f84.e(heItem.getItemId(), theCurrentHeId));
+                heItem.setSelected(Intrinsics.areEqual(heItem.getItemId(), theCurrentHeId));
             }
         }
     }

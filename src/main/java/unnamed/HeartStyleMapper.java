@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.time.LocalDate;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeartStyleMapper {
     public static final HeartStyleMapper INSTANCE = new HeartStyleMapper();
@@ -16,7 +17,7 @@ public final class HeartStyleMapper {
         if (firstDate != null && targetDate.isBefore(firstDate)) {
             return DayInfo.HEART_FILL_NEUTRAL;
         }
-        return EqualityUtils.areEqual(targetDate, today) ? DayInfo.HEART_OUTLINE_PINK : DayInfo.HEART_DASH_OUTLINE;
+        return Intrinsics.areEqual(targetDate, today) ? DayInfo.HEART_OUTLINE_PINK : DayInfo.HEART_DASH_OUTLINE;
     }
 
     /**
@@ -30,6 +31,6 @@ public final class HeartStyleMapper {
         if (firstDate != null && targetDate.isBefore(firstDate)) {
             return DayInfoWithFlag.DISABLED;
         }
-        return EqualityUtils.areEqual(targetDate, today) ? DayInfoWithFlag.ACCENT_PINK : DayInfoWithFlag.SUBTLEST;
+        return Intrinsics.areEqual(targetDate, today) ? DayInfoWithFlag.ACCENT_PINK : DayInfoWithFlag.SUBTLEST;
     }
 }

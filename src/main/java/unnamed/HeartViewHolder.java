@@ -11,6 +11,8 @@ import com.bumptech.glide.signature.ObjectKey;
 import java.io.File;
 
 import me.thedaybefore.thedaycouple.core.data.ThemeItem;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Binds one heart tab item: picks the icon, toggles the badge and swaps the background for the
@@ -27,7 +29,7 @@ public final class HeartViewHolder extends BaseViewHolder2<HeartItem, HeartBindi
     public void bind(HeartItem target) {
         target.getClass();
         Context context = ((HeartBinding) getBinding()).heartImage.getContext();
-        GlideRequestManager imageLoader = ImageLoader2.with(((HeartBinding) getBinding()).heartImage);
+        RequestManager imageLoader = Glide.with(((HeartBinding) getBinding()).heartImage);
         imageLoader.getClass();
         // A negative index means the heart image comes from the current theme, if it has one
         if (target.getIconIndex() < 0) {

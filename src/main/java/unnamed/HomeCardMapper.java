@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import me.thedaybefore.clean.data.model.ContentPageHomeItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class HomeCardMapper {
     public static final HomeCardMapper INSTANCE = new HomeCardMapper();
@@ -16,7 +18,7 @@ public final class HomeCardMapper {
     public final List<ShortcutUiState> toCards(List<ContentPageHomeItem> items, HomeCardTypeProvider typeProvider) {
         ArrayList arrayList = new ArrayList();
         // Only the first three items become cards
-        Iterator it = ListUtils2.take(items, 3).iterator();
+        Iterator it = CollectionsKt.take(items, 3).iterator();
         while (it.hasNext()) {
             ShortcutUiState cardUiState = INSTANCE.toCard((ContentPageHomeItem) it.next(), typeProvider);
             if (cardUiState != null) {
@@ -31,13 +33,13 @@ public final class HomeCardMapper {
      * the random-date type.
      */
     public final int resolveCardType(String deepLink, HomeCardTypeProvider typeProvider) {
-        if (StringUtils2.contains(deepLink, "fortune-cookie", false, 2, null)) {
+        if (StringsKt.contains(deepLink, "fortune-cookie", false)) {
             return typeProvider.fortuneCookieType();
         }
-        if (StringUtils2.contains(deepLink, "random-date", false, 2, null)) {
+        if (StringsKt.contains(deepLink, "random-date", false)) {
             return typeProvider.randomDateType();
         }
-        if (StringUtils2.contains(deepLink, "love-exam", false, 2, null)) {
+        if (StringsKt.contains(deepLink, "love-exam", false)) {
             return typeProvider.loveExamType();
         }
         return typeProvider.defaultType();
@@ -48,14 +50,14 @@ public final class HomeCardMapper {
      */
     public final ShortcutUiState toCard(ContentPageHomeItem item, HomeCardTypeProvider typeProvider) {
         String displayTitle = item.getDisplayTitle();
-        if (displayTitle == null || StringUtils2.isBlank(displayTitle)) {
+        if (displayTitle == null || StringsKt.isBlank(displayTitle)) {
             displayTitle = null;
         }
         if (displayTitle == null) {
             return null;
         }
         String deepLink = item.getDeepLink();
-        if (deepLink == null || StringUtils2.isBlank(deepLink)) {
+        if (deepLink == null || StringsKt.isBlank(deepLink)) {
             deepLink = null;
         }
         if (deepLink == null) {

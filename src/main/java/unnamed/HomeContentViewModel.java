@@ -19,6 +19,13 @@ import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.UserEntitlementDetail;
 import me.thedaybefore.thedaycouple.core.data.UserEntitlements;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import unnamed.AppError;
 
 /**
  * Home screen state: content shortcut cards, banners, the new-notice flag and the last entitlement
@@ -66,7 +73,7 @@ public final class HomeContentViewModel extends BaseViewModel {
         this.bannerVisible = new ObservableBoolean(false);
         // This starts empty so that selectContentShortcut, if called before any content has
         // loaded, finds no URL and does nothing.
-        this.contentShortcutIds = CollectionUtils.emptyList();
+        this.contentShortcutIds = CollectionsKt.emptyList();
     }
 
     /**
@@ -88,7 +95,7 @@ public final class HomeContentViewModel extends BaseViewModel {
      */
     public final void updateEntitlementState(boolean forceRefresh) {
         SubscriptionStatus.StatusData2 currentEntitlementState = buildEntitlementState(forceRefresh);
-        if (EqualityUtils.areEqual(this.lastEntitlementState, currentEntitlementState)) {
+        if (Intrinsics.areEqual(this.lastEntitlementState, currentEntitlementState)) {
             return;
         }
         // This is stored before the request starts, so observeEntitlementState can tell when a
@@ -114,12 +121,12 @@ public final class HomeContentViewModel extends BaseViewModel {
         String normalizedText = text;
         // Blank text becomes null, so selectMyPageBanner, which checks only for null, never queues
         // blank text.
-        if (text != null && StringUtils2.isBlank(normalizedText)) {
+        if (text != null && StringsKt.isBlank(normalizedText)) {
             normalizedText = null;
         }
         this.bannerText = normalizedText;
         ObservableBoolean visible = this.bannerVisible;
-        boolean hasText = !(normalizedText == null || StringUtils2.isBlank(normalizedText));
+        boolean hasText = !(normalizedText == null || StringsKt.isBlank(normalizedText));
 
         visible.set(hasText);
     }
@@ -164,7 +171,7 @@ public final class HomeContentViewModel extends BaseViewModel {
 
     public final void handleContentPagesHomeSuccess(List<ContentPageHomeItem> contentPages) {
         List<ShortcutUiState> emptyUi = HomeCardMapper.INSTANCE.toCards(contentPages, ShortcutCardStyle.DEFAULT);
-        ArrayList<String> urls = new ArrayList<>(CollectionUtils2.sizeOrDefault(emptyUi, 10));
+        ArrayList<String> urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emptyUi, 10));
 
         for (ShortcutUiState shortcut : emptyUi) {
             urls.add(shortcut.getTargetUrl());
@@ -180,7 +187,7 @@ public final class HomeContentViewModel extends BaseViewModel {
      * A position outside the list is ignored and sends no event.
      */
     public final void selectContentShortcut(int position) {
-        String shortcutId = (String) ListUtils2.getOrNull(contentShortcutIds, position);
+        String shortcutId = (String) CollectionsKt.getOrNull(contentShortcutIds, position);
         if (shortcutId == null) {
             return;
         }
@@ -229,15 +236,15 @@ public final class HomeContentViewModel extends BaseViewModel {
         return SubscriptionStatusFactory.create$default(SubscriptionStatusFactory.INSTANCE, connectionStatus, premiumPlusEntitlement, premiumEntitlement, preferences.getSubscriptionProductId(), forceRefresh, null, 32, null);
     }
 
-    public final void handleContentPagesHomeFailure(ApiError2 failure) {
+    public final void handleContentPagesHomeFailure(AppError failure) {
         // The IDs are cleared together with the cards, so an old position cannot select a URL that
         // is no longer shown.
-        contentShortcutIds = CollectionUtils.emptyList();
-        contentPagesMutable.setValue(CollectionUtils.emptyList());
+        contentShortcutIds = CollectionsKt.emptyList();
+        contentPagesMutable.setValue(CollectionsKt.emptyList());
         handleFailure(failure);
     }
 
-    public final void handleMoreBannersFailure(ApiError2 failure) {
+    public final void handleMoreBannersFailure(AppError failure) {
         setBannerText(null);
         moreBannersMutable.setValue(AdBannerResultMapper.instance.createEmptyResult());
         handleFailure(failure);
@@ -250,40 +257,40 @@ public final class HomeContentViewModel extends BaseViewModel {
     /**
      * homeLoaded stays false here, so a later loadBootstrap retries the request.
      */
-    public static final UnitResult onBootstrapFailure(HomeContentViewModel viewModel, ApiError2 failure) {
+    public static final Unit onBootstrapFailure(HomeContentViewModel viewModel, AppError failure) {
         viewModel.loading = false;
         viewModel.refreshNoticeState();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult onBootstrapSuccess(HomeContentViewModel viewModel, AppBootstrapResponse response) {
+    public static final Unit onBootstrapSuccess(HomeContentViewModel viewModel, AppBootstrapResponse response) {
         viewModel.loading = false;
         viewModel.homeLoaded = true;
         // The response's indicators are applied before the notice flag is recomputed from them.
         AppDecorationsIndicators.INSTANCE.update(response.getUiIndicator());
         viewModel.refreshNoticeState();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     // Results of an outdated request are ignored
-    public static UnitResult observeEntitlementState(HomeContentViewModel viewModel, SubscriptionStatus.StatusData2 requestedState, Result result) {
-        if (EqualityUtils.areEqual(viewModel.lastEntitlementState, requestedState)) {
+    public static Unit observeEntitlementState(HomeContentViewModel viewModel, SubscriptionStatus.StatusData2 requestedState, Result result) {
+        if (Intrinsics.areEqual(viewModel.lastEntitlementState, requestedState)) {
             result.fold(new MoreBannersFailureRef(viewModel), new MoreBannersSuccessRef(viewModel));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult bindContentPages(HomeContentViewModel viewModel, Result result) {
+    public static Unit bindContentPages(HomeContentViewModel viewModel, Result result) {
         result.fold(new ContentPagesFailureRef(viewModel), new ContentPagesSuccessRef(viewModel));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult bindBootstrap(HomeContentViewModel viewModel, Result result) {
-        result.fold((UnaryFunction<ApiError2, UnitResult>) failure -> onBootstrapFailure(viewModel, failure), (UnaryFunction<AppBootstrapResponse, UnitResult>) response -> onBootstrapSuccess(viewModel, response));
-        return UnitResult.INSTANCE;
+    public static Unit bindBootstrap(HomeContentViewModel viewModel, Result result) {
+        result.fold((Function1<AppError, Unit>) failure -> onBootstrapFailure(viewModel, failure), (Function1<AppBootstrapResponse, Unit>) response -> onBootstrapSuccess(viewModel, response));
+        return Unit.INSTANCE;
     }
 
-    public static final void relayContentPagesFailure(HomeContentViewModel viewModel, ApiError2 failure) {
+    public static final void relayContentPagesFailure(HomeContentViewModel viewModel, AppError failure) {
         viewModel.handleContentPagesHomeFailure(failure);
     }
 
@@ -291,7 +298,7 @@ public final class HomeContentViewModel extends BaseViewModel {
         viewModel.handleContentPagesHomeSuccess(contentPages);
     }
 
-    public static final void relayMoreBannersFailure(HomeContentViewModel viewModel, ApiError2 failure) {
+    public static final void relayMoreBannersFailure(HomeContentViewModel viewModel, AppError failure) {
         viewModel.handleMoreBannersFailure(failure);
     }
 
@@ -303,7 +310,7 @@ public final class HomeContentViewModel extends BaseViewModel {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

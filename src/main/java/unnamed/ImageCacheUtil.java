@@ -61,6 +61,15 @@ import me.thedaybefore.common.util.LogUtil;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.text.StringsKt;
+import kotlin.text.Regex;
 
 public final class ImageCacheUtil {
     public static final ImageCacheUtil INSTANCE = new ImageCacheUtil();
@@ -220,7 +229,7 @@ public final class ImageCacheUtil {
 
     public static final <T> T fromRawJson(Context receiver, int rawResId, Type type) {
         String readRawResource = INSTANCE.readRawResource(receiver, rawResId);
-        return GsonUtil.getGson().k(readRawResource, type);
+        return GsonUtil.getGson().fromJson(readRawResource, type);
     }
 
     public static final String getResourceEntryName2(Context receiver, int i) {
@@ -340,8 +349,8 @@ public final class ImageCacheUtil {
      * Null, empty, or dot-free strings are returned as is.
      */
     public final String getBeforeDot(String str) {
-        if (!TextUtils.isEmpty(str) && qe8.g0(str, ".", false, 2, null)) {
-            return new fv6("\\.").m(str, 0).toArray(new String[0])[0];
+        if (!TextUtils.isEmpty(str) && StringsKt.contains(str, ".", false)) {
+            return new Regex("\\.").m(str, 0).toArray(new String[0])[0];
         }
         return str;
     }
@@ -357,7 +366,7 @@ public final class ImageCacheUtil {
     }
 
     public static final boolean isSamsungDevice() {
-        return ne8.L("samsung", Build.MANUFACTURER, true);
+        return StringsKt.equals("samsung", Build.MANUFACTURER, true);
     }
 
     /**
@@ -414,13 +423,13 @@ public final class ImageCacheUtil {
      * executor, from a registered TelephonyCallback. On older versions it is called before this
      * method returns.
      */
-    public static final void checkCallState(final Context context, final dj3<? super Boolean, uv8> callback) {
+    public static final void checkCallState(final Context context, final Function1<? super Boolean, Unit> callback) {
         boolean isInCall = false;
         try {
             boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0;
             // The holder lets the unregister function reach the TelephonyCallback, which is only
             // created and stored after that function is defined.
-            final bt6 callbackHolder = new bt6<>();
+            final ObjectRef callbackHolder = new ObjectRef<>();
             Object systemService = context.getSystemService("phone");
             final TelephonyManager telephonyManager = (TelephonyManager) systemService;
             // SIM_STATE_ABSENT
@@ -430,8 +439,8 @@ public final class ImageCacheUtil {
             }
             LogUtil.d("call-", "hasReadPhoneState " + hasPhoneStatePermission);
             if (Build.VERSION.SDK_INT >= 31) {
-                final dj3<Boolean, uv8> unregisterAndNotify = new dj3<Boolean, uv8>() {
-                    public uv8 invoke(Boolean bool) {
+                final Function1<Boolean, Unit> unregisterAndNotify = new Function1<Boolean, Unit>() {
+                    public Unit invoke(Boolean bool) {
                         return ImageCacheUtil.unregisterPhoneCallback(telephonyManager, callbackHolder, callback, bool);
                     }
                 };
@@ -446,8 +455,8 @@ public final class ImageCacheUtil {
                         unregisterAndNotify.invoke(Boolean.valueOf(isRinging || isOffhook));
                     }
                 }
-                callbackHolder.a = new PhoneCallStateCallback();
-                telephonyManager.registerTelephonyCallback(context.getMainExecutor(), (TelephonyCallback) callbackHolder.a);
+                callbackHolder.element = new PhoneCallStateCallback();
+                telephonyManager.registerTelephonyCallback(context.getMainExecutor(), (TelephonyCallback) callbackHolder.element);
                 return;
             }
             LogUtil.d("call-", "state");
@@ -465,12 +474,12 @@ public final class ImageCacheUtil {
      * The holder must already contain the registered callback, or requireNonNull throws.
      * Unregistering happens before the callback is invoked, so the result is reported only once.
      */
-    public static uv8 unregisterPhoneCallback(TelephonyManager telephonyManager, bt6 callbackHolder, dj3 callback, boolean inCall) {
-        Object phoneCallback = callbackHolder.a;
+    public static Unit unregisterPhoneCallback(TelephonyManager telephonyManager, ObjectRef callbackHolder, Function1 callback, boolean inCall) {
+        Object phoneCallback = callbackHolder.element;
         Objects.requireNonNull(phoneCallback);
         telephonyManager.unregisterTelephonyCallback((TelephonyCallback) phoneCallback);
         callback.invoke(Boolean.valueOf(inCall));
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static final boolean isAvailable() {
@@ -537,14 +546,14 @@ public final class ImageCacheUtil {
      * the words are rejoined with single spaces and a newline separates the two lines.
      */
     public final String splitIntoTwoLines(String originalText) {
-        List<String> split = new fv6("\\s+").m(qe8.z1(originalText).toString(), 0);
+        List<String> split = new Regex("\\s+").m(StringsKt.trim(originalText).toString(), 0);
         if (split.size() <= 2) {
             return originalText;
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(vo0.H0(vo0.j1(split, 2), " ", null, null, 0, null, null, 62, null));
+        sb.append(CollectionsKt.joinToString(CollectionsKt.take(split, 2), " ", "", "", -1, "...", null));
         sb.append('\n');
-        sb.append(vo0.H0(vo0.o0(split, 2), " ", null, null, 0, null, null, 62, null));
+        sb.append(CollectionsKt.joinToString(CollectionsKt.drop(split, 2), " ", "", "", -1, "...", null));
         return sb.toString();
     }
 
@@ -595,17 +604,17 @@ public final class ImageCacheUtil {
      * The index is counted in code points. An index at or past the end returns the whole input and
      * an empty string. For example, "a😀b" with index 2 gives "a😀" and "b".
      */
-    public final b36<String, String> splitAtCodePoint(String input, int index) {
+    public final Pair<String, String> splitAtCodePoint(String input, int index) {
         // 문자열의 코드 포인트 길이가 index보다 작거나 같으면, index번째 이후의 부분은 빈 문자열 반환
         if (index >= input.codePointCount(0, input.length())) {
-            return rr8.a(input, "");
+            return TuplesKt.to(input, "");
         }
 
         // index번째 코드 포인트의 위치 구하기
         int splitIndex = input.offsetByCodePoints(0, index);
 
         // 구하려는 문자열을 반환
-        return rr8.a(input.substring(0, splitIndex), input.substring(splitIndex));
+        return TuplesKt.to(input.substring(0, splitIndex), input.substring(splitIndex));
     }
 
     public final Bitmap createTextBitmap(Context myContext, String myText, float textSize, int typeface, int textColor, int shadowColor, final float shadowRadius, final float shadowDx, float shadowDy, boolean isBold, boolean isItalic, boolean isUnderline) {
@@ -701,7 +710,7 @@ public final class ImageCacheUtil {
     }
 
     public final boolean isGoogleDevice() {
-        return ne8.L("google", Build.MANUFACTURER, true);
+        return StringsKt.equals("google", Build.MANUFACTURER, true);
     }
 
     /**
@@ -734,7 +743,7 @@ public final class ImageCacheUtil {
      * this process, and commit() writes synchronously. Deleting the file alone would leave those
      * loaded values in place.
      */
-    public static final void clearAppPreferences(Context context, bj3<uv8> callbackComplete) {
+    public static final void clearAppPreferences(Context context, Function0<Unit> callbackComplete) {
         AppInitializer.Companion.initialize(context);
 
         String[] arr;
@@ -745,8 +754,8 @@ public final class ImageCacheUtil {
         arr = sharedPreferenceFile.list();
         int i;
         for (i = 0; i < arr.length; ++i) {
-            if (qe8.g0(arr[i], "thedaycouple", false, 2, (Object) null)) {
-                SharedPreferences sp = context.getSharedPreferences(ne8.U(arr[i], ".xml", "", false, 4, (Object) null), 0);
+            if (StringsKt.contains(arr[i], "thedaycouple", false)) {
+                SharedPreferences sp = context.getSharedPreferences(StringsKt.replace(arr[i], ".xml", "", false), 0);
                 sp.edit().clear().commit();
             }
         }
@@ -759,7 +768,7 @@ public final class ImageCacheUtil {
         }
 
         for (i = 0; i < arr.length; ++i) {
-            if (qe8.g0(arr[i], "thedaycouple", false, 2, (Object) null)) {
+            if (StringsKt.contains(arr[i], "thedaycouple", false)) {
                 File targetFile = new File(sharedPreferenceFile, arr[i]);
                 targetFile.delete();
             }

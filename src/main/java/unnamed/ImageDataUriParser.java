@@ -4,6 +4,11 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.RegexOption;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a data URI, JSON text or text holding an "imageData" field into a payload of mime type,
@@ -33,14 +38,14 @@ public final class ImageDataUriParser {
     * whitespace character is dropped. Empty input yields an empty string.
     */
    public final String removeWhitespace(String input) {
-      if (input.length() != 0 && !CharacterUtils.isWhitespace(input.charAt(0))) {
+      if (input.length() != 0 && !CharsKt.isWhitespace(input.charAt(0))) {
          for (int i = 1; i < input.length(); i++) {
-            if (CharacterUtils.isWhitespace(input.charAt(i))) {
+            if (CharsKt.isWhitespace(input.charAt(i))) {
                StringBuilder filtered = new StringBuilder();
 
                for (int j = 0; j < input.length(); j++) {
                   char c = input.charAt(j);
-                  if (!CharacterUtils.isWhitespace(c)) {
+                  if (!CharsKt.isWhitespace(c)) {
                      filtered.append(c);
                   }
                }
@@ -55,7 +60,7 @@ public final class ImageDataUriParser {
 
          for (int j = 0; j < input.length(); j++) {
             char c = input.charAt(j);
-            if (!CharacterUtils.isWhitespace(c)) {
+            if (!CharsKt.isWhitespace(c)) {
                filtered.append(c);
             }
          }
@@ -67,7 +72,7 @@ public final class ImageDataUriParser {
    public final String normalizeMimeType(String mimeType) {
       // The jpg alias becomes image/jpeg because mimeTypeToExtension only knows image/jpeg.
       // Lowercasing uses Locale.ROOT so the device locale cannot change the result.
-      if (StringsKt.equalsIgnoreCase(mimeType, "image/jpg", true)) {
+      if (StringsKt.equals(mimeType, "image/jpg", true)) {
          return "image/jpeg";
       } else {
          String lowerCased = mimeType.toLowerCase(Locale.ROOT);
@@ -103,13 +108,13 @@ public final class ImageDataUriParser {
       Object result;
       try {
          String imageData = (new JSONObject(json)).optString("imageData");
-         result = ResultWrapper.wrap(StringUtils2.isBlank(imageData) ? null : imageData);
+         result = StringsKt.isBlank(imageData) ? null : imageData;
       } catch (Throwable e) {
-         result = ResultWrapper.wrap(ResultUtils.createFailure(e));
+         result = ResultKt.createFailure(e);
       }
 
       // A parse failure gives null, so extractImageData falls back to the regex scan.
-      return (String)(!ResultWrapper.isFailure(result) ? result : null);
+      return (String)(!(result instanceof kotlin.Result.Failure) ? result : null);
    }
 
    // Accepts a data URI as is, otherwise looks for an "imageData" field via JSON and then via a regex scan.
@@ -134,15 +139,15 @@ public final class ImageDataUriParser {
                if (groups == null) {
                   imageData = null;
                } else {
-                  String value = ListUtils2.getOrNull(groups, 1);
+                  String value = CollectionsKt.getOrNull(groups, 1);
                   if (value == null) {
                      imageData = null;
                   } else {
-                     value = StringsKt.replace(value, "\\/", "/", false, 4, null);
+                     value = StringsKt.replace(value, "\\/", "/", false);
                      if (value == null) {
                         imageData = null;
                      } else {
-                        imageData = StringsKt.replace(value, "\\\"", "\"", false, 4, null);
+                        imageData = StringsKt.replace(value, "\\\"", "\"", false);
                      }
                   }
                }
@@ -165,18 +170,18 @@ public final class ImageDataUriParser {
     * "data:IMAGE/JPG;base64,AAAA BBBB" gives image/jpeg, "AAAABBBB" and jpg.
     */
    public final WebViewImagePayloadParseResult parseDataUri(String dataUri) {
-      String imageData = this.extractImageData(StringUtils2.trim((CharSequence)dataUri).toString());
-      if (StringUtils2.isBlank((CharSequence)imageData)) {
+      String imageData = this.extractImageData(StringsKt.trim((CharSequence)dataUri).toString());
+      if (StringsKt.isBlank((CharSequence)imageData)) {
          imageData = null;
       }
 
       if (imageData == null) {
          return new WebViewImagePayloadParseResult((ImagePayload)null, "missing imageData");
       } else {
-         int comma = StringUtils2.indexOf(imageData, ',', 0, false, 6, null);
+         int comma = StringsKt.indexOf(imageData, ',', 0, false);
          // A comma at index 0 means an empty header, which is reported as an invalid delimiter.
-         if (comma > 0 && comma != StringUtils2.lastIndexOf((CharSequence)imageData)) {
-            String header = StringUtils2.trim((CharSequence)imageData.substring(0, comma)).toString();
+         if (comma > 0 && comma != StringsKt.lastIndexOf((CharSequence)imageData)) {
+            String header = StringsKt.trim((CharSequence)imageData.substring(0, comma)).toString();
             ChainNode match = DATA_URI_PATTERN.matchEntire((CharSequence)header);
             if (match == null) {
                return new WebViewImagePayloadParseResult((ImagePayload)null, "unsupported data uri header=" + header);
@@ -190,7 +195,7 @@ public final class ImageDataUriParser {
                   // Line breaks and spaces inside the base64 body are removed. A body that is
                   // blank afterwards is reported as empty base64.
                   String base64 = this.removeWhitespace(imageData.substring(comma + 1));
-                  if (StringUtils2.isBlank((CharSequence)base64)) {
+                  if (StringsKt.isBlank((CharSequence)base64)) {
                      base64 = null;
                   }
 

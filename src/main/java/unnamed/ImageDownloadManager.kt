@@ -17,10 +17,12 @@ import kotlinx.coroutines.launch
 import me.thedaybefore.common.util.MediaScanner
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
+import me.thedaybefore.common.util.LogUtil
+import com.afollestad.materialdialogs.MaterialDialog
 
 object ImageDownloadManager {
 
-    private var progressDialog: DialogBuilder? = null
+    private var progressDialog: MaterialDialog? = null
 
     /**
      * Saves every image in [storyImageList] to the public Pictures folder.
@@ -105,7 +107,7 @@ object ImageDownloadManager {
 
     private fun scanMediaFile(activity: Activity, file: File) {
         activity.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
-        Logger4.handleInternalException("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.absolutePath)
+        LogUtil.handleInternalException("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.absolutePath)
     }
 
     private fun showProgressDialog(activity: Activity, @StringRes titleRes: Int) {
@@ -118,15 +120,15 @@ object ImageDownloadManager {
         try {
             // A titleRes of 0 builds the dialog without a title.
             progressDialog = if (titleRes != 0) {
-                CoupleConnectionUtil.applyDefaults(DialogBuilder.Builder(activity))
-                    .setTitle(titleRes)
-                    .setOptions(true, 0)
-                    .setDismissOnTouch(false)
+                CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(activity))
+                    .title(titleRes)
+                    .progress(true, 0)
+                    .canceledOnTouchOutside(false)
                     .build()
             } else {
-                CoupleConnectionUtil.applyDefaults(DialogBuilder.Builder(activity))
-                    .setOptions(true, 0)
-                    .setDismissOnTouch(false)
+                CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(activity))
+                    .progress(true, 0)
+                    .canceledOnTouchOutside(false)
                     .build()
             }
             progressDialog?.show()

@@ -11,6 +11,7 @@ import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.List;
 import java.util.Objects;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Shows story images with a selection mark. The urls list sets the item count, and selections only
@@ -21,7 +22,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
     public final List<Boolean> selections;
     public final long signatureKey;
     public final List<String> urls;
-    public final PhotoUriHolder urlProvider;
+    public final StorageReference urlProvider;
 
     public static final class ImageViewHolder extends RecyclerView.ViewHolder {
         public final ItemStoryCalendarStoryImageBinding binding;
@@ -37,7 +38,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
     }
 
     @SuppressWarnings("unchecked")
-    public ImageListAdapter(PhotoUriHolder urlProvider, List<String> urls, long signatureKey, List<Boolean> selections, Function1<? super Integer, Unit> onItemClick) {
+    public ImageListAdapter(StorageReference urlProvider, List<String> urls, long signatureKey, List<Boolean> selections, Function1<? super Integer, Unit> onItemClick) {
         this.urlProvider = urlProvider;
         this.urls = urls;
         this.signatureKey = signatureKey;

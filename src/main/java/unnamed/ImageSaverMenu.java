@@ -17,6 +17,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.File;
 
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import com.google.firebase.storage.StorageReference;
+import me.thedaybefore.common.util.LogUtil;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.firebase.storage.ListResult;
 
 /**
  * Developer-mode menu bound to one activity. Every action, dialog and toast uses that activity as
@@ -35,7 +42,7 @@ public final class ImageSaverMenu {
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -46,13 +53,13 @@ public final class ImageSaverMenu {
     public final void consumeSubscription() {
         // The holder exists before the manager so that the callback, built first, can reach the
         // manager once it is assigned. The callback queries, consumes and destroys it.
-        final Ref<BillingManager> billingHolder = new Ref<>();
+        final ObjectRef<BillingManager> billingHolder = new ObjectRef<>();
 
         BillingCallback callback = new BillingCallback(billingHolder, this);
-        billingHolder.value = new BillingManager(activity, callback);
+        billingHolder.element = new BillingManager(activity, callback);
     }
 
-    public final void saveImage(PhotoUriHolder uriHolder) {
+    public final void saveImage(StorageReference uriHolder) {
         // Images go to a fixed subfolder of the public pictures directory, which is created on
         // first use.
         File path = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "/THECOUPLE/");
@@ -76,14 +83,14 @@ public final class ImageSaverMenu {
     public final void scanMediaFile(File file) {
         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file));
         activity.sendBroadcast(intent);
-        Logger4.log("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.getAbsolutePath());
+        LogUtil.log("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.getAbsolutePath());
     }
 
     public final void signOutAndClear() {
         // The auth sign-out call is made only when this check returns non-null. The account logout
         // below always runs.
-        if (FirebaseAuth.getInstance().g() != null) {
-            FirebaseAuth.getInstance().x();
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            FirebaseAuth.getInstance().signOut();
         }
         AccountUtils.logout3(activity);
     }
@@ -91,7 +98,7 @@ public final class ImageSaverMenu {
     public final void showDeveloperMenu() {
         OptionListAdapter optionListAdapter = new OptionListAdapter(new OptionListAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(DialogBuilder dialogBuilder, int position, OptionItem optionItem) {
+            public void onItemClick(MaterialDialog dialogBuilder, int position, OptionItem optionItem) {
                 // Item ids are the title string resource ids, except for the preview toggle. Its
                 // literal id must match the one set when the item is added.
                 int id = (int) optionItem.getId();
@@ -124,11 +131,11 @@ public final class ImageSaverMenu {
 
                 } else if (id == R.string.developer_mode_consume_unlimited_subscription) {
                     // Consumption starts only after the user confirms.
-                    CoupleConnectionUtil.configureDialog(new DialogBuilder.Builder(getActivity()))
-                            .setTitle(R.string.developer_mode_consume_unlimited_subscription_confirm)
-                            .setPositiveButton(R.string.common_confirm)
-                            .setNegativeButton(R.string.common_cancel)
-                            .setPositiveListener((dialog, button) -> {
+                    CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(getActivity()))
+                            .title(R.string.developer_mode_consume_unlimited_subscription_confirm)
+                            .positiveText(R.string.common_confirm)
+                            .negativeText(R.string.common_cancel)
+                            .onPositive((dialog, button) -> {
                                 consumeSubscriptionFor(ImageSaverMenu.this);
                             })
                             .show();
@@ -145,13 +152,13 @@ public final class ImageSaverMenu {
                     ActivityLauncher.launchActivity(getActivity(), null);
 
                 } else if (id == R.string.developer_mode_download_images) {
-                    // Each listed item is cast to PhotoUriHolder and saved by its own download.
+                    // Each listed item is cast to StorageReference and saved by its own download.
                     // The toast shows how many downloads were started.
-                    Task<ObjectListPage> metadataTask = StorageManager.Companion.getInstance().getMetadataTask("gs://photo-app.example/resources/dummies/developersGallery");
+                    Task<ListResult> metadataTask = StorageManager.Companion.getInstance().getMetadataTask("gs://photo-app.example/resources/dummies/developersGallery");
                     metadataTask.addOnSuccessListener(images -> {
                         Toast.makeText(getActivity(), "image download.." + images.getItems().size(), Toast.LENGTH_LONG).show();
                         for (int i = 0; i < images.getItems().size(); i++) {
-                            PhotoUriHolder uriHolder = (PhotoUriHolder) images.getItems().get(i);
+                            StorageReference uriHolder = (StorageReference) images.getItems().get(i);
                             saveImageFor(ImageSaverMenu.this, uriHolder);
                         }
                     });
@@ -171,8 +178,8 @@ public final class ImageSaverMenu {
                     });
 
                 } else if (id == R.string.developer_mode_copy_firebase_token) {
-                    FirebaseMessaging instance = FirebaseMessaging.m();
-                    Task<String> tokenTask = instance.p();
+                    FirebaseMessaging instance = FirebaseMessaging.getInstance();
+                    Task<String> tokenTask = instance.getToken();
                     // Copies the token only when the request succeeds. A failed request gives no
                     // message.
                     tokenTask.addOnCompleteListener(task -> {
@@ -180,7 +187,7 @@ public final class ImageSaverMenu {
                             String result = task.getResult();
                             ClipboardManager clipboardManager = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                             clipboardManager.setPrimaryClip(ClipData.newPlainText("token", result));
-                            Logger4.log(":::token" + result);
+                            LogUtil.log(":::token" + result);
                             Toast.makeText(getActivity(), "copy token clipboard.." + result, Toast.LENGTH_SHORT).show();
                         }
                     });
@@ -258,9 +265,9 @@ public final class ImageSaverMenu {
                 .setId(R.string.applovin_debug)
                 .build());
 
-        DialogBuilder.Builder builder = new DialogBuilder.Builder(activity);
-        CoupleConnectionUtil.configureDialog(builder)
-                .setAdapter(optionListAdapter, null)
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        CoupleConnectionUtil.applyDefaultTheme(builder)
+                .adapter(optionListAdapter, null)
                 .show();
     }
 
@@ -275,7 +282,7 @@ public final class ImageSaverMenu {
         instance.consumeSubscription();
     }
 
-    public static final void saveImageFor(ImageSaverMenu instance, PhotoUriHolder uriHolder) {
+    public static final void saveImageFor(ImageSaverMenu instance, StorageReference uriHolder) {
         instance.saveImage(uriHolder);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.BaseViewInfo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selectable image entry. Equality and hashing include the mutable selection fields, so changing
@@ -36,7 +38,7 @@ public final class ImageSelectItem extends BaseViewInfo {
     }
 
     // Default-argument constructor: set bits in defaultsMask select the default values
-    public ImageSelectItem(List tags, boolean isSelect, int selectNumber, String imageUrl, String uploadTimeMillis, String roomId, String text, boolean isSelectMode, int defaultsMask, ConstructorMarker marker) {
+    public ImageSelectItem(List tags, boolean isSelect, int selectNumber, String imageUrl, String uploadTimeMillis, String roomId, String text, boolean isSelectMode, int defaultsMask, DefaultConstructorMarker marker) {
         // Each set bit replaces one argument with its default: 1 gives null tags, 4 gives
         // selectNumber 0, 64 gives empty text, 128 gives isSelectMode false, and other bits change
         // nothing. For example, mask 196 (4 + 64 + 128) keeps tags but resets selectNumber, text
@@ -73,7 +75,7 @@ public final class ImageSelectItem extends BaseViewInfo {
             return false;
         }
         ImageSelectItem otherItem = (ImageSelectItem) other;
-        if (!EqualityUtils.areEqual(this.tags, otherItem.tags)) {
+        if (!Intrinsics.areEqual(this.tags, otherItem.tags)) {
             return false;
         }
         if (this.isSelect != otherItem.isSelect) {
@@ -82,16 +84,16 @@ public final class ImageSelectItem extends BaseViewInfo {
         if (this.selectNumber != otherItem.selectNumber) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.imageUrl, otherItem.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, otherItem.imageUrl)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.uploadTimeMillis, otherItem.uploadTimeMillis)) {
+        if (!Intrinsics.areEqual(this.uploadTimeMillis, otherItem.uploadTimeMillis)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.roomId, otherItem.roomId)) {
+        if (!Intrinsics.areEqual(this.roomId, otherItem.roomId)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.text, otherItem.text)) {
+        if (!Intrinsics.areEqual(this.text, otherItem.text)) {
             return false;
         }
         return this.isSelectMode == otherItem.isSelectMode;

@@ -63,6 +63,16 @@ import me.thedaybefore.clean.data.model.AppStartMessageColorExtensionsKt;
 import me.thedaybefore.clean.data.model.ColorPairItem;
 import me.thedaybefore.clean.data.model.StyledTextItem;
 import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. All state for one sheet lives in the refs captured by that sheet's own
@@ -135,7 +145,7 @@ public final class InAppMessageDisplayer {
             final String message;
             // An empty name, or one equal to the default partner name, counts as no name and
             // selects the message without a name.
-            if (pairName.length() == 0 || Checks.areEqual(pairName, activity.getString(ConnectionStrings.default_right_lover_name))) {
+            if (pairName.length() == 0 || Intrinsics.areEqual(pairName, activity.getString(ConnectionStrings.default_right_lover_name))) {
                 message = activity.getString(ConnectionStrings.subscription_thank_you_reaction_sent_confirmation_no_name);
             } else {
                 message = activity.getString(ConnectionStrings.subscription_thank_you_reaction_sent_confirmation, pairName);
@@ -148,7 +158,7 @@ public final class InAppMessageDisplayer {
                     null,
                     ContextCompat.getDrawable(activity, DrawableResourceIds.ic_v2_circle_check_fill),
                     false,
-                    (ArgAction<Snackbar, UnitValue>) InAppMessageDisplayer::onSnackbarDismissed,
+                    (ArgAction<Snackbar, Unit>) InAppMessageDisplayer::onSnackbarDismissed,
                     20,
                     null
             );
@@ -159,9 +169,9 @@ public final class InAppMessageDisplayer {
 
     }
 
-    public final void showSubscribeRecommend(Activity activity, String url, String currentScreenName, Bundle queryData, ArgAction<? super BottomSheetDialog, UnitValue> onLoginClick) {
+    public final void showSubscribeRecommend(Activity activity, String url, String currentScreenName, Bundle queryData, ArgAction<? super BottomSheetDialog, Unit> onLoginClick) {
         // Any other url does nothing.
-        if (Checks.areEqual(url, "subscribe_recommend")) {
+        if (Intrinsics.areEqual(url, "subscribe_recommend")) {
             // Bundle.getInt returns 0 for a missing key, so whenever queryData is non-null both
             // ids come from it. The caption is null only when queryData is null.
             int title = queryData != null ? queryData.getInt("titleResId") : ConnectionStrings.subscription_popup_caption_title;
@@ -171,7 +181,7 @@ public final class InAppMessageDisplayer {
                 // The error state starts the app component and closes the sheet. The idle state
                 // hands the still-open sheet to onLoginClick, which decides when to close it.
                 // Anything else just closes it.
-                if (Checks.areEqual(option, SheetOption.ErrorState.INSTANCE)) {
+                if (Intrinsics.areEqual(option, SheetOption.ErrorState.INSTANCE)) {
                     try {
                         AppComponent appComponent = ActivityExtensionsKt.getAppComponent(activity);
                         if (appComponent != null) {
@@ -181,14 +191,14 @@ public final class InAppMessageDisplayer {
                         // 실행할 화면이 없으면 무시하고 시트만 닫는다
                     }
                     sheet.dismiss();
-                } else if (Checks.areEqual(option, SheetOption.IdleState.INSTANCE)) {
+                } else if (Intrinsics.areEqual(option, SheetOption.IdleState.INSTANCE)) {
                     if (onLoginClick != null) {
                         onLoginClick.invoke(sheet);
                     }
                 } else {
                     sheet.dismiss();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
     }
@@ -240,7 +250,7 @@ public final class InAppMessageDisplayer {
         navigationHelper.logEvent(activity, "impression_premium_gift_thankyou_bottom", null);
     }
 
-    public final void showGiftSheet(AppCompatActivity activity, String pairName, String senderName, NoArgAction<UnitValue> primaryGenderAction, NoArgAction<UnitValue> secondaryGenderAction, NoArgAction<UnitValue> benefitAction, NoArgAction<UnitValue> postThankYouAction) {
+    public final void showGiftSheet(AppCompatActivity activity, String pairName, String senderName, Function0<Unit> primaryGenderAction, Function0<Unit> secondaryGenderAction, Function0<Unit> benefitAction, Function0<Unit> postThankYouAction) {
         ReceivedSubscriptionDialogBinding binding = ReceivedSubscriptionDialogBinding.inflate(LayoutInflater.from(activity));
         BottomSheetOwnerDialog dialog = new BottomSheetOwnerDialog(
                 activity,
@@ -250,13 +260,13 @@ public final class InAppMessageDisplayer {
 
         BooleanRef shownFlag = new BooleanRef();
 
-        if (pairName.length() == 0 || Checks.areEqual(pairName, activity.getString(ConnectionStrings.default_right_lover_name))) {
+        if (pairName.length() == 0 || Intrinsics.areEqual(pairName, activity.getString(ConnectionStrings.default_right_lover_name))) {
             binding.confirmText.setText(activity.getString(ConnectionStrings.subscription_gift_popup_title_no_name));
         } else {
             binding.confirmText.setText(activity.getString(ConnectionStrings.subscription_gift_popup_title, pairName));
         }
 
-        if (senderName.length() == 0 || Checks.areEqual(senderName, activity.getString(ConnectionStrings.default_left_lover_name))) {
+        if (senderName.length() == 0 || Intrinsics.areEqual(senderName, activity.getString(ConnectionStrings.default_left_lover_name))) {
             binding.messageText.setText(activity.getString(ConnectionStrings.subscription_gift_popup_message_no_name));
         } else {
             binding.messageText.setText(activity.getString(ConnectionStrings.subscription_gift_popup_message, senderName));
@@ -348,13 +358,13 @@ public final class InAppMessageDisplayer {
         navigationHelper.logEvent(
                 activity,
                 "impression_premium_gift_bottom",
-                MapBuilder.toMap(
-                        PairFactory.create("text", binding.confirmText.getText().toString())
+                MapsKt.mapOf(
+                        TuplesKt.to("text", binding.confirmText.getText().toString())
                 )
         );
     }
 
-    private static void selectPageAndInvoke(ImageSheetBinding binding, ImagePagerAdapter adapter, int index, NoArgAction<UnitValue> afterDataChangeAction) {
+    private static void selectPageAndInvoke(ImageSheetBinding binding, ImagePagerAdapter adapter, int index, Function0<Unit> afterDataChangeAction) {
         binding.viewPager.setCurrentItem(adapter.toVirtualPosition(index), false);
         afterDataChangeAction.invoke();
     }
@@ -365,7 +375,7 @@ public final class InAppMessageDisplayer {
             ImagePagerAdapter adapter,
             Set<Long> failedImageSheetIds,
             AppBootstrapImageBottomSheet item,
-            NoArgAction<UnitValue> afterDataChangeAction
+            Function0<Unit> afterDataChangeAction
     ) {
         Long targetId = item.getId();
         // Sheets without an id are never removed. Set.add returns false for an id that already
@@ -414,7 +424,7 @@ public final class InAppMessageDisplayer {
         if (currentRealIndex > removedRealIndex) {
             nextRealIndex -= 1;
         } else if (currentRealIndex == removedRealIndex) {
-            nextRealIndex = RangeUtils.coerceAtMost(currentRealIndex, CollectionUtils.lastIndex(nextSheets));
+            nextRealIndex = RangesKt.coerceAtMost(currentRealIndex, CollectionsKt.getLastIndex(nextSheets));
         }
 
         adapter.setSheets(nextSheets);
@@ -432,9 +442,9 @@ public final class InAppMessageDisplayer {
     public final BottomSheetDialog showImageSheetPager(
             AppCompatActivity activity,
             List<AppBootstrapImageBottomSheet> sheets,
-            ArgAction<? super AppBootstrapImageBottomSheet, UnitValue> onPrimaryClick,
-            NoArgAction<UnitValue> onSecondaryClick,
-            NoArgAction<UnitValue> onCloseClick
+            ArgAction<? super AppBootstrapImageBottomSheet, Unit> onPrimaryClick,
+            Function0<Unit> onSecondaryClick,
+            Function0<Unit> onCloseClick
     ) {
         // An empty list shows nothing and returns null, so callers must handle null.
         if (sheets.isEmpty()) {
@@ -454,8 +464,8 @@ public final class InAppMessageDisplayer {
         // pendingAction holds the primary-click callback until the dialog has been dismissed, and
         // the dismiss listener runs it. The secondary and close buttons clear it first, so a
         // stored primary action cannot fire after them.
-        ObjectRef<NoArgAction<UnitValue>> pendingAction = new ObjectRef<>();
-        ObjectRef<NoArgAction<UnitValue>> onItemsChangedAfterFailure = new ObjectRef<>();
+        ObjectRef<Function0<Unit>> pendingAction = new ObjectRef<>();
+        ObjectRef<Function0<Unit>> onItemsChangedAfterFailure = new ObjectRef<>();
         // Held in a reference because the adapter's own failure callback must reach the adapter,
         // which does not exist yet when that lambda is created.
         ObjectRef<ImagePagerAdapter> imagePagerAdapter = new ObjectRef<>();
@@ -544,7 +554,7 @@ public final class InAppMessageDisplayer {
             autoScrollHandler.removeCallbacks(autoScrollRunnable);
             binding.viewPager.unregisterOnPageChangeCallback(pageChangeListener);
             // Cleared before running so the stored action runs at most once.
-            NoArgAction<UnitValue> action = pendingAction.element;
+            Function0<Unit> action = pendingAction.element;
             pendingAction.element = null;
             if (action != null) {
                 action.invoke();
@@ -560,7 +570,7 @@ public final class InAppMessageDisplayer {
         return null;
     }
 
-    public final BottomSheetDialog showAdminMessageDialog(AppCompatActivity activity, AdminInAppWelcomeMessageInfo messageInfo, boolean isExpanded, ActivityState activityState, ArgAction<? super String, UnitValue> onLinkClicked) {
+    public final BottomSheetDialog showAdminMessageDialog(AppCompatActivity activity, AdminInAppWelcomeMessageInfo messageInfo, boolean isExpanded, ActivityState activityState, ArgAction<? super String, Unit> onLinkClicked) {
         AdminMessageSheetBinding binding = AdminMessageSheetBinding.inflate(LayoutInflater.from(activity));
 
         BottomSheetOwnerDialog dialog = new BottomSheetOwnerDialog(
@@ -569,7 +579,7 @@ public final class InAppMessageDisplayer {
                 DialogTransition.Mode.NONE
         );
 
-        ObjectRef<NoArgAction<UnitValue>> noArgAction = new ObjectRef<>();
+        ObjectRef<Function0<Unit>> noArgAction = new ObjectRef<>();
 
         // Set before the content exists. fitSheetHeight later forces full height and the expanded
         // state when isExpanded is true.
@@ -691,7 +701,7 @@ public final class InAppMessageDisplayer {
                                 trackedActivity.onActivityScreenNamed(activity, link);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     };
                     dialog.dismiss();
                 }
@@ -714,9 +724,9 @@ public final class InAppMessageDisplayer {
 
         // Only "daily" and "once" get a label. Any other value, including null, leaves the text
         // empty and hides the button.
-        if (Checks.areEqual(displayFrequency, "daily")) {
+        if (Intrinsics.areEqual(displayFrequency, "daily")) {
             frequencyText = activity.getString(ConnectionStrings.common_today_not_show_again);
-        } else if (Checks.areEqual(displayFrequency, "once")) {
+        } else if (Intrinsics.areEqual(displayFrequency, "once")) {
             frequencyText = activity.getString(ConnectionStrings.common_not_show_again);
         } else {
             frequencyText = "";
@@ -730,7 +740,7 @@ public final class InAppMessageDisplayer {
                 // Locale.ROOT keeps the stored yyyy-MM-dd date in ASCII digits whatever the device
                 // locale is.
                 String today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ROOT));
-                List previousItems = IterableUtils.toMutableList(activityState.getItems());
+                List previousItems = CollectionsKt.toMutableList(activityState.getItems());
                 // Records the message id, its frequency and today's date. The frequency is always
                 // "daily" or "once" here, since the button is hidden for any other value.
                 previousItems.add(new AppStartItem(messageInfo.getId(), String.valueOf(messageInfo.getDisplayFrequency()), Objects.requireNonNull(today)));
@@ -749,7 +759,7 @@ public final class InAppMessageDisplayer {
 
         // dismiss 시 대기 중인 동작 실행
         dialog.setOnDismissListener(dialogInterface -> {
-            NoArgAction<UnitValue> action = noArgAction.element;
+            Function0<Unit> action = noArgAction.element;
             // Cleared before invoking, so a stored CTA action runs at most once.
             noArgAction.element = null;
             if (action != null) {
@@ -764,7 +774,7 @@ public final class InAppMessageDisplayer {
             AppBootstrapWelcomeBottomSheet sheet,
             boolean isExpanded,
             ActivityState activityState,
-            ArgAction<? super String, UnitValue> onLinkClicked
+            ArgAction<? super String, Unit> onLinkClicked
     ) {
         return showAdminMessageDialog(activity, WelcomeSheetMapper.INSTANCE.toAdminMessageInfo(sheet), isExpanded, activityState, onLinkClicked);
     }
@@ -775,24 +785,24 @@ public final class InAppMessageDisplayer {
      */
     public static final class ImagePagerAdapter extends RecyclerView.Adapter<ImagePagerAdapter.ImageViewHolder> {
         public final AppCompatActivity activity;
-        public final ArgAction<AppBootstrapImageBottomSheet, UnitValue> onPrimaryClick;
-        public final ArgAction<AppBootstrapImageBottomSheet, UnitValue> onSecondaryClick;
+        public final ArgAction<AppBootstrapImageBottomSheet, Unit> onPrimaryClick;
+        public final ArgAction<AppBootstrapImageBottomSheet, Unit> onSecondaryClick;
         public List<AppBootstrapImageBottomSheet> sheets;
 
         @SuppressWarnings("unchecked")
         public ImagePagerAdapter(
                 AppCompatActivity activity,
                 List<AppBootstrapImageBottomSheet> sheets,
-                ArgAction<? super AppBootstrapImageBottomSheet, UnitValue> onPrimaryClick,
-                ArgAction<? super AppBootstrapImageBottomSheet, UnitValue> onSecondaryClick
+                ArgAction<? super AppBootstrapImageBottomSheet, Unit> onPrimaryClick,
+                ArgAction<? super AppBootstrapImageBottomSheet, Unit> onSecondaryClick
         ) {
             this.activity = activity;
-            this.onPrimaryClick = (ArgAction<AppBootstrapImageBottomSheet, UnitValue>) onPrimaryClick;
+            this.onPrimaryClick = (ArgAction<AppBootstrapImageBottomSheet, Unit>) onPrimaryClick;
             // bindImage calls the adapter's second callback when an image fails to load;
             // showImageSheetPager wires it to remove that sheet. The casts only narrow the
             // wildcards, since the adapter only ever passes AppBootstrapImageBottomSheet values to
             // them.
-            this.onSecondaryClick = (ArgAction<AppBootstrapImageBottomSheet, UnitValue>) onSecondaryClick;
+            this.onSecondaryClick = (ArgAction<AppBootstrapImageBottomSheet, Unit>) onSecondaryClick;
             this.sheets = sheets;
         }
 
@@ -825,7 +835,7 @@ public final class InAppMessageDisplayer {
                 return 0;
             }
             // Out-of-range indexes are clamped to the first or last sheet rather than rejected.
-            int safeRealPosition = RangeUtils.coerceIn(realPosition, 0, CollectionUtils.lastIndex(sheets));
+            int safeRealPosition = RangesKt.coerceIn(realPosition, 0, CollectionsKt.getLastIndex(sheets));
             // Starts near the middle of the virtual range, rounded down to a multiple of the sheet
             // count, so that getRealPosition maps the result back to the same sheet. With 4
             // sheets, 1073741823 % 4 is 3, so real index 2 becomes 1073741820 + 2 = 1073741822,
@@ -909,8 +919,8 @@ public final class InAppMessageDisplayer {
             public final void bindImage(
                     AppCompatActivity activity,
                     AppBootstrapImageBottomSheet sheet,
-                    ArgAction<? super AppBootstrapImageBottomSheet, UnitValue> onPrimaryClick,
-                    ArgAction<? super AppBootstrapImageBottomSheet, UnitValue> onImageLoadFailed)
+                    ArgAction<? super AppBootstrapImageBottomSheet, Unit> onPrimaryClick,
+                    ArgAction<? super AppBootstrapImageBottomSheet, Unit> onImageLoadFailed)
  {
                 this.pageRoot.setOnClickListener(view -> onPrimaryClick.invoke(sheet));
 
@@ -949,13 +959,13 @@ public final class InAppMessageDisplayer {
      * Only stores the primary action and dismisses. The dismiss listener runs the action once the
      * sheet has closed.
      */
-    private static UnitValue onImageSheetAction(ObjectRef<NoArgAction<UnitValue>> closeAction, BottomSheetOwnerDialog dialog, ArgAction<? super AppBootstrapImageBottomSheet, UnitValue> onPrimaryClick, AppBootstrapImageBottomSheet item) {
+    private static Unit onImageSheetAction(ObjectRef<Function0<Unit>> closeAction, BottomSheetOwnerDialog dialog, ArgAction<? super AppBootstrapImageBottomSheet, Unit> onPrimaryClick, AppBootstrapImageBottomSheet item) {
         closeAction.element = () -> {
             onPrimaryClick.invoke(item);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         dialog.dismiss();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -967,16 +977,16 @@ public final class InAppMessageDisplayer {
         return insets;
     }
 
-    private static UnitValue onSnackbarDismissed(Snackbar it) {
-        return UnitValue.INSTANCE;
+    private static Unit onSnackbarDismissed(Snackbar it) {
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue onItemsChanged(
+    private static Unit onItemsChanged(
             BottomSheetOwnerDialog dialog,
             ImageSheetBinding binding,
             ObjectRef<ImagePagerAdapter> imagePagerAdapter,
             Set<Long> failedImageSheetIds,
-            ObjectRef<NoArgAction<UnitValue>> onItemsChangedAfterFailure,
+            ObjectRef<Function0<Unit>> onItemsChangedAfterFailure,
             AppBootstrapImageBottomSheet failedItem
     ) {
         // The after-change callback reads onItemsChangedAfterFailure at call time, when it has
@@ -989,14 +999,14 @@ public final class InAppMessageDisplayer {
                 failedItem,
                 () -> onItemsChangedAfterFailure.element.invoke()
         );
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue refreshImagePage(ObjectRef<ImagePagerAdapter> imagePagerAdapter, ImageSheetBinding binding, AppCompatActivity activity, BottomSheetOwnerDialog dialog, Handler autoScrollHandler, AutoScrollRunnable autoScrollRunnable) {
+    private static Unit refreshImagePage(ObjectRef<ImagePagerAdapter> imagePagerAdapter, ImageSheetBinding binding, AppCompatActivity activity, BottomSheetOwnerDialog dialog, Handler autoScrollHandler, AutoScrollRunnable autoScrollRunnable) {
         updateIndicators(imagePagerAdapter, binding, activity);
         updateImageSize(imagePagerAdapter, binding, dialog, activity);
         restartAutoScroll(autoScrollHandler, autoScrollRunnable, dialog, imagePagerAdapter);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1242,7 +1252,7 @@ public final class InAppMessageDisplayer {
         int keyboardBottom = rootInsets != null ? WindowInsetsPadding.getBottomInset(rootInsets) : 0;
         // Example: with a 2400 px root, an 80 px top bar and a 900 px keyboard, the result is 1420
         // px. It is capped at the parent's height and never goes below 0.
-        return RangeUtils.coerceAtMost(rootHeight, RangeUtils.coerceAtLeast(sheetContainer.getRootView().getHeight() - safeTop - keyboardBottom, 0));
+        return RangesKt.coerceAtMost(rootHeight, RangesKt.coerceAtLeast(sheetContainer.getRootView().getHeight() - safeTop - keyboardBottom, 0));
     }
 
     private static int getBottomInset(FrameLayout sheetContainer) {
@@ -1313,7 +1323,7 @@ public final class InAppMessageDisplayer {
         // Example: 600 px of content plus a 48 px bottom inset gives 648, clamped to the range 1
         // to maxHeight.
         int desired = contentHeight + getBottomInset(sheetContainer);
-        return RangeUtils.coerceAtMost(RangeUtils.coerceAtLeast(desired, 1), maxHeight);
+        return RangesKt.coerceAtMost(RangesKt.coerceAtLeast(desired, 1), maxHeight);
     }
 
     /**
@@ -1438,7 +1448,7 @@ public final class InAppMessageDisplayer {
             rootView = view.getRootView();
         }
         // Never below 1, so callers always get a positive height even before layout.
-        return RangeUtils.coerceAtLeast(rootView.getHeight() - safeTop - bottomInset, 1);
+        return RangesKt.coerceAtLeast(rootView.getHeight() - safeTop - bottomInset, 1);
     }
 
     /**

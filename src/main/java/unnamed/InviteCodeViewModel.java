@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelKt;
 
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 초대코드 ViewModel

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.File;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 파일 여부 확인 함수
  */
-public final class IsFileFunction extends MethodReference implements UnaryFunction<File, Boolean> {
+public final class IsFileFunction extends MethodReference implements Function1<File, Boolean> {
     /**
      * Filter predicate that keeps regular files only. Directories and missing entries give false.
      */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ItemListState {
 
@@ -25,7 +27,7 @@ public final class ItemListState {
     public ItemListState(ArgumentMap item, List list, int mask, DefaultConstructorMarker marker) {
         // Bit 1 replaces item with null and bit 2 replaces the list with an empty one. The passed
         // values are then ignored.
-        this((mask & 1) != 0 ? null : item, (mask & 2) != 0 ? CollectionUtils.emptyList() : list);
+        this((mask & 1) != 0 ? null : item, (mask & 2) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     public final List<ArgumentMap> getItems() {

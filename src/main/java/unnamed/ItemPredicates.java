@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ItemPredicates {
 
     public static final ItemPredicates DEFAULT = new ItemPredicates();
@@ -15,7 +17,7 @@ public final class ItemPredicates {
             if (oldItem instanceof SelectableItem) {
                 SelectableItem other = newItem instanceof SelectableItem ? (SelectableItem) newItem : null;
 
-                result = (other != null) && Equality.areEqual(oldItem, other);
+                result = (other != null) && Intrinsics.areEqual(oldItem, other);
             }
 
         } catch (Exception ignored) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class JobDispatcher extends UseCase {
     public final AlbumRepository repository;
 
@@ -44,11 +46,11 @@ public final class JobDispatcher extends UseCase {
     }
 
     @Override
-    public Object execute(Object input, pb1 continuation) {
+    public Object execute(Object input, Continuation continuation) {
         return this.execute((Params) input, continuation);
     }
 
-    public Object execute(Params input, pb1<? super DataResult<? extends AppError, AlbumPdfSavedItem>> continuation) {
+    public Object execute(Params input, Continuation<? super DataResult<? extends AppError, AlbumPdfSavedItem>> continuation) {
         // The whole Params is passed on, not just the id.
         return this.repository.getPdfSavedItem(input, continuation);
     }

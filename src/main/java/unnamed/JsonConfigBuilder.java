@@ -12,6 +12,9 @@ import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.InstanceCreator;
+import com.google.gson.LongSerializationPolicy;
 
 /**
  * 구조체로부터 JSON 을 생성하는 GSON 에서 사용되는 Builder 클래스

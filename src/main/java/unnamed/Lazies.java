@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+
 public class Lazies {
     public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
         return new SynchronizedLazy<>(initializer, null, 2, null);
@@ -8,7 +11,7 @@ public class Lazies {
     /**
      * lazy builds the same object as the SYNCHRONIZED case; keep the two in step.
      */
-    public static <T> Lazy<T> lazyWithMode(LazyMode lazyMode, Function0<? extends T> initializer) {
+    public static <T> Lazy<T> lazyWithMode(LazyThreadSafetyMode lazyMode, Function0<? extends T> initializer) {
         switch (lazyMode) {
             case SYNCHRONIZED:
                 return new SynchronizedLazy<>(initializer, null, 2, null);

@@ -17,10 +17,13 @@ import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class LazyAlbumApi implements AlbumApi {
 
-    public final in4 apiLazy;
+    public final Lazy apiLazy;
 
     public LazyAlbumApi(Retrofit retrofit) {
         this.apiLazy = Lazies.lazy(() -> createApi(retrofit));
@@ -35,42 +38,42 @@ public final class LazyAlbumApi implements AlbumApi {
     }
 
     @Override
-    public Object createAlbum(String first, String second, String third, CreateAlbumRequest createAlbumRequest, pb1<? super Response<CreateAlbumResponse>> continuation) {
+    public Object createAlbum(String first, String second, String third, CreateAlbumRequest createAlbumRequest, Continuation<? super Response<CreateAlbumResponse>> continuation) {
         return getApi().createAlbum(first, second, third, createAlbumRequest, continuation);
     }
 
     @Override
-    public Object createAlbumCoverUploadUrl(String value, CreateAlbumCoverUploadRequest createAlbumCoverUploadRequest, pb1<? super Response<CreateAlbumCoverUploadResponse>> continuation) {
+    public Object createAlbumCoverUploadUrl(String value, CreateAlbumCoverUploadRequest createAlbumCoverUploadRequest, Continuation<? super Response<CreateAlbumCoverUploadResponse>> continuation) {
         return getApi().createAlbumCoverUploadUrl(value, createAlbumCoverUploadRequest, continuation);
     }
 
     @Override
-    public Object getAlbumPdfJob(String value, long id, pb1<? super Response<AlbumPdfJobItem>> continuation) {
+    public Object getAlbumPdfJob(String value, long id, Continuation<? super Response<AlbumPdfJobItem>> continuation) {
         return getApi().getAlbumPdfJob(value, id, continuation);
     }
 
     @Override
-    public Object getAlbumSampleTemplates(pb1<? super Response<List<AlbumSampleTemplateItem>>> continuation) {
+    public Object getAlbumSampleTemplates(Continuation<? super Response<List<AlbumSampleTemplateItem>>> continuation) {
         return getApi().getAlbumSampleTemplates(continuation);
     }
 
     @Override
-    public Object getAlbumTemplateHtml(String value, pb1<? super Response<ResponseBody>> continuation) {
+    public Object getAlbumTemplateHtml(String value, Continuation<? super Response<ResponseBody>> continuation) {
         return getApi().getAlbumTemplateHtml(value, continuation);
     }
 
     @Override
-    public Object getAlbums(String first, String second, String third, pb1<? super Response<AlbumListInfo>> continuation) {
+    public Object getAlbums(String first, String second, String third, Continuation<? super Response<AlbumListInfo>> continuation) {
         return getApi().getAlbums(first, second, third, continuation);
     }
 
     @Override
-    public Object markAlbumPdfJobSaved(String value, long id, pb1<? super Response<AlbumPdfJobSavedItem>> continuation) {
+    public Object markAlbumPdfJobSaved(String value, long id, Continuation<? super Response<AlbumPdfJobSavedItem>> continuation) {
         return getApi().markAlbumPdfJobSaved(value, id, continuation);
     }
 
     @Override
-    public Object uploadAlbumCover(String value, RequestBody requestBody, pb1<? super Response<uv8>> continuation) {
+    public Object uploadAlbumCover(String value, RequestBody requestBody, Continuation<? super Response<Unit>> continuation) {
         return getApi().uploadAlbumCover(value, requestBody, continuation);
     }
 }

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUtils {
    /**
@@ -12,7 +13,7 @@ public final class ListUtils {
     * elements.
     */
    public static boolean listEquals(List<?> list, Object other) {
-      if(other == NullChecks.checkNotNull(list)) {
+      if(other == Intrinsics.checkNotNull(list)) {
          return true;
       }
       if(!(other instanceof List)) {

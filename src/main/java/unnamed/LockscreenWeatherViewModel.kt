@@ -37,6 +37,7 @@ import me.thedaybefore.thedaycouple.firstscreen.weather.data.WeatherLocation
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.google.gson.reflect.TypeToken
 
 /**
  * ViewModel for the lockscreen
@@ -709,5 +710,5 @@ class LockscreenWeatherViewModel(
         ) == PackageManager.PERMISSION_GRANTED
     }
 
-    internal class WeatherIconListType : wt8<List<WeatherIconIndex>>()
+    internal class WeatherIconListType : TypeToken<List<WeatherIconIndex>>()
 }

@@ -10,6 +10,7 @@ import com.melridex.thedaycouple.setting.ClearAppDataActivity;
 import com.safedk.android.utils.Logger;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import kotlin.Unit;
 
 /**
  * Login navigation flow.

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.AsyncTask;
 
 import com.facebook.login.LoginManager;
+import com.kakao.sdk.user.UserApiClient;
 import com.google.firebase.auth.FirebaseAuth;
 import com.melridex.thedaycouple.TheDayCoupleApplication;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
@@ -18,6 +19,11 @@ import me.thedaybefore.common.util.DialogV2Factory;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LogoutManager {
     public static final LogoutManager INSTANCE = new LogoutManager();
@@ -32,7 +38,7 @@ public final class LogoutManager {
 
     public final void showPairingGuardDialog(Activity $this$showPairingGuardDialog) {
         PairingData pairingData = ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$showPairingGuardDialog, false, 2, null).getPairingData();
-        boolean isError = !f84.e(pairingData != null ? pairingData.status : null, "linked");
+        boolean isError = !Intrinsics.areEqual(pairingData != null ? pairingData.status : null, "linked");
         PairingStrings strings = PairingStrings.INSTANCE;
         PairingStatus input = PairingStatus.INSTANCE;
         String title = $this$showPairingGuardDialog.getString(strings.getTitle(isError, input));
@@ -43,32 +49,32 @@ public final class LogoutManager {
         DialogV2Factory.INSTANCE.showSignoutPairingGuardDialog(activity, title, message, string, string2, () -> showPairingGuardDialog$lambda$1($this$showPairingGuardDialog));
     }
 
-    public static uv8 showPairingGuardDialog$lambda$1(Activity $this_showPairingGuardDialog) {
+    public static Unit showPairingGuardDialog$lambda$1(Activity $this_showPairingGuardDialog) {
         INSTANCE.openConnectionHistory($this_showPairingGuardDialog);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public final void openConnectionHistory(Activity $this$openConnectionHistory) {
         safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533($this$openConnectionHistory, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Launcher, $this$openConnectionHistory, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.newInstance(), false, 8, null));
     }
 
-    public final void showLogoutDialog(Activity $this$showLogoutDialog, bj3<uv8> function0) {
-        h65.e builder = CoupleConnectionUtil.applyDialogStyle(new h65.e($this$showLogoutDialog));
+    public final void showLogoutDialog(Activity $this$showLogoutDialog, Function0<Unit> function0) {
+        MaterialDialog.Builder builder = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder($this$showLogoutDialog));
         int common_logout = StringIds.common_logout;
-        builder.L(common_logout).j(StringIds.dialog_logout_message).E(common_logout).y(StringIds.common_cancel)
-                .B((dialog, whichButton) -> showLogoutDialog$lambda$3($this$showLogoutDialog, function0, dialog, whichButton))
-                .A(LogoutManager::showLogoutDialog$lambda$2).I();
+        builder.title(common_logout).content(StringIds.dialog_logout_message).positiveText(common_logout).negativeText(StringIds.common_cancel)
+                .onPositive((dialog, whichButton) -> showLogoutDialog$lambda$3($this$showLogoutDialog, function0, dialog, whichButton))
+                .onNegative(LogoutManager::showLogoutDialog$lambda$2).show();
     }
 
     // Nothing to do when the dialog is cancelled.
-    public static void showLogoutDialog$lambda$2(h65 dialog, ax1 whichButton) {
+    public static void showLogoutDialog$lambda$2(MaterialDialog dialog, DialogAction whichButton) {
     }
 
-    public static void showLogoutDialog$lambda$3(Activity $this_showLogoutDialog, bj3<uv8> $logoutCallback, h65 dialog, ax1 whichButton) {
+    public static void showLogoutDialog$lambda$3(Activity $this_showLogoutDialog, Function0<Unit> $logoutCallback, MaterialDialog dialog, DialogAction whichButton) {
         INSTANCE.logout($this_showLogoutDialog, $logoutCallback);
     }
 
-    public final void showLogoutDialogV2(Activity $this$showLogoutDialogV2, bj3<uv8> function0) {
+    public final void showLogoutDialogV2(Activity $this$showLogoutDialogV2, Function0<Unit> function0) {
         DialogV2Factory instance = DialogV2Factory.INSTANCE;
         int common_logout = StringIds.common_logout;
         String title = $this$showLogoutDialogV2.getString(common_logout);
@@ -79,12 +85,12 @@ public final class LogoutManager {
         instance.showLogoutDialog(activity, title, string2, string3, string4, () -> showLogoutDialogV2$lambda$4($this$showLogoutDialogV2, function0));
     }
 
-    public static uv8 showLogoutDialogV2$lambda$4(Activity $this_showLogoutDialogV2, bj3<uv8> $logoutCallback) {
+    public static Unit showLogoutDialogV2$lambda$4(Activity $this_showLogoutDialogV2, Function0<Unit> $logoutCallback) {
         INSTANCE.logout($this_showLogoutDialogV2, $logoutCallback);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public final void logout(Activity $this$logout, bj3<uv8> logoutCallback) {
+    public final void logout(Activity $this$logout, Function0<Unit> logoutCallback) {
         if (!AccountUtils.hasUserId($this$logout)) {
             return;
         }
@@ -96,8 +102,8 @@ public final class LogoutManager {
         tracker.setup($this$logout);
         tracker.logEvent($this$logout, "log_out", null);
         tracker.setUserId("");
-        if (FirebaseAuth.getInstance().g() != null) {
-            FirebaseAuth.getInstance().x();
+        if (FirebaseAuth.getInstance().getCurrentUser() != null) {
+            FirebaseAuth.getInstance().signOut();
         }
         logoutByProvider($this$logout);
         Application application1 = $this$logout.getApplication();
@@ -134,7 +140,7 @@ public final class LogoutManager {
     }
 
     public final void logoutFacebook(Activity $this$logoutFacebook) {
-        LoginManager.j.c().u();
+        LoginManager.getInstance().logOut();
         ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutFacebook, false, 2, null).setLoginPlatform("");
     }
 
@@ -143,17 +149,17 @@ public final class LogoutManager {
     }
 
     public final void logoutKakao(Activity $this$logoutKakao) {
-        com.kakao.sdk.user.a.d.a().i(LogoutManager::logoutKakao$lambda$4);
+        UserApiClient.getInstance().logout(LogoutManager::logoutKakao$lambda$4);
         ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutKakao, false, 2, null).setLoginPlatform("kk");
     }
 
-    public static uv8 logoutKakao$lambda$4(Throwable error) {
+    public static Unit logoutKakao$lambda$4(Throwable error) {
         if (error != null) {
             LogUtil.e("TAG", "로그아웃 실패. SDK에서 토큰 삭제됨" + error.getMessage());
         } else {
             LogUtil.i("TAG", "로그아웃 성공. SDK에서 토큰 삭제됨");
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public final void logoutAsync(Activity $this$logoutAsync) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding for the main layout that sends clicks from several views to MainViewModel.

@@ -19,6 +19,11 @@ import me.thedaybefore.thedaycouple.core.config.AppDecorationsIndicators;
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.PendingTaskItem;
 import me.thedaybefore.thedaycouple.core.data.PendingTaskResult;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Each operation passes viewModelScope to a use case and folds the outcome. Most failures go to
@@ -72,7 +77,7 @@ public final class MainViewModel extends BaseViewModel {
         if (state != null) {
             return state;
         }
-        RuntimeChecks.throwUninitializedProperty("onboardingSubscriptionGuideState");
+        Intrinsics.throwUninitializedProperty("onboardingSubscriptionGuideState");
         return null;
     }
 
@@ -94,7 +99,7 @@ public final class MainViewModel extends BaseViewModel {
         this.pendingTask = pendingTaskItem;
     }
 
-    public final void cancelInvite(String uid, String roomId, Callback0<UnitResult> onSuccess) {
+    public final void cancelInvite(String uid, String roomId, Callback0<Unit> onSuccess) {
         if (uid == null || roomId == null) {
             return;
         }
@@ -103,48 +108,48 @@ public final class MainViewModel extends BaseViewModel {
         this.cancelInviteUseCase.execute(new VoidRequestSource.Params(RequestIdGenerator.INSTANCE.next(), uid, roomId), ViewModelKt.getViewModelScope(this), outcome -> handleCancelInviteOutcome(this, onSuccess, outcome));
     }
 
-    public static UnitResult handleCancelInviteOutcome(MainViewModel viewModel, Callback0 onSuccess, Outcome outcome) {
-        outcome.fold((Callback1<Failure, UnitResult>) failure -> {
+    public static Unit handleCancelInviteOutcome(MainViewModel viewModel, Callback0 onSuccess, Outcome outcome) {
+        outcome.fold((Callback1<Failure, Unit>) failure -> {
             callHandleFailure(viewModel, failure);
-            return UnitResult.INSTANCE;
-        }, (Callback1<VoidItem, UnitResult>) item -> onCancelInviteSuccess(onSuccess, item));
-        return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
+        }, (Callback1<VoidItem, Unit>) item -> onCancelInviteSuccess(onSuccess, item));
+        return Unit.INSTANCE;
     }
 
     /**
      * A response whose isSuccess() is false neither calls onSuccess nor reports a failure.
      */
-    public static final UnitResult onCancelInviteSuccess(Callback0 onSuccess, VoidItem item) {
+    public static final Unit onCancelInviteSuccess(Callback0 onSuccess, VoidItem item) {
         if (item.isSuccess()) {
-            AppLogger.debug("cancelInviteApiUseCase", "mainViewModel");
+            LogUtil.debug("cancelInviteApiUseCase", "mainViewModel");
             onSuccess.invoke();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void loadAppBootstrap(Callback1<? super AppBootstrapResponse, UnitResult> onResult) {
+    public final void loadAppBootstrap(Callback1<? super AppBootstrapResponse, Unit> onResult) {
         this.appBootstrapUseCase.execute(new UseCase.Companion(), ViewModelKt.getViewModelScope(this), outcome -> handleAppBootstrapOutcome(this, onResult, outcome));
     }
 
-    public static UnitResult handleAppBootstrapOutcome(MainViewModel viewModel, Callback1 onResult, Outcome outcome) {
-        outcome.fold((Callback1<Failure, UnitResult>) failure -> onAppBootstrapFailure(viewModel, onResult, failure), (Callback1<AppBootstrapResponse, UnitResult>) response -> onAppBootstrapSuccess(onResult, response));
-        return UnitResult.INSTANCE;
+    public static Unit handleAppBootstrapOutcome(MainViewModel viewModel, Callback1 onResult, Outcome outcome) {
+        outcome.fold((Callback1<Failure, Unit>) failure -> onAppBootstrapFailure(viewModel, onResult, failure), (Callback1<AppBootstrapResponse, Unit>) response -> onAppBootstrapSuccess(onResult, response));
+        return Unit.INSTANCE;
     }
 
     /**
      * Callers receive null on failure, so onResult must accept null.
      */
-    public static final UnitResult onAppBootstrapFailure(MainViewModel viewModel, Callback1 onResult, Failure failure) {
+    public static final Unit onAppBootstrapFailure(MainViewModel viewModel, Callback1 onResult, Failure failure) {
         viewModel.handleFailure(failure);
         onResult.invoke(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult onAppBootstrapSuccess(Callback1 onResult, AppBootstrapResponse response) {
+    public static final Unit onAppBootstrapSuccess(Callback1 onResult, AppBootstrapResponse response) {
         // Indicators are updated before the callback, so the callback sees the new state.
         AppDecorationsIndicators.INSTANCE.update(response.getUiIndicator());
         onResult.invoke(response);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -164,73 +169,73 @@ public final class MainViewModel extends BaseViewModel {
         }
     }
 
-    public static UnitResult handleEmoticonsOutcome(ApplicationDataModel dataModel, Outcome outcome) {
-        outcome.fold((Callback1<Failure, UnitResult>) failure -> onEmoticonsFailure(failure), (Callback1<EmoticonListResponse, UnitResult>) response -> onEmoticonsSuccess(dataModel, response));
-        return UnitResult.INSTANCE;
+    public static Unit handleEmoticonsOutcome(ApplicationDataModel dataModel, Outcome outcome) {
+        outcome.fold((Callback1<Failure, Unit>) failure -> onEmoticonsFailure(failure), (Callback1<EmoticonListResponse, Unit>) response -> onEmoticonsSuccess(dataModel, response));
+        return Unit.INSTANCE;
     }
 
     /**
      * Failures are dropped without handleFailure, leaving packs null so the next call retries.
      */
-    public static final UnitResult onEmoticonsFailure(Failure failure) {
-        return UnitResult.INSTANCE;
+    public static final Unit onEmoticonsFailure(Failure failure) {
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult onEmoticonsSuccess(ApplicationDataModel dataModel, EmoticonListResponse response) {
+    public static final Unit onEmoticonsSuccess(ApplicationDataModel dataModel, EmoticonListResponse response) {
         List<EmoticonPackItem> packs = response.getPacks();
         // Null packs leave the cache empty for a retry. An empty list is stored and stops further
         // loads.
         if (packs != null) {
             dataModel.setEmoticonPacks(packs);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void observeInviteCode(RoomParamsUseCase.Params params, Callback1<? super String, UnitResult> onResult) {
+    public final void observeInviteCode(RoomParamsUseCase.Params params, Callback1<? super String, Unit> onResult) {
         this.invitationUseCase.execute(params, ViewModelKt.getViewModelScope(this), outcome -> handleInviteCodeOutcome(this, onResult, outcome));
     }
 
-    public static UnitResult handleInviteCodeOutcome(MainViewModel viewModel, Callback1 onResult, Outcome outcome) {
-        outcome.fold((Callback1<Failure, UnitResult>) failure -> {
+    public static Unit handleInviteCodeOutcome(MainViewModel viewModel, Callback1 onResult, Outcome outcome) {
+        outcome.fold((Callback1<Failure, Unit>) failure -> {
             callHandleFailure(viewModel, failure);
-            return UnitResult.INSTANCE;
-        }, (Callback1<String, UnitResult>) code -> onInviteCodeSuccess(onResult, code));
-        return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
+        }, (Callback1<String, Unit>) code -> onInviteCodeSuccess(onResult, code));
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult onInviteCodeSuccess(Callback1 onResult, String roomInvitationCode) {
+    public static final Unit onInviteCodeSuccess(Callback1 onResult, String roomInvitationCode) {
         onResult.invoke(roomInvitationCode);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void observePendingTask(PendingTaskApi.PendingTaskInput params, Callback1<? super PendingTaskItem, UnitResult> callback) {
+    public final void observePendingTask(PendingTaskApi.PendingTaskInput params, Callback1<? super PendingTaskItem, Unit> callback) {
         this.pendingTaskItemUseCase.execute(params, ViewModelKt.getViewModelScope(this), outcome -> handlePendingTaskOutcome(this, callback, outcome));
     }
 
-    public static UnitResult handlePendingTaskOutcome(MainViewModel viewModel, Callback1 callback, Outcome outcome) {
-        outcome.fold((Callback1<Failure, UnitResult>) failure -> onPendingTaskFailure(viewModel, callback, failure), (Callback1<PendingTaskResult, UnitResult>) result -> onPendingTaskResult(callback, result));
-        return UnitResult.INSTANCE;
+    public static Unit handlePendingTaskOutcome(MainViewModel viewModel, Callback1 callback, Outcome outcome) {
+        outcome.fold((Callback1<Failure, Unit>) failure -> onPendingTaskFailure(viewModel, callback, failure), (Callback1<PendingTaskResult, Unit>) result -> onPendingTaskResult(callback, result));
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult onPendingTaskFailure(MainViewModel viewModel, Callback1 callback, Failure failure) {
+    public static final Unit onPendingTaskFailure(MainViewModel viewModel, Callback1 callback, Failure failure) {
         viewModel.handleFailure(failure);
         callback.invoke(null);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Any result other than Exist is reported as null, the same value a failure gives.
      */
-    public static final UnitResult onPendingTaskResult(Callback1 callback, PendingTaskResult result) {
+    public static final Unit onPendingTaskResult(Callback1 callback, PendingTaskResult result) {
         if (result instanceof PendingTaskResult.Exist) {
             callback.invoke(((PendingTaskResult.Exist) result).getItem());
         } else {
             callback.invoke(null);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void sendInvite(String uid, String roomId, Callback1<? super ConnectionData, UnitResult> onSendInviteSuccess) {
+    public final void sendInvite(String uid, String roomId, Callback1<? super ConnectionData, Unit> onSendInviteSuccess) {
         if (uid == null || roomId == null) {
             return;
         }
@@ -240,63 +245,63 @@ public final class MainViewModel extends BaseViewModel {
         this.acceptInviteUseCase.execute(new InviteRequestSource.Params(RequestIdGenerator.INSTANCE.next(), uid, roomId, socialMetaTag, null, 16, null), ViewModelKt.getViewModelScope(this), outcome -> handleSendInviteOutcome(this, onSendInviteSuccess, outcome));
     }
 
-    public static UnitResult handleSendInviteOutcome(MainViewModel viewModel, Callback1 onSendInviteSuccess, Outcome outcome) {
-        outcome.fold((Callback1<Failure, UnitResult>) failure -> {
+    public static Unit handleSendInviteOutcome(MainViewModel viewModel, Callback1 onSendInviteSuccess, Outcome outcome) {
+        outcome.fold((Callback1<Failure, Unit>) failure -> {
             callHandleFailure(viewModel, failure);
-            return UnitResult.INSTANCE;
-        }, (Callback1<InviteDataResponse, UnitResult>) response -> onSendInviteSuccess(onSendInviteSuccess, response));
-        return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
+        }, (Callback1<InviteDataResponse, Unit>) response -> onSendInviteSuccess(onSendInviteSuccess, response));
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult onSendInviteSuccess(Callback1 onSendInviteSuccess, InviteDataResponse response) {
+    public static final Unit onSendInviteSuccess(Callback1 onSendInviteSuccess, InviteDataResponse response) {
         // Mask 262128 (0x3FFF0) keeps only the first four values from the response, and the
         // remaining fourteen take their defaults.
         onSendInviteSuccess.invoke(new ConnectionData(response.getId(), response.getRoomId(), response.getInviteCode(), response.getStatus(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262128, null));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The continuation is never used. This returns at once, and the result arrives later through
      * onFailure or onResult.
      */
-    public final Object checkConnection(String uid, String roomId, Callback0<UnitResult> onFailure, Callback1<? super ValuePair<Boolean, String>, UnitResult> onResult, CoroutineContinuation<? super UnitResult> continuation) {
+    public final Object checkConnection(String uid, String roomId, Callback0<Unit> onFailure, Callback1<? super Pair<Boolean, String>, Unit> onResult, Continuation<? super Unit> continuation) {
         this.connectionCheckUseCase.execute(new CoupleInfoUseCase.Params(uid, roomId), ViewModelKt.getViewModelScope(this), outcome -> handleCheckConnectionOutcome(this, onFailure, onResult, (Outcome) outcome));
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult handleCheckConnectionOutcome(MainViewModel viewModel, Callback0 onFailure, Callback1 onResult, Outcome outcome) {
-        outcome.fold((Callback1<Failure, UnitResult>) failure -> onCheckConnectionFailure(viewModel, onFailure, failure), (Callback1<ValuePair, UnitResult>) pair -> onCheckConnectionSuccess(onResult, pair));
-        return UnitResult.INSTANCE;
+    public static Unit handleCheckConnectionOutcome(MainViewModel viewModel, Callback0 onFailure, Callback1 onResult, Outcome outcome) {
+        outcome.fold((Callback1<Failure, Unit>) failure -> onCheckConnectionFailure(viewModel, onFailure, failure), (Callback1<Pair, Unit>) pair -> onCheckConnectionSuccess(onResult, pair));
+        return Unit.INSTANCE;
     }
 
     /**
      * onFailure runs after handleFailure and receives no failure details.
      */
-    public static final UnitResult onCheckConnectionFailure(MainViewModel viewModel, Callback0 onFailure, Failure failure) {
+    public static final Unit onCheckConnectionFailure(MainViewModel viewModel, Callback0 onFailure, Failure failure) {
         viewModel.handleFailure(failure);
         onFailure.invoke();
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static final UnitResult onCheckConnectionSuccess(Callback1 onResult, ValuePair pair) {
+    public static final Unit onCheckConnectionSuccess(Callback1 onResult, Pair pair) {
         onResult.invoke(pair);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public final void lookupInviteInfo(String inviteCode, Callback1<? super CoupleUserListResult, UnitResult> onResult) {
+    public final void lookupInviteInfo(String inviteCode, Callback1<? super CoupleUserListResult, Unit> onResult) {
         this.inviteCodeUseCase.execute(new CoupleUsersUseCase.TaskRequestInput(inviteCode), ViewModelKt.getViewModelScope(this), outcome -> handleInviteInfoOutcome(this, onResult, outcome));
     }
 
-    public static UnitResult handleInviteInfoOutcome(MainViewModel viewModel, Callback1 onResult, Outcome outcome) {
-        outcome.fold((Callback1<Failure, UnitResult>) failure -> {
+    public static Unit handleInviteInfoOutcome(MainViewModel viewModel, Callback1 onResult, Outcome outcome) {
+        outcome.fold((Callback1<Failure, Unit>) failure -> {
             callHandleFailure(viewModel, failure);
-            return UnitResult.INSTANCE;
-        }, (Callback1<CoupleUserListResult, UnitResult>) result -> onInviteInfoSuccess(onResult, result));
-        return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
+        }, (Callback1<CoupleUserListResult, Unit>) result -> onInviteInfoSuccess(onResult, result));
+        return Unit.INSTANCE;
     }
 
-    private static final UnitResult onInviteInfoSuccess(Callback1 onResult, CoupleUserListResult result) {
+    private static final Unit onInviteInfoSuccess(Callback1 onResult, CoupleUserListResult result) {
         onResult.invoke(result);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class MathUtil {
 
     public static final MathUtil INSTANCE = new MathUtil();
@@ -7,7 +9,7 @@ public final class MathUtil {
     public final int nextIndex(
             boolean isVisible,
             int index,
-            NoArgAction<Integer> count) {
+            Function0<Integer> count) {
         // A null count becomes -1, so only index -1 wraps.
         count.getClass();
         // wraps to 0 after the last index unless visible
@@ -33,7 +35,7 @@ public final class MathUtil {
     public final boolean hasAtLeastTwo(
             boolean isVisible,
             boolean isRunning,
-            NoArgAction<Integer> count) {
+            Function0<Integer> count) {
         count.getClass();
         boolean b = false;
         if (isVisible && isRunning) {

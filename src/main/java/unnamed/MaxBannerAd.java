@@ -17,6 +17,7 @@ import java.math.RoundingMode;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.text.StringsKt;
 
 /**
  * Banner ad backed by one MaxAdView that setup() creates, load() requests and destroy() tears
@@ -176,7 +177,7 @@ public final class MaxBannerAd extends BaseInterstitialAd {
                 int height = ViewUtils.dpToPxInt(adSize.getHeight(), MaxBannerAd.this.activity);
                 String jsTagValue = ad.getAdValue("is_js_tag_ad");
                 if (jsTagValue != null) {
-                    StringUtils2.logValue(jsTagValue);
+                    StringsKt.logValue(jsTagValue);
                 }
                 params = new ViewGroup.LayoutParams(-1, height);
             }
@@ -269,7 +270,7 @@ public final class MaxBannerAd extends BaseInterstitialAd {
       this.callback = callback;
       this.adUnitId = adUnitId;
       this.isRetryEnabled = isRetryEnabled;
-      this.placement = placement != null && !StringUtils2.isBlank(placement) ? placement : null;
+      this.placement = placement != null && !StringsKt.isBlank(placement) ? placement : null;
       MaxAdView createdView = this.bannerView = new MaxAdView(adUnitId, activity);
       String currentPlacement = this.placement;
       if (currentPlacement != null) {

@@ -9,6 +9,8 @@ import me.thedaybefore.clean.data.model.MemoEditingStatusResponse
 import me.thedaybefore.clean.data.model.MemoListResponse
 import me.thedaybefore.common.util.GsonUtil
 import retrofit2.Response
+import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 
 /**
  * Every call follows the same order. It checks connectivity, then gets a bearer token, then maps
@@ -38,7 +40,7 @@ class MemoRepositoryImpl(
         }
     }
 
-    override suspend fun createSharedMemo(params: CreateMemoParams): Result<AppError, hg4> {
+    override suspend fun createSharedMemo(params: CreateMemoParams): Result<AppError, JsonElement> {
         return executeApiCall {
             if (!tokenProvider.isConnected()) return@executeApiCall Result.ErrorResult(AppError.NotConnectedError)
             val token = getAuthorizationHeader() ?: return@executeApiCall Result.ErrorResult(AppError.ExceptionError(401, "No token provided"))
@@ -66,11 +68,11 @@ class MemoRepositoryImpl(
         }
     }
 
-    override suspend fun updateSharedMemo(params: UpdateSharedMemoParams): Result<AppError, hg4> {
+    override suspend fun updateSharedMemo(params: UpdateSharedMemoParams): Result<AppError, JsonElement> {
         return executeApiCall {
             if (!tokenProvider.isConnected()) return@executeApiCall Result.ErrorResult(AppError.NotConnectedError)
             val token = getAuthorizationHeader() ?: return@executeApiCall Result.ErrorResult(AppError.ExceptionError(401, "No token provided"))
-            // Update returns the same hg4 type as create, so it shares toCreateResult.
+            // Update returns the same JsonElement type as create, so it shares toCreateResult.
             val resp = api.updateSharedMemo(token, params.timestamp, params.request)
             toCreateResult(resp)
         }
@@ -103,10 +105,10 @@ class MemoRepositoryImpl(
         }
     }
 
-    private fun toCreateResult(response: Response<hg4>): Result<AppError, hg4> {
+    private fun toCreateResult(response: Response<JsonElement>): Result<AppError, JsonElement> {
         return try {
             if (response.isSuccessful) {
-                Result.SuccessResult(response.body() ?: ApiResponse())
+                Result.SuccessResult(response.body() ?: JsonObject())
             } else {
                 Result.ErrorResult(AppError.ExceptionError(response.code(), response.message()))
             }

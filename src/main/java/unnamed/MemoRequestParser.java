@@ -3,6 +3,10 @@ package unnamed;
 import com.google.gson.Gson;
 
 import me.thedaybefore.clean.data.model.MemoCreateRequest;
+import com.google.gson.JsonObject;
+import kotlin.text.StringsKt;
+import com.google.gson.JsonElement;
+import kotlin.ResultKt;
 
 public final class MemoRequestParser {
     /**
@@ -22,24 +26,24 @@ public final class MemoRequestParser {
     public static final MemoCreateRequest parseMemoRequest(String memoId, String json, Gson gson) {
         Object result;
         // Blank input returns null without calling Gson.
-        if (StringUtils2.isBlank(json)) {
+        if (StringsKt.isBlank(json)) {
             return null;
         }
         try {
-            ApiResponse apiResponse = gson.fromJson(json, ApiResponse.class);
+            JsonObject apiResponse = gson.fromJson(json, JsonObject.class);
             // A JSON null literal parses to null and returns null.
             if (apiResponse == null) {
                 return null;
             }
-            ApiResponse content;
+            JsonObject content;
             // A missing or non-object "content" falls back to an empty document.
-            result = ResultWrapper.wrap(new MemoCreateRequest(memoId, getStringOrEmpty(apiResponse, "title"), (content = getObjectOrNull(apiResponse, "content")) == null ? createEmptyDoc() : content, getStringOrEmpty(apiResponse, "contentText")));
+            result = new MemoCreateRequest(memoId, getStringOrEmpty(apiResponse, "title"), (content = getObjectOrNull(apiResponse, "content")) == null ? createEmptyDoc() : content, getStringOrEmpty(apiResponse, "contentText"));
         } catch (Throwable throwable) {
             // Any Throwable from parsing or reading fields becomes a failure. That failure returns
             // null, the same result as blank input.
-            result = ResultWrapper.wrap(FailureFactory.create(throwable));
+            result = ResultKt.createFailure(throwable);
         }
-        if (!ResultWrapper.isFailure(result)) {
+        if (!(result instanceof kotlin.Result.Failure)) {
             return (MemoCreateRequest) result;
         }
         return null;
@@ -48,8 +52,8 @@ public final class MemoRequestParser {
     /**
      * An absent key and a JSON null both give "".
      */
-    public static final String getStringOrEmpty(ApiResponse apiResponse, String key) {
-        Effect jsonElement = apiResponse.get(key);
+    public static final String getStringOrEmpty(JsonObject apiResponse, String key) {
+        JsonElement jsonElement = apiResponse.get(key);
         if (jsonElement == null) {
             return "";
         }
@@ -60,8 +64,8 @@ public final class MemoRequestParser {
         return asString;
     }
 
-    public static final ApiResponse getObjectOrNull(ApiResponse apiResponse, String key) {
-        Effect jsonElement = apiResponse.get(key);
+    public static final JsonObject getObjectOrNull(JsonObject apiResponse, String key) {
+        JsonElement jsonElement = apiResponse.get(key);
         // Only an object value is returned; arrays, primitives and null give null.
         if (jsonElement == null || !jsonElement.isJsonObject()) {
             return null;
@@ -72,8 +76,8 @@ public final class MemoRequestParser {
     /**
      * Produces {"type":"doc","content":[]}.
      */
-    public static final ApiResponse createEmptyDoc() {
-        ApiResponse apiResponse = new ApiResponse();
+    public static final JsonObject createEmptyDoc() {
+        JsonObject apiResponse = new JsonObject();
         apiResponse.addProperty("type", "doc");
         ContentArray contentArray = new ContentArray();
         apiResponse.add("content", contentArray);

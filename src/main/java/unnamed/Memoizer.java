@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * The computable may return any subtype of V.
  */
@@ -11,5 +13,5 @@ public interface Memoizer<K, V> {
      * @param key The key that defines the value to be returned
      * @param computable Function that calculates value for key
      */
-    V getOrCompute(K key, bj3<? extends V> computable);
+    V getOrCompute(K key, Function0<? extends V> computable);
 }

@@ -3,12 +3,14 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.clean.data.model.AdminMoreBannersApiItem;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a view model into a one-argument function that passes the loaded banner items to
  * handleMoreBannersSuccess.
  */
-public final class MoreBannersSuccessRef extends MethodReference implements UnaryFunction {
+public final class MoreBannersSuccessRef extends MethodReference implements Function1 {
     public MoreBannersSuccessRef(Object target) {
         super(1, target, HomeContentViewModel.class, "handleMoreBannersSuccess", "handleMoreBannersSuccess(Ljava/util/List;)V", 0);
     }
@@ -20,6 +22,6 @@ public final class MoreBannersSuccessRef extends MethodReference implements Unar
     @Override
     public Object invoke(Object p1) {
         this.relaySuccess((List) p1);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

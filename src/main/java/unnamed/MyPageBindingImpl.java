@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melridex.thedaycouple.mypage.MyPageRowView;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds the my-page settings rows to click listeners. Every click goes to the view model as a

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI state for one entry. iconUrl is the only nullable field; fallbackIconResId is kept
@@ -67,13 +68,13 @@ public final class MyPageContentPagePlayUiState {
       } else {
           MyPageContentPagePlayUiState state = (MyPageContentPagePlayUiState)other;
          // Null iconUrl values are compared through the same helper as the non-null strings.
-         if (!f84.e(this.iconUrl, state.iconUrl)) {
+         if (!Intrinsics.areEqual(this.iconUrl, state.iconUrl)) {
             return false;
-         } else if (!f84.e(this.displayTitle, state.displayTitle)) {
+         } else if (!Intrinsics.areEqual(this.displayTitle, state.displayTitle)) {
             return false;
-         } else if (!f84.e(this.displayDescription, state.displayDescription)) {
+         } else if (!Intrinsics.areEqual(this.displayDescription, state.displayDescription)) {
             return false;
-         } else if (!f84.e(this.targetUrl, state.targetUrl)) {
+         } else if (!Intrinsics.areEqual(this.targetUrl, state.targetUrl)) {
             return false;
          } else {
             return this.fallbackIconResId == state.fallbackIconResId;

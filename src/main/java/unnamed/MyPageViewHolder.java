@@ -13,6 +13,8 @@ import com.melridex.thedaycouple.mypage.MyPageRowView;
 
 import java.util.Arrays;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 
 public final class MyPageViewHolder {
     public final BaseMyPageDetailBinding binding;
@@ -92,9 +94,9 @@ public final class MyPageViewHolder {
             AppCompatImageView      imageView =
                     binding.profileImageView;
             ImageSource.ResourceImage resourceImage = (ImageSource.ResourceImage) imageSource;
-            // The view is cleared through ho3.b before the resource is set. That path is the same
+            // The view is cleared through Glide.with before the resource is set. That path is the same
             // one the registered branch uses to load into this view.
-            ho3.b(binding.profileImageView).clear(imageView);
+            Glide.with(binding.profileImageView).clear(imageView);
 
             binding.profileImageView.setImageResource(resourceImage.getImageResId());
             ImageView     tintedImageView =
@@ -122,7 +124,7 @@ public final class MyPageViewHolder {
             // The tint is cleared so a tint from a resource image does not carry over onto the
             // loaded picture.
             binding.profileImageView.setImageTintList(null);
-            ho3.b(binding.profileImageView).load(((ImageSource.RegisteredImage) imageSource).getImagePath()).circleCrop().into(binding.profileImageView);
+            Glide.with(binding.profileImageView).load(((ImageSource.RegisteredImage) imageSource).getImagePath()).circleCrop().into(binding.profileImageView);
         } else {
             // Any other ImageSource subtype ends here.
             NoBranchThrower.throwNoBranch();
@@ -134,7 +136,7 @@ public final class MyPageViewHolder {
      * subtype reaches throwNoBranch.
      */
     public final String resolveText(StringDesc text) {
-        if (f84.e(text, StringDesc.Empty.instance)) {
+        if (Intrinsics.areEqual(text, StringDesc.Empty.instance)) {
             return "";
         }
         if (text instanceof StringDesc.Raw) {

@@ -22,6 +22,9 @@ import me.thedaybefore.thedaycouple.core.data.putDdayDataItem
 import me.thedaybefore.thedaycouple.core.data.putStoryData
 import me.thedaybefore.thedaycouple.core.data.putStoryDataList
 import java.util.Date
+import me.thedaybefore.common.util.LogUtil
+import unnamed.AppError
+import com.afollestad.materialdialogs.MaterialDialog
 
 class NotificationHistoryListViewModel(
     private val context: Context,
@@ -42,7 +45,7 @@ class NotificationHistoryListViewModel(
         get() = loadingEvent
 
     init {
-        Logger4.log(":::::anniversaryDatModel Initialize")
+        LogUtil.log(":::::anniversaryDatModel Initialize")
     }
 
     fun setLoading(isLoading: Boolean) {
@@ -57,11 +60,11 @@ class NotificationHistoryListViewModel(
     fun getUserId() = AccountUtils.getUserId(context) ?: "-1"
 
     fun showMarketRedirectDialog(activity: Activity) {
-        DialogBuilder.Builder(activity)
-            .setMessage(StringIds.app_update_not_supported_features)
-            .setPositiveButtonText(StringIds.landing_type_not_found_dialog_positive_button)
-            .setNegativeButtonText(StringIds.common_cancel)
-            .setPositiveAction { _, _ -> openMarketPage(activity) }
+        MaterialDialog.Builder(activity)
+            .content(StringIds.app_update_not_supported_features)
+            .positiveText(StringIds.landing_type_not_found_dialog_positive_button)
+            .negativeText(StringIds.common_cancel)
+            .onPositive { _, _ -> openMarketPage(activity) }
             .show()
     }
 
@@ -94,7 +97,7 @@ class NotificationHistoryListViewModel(
                 // the later !! on roomId and dateId hold. This branch hands the intent to the
                 // callback instead of launching it.
                 if (uri?.path?.contains("anniversary") == true && !TextUtils.isEmpty(storyId)) {
-                    Logger4.log("______deeplink roomId${roomId} dateId${dateId} storyId${storyId}")
+                    LogUtil.log("______deeplink roomId${roomId} dateId${dateId} storyId${storyId}")
                     setLoading(true)
                     // The coroutine starts on Main so that setLoading and the callback run on the
                     // main thread, which LiveData value assignment requires. Only the Firestore
@@ -208,7 +211,7 @@ class NotificationHistoryListViewModel(
     private fun fetchNotifications(
         lastReadTimestamp: Long,
         context: Context,
-        domainResult: Result<ApiError2, NotificationHistoryProvider>
+        domainResult: Result<AppError, NotificationHistoryProvider>
     ) {
         setLoading(true)
         domainResult.handle({ handleErrorResult(it) }, { provider ->
@@ -216,7 +219,7 @@ class NotificationHistoryListViewModel(
         })
     }
 
-    private fun handleErrorResult(error: ApiError2) {
+    private fun handleErrorResult(error: AppError) {
         handleError(error)
     }
 

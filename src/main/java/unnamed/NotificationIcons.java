@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public final class NotificationIcons {
 
     public static final NotificationIcons INSTANCE = new NotificationIcons();
@@ -8,10 +10,10 @@ public final class NotificationIcons {
      * Appends the suffix to the part of the downloaded file name before its last dot.
      */
     public final String notiIconName(String downloadedFileName) {
-        return StringExtensions.substringBeforeLast(downloadedFileName, ".", null, 2, null) + "_noti.png";
+        return StringsKt.substringBeforeLast(downloadedFileName, ".", downloadedFileName) + "_noti.png";
     }
 
     public final String notiWhiteIconName(String downloadedFileName) {
-        return StringExtensions.substringBeforeLast(downloadedFileName, ".", null, 2, null) + "_noti_w.png";
+        return StringsKt.substringBeforeLast(downloadedFileName, ".", downloadedFileName) + "_noti_w.png";
     }
 }

@@ -98,7 +98,7 @@ object NotificationViewHelper {
         // isSamsung() is false.
         val isNeedWhiteIcon = userPrefs.notificationIconShowType == -3 || !isSamsung()
 
-        Logger4.log("::::::Refresh Notification Icon")
+        LogUtil.log("::::::Refresh Notification Icon")
 
         val builder = NotificationCompat.Builder(context, channelId)
             .setOngoing(true)

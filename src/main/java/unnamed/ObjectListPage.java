@@ -6,16 +6,17 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * One page of a listing: the prefixes, the items, and the token for the next page.
  */
 public final class ObjectListPage {
-    public final List<PhotoUriHolder> prefixes;
-    public final List<PhotoUriHolder> items;
+    public final List<StorageReference> prefixes;
+    public final List<StorageReference> items;
     public final String nextPageToken;
 
-    public ObjectListPage(List<PhotoUriHolder> prefixes, List<PhotoUriHolder> items, String nextPageToken) {
+    public ObjectListPage(List<StorageReference> prefixes, List<StorageReference> items, String nextPageToken) {
         this.prefixes = prefixes;
         this.items = items;
         this.nextPageToken = nextPageToken;
@@ -26,8 +27,8 @@ public final class ObjectListPage {
      * an item without "name", throws JSONException.
      */
     public static ObjectListPage fromJson(PhotoUriHolderFactory factory, JSONObject json) throws JSONException {
-        List<PhotoUriHolder> prefixList = new ArrayList<>();
-        List<PhotoUriHolder> itemList = new ArrayList<>();
+        List<StorageReference> prefixList = new ArrayList<>();
+        List<StorageReference> itemList = new ArrayList<>();
         if (json.has("prefixes")) {
             JSONArray prefixArray = json.getJSONArray("prefixes");
             for (int i = 0; i < prefixArray.length(); i++) {
@@ -49,7 +50,7 @@ public final class ObjectListPage {
         return new ObjectListPage(prefixList, itemList, json.optString("nextPageToken", null));
     }
 
-    public List<PhotoUriHolder> getItems() {
+    public List<StorageReference> getItems() {
         return this.items;
     }
 
@@ -57,7 +58,7 @@ public final class ObjectListPage {
         return this.nextPageToken;
     }
 
-    public List<PhotoUriHolder> getPrefixes() {
+    public List<StorageReference> getPrefixes() {
         return this.prefixes;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObserveRoomUseCase extends UseCase<NotificationHistoryProvider, ObserveRoomUseCase.Params> {
 
     public final UserDataSource repository;

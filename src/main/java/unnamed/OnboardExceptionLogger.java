@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.CrashLogger;
+
 /**
- * Function object that forwards an Exception to ErrorLogger.logException. loadOnboardThemeItems
+ * Function object that forwards an Exception to CrashLogger.logException. loadOnboardThemeItems
  * uses it for parse errors.
  */
-public final class OnboardExceptionLogger extends FunctionHandle implements Action {
+public final class OnboardExceptionLogger extends FunctionHandle implements Function0 {
     public static final OnboardExceptionLogger INSTANCE=new OnboardExceptionLogger();
 
     public OnboardExceptionLogger() {
-        super(1, ErrorLogger.class, "logException", "logException(Ljava/lang/Exception;)V", 0);
+        super(1, CrashLogger.class, "logException", "logException(Ljava/lang/Exception;)V", 0);
     }
 
     public final void invoke(Exception exception) {
-        ErrorLogger.logException(exception);
+        CrashLogger.logException(exception);
     }
 
     @Override
     public Object invoke(Object o) {
         // A non-Exception argument throws ClassCastException here.
         invoke((Exception) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
+import androidx.lifecycle.ViewModel;
 
 public class OptionBottomSheetBinding extends ToolbarBinding implements ClickDispatcher.ClickHandler {
   

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public final class PageSelectionUtils {
     /**
@@ -13,7 +14,7 @@ public final class PageSelectionUtils {
         items.getClass();
         ids.getClass();
         Iterable<SelectableItem> iterable = items;
-        ArrayList<SelectableItem> result = new ArrayList<>(CollectionUtils2.sizeOrDefault(iterable, 10));
+        ArrayList<SelectableItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
         for (SelectableItem item : iterable) {
             boolean contained = ids.contains(item.getId());
@@ -36,7 +37,7 @@ public final class PageSelectionUtils {
             target = null;
         } else {
             if(compareLast) {
-                long lastId = ((SelectableItem) ListUtils2.last(items)).getId();
+                long lastId = ((SelectableItem) CollectionsKt.last(items)).getId();
                 if(previousLastId != null && lastId == previousLastId.longValue()) {
                     target = null;
                     return target;

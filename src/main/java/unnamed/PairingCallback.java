@@ -5,17 +5,20 @@ import me.thedaybefore.thedaycouple.core.data.PairingData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import me.thedaybefore.common.util.LogUtil;
 
 public final class PairingCallback implements Callback<PairingData> {
-    public final UnaryFunction<Boolean, UnitResult> callback;
+    public final Function1<Boolean, Unit> callback;
 
-    public PairingCallback(UnaryFunction<? super Boolean, UnitResult> callback) {
-        this.callback = (UnaryFunction<Boolean, UnitResult>) callback;
+    public PairingCallback(Function1<? super Boolean, Unit> callback) {
+        this.callback = (Function1<Boolean, Unit>) callback;
     }
 
     @Override // retrofit2.Callback
     public void onResponse(Call<PairingData> call, Response<PairingData> response) {
-        AppLogger.log("PairingData", String.valueOf(response.body()));
+        LogUtil.log("PairingData", String.valueOf(response.body()));
         // Only the HTTP status decides the result; the logged body is not inspected.
         if (response.isSuccessful()) {
             this.callback.invoke(true);

@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that forwards pairing status parameters to the repository.
@@ -19,7 +21,7 @@ public final class PairingStatusUseCase extends UseCase<StoryDataProvider, Pairi
 
     @Override
     @Nullable
-    public Object executeSuspend(@NotNull Params params, @NotNull pb1<? super hh2<? extends ApiError2, ? extends StoryDataProvider>> continuation) {
+    public Object executeSuspend(@NotNull Params params, @NotNull Continuation<? super hh2<? extends ApiError2, ? extends StoryDataProvider>> continuation) {
         ResultRepository repository = this.repository;
         return repository.fetchItems(params, continuation);
     }
@@ -85,16 +87,16 @@ public final class PairingStatusUseCase extends UseCase<StoryDataProvider, Pairi
                 return false;
             } else {
                 Params params = (Params)other;
-                if (!f84.e(this.roomId, params.roomId)) {
+                if (!Intrinsics.areEqual(this.roomId, params.roomId)) {
                     return false;
-                } else if (!f84.e(this.dateId, params.dateId)) {
+                } else if (!Intrinsics.areEqual(this.dateId, params.dateId)) {
                     return false;
                 } else if (this.isPairing != params.isPairing) {
                     return false;
-                } else if (!f84.e(this.userId, params.userId)) {
+                } else if (!Intrinsics.areEqual(this.userId, params.userId)) {
                     return false;
                 } else {
-                    return f84.e(this.pairingStatus, params.pairingStatus);
+                    return Intrinsics.areEqual(this.pairingStatus, params.pairingStatus);
                 }
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads the feed list for pairing-status parameters. The result comes straight from the
  * repository, with no mapping added here.

@@ -9,6 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class PairingViewModel extends BaseViewModel {
     public final Context context;
@@ -27,7 +29,7 @@ public final class PairingViewModel extends BaseViewModel {
         return pairingList;
     }
 
-    public final void requestPairing(Activity activity, UnaryFunction<? super Boolean, UnitResult> callback) {
+    public final void requestPairing(Activity activity, Function1<? super Boolean, Unit> callback) {
         String userId;
         String roomId;
         UserLoginData userLoginData = AccountUtils.getUserLoginData(activity);

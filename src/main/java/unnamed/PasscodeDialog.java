@@ -6,6 +6,13 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
+import com.afollestad.materialdialogs.DialogAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 public final class PasscodeDialog {
 
@@ -15,24 +22,24 @@ public final class PasscodeDialog {
     public int attempts;
     public final Activity activity;
     public final AnalyticsEventLogger prefs;
-    public final bj3<uv8> onSuccess;
+    public final Function0<Unit> onSuccess;
 
     /**
      * Only two inputs act: an accepted secure key or the fixed test-mode passcode. Any other text
      * does nothing here.
      */
-    public static void checkPasscode(PasscodeDialog passcodeDialog, DialogBuilder dialog, ax1 which) {
+    public static void checkPasscode(PasscodeDialog passcodeDialog, MaterialDialog dialog, DialogAction which) {
         EditText getInputField = dialog.getInputField();
         // With no input field, String.valueOf yields "null", which is then checked like typed
         // text.
         Editable text2 = getInputField != null ? getInputField.getText() : null;
-        String obj = StringUtils2.trim(String.valueOf(text2)).toString();
+        String obj = StringsKt.trim(String.valueOf(text2)).toString();
         if (TempPreferences.hasSecureKey(passcodeDialog.activity, obj)) {
             dialog.dismiss();
             new AnalyticsEventLogger.Builder(passcodeDialog.prefs).setProperty("developer", "true");
             ToastHelper.makeText(passcodeDialog.activity, "Enabled Developer Mode", Toast.LENGTH_LONG).show();
             passcodeDialog.onSuccess.invoke();
-        } else if (f84.e(obj, "tdbadtest")) {
+        } else if (Intrinsics.areEqual(obj, "tdbadtest")) {
             // Reads the state before flipping it, so the toast describes the old value while the
             // stored value becomes its inverse.
             boolean isTestModeEnabled = TempPreferences.isTestModeEnabled(passcodeDialog.activity);
@@ -45,18 +52,18 @@ public final class PasscodeDialog {
     }
 
 
-    public PasscodeDialog(Activity activity, AnalyticsEventLogger prefs, bj3 onSuccess, int i2, lr1 defaultConstructorMarker) {
+    public PasscodeDialog(Activity activity, AnalyticsEventLogger prefs, Function0 onSuccess, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 4 of i2 marks onSuccess as omitted. For example, i2 = 4 replaces it with a no-op
         // callback.
-        this(activity, prefs, (i2 & 4) != 0 ? new bj3<uv8>() {
+        this(activity, prefs, (i2 & 4) != 0 ? new Function0<Unit>() {
             @Override
-            public final uv8 invoke() {
-                return uv8.a;
+            public final Unit invoke() {
+                return Unit.INSTANCE;
             }
         } : onSuccess);
     }
 
-    public PasscodeDialog(Activity activity, AnalyticsEventLogger prefs, bj3<uv8> onSuccess) {
+    public PasscodeDialog(Activity activity, AnalyticsEventLogger prefs, Function0<Unit> onSuccess) {
         this.activity = activity;
         this.prefs = prefs;
         this.onSuccess = onSuccess;
@@ -74,8 +81,8 @@ public final class PasscodeDialog {
 
     public final void showPasscodeDialog() {
         // Non-cancelable, so it closes only through checkPasscode's dismiss calls.
-        CoupleConnectionUtil.createDialog(new DialogBuilder.Builder(this.activity)).setCancelable(false)
-                .input("input passcode", (CharSequence) "", (DialogBuilder.InputCallback) new PasscodeInputListener())
+        CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(this.activity)).cancelable(false)
+                .input("input passcode", (CharSequence) "", (MaterialDialog.InputCallback) new PasscodeInputListener())
                 .onPositive((dialog, which) -> checkPasscode(this, dialog, which))
                 .show();
     }
@@ -84,7 +91,7 @@ public final class PasscodeDialog {
         public Companion() {
         }
 
-        public Companion(lr1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

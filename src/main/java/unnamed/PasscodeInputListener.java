@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 /**
  * Ignores typing; the passcode is read only when the positive button fires.
  */
-public final class PasscodeInputListener implements DialogBuilder.InputCallback {
+public final class PasscodeInputListener implements MaterialDialog.InputCallback {
     @Override
-    public void onTextChanged(DialogBuilder dialogBuilder, CharSequence charSequence) {
+    public void onInput(MaterialDialog dialogBuilder, CharSequence charSequence) {
     }
 }

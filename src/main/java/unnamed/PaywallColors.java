@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.Paywall;
+import kotlin.Pair;
 
 public final class PaywallColors {
 

@@ -7,6 +7,7 @@ import com.revenuecat.purchases.models.StoreTransaction
 import com.revenuecat.purchases.ui.revenuecatui.PaywallInteractionEvent
 import com.revenuecat.purchases.ui.revenuecatui.PaywallListener
 import com.revenuecat.purchases.ui.revenuecatui.utils.Resumable
+import me.thedaybefore.common.util.LogUtil
 
 /**
  * Forwards paywall events to the renderer. Preview mode blocks both purchase and restore, and
@@ -22,7 +23,7 @@ internal class PaywallEventListener(
     }
 
     override fun onPurchaseCancelled() {
-        Logger2.info("Paywall-", "onPurchaseCancelled")
+        LogUtil.info("Paywall-", "onPurchaseCancelled")
     }
 
     override fun onPurchaseCompleted(
@@ -36,14 +37,14 @@ internal class PaywallEventListener(
         if (purchaseResult.isActive) {
             renderer.onEntitlementResult("my_entitlement", purchaseResult)
         }
-        Logger2.info("Paywall-", "purchase OK, entitlements=${customerInfo.entitlements.active}")
+        LogUtil.info("Paywall-", "purchase OK, entitlements=${customerInfo.entitlements.active}")
     }
 
     override fun onPurchaseError(error: PurchasesError) {
         val code = error.code
         val message = error.message
         val underlyingErrorMessage = error.underlyingErrorMessage
-        Logger2.error(
+        LogUtil.error(
             "Paywall-",
             "purchase error: offeringId=$paywallId, code=$code, message=$message, underlyingErrorMessage=$underlyingErrorMessage"
         )
@@ -67,7 +68,7 @@ internal class PaywallEventListener(
         val productId = rcPackage.product.id
         val productType = rcPackage.product.type
         val defaultOptionId = rcPackage.product.defaultOption?.id
-        Logger2.info(
+        LogUtil.info(
             "Paywall-",
             "purchase started: offeringId=$paywallId, packageId=$packageId, packageType=$packageType, productId=$productId, productType=$productType, defaultOptionId=$defaultOptionId"
         )
@@ -75,7 +76,7 @@ internal class PaywallEventListener(
 
     override fun onRestoreCompleted(customerInfo: CustomerInfo) {
         if (!renderer.isAttached()) return
-        Logger2.info("Paywall-", "restore OK $customerInfo")
+        LogUtil.info("Paywall-", "restore OK $customerInfo")
         // Clears the busy state set in onRestoreStarted. onRestoreError also clears it.
         renderer.onBusyChanged(false)
 
@@ -88,12 +89,12 @@ internal class PaywallEventListener(
             "my_shared_entitlement"
         }
         renderer.onEntitlementResult(entitlement, null)
-        Logger2.info("Paywall-", "customerInfo OK $restoreResult")
+        LogUtil.info("Paywall-", "customerInfo OK $restoreResult")
     }
 
     override fun onRestoreError(error: PurchasesError) {
         if (!renderer.isAttached()) return
-        Logger2.error("Paywall-", "restore error: ${error.message}")
+        LogUtil.error("Paywall-", "restore error: ${error.message}")
         renderer.onBusyChanged(false)
     }
 
@@ -104,7 +105,7 @@ internal class PaywallEventListener(
 
     override fun onRestoreStarted() {
         if (!renderer.isAttached()) return
-        Logger2.info("Paywall-", "onRestoreStarted")
+        LogUtil.info("Paywall-", "onRestoreStarted")
         renderer.onBusyChanged(true)
     }
 

@@ -8,6 +8,7 @@ import com.revenuecat.purchases.common.workflows.WorkflowResolution
 import com.revenuecat.purchases.paywalls.components.common.ComponentsConfig
 import com.revenuecat.purchases.paywalls.components.common.PaywallComponentsConfig
 import java.util.concurrent.CancellationException
+import me.thedaybefore.common.util.LogUtil
 
 internal object PaywallHeaderResolver {
     fun isEligible(entitlementId: String): Boolean =
@@ -35,7 +36,7 @@ internal object PaywallHeaderResolver {
 
     private fun onResolveFailure(error: Exception) {
         // Only the exception's class name is logged, not its message.
-        AppLogger.log(
+        LogUtil.log(
             prefix = "Paywall-",
             message = "Header override failed; using normal SDK: ${error.javaClass.simpleName}",
         )

@@ -13,6 +13,12 @@ import java.util.Objects;
 
 import me.thedaybefore.thedaycouple.core.data.Paywall;
 import me.thedaybefore.thedaycouple.core.data.PurchaseResultData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import smartadapter.viewevent.model.ViewEvent;
+import smartadapter.viewholder.CustomViewEventListenerHolder;
 
 /**
  * Shows one paywall item and forwards clicks, purchase results and enabled-state changes to the
@@ -20,13 +26,13 @@ import me.thedaybefore.thedaycouple.core.data.PurchaseResultData;
  */
 public final class PaywallViewHolder
 extends BaseViewHolder<Paywall.PayWallItem, ItemPaywallBinding>
-implements CustomViewEventSource {
+implements CustomViewEventListenerHolder {
     /**
      * The renderer is built on the first getPresenter call and then reused for the life of this
      * holder.
      */
     public final Lazy<PaywallRenderer> presenterLazy = Lazies.lazy(() -> createPresenter(this));
-    public Function1<? super ModelViewHolder, Unit> eventListener;
+    public Function1<? super ViewEvent, Unit> eventListener;
 
     public PaywallViewHolder(ViewGroup viewGroup) {
         super(ItemPaywallBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
@@ -141,12 +147,13 @@ implements CustomViewEventSource {
     }
 
     /**
-     * Throws if no listener was set, so setEventListener must run before any event can fire.
+     * Throws if no listener was set, so setCustomViewEventListener must run before any event can
+     * fire.
      */
-    public Function1<ModelViewHolder, Unit> getEventListener() {
-        Function1<? super ModelViewHolder, Unit> function1 = this.eventListener;
+    public Function1<ViewEvent, Unit> getEventListener() {
+        Function1<? super ViewEvent, Unit> function1 = this.eventListener;
         if (function1 != null) {
-            return (Function1<ModelViewHolder, Unit>) function1;
+            return (Function1<ViewEvent, Unit>) function1;
         }
         Intrinsics.throwUninitializedPropertyAccessException("customViewEventListener");
         return null;
@@ -157,7 +164,7 @@ implements CustomViewEventSource {
     }
 
     @Override
-    public void setEventListener(Function1<? super ModelViewHolder, Unit> eventListener) {
+    public void setCustomViewEventListener(Function1<? super ViewEvent, Unit> eventListener) {
         this.eventListener = eventListener;
     }
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.card.MaterialCardView;
 
 import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binds a layout of 13 slots whose slot 1 is an included toolbar binding. It only tracks dirty

@@ -4,6 +4,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public final class PickerHelper {
     public static final PickerHelper INSTANCE = new PickerHelper();
@@ -21,7 +28,7 @@ public final class PickerHelper {
     }
 
     public final List<StyleItem> resetItems(List<StyleItem> list) {
-        List<StyleItem> arrayList = new ArrayList<>(mo0.z(list, 10));
+        List<StyleItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object element : list) {
             StyleItem item = (StyleItem) element;
             arrayList.add(StyleItem.copy$default(item, 0, 0, false, 3, null));
@@ -33,7 +40,7 @@ public final class PickerHelper {
      * The providers run only when the earlier checks fail. A null checked index returns the
      * candidates unchanged.
      */
-    public final List<ColorSwatchItem> pickMarkedList(List<ColorSwatchItem> candidates, boolean stickerMode, bj3<Boolean> hasStickerSelected, bj3<Integer> checkedIndexProvider) {
+    public final List<ColorSwatchItem> pickMarkedList(List<ColorSwatchItem> candidates, boolean stickerMode, Function0<Boolean> hasStickerSelected, Function0<Integer> checkedIndexProvider) {
         if (stickerMode) {
             return PickerHelper.INSTANCE.markSelected(candidates, 0);
         }
@@ -53,7 +60,7 @@ public final class PickerHelper {
     /**
      * Index 0 is marked when selectFirst is set, or when no index exists and forceManual is set.
      */
-    public final List<ColorSwatchItem> applyIndexSelection(List<ColorSwatchItem> list, boolean selectFirst, boolean forceManual, bj3<Integer> currentIndexProvider) {
+    public final List<ColorSwatchItem> applyIndexSelection(List<ColorSwatchItem> list, boolean selectFirst, boolean forceManual, Function0<Integer> currentIndexProvider) {
         if (selectFirst) {
             return PickerHelper.INSTANCE.markSelected(list, 0);
         }
@@ -69,27 +76,27 @@ public final class PickerHelper {
         return (stepValue - 1) * 0.7777777777777778d + 3.0d;
     }
 
-    public final List<b36<String, String>> buildStylePairs(String sizeLabel, int index, String paletteKey) {
-        o54 intRange = new o54(1, index);
-        ArrayList stylePairs = new ArrayList(mo0.z(intRange, 10));
+    public final List<Pair<String, String>> buildStylePairs(String sizeLabel, int index, String paletteKey) {
+        IntRange intRange = new IntRange(1, index);
+        ArrayList stylePairs = new ArrayList(CollectionsKt.collectionSizeOrDefault(intRange, 10));
         Iterator<Integer> iterator = intRange.iterator();
         while (iterator.hasNext()) {
             // For example, "1x1" with key "k" gives ("ic_1x1_widget_style_1_k",
             // "ic_1x1_widget_style_1_k_disable").
-            String styleName = "ic_" + sizeLabel + "_widget_style_" + ((j54) iterator).nextInt() + "_" + paletteKey;
-            stylePairs.add(rr8.a(styleName, styleName + "_disable"));
+            String styleName = "ic_" + sizeLabel + "_widget_style_" + ((IntIterator) iterator).nextInt() + "_" + paletteKey;
+            stylePairs.add(TuplesKt.to(styleName, styleName + "_disable"));
         }
         return (List) stylePairs;
     }
 
     public final List<ColorSwatchItem> defaultPickerColors() {
         // "PICKER" is a marker, not a hex color. Only "FFFFFF" starts selected.
-        return lo0.r(new ColorSwatchItem[]{new ColorSwatchItem("PICKER", false), new ColorSwatchItem("FFFFFF", true), new ColorSwatchItem("2A2C32", false), new ColorSwatchItem("707684", false), new ColorSwatchItem("ABABAB", false), new ColorSwatchItem("F2A5C4", false), new ColorSwatchItem("FBE673", false), new ColorSwatchItem("D6BD4A", false), new ColorSwatchItem("5DA5F8", false), new ColorSwatchItem("AE8BE9", false)});
+        return CollectionsKt.listOf(new ColorSwatchItem[]{new ColorSwatchItem("PICKER", false), new ColorSwatchItem("FFFFFF", true), new ColorSwatchItem("2A2C32", false), new ColorSwatchItem("707684", false), new ColorSwatchItem("ABABAB", false), new ColorSwatchItem("F2A5C4", false), new ColorSwatchItem("FBE673", false), new ColorSwatchItem("D6BD4A", false), new ColorSwatchItem("5DA5F8", false), new ColorSwatchItem("AE8BE9", false)});
     }
 
     public final List<ColorSwatchItem> defaultPhotoColors() {
         // The first two entries are markers. Only "F2A5C4" starts selected.
-        return lo0.r(new ColorSwatchItem[]{new ColorSwatchItem("PHOTO", false), new ColorSwatchItem("PICKER", false), new ColorSwatchItem("FFFFFF", false), new ColorSwatchItem("F2A5C4", true), new ColorSwatchItem("FADFEE", false), new ColorSwatchItem("F7EDAC", false), new ColorSwatchItem("FBE673", false), new ColorSwatchItem("CDDCF3", false), new ColorSwatchItem("D4CDF5", false), new ColorSwatchItem("ABABAB", false), new ColorSwatchItem("CFD1D6", false), new ColorSwatchItem("777E88", false), new ColorSwatchItem("464646", false)});
+        return CollectionsKt.listOf(new ColorSwatchItem[]{new ColorSwatchItem("PHOTO", false), new ColorSwatchItem("PICKER", false), new ColorSwatchItem("FFFFFF", false), new ColorSwatchItem("F2A5C4", true), new ColorSwatchItem("FADFEE", false), new ColorSwatchItem("F7EDAC", false), new ColorSwatchItem("FBE673", false), new ColorSwatchItem("CDDCF3", false), new ColorSwatchItem("D4CDF5", false), new ColorSwatchItem("ABABAB", false), new ColorSwatchItem("CFD1D6", false), new ColorSwatchItem("777E88", false), new ColorSwatchItem("464646", false)});
     }
 
     /**
@@ -97,12 +104,12 @@ public final class PickerHelper {
      * item unmarked.
      */
     public final List<ColorSwatchItem> markSelected(List<ColorSwatchItem> list, int selectedIndex) {
-        List<ColorSwatchItem> arrayList = new ArrayList<>(mo0.z(list, 10));
+        List<ColorSwatchItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         int index = 0;
         for (Object element : list) {
             int currentIndex = index + 1;
             if (index < 0) {
-                lo0.y();
+                CollectionsKt.throwIndexOverflow();
             }
 
             ColorSwatchItem item = (ColorSwatchItem) element;
@@ -120,7 +127,7 @@ public final class PickerHelper {
         int findIdx = 0;
         boolean found = false;
         for (Object option : options) {
-            if (ne8.L(((ColorSwatchItem) option).getHex(), colorHex, true)) {
+            if (StringsKt.equals(((ColorSwatchItem) option).getHex(), colorHex, true)) {
                 found = true;
                 break;
             }
@@ -171,18 +178,18 @@ public final class PickerHelper {
 
     public final boolean shouldShowHint(String text, boolean showWhenEmpty, boolean disablePhotoLink) {
         // The hint shows only for non-blank text, with photo links enabled and showWhenEmpty true.
-        return text != null && !qe8.w0(text) && !disablePhotoLink && showWhenEmpty;
+        return text != null && !StringsKt.isBlank(text) && !disablePhotoLink && showWhenEmpty;
     }
 
-    public final List<b36<String, String>> buildStyles1x1(String paletteKey) {
+    public final List<Pair<String, String>> buildStyles1x1(String paletteKey) {
         return INSTANCE.buildStylePairs("1x1", 5, paletteKey);
     }
 
-    public final List<b36<String, String>> buildStyles2x2(String paletteKey) {
+    public final List<Pair<String, String>> buildStyles2x2(String paletteKey) {
         return INSTANCE.buildStylePairs("2x2", 7, paletteKey);
     }
 
-    public final List<b36<String, String>> buildStyles4x1(String paletteKey) {
+    public final List<Pair<String, String>> buildStyles4x1(String paletteKey) {
         return INSTANCE.buildStylePairs("4x1", 7, paletteKey);
     }
 
@@ -198,7 +205,7 @@ public final class PickerHelper {
         return (totalPaddingHorz - specificPaddingLeft) - specificPaddingRight - layoutMargin;
     }
 
-    public final int selectIntByEmpty(String text, bj3<Integer> provider, bj3<Integer> valueProvider) {
+    public final int selectIntByEmpty(String text, Function0<Integer> provider, Function0<Integer> valueProvider) {
         // Only one provider is invoked. Null or empty text uses provider.
         if (text != null && text.length() != 0) {
             return valueProvider.invoke().intValue();
@@ -206,7 +213,7 @@ public final class PickerHelper {
         return provider.invoke().intValue();
     }
 
-    public final int selectIntByMode(int clickType, bj3<Integer> valueProvider, bj3<Integer> provider) {
+    public final int selectIntByMode(int clickType, Function0<Integer> valueProvider, Function0<Integer> provider) {
         if (clickType == 2) {
             return valueProvider.invoke().intValue();
         }
@@ -231,7 +238,7 @@ public final class PickerHelper {
      * When useProvider is set, providedValue is used if hasProvidedValue is true, and fallback is
      * used otherwise.
      */
-    public final int valueOrProvided(int value, boolean useProvider, bj3<Boolean> hasProvidedValue, bj3<Integer> providedValue, int fallback) {
+    public final int valueOrProvided(int value, boolean useProvider, Function0<Boolean> hasProvidedValue, Function0<Integer> providedValue, int fallback) {
         Integer result = value;
         if (useProvider) {
             result = null;
@@ -249,14 +256,14 @@ public final class PickerHelper {
      * Both this and chooseByFlagInverse return the third argument when the flag is true, and only
      * that provider runs.
      */
-    public final <Name> Name chooseByFlag(boolean isToggleType, bj3<? extends Name> valueProvider, bj3<? extends Name> provider) {
+    public final <Name> Name chooseByFlag(boolean isToggleType, Function0<? extends Name> valueProvider, Function0<? extends Name> provider) {
         if (!isToggleType) {
             return provider.invoke();
         }
         return valueProvider.invoke();
     }
 
-    public final <Name> Name chooseByFlagInverse(boolean isToggleType, bj3<? extends Name> provider, bj3<? extends Name> valueProvider) {
+    public final <Name> Name chooseByFlagInverse(boolean isToggleType, Function0<? extends Name> provider, Function0<? extends Name> valueProvider) {
         if (!isToggleType) {
             return provider.invoke();
         }
@@ -280,7 +287,7 @@ public final class PickerHelper {
         return (widgetIndex == 0 || widgetIndex == primaryIndex) ? false : true;
     }
 
-    public final boolean isEmptyAtZero(int itemType, bj3<String> textProvider) {
+    public final boolean isEmptyAtZero(int itemType, Function0<String> textProvider) {
         if (itemType == 0) {
             CharSequence text = textProvider.invoke();
             if (text == null || text.length() == 0) return true;
@@ -330,10 +337,10 @@ public final class PickerHelper {
 
     public final boolean isVisibleText(String text, boolean isBackgroundEmpty, boolean isEffectEmpty) {
         // Reduces to non-blank text and (isEffectEmpty or not isBackgroundEmpty).
-        return text != null && !qe8.w0(text) && ((!isEffectEmpty && !isBackgroundEmpty) || isEffectEmpty);
+        return text != null && !StringsKt.isBlank(text) && ((!isEffectEmpty && !isBackgroundEmpty) || isEffectEmpty);
     }
 
-    public final boolean isZeroCount(boolean isVisible, bj3<Integer> countProvider) {
+    public final boolean isZeroCount(boolean isVisible, Function0<Integer> countProvider) {
         // countProvider runs only when isVisible is false.
         return !isVisible && countProvider.invoke().intValue() == 0;
     }
@@ -370,7 +377,7 @@ public final class PickerHelper {
         return "\u2665\ufe0e";
     }
 
-    public final String localeCode(bj3<Boolean> koreanLanguageGate, bj3<Boolean> registeredFlag, bj3<Boolean> importedFlag, bj3<Boolean> countSpinnerFlag, bj3<Boolean> registrationFlag, bj3<Boolean> languageSpinnerFlag) {
+    public final String localeCode(Function0<Boolean> koreanLanguageGate, Function0<Boolean> registeredFlag, Function0<Boolean> importedFlag, Function0<Boolean> countSpinnerFlag, Function0<Boolean> registrationFlag, Function0<Boolean> languageSpinnerFlag) {
         // The first true flag in argument order decides, and the later providers are not invoked.
         // If all are false the result is "en".
         return koreanLanguageGate.invoke().booleanValue() ? "ko" : registeredFlag.invoke().booleanValue() ? "zh" : importedFlag.invoke().booleanValue() ? "zh" : countSpinnerFlag.invoke().booleanValue() ? "en" : registrationFlag.invoke().booleanValue() ? "en" : languageSpinnerFlag.invoke().booleanValue() ? "ja" : "en";

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class PositionCalculator {
 
     public static final PositionCalculator INSTANCE = new PositionCalculator();
@@ -15,7 +17,7 @@ public final class PositionCalculator {
         }
     }
 
-    public final boolean isCountReached(boolean isFirstLoad, int maxCount, NoArgAction<Integer> countProvider) {
+    public final boolean isCountReached(boolean isFirstLoad, int maxCount, Function0<Integer> countProvider) {
         // Never true on a first load, and countProvider is not invoked then.
         return !isFirstLoad && maxCount - ((Number) countProvider.invoke()).intValue() <= 0;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import me.thedaybefore.thedaycouple.core.data.UserEntitlementDetail;
+import kotlin.ResultKt;
 
 public final class PremiumChecker {
     public static final PremiumChecker INSTANCE = new PremiumChecker();
@@ -21,14 +22,14 @@ public final class PremiumChecker {
             return false;
         }
         try {
-            ResultWrapper.Companion companion = ResultWrapper.Companion;
-            result = ResultWrapper.create(Boolean.valueOf(Instant.parse(expires_date).isAfter(instant)));
+            kotlin.Result.Companion companion = kotlin.Result.Companion;
+            result = Boolean.valueOf(Instant.parse(expires_date).isAfter(instant));
         } catch (Throwable th) {
-            ResultWrapper.Companion companion2 = ResultWrapper.Companion;
-            result = ResultWrapper.create(ResultUtils.createFailure(th));
+            kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+            result = ResultKt.createFailure(th);
         }
         Boolean boolValueOf = Boolean.FALSE;
-        if (ResultWrapper.isFailure(result)) {
+        if ((result instanceof kotlin.Result.Failure)) {
             result = boolValueOf;
         }
         return ((Boolean) result).booleanValue();

@@ -4,6 +4,8 @@ import java.text.DecimalFormat;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 public final class PremiumHelper {
 
@@ -17,24 +19,24 @@ public final class PremiumHelper {
     }
 
 
-    public final boolean isOneMonthPremium(@NotNull Lambda0<String> productId) {
+    public final boolean isOneMonthPremium(@NotNull Function0<String> productId) {
         // The supplier may be invoked twice. Each plan matches both its general and its remove_ads
         // product id.
         return StringComparisons.isEqual(productId.invoke(), "premium_1month_general")||StringComparisons.isEqual(productId.invoke(), "premium_1month_remove_ads");
     }
 
-    public final boolean isSixMonthPremium(@NotNull Lambda0<String> productId) {
+    public final boolean isSixMonthPremium(@NotNull Function0<String> productId) {
         return StringComparisons.isEqual(productId.invoke(), "premium_6month_general")||StringComparisons.isEqual(productId.invoke(), "premium_6month_remove_ads");
     }
 
-    public final boolean isUnlimitedPremium(@NotNull Lambda0<String> productId) {
+    public final boolean isUnlimitedPremium(@NotNull Function0<String> productId) {
         return StringComparisons.isEqual(productId.invoke(), "premium_unlimited_general")||StringComparisons.isEqual(productId.invoke(), "premium_unlimited_remove_ads");
     }
 
 
 
 
-    public final boolean isOneYearPremium(@NotNull Lambda0<String> productId) {
+    public final boolean isOneYearPremium(@NotNull Function0<String> productId) {
         return StringComparisons.isEqual(productId.invoke(), "premium_1year_general")||StringComparisons.isEqual(productId.invoke(), "premium_1year_remove_ads");
     }
 
@@ -55,7 +57,7 @@ public final class PremiumHelper {
     @Nullable
     public final String substringBeforeParen(@Nullable String value) {
         // A null value gives null without calling substringBefore.
-        return value != null?StringUtils2.substringBefore(value,"(",null,2,null): null;
+        return value != null?StringsKt.substringBefore(value,"(",value): null;
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class PreviewItem {
     public PreviewItem() {}
@@ -8,7 +9,7 @@ public abstract class PreviewItem {
     /**
      * The marker only selects this overload, which then runs the no-argument constructor.
      */
-    public PreviewItem(ConstructorMarker marker) {
+    public PreviewItem(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public abstract class ProductViewModel extends BaseViewModel {
 
@@ -16,7 +18,7 @@ public abstract class ProductViewModel extends BaseViewModel {
     public final LiveData<Boolean> getEmptyFlagLive = emptyFlag;
 
     // Product
-    public final MutableLiveData<List<Object>> productList = new MutableLiveData<>(ListUtils2.copyToList(CollectionUtils.emptyList()));
+    public final MutableLiveData<List<Object>> productList = new MutableLiveData<>(CollectionsKt.toMutableList(CollectionsKt.emptyList()));
     public final LiveData<List<Object>> getProductListLive = productList;
 
     public final MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>(false);
@@ -68,21 +70,21 @@ public abstract class ProductViewModel extends BaseViewModel {
             final ArrayList arrayListOf = new ArrayList();
             Iterator<Object> iterator2 = ((Iterable<Object>) list2).iterator();
             while (iterator2.hasNext()) {
-                MutableCollectionsKt.addAllIterable(arrayListOf, (Iterable) CollectionUtils.asIterable(iterator2.next()));
+                MutableCollectionsKt.addAllIterable(arrayListOf, (Iterable) CollectionsKt.asIterable(iterator2.next()));
             }
             list2 = arrayListOf;
         }
         // With force set, the old items are dropped, so the result holds exactly the given list.
         if (force) {
             list2.getClass();
-            TypeCasts.asMutableCollection(list2).clear();
+            TypeIntrinsics.asMutableCollection(list2).clear();
         }
         list2.getClass();
-        TypeCasts.asMutableCollection(list2).addAll(list);
+        TypeIntrinsics.asMutableCollection(list2).addAll(list);
         List newList;
         // Falls back to an empty list so observers never receive null.
-        if (list2 == null || (newList = ListUtils2.copyToList(list2)) == null) {
-            newList = ListUtils2.copyToList(CollectionUtils.emptyList());
+        if (list2 == null || (newList = CollectionsKt.toMutableList(list2)) == null) {
+            newList = CollectionsKt.toMutableList(CollectionsKt.emptyList());
         }
         // Observers get a new list instance, not the working copy built above.
         mutableLiveData.setValue(newList);

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Preferences are read once at construction. setUserPreferences replaces that snapshot.

@@ -6,6 +6,8 @@ import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.models.StoreTransaction;
 
 import me.thedaybefore.thedaycouple.core.data.PurchaseResultData;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A completed purchase is reported through buildResult with "premium", which skips the logging
@@ -13,11 +15,11 @@ import me.thedaybefore.thedaycouple.core.data.PurchaseResultData;
  * null.
  */
 public final class PurchaseResultCallback implements PurchaseCallback {
-    public final ResultHandler<PurchaseResultData, UnitValue> callback;
+    public final Function1<PurchaseResultData, Unit> callback;
 
-    public PurchaseResultCallback(ResultHandler<? super PurchaseResultData, UnitValue> callback) {
+    public PurchaseResultCallback(Function1<? super PurchaseResultData, Unit> callback) {
         super();
-        this.callback = (ResultHandler<PurchaseResultData, UnitValue>)callback;
+        this.callback = (Function1<PurchaseResultData, Unit>)callback;
     }
 
     public void onError(PurchasesError purchasesError, boolean z) {

@@ -14,6 +14,7 @@ import me.thedaybefore.clean.data.model.SocialMetaTag;
 import me.thedaybefore.common.util.LocaleUtil;
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.ConnectionDataAndroidKt;
+import me.thedaybefore.common.util.LogUtil;
 
 public final class ReconnectDateHelper {
     public static final ReconnectDateHelper INSTANCE = new ReconnectDateHelper();
@@ -126,7 +127,7 @@ public final class ReconnectDateHelper {
                 z,
                 instance.toLocalDateTime2(date)
         );
-        AppLogger.log("gapDayCount", String.valueOf(iDaysBetweenDates));
+        LogUtil.log("gapDayCount", String.valueOf(iDaysBetweenDates));
 
         // Outside flavor 1 the state follows the remaining day count
         if (AppConfig.flavor != 1) {

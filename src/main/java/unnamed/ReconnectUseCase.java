@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.thedaybefore.clean.data.model.ReConnectionInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReconnectUseCase extends UseCase {
     public final ConnectRepository repository;
@@ -33,7 +34,7 @@ public final class ReconnectUseCase extends UseCase {
                     return false;
                 }
                 ReconnectParams reconnectParams = (ReconnectParams) other;
-                if (!Equality.areEqual(this.mode, reconnectParams.mode) || !Equality.areEqual(this.roomId, reconnectParams.roomId) || !Equality.areEqual(this.userId, reconnectParams.userId)) {
+                if (!Intrinsics.areEqual(this.mode, reconnectParams.mode) || !Intrinsics.areEqual(this.roomId, reconnectParams.roomId) || !Intrinsics.areEqual(this.userId, reconnectParams.userId)) {
                     return false;
                 }
             }

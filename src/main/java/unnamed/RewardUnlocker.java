@@ -4,6 +4,7 @@ import java.time.LocalDateTime;
 
 import me.thedaybefore.thedaycouple.core.data.PremiumItemReward;
 import me.thedaybefore.thedaycouple.core.data.UnlockItem;
+import kotlin.jvm.functions.Function0;
 
 public final class RewardUnlocker {
     public static final RewardUnlocker instance = new RewardUnlocker();
@@ -14,7 +15,7 @@ public final class RewardUnlocker {
      */
     public final void grantPremiumReward(PremiumItemReward reward, int rewardType,
                                           boolean applied,
-                                          bj3<LocalDateTime> getExpectedDate) {
+                                          Function0<LocalDateTime> getExpectedDate) {
         String expiryDate;
         if (applied) {
             expiryDate = getExpectedDate.invoke().plusDays(3L).toString();

@@ -18,6 +18,12 @@ import java.util.Objects;
 import kotlin.NoWhenBranchMatchedException;
 
 import me.thedaybefore.common.util.LogUtil;
+import kotlin.ResultKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps the MaxRewardedAd that all controllers of one ad unit share. Only the controller
@@ -94,7 +100,7 @@ public final class RewardedAdController implements Lifecycle2 {
     }
 
     public static final void runIfAttached$p(RewardedAdController rewardedAdController,
-                                             Action<UnitValue> action) {
+                                             Function0<Unit> action) {
         rewardedAdController.runIfActive(action);
     }
 
@@ -126,30 +132,30 @@ public final class RewardedAdController implements Lifecycle2 {
      * trailing zeros stripped: 0.1234567 gives "0.123457" and 2.0 gives "2". A null ad or detached
      * activity logs nothing. Any exception is swallowed so tracking never breaks the ad flow.
      */
-    public static final UnitValue trackAdImpression(final MaxAd maxAd, RewardedAdController rewardedAdController) {
+    public static final Unit trackAdImpression(final MaxAd maxAd, RewardedAdController rewardedAdController) {
         if (maxAd == null)
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         Activity activity = rewardedAdController.activity;
         if (activity == null)
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         try {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             AnalyticsTracker.AnalyticsProvider analyticsProvider = AnalyticsTracker.AnalyticsProvider.FIREBASE;
             analyticsTracker.setProvider(activity, analyticsProvider);
 
             // 이벤트 로그
-            Map mapOf = MapFactory.mapOf(
-                    PairFactory.create("ad_platform", "appLovin"),
-                    PairFactory.create("ad_unit_name",  maxAd.getAdUnitId()),
-                    PairFactory.create("ad_format", maxAd.getFormat().getLabel()),
-                    PairFactory.create("ad_source", maxAd.getNetworkName()),
-                    PairFactory.create("value", new BigDecimal(maxAd.getRevenue()).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()),
-                    PairFactory.create("currency","USD")
+            Map mapOf = MapsKt.mapOf(
+                    TuplesKt.to("ad_platform", "appLovin"),
+                    TuplesKt.to("ad_unit_name",  maxAd.getAdUnitId()),
+                    TuplesKt.to("ad_format", maxAd.getFormat().getLabel()),
+                    TuplesKt.to("ad_source", maxAd.getNetworkName()),
+                    TuplesKt.to("value", new BigDecimal(maxAd.getRevenue()).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()),
+                    TuplesKt.to("currency","USD")
             );
             analyticsTracker.logEvent(activity, "ad_impression", mapOf);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Exception unused) {
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
 
         }
     }
@@ -180,7 +186,7 @@ public final class RewardedAdController implements Lifecycle2 {
                 if (maxRewardedAd2 != null)
                     maxRewardedAd2.showAd(activity);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -223,7 +229,7 @@ public final class RewardedAdController implements Lifecycle2 {
                     loadAd();
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         LogUtil.e("TAG", ":::loadAndShowVideoRewardAd");
         return this;
@@ -308,7 +314,7 @@ public final class RewardedAdController implements Lifecycle2 {
                     runIfAttached$p(RewardedAdController.this, () -> handleLoaded(RewardedAdController.this));
                 }
 
-                public static UnitValue handleLoaded(RewardedAdController rewardedAdController) {
+                public static Unit handleLoaded(RewardedAdController rewardedAdController) {
                     rewardedAdController.loading = false;
                     LogUtil.d("----", "onAdLoaded ----");
                     // Shows on load only when a show was requested; a plain preload just clears
@@ -321,7 +327,7 @@ public final class RewardedAdController implements Lifecycle2 {
                         cb.onAdReady();
                         showAdWhenReady$p(rewardedAdController);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -331,7 +337,7 @@ public final class RewardedAdController implements Lifecycle2 {
                     runIfAttached$p(RewardedAdController.this, () -> handleLoadFailed(RewardedAdController.this, error));
                 }
 
-                public static UnitValue handleLoadFailed(RewardedAdController rewardedAdController, MaxError error) {
+                public static Unit handleLoadFailed(RewardedAdController rewardedAdController, MaxError error) {
                     rewardedAdController.loading = false;
                     LogUtil.d("----", "onAdLoadFailed ---- "
                             + (error != null ? error.getCode() : -1));
@@ -343,7 +349,7 @@ public final class RewardedAdController implements Lifecycle2 {
                         Objects.requireNonNull(cb);
                         cb.onAdFailed(error != null ? error.getCode() : -1);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -352,9 +358,9 @@ public final class RewardedAdController implements Lifecycle2 {
                     runIfAttached$p(RewardedAdController.this, () -> handleDisplayed());
                 }
 
-                public static UnitValue handleDisplayed() {
+                public static Unit handleDisplayed() {
                     LogUtil.d("----", "onAdDisplayed ----");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -364,13 +370,13 @@ public final class RewardedAdController implements Lifecycle2 {
                     runIfAttached$p(RewardedAdController.this, () -> handleDisplayFailed(RewardedAdController.this, error));
                 }
 
-                public static UnitValue handleDisplayFailed(RewardedAdController rewardedAdController, MaxError error) {
+                public static Unit handleDisplayFailed(RewardedAdController rewardedAdController, MaxError error) {
                     AdCallback cb = rewardedAdController.callback;
                     Objects.requireNonNull(cb);
                     cb.onAdFailed(error != null ? error.getCode() : -1);
                     LogUtil.d("----", "onAdDisplayFailed ---- "
                             + (error != null ? error.getCode() : -1));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -379,9 +385,9 @@ public final class RewardedAdController implements Lifecycle2 {
                     runIfAttached$p(RewardedAdController.this, () -> handleClicked());
                 }
 
-                public static UnitValue handleClicked() {
+                public static Unit handleClicked() {
                     LogUtil.d("----", "onAdClicked ----");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -392,7 +398,7 @@ public final class RewardedAdController implements Lifecycle2 {
 
                 // onAdClosed always fires on hide. onRewardedAdClosed follows only when a reward
                 // came during this show.
-                public static UnitValue handleHidden(RewardedAdController rewardedAdController) {
+                public static Unit handleHidden(RewardedAdController rewardedAdController) {
                     LogUtil.d("----", "onAdHidden ----");
                     AdCallback cb = rewardedAdController.callback;
                     if (cb != null) {
@@ -405,7 +411,7 @@ public final class RewardedAdController implements Lifecycle2 {
                         }
                         rewardedAdController.rewarded = false;
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 @Override
@@ -415,14 +421,14 @@ public final class RewardedAdController implements Lifecycle2 {
                     runIfAttached$p(RewardedAdController.this, () -> handleUserRewarded(RewardedAdController.this));
                 }
 
-                public static UnitValue handleUserRewarded(RewardedAdController rewardedAdController) {
+                public static Unit handleUserRewarded(RewardedAdController rewardedAdController) {
                     LogUtil.d("----", "onUserRewarded ----");
                     AdCallback cb = rewardedAdController.callback;
                     Objects.requireNonNull(cb);
                     cb.onRewarded();
                     // Set after onRewarded so handleHidden can report the close as rewarded.
                     rewardedAdController.rewarded = true;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
             });
@@ -458,7 +464,7 @@ public final class RewardedAdController implements Lifecycle2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         return this;
     }
@@ -480,41 +486,38 @@ public final class RewardedAdController implements Lifecycle2 {
             if(this.isCurrentOwner()) {
                 instances.remove(adUnitId);
                 try {
-                    ResultWrapper.Companion companion = ResultWrapper.companion;
-                    UnitValue result = null;
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
+                    Unit result = null;
                     if(maxRewardedAd != null) {
                         maxRewardedAd.setListener(null);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
-                    ResultWrapper.report(result);
                 } catch(Throwable throwable) {
-                    ResultWrapper.Companion companion = ResultWrapper.companion;
-                    ResultWrapper.report(ResultUtils.failure(throwable));
+                    kotlin.Result.Companion companion = kotlin.Result.Companion;
+                    ResultKt.createFailure(throwable);
                 }
                 try {
-                    UnitValue result = null;
+                    Unit result = null;
                     if(maxRewardedAd != null) {
                         maxRewardedAd.setRevenueListener(null);
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
-                    ResultWrapper.report(result);
                 } catch(Throwable throwable) {
-                    ResultWrapper.Companion companion4 = ResultWrapper.companion;
-                    ResultWrapper.report(ResultUtils.failure(throwable));
+                    kotlin.Result.Companion companion4 = kotlin.Result.Companion;
+                    ResultKt.createFailure(throwable);
                 }
                 try {
-                    UnitValue result = null;
+                    Unit result = null;
                     if(maxRewardedAd != null) {
                         maxRewardedAd.destroy();
-                        result = UnitValue.INSTANCE;
+                        result = Unit.INSTANCE;
                     }
-                    ResultWrapper.report(result);
                 } catch(Throwable throwable2) {
-                    ResultWrapper.Companion companion2 = ResultWrapper.companion;
-                    ResultWrapper.report(ResultUtils.failure(throwable2));
+                    kotlin.Result.Companion companion2 = kotlin.Result.Companion;
+                    ResultKt.createFailure(throwable2);
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         // Drops the callback and the Activity so the controller holds neither after destroy.
         this.callback = null;
@@ -539,7 +542,7 @@ public final class RewardedAdController implements Lifecycle2 {
                 Objects.requireNonNull(adCallback);
                 adCallback.onAdFailed(2003);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -556,14 +559,14 @@ public final class RewardedAdController implements Lifecycle2 {
     /**
      * Runs the action under lock, only while not destroyed and still owner.
      */
-    public final void runIfActive(Action<UnitValue> action) {
+    public final void runIfActive(Function0<Unit> action) {
         synchronized(lock) {
             if(destroyed)
                 return;
             if(this.isCurrentOwner()) {
                 action.invoke();
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -571,7 +574,7 @@ public final class RewardedAdController implements Lifecycle2 {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.thedaybefore.thedaycouple.core.data.RoomInfoData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case for loading room info by room identifier.

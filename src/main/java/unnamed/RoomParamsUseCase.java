@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RoomParamsUseCase extends UseCase {
     public final ConnectRepository repository;
     
     /**
      * Hands the call straight to the repository. No field of the parameters is checked here.
      */
-    public Object execute(Params parameters, pb1<? super Result<? extends ApiError, String>> completion) {
+    public Object execute(Params parameters, Continuation<? super Result<? extends ApiError, String>> completion) {
         return this.repository.fetchRoomParams(parameters, completion);
     }
     
     @Override
-    public Object executeSuspend(Object p, pb1 completion) {
+    public Object executeSuspend(Object p, Continuation completion) {
         // Unchecked cast: an argument that is not Params throws ClassCastException.
         return execute((Params) p, completion);
     }
@@ -54,13 +57,13 @@ public final class RoomParamsUseCase extends UseCase {
             }
             Params params = (Params) other;
             // Compares all three fields. Any field added to equals must also be added to hashCode.
-            if (!f84.e(userId, params.userId)) {
+            if (!Intrinsics.areEqual(userId, params.userId)) {
                 return false;
             }
-            if (!f84.e(roomId, params.roomId)) {
+            if (!Intrinsics.areEqual(roomId, params.roomId)) {
                 return false;
             }
-            if (!f84.e(type, params.type)) {
+            if (!Intrinsics.areEqual(type, params.type)) {
                 return false;
             }
             return true;

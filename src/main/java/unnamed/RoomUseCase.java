@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads RoomInfo for one room id; failures arrive as ApiError2 inside the Result.
  */
@@ -11,7 +14,7 @@ public final class RoomUseCase extends UseCase<RoomInfo, RoomUseCase.Params> {
     }
 
     @Override
-    public Object executeSuspend(Params params, CoroutineContinuation<? super Result<? extends ApiError2, ? extends RoomInfo>> continuation) {
+    public Object executeSuspend(Params params, Continuation<? super Result<? extends ApiError2, ? extends RoomInfo>> continuation) {
         return repository.fetchRoom(params, continuation);
     }
 
@@ -37,7 +40,7 @@ public final class RoomUseCase extends UseCase<RoomInfo, RoomUseCase.Params> {
             if (!(obj instanceof Params)) {
                 return false;
             }
-            return EqualityUtils.areEqual(this.roomId, ((Params) obj).roomId);
+            return Intrinsics.areEqual(this.roomId, ((Params) obj).roomId);
         }
 
         @Override

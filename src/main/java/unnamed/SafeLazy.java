@@ -4,15 +4,18 @@ import java.io.InvalidObjectException;
 import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lazy value whose initializer may run on several threads at once; only the first stored result is
  * kept and returned to all.
  */
-public final class SafeLazy<T> implements in4<T>, Serializable {
+public final class SafeLazy<T> implements Lazy<T>, Serializable {
     public static final Companion Companion;
     public static final AtomicReferenceFieldUpdater VALUE_UPDATER;
-    public volatile bj3<? extends T> initializer;
+    public volatile Function0<? extends T> initializer;
     // Updated through VALUE_UPDATER, which looks this field up by its name "b"
     public volatile Object b;
     public final Object uninitializedValue;
@@ -22,7 +25,7 @@ public final class SafeLazy<T> implements in4<T>, Serializable {
         VALUE_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "b");
     }
 
-    public SafeLazy(bj3<? extends T> initializer) {
+    public SafeLazy(Function0<? extends T> initializer) {
         initializer.getClass();
         this.initializer = initializer;
         Object uninitialized = cv8.a;
@@ -51,7 +54,7 @@ public final class SafeLazy<T> implements in4<T>, Serializable {
         if(value != uninitialized) {
             return (T)value;
         }
-        bj3<? extends T> function = this.initializer;
+        Function0<? extends T> function = this.initializer;
         if(function != null) {
             T newValue = function.invoke();
             // Losing threads drop their own result and return the winner's; the initializer is
@@ -79,7 +82,7 @@ public final class SafeLazy<T> implements in4<T>, Serializable {
             super();
         }
 
-        public Companion(lr1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ScreenTabsKt {
     /**
@@ -11,14 +12,14 @@ public final class ScreenTabsKt {
         switch ($this$tabsForScreen) {
             case DETAIL:
                 if (defaultToDetail) {
-                    return CollectionUtils.listOf(new TabType[]{TabType.MAIN_TAB, TabType.DETAIL});
+                    return CollectionsKt.listOf(new TabType[]{TabType.MAIN_TAB, TabType.DETAIL});
                 }
-                return CollectionUtils.listOf(new TabType[]{TabType.LIST, TabType.DETAIL});
+                return CollectionsKt.listOf(new TabType[]{TabType.LIST, TabType.DETAIL});
             case LIST:
                 if (defaultToDetail) {
-                    return ArrayListUtilsKt.listOf(TabType.MAIN_TAB);
+                    return CollectionsKt.listOf(TabType.MAIN_TAB);
                 }
-                return ArrayListUtilsKt.listOf(TabType.LIST);
+                return CollectionsKt.listOf(TabType.LIST);
             default:
                 WhenBranches.noMatch();
                 return null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Date;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchStoryIndexEntry {
     public final List<String> accessUsers;
@@ -65,16 +66,16 @@ public final class SearchStoryIndexEntry {
             return false;
         }
         SearchStoryIndexEntry other = (SearchStoryIndexEntry) obj;
-        return Equality.areEqual(id, other.id) &&
-                Equality.areEqual(dateId, other.dateId) &&
-                Equality.areEqual(sourceType, other.sourceType) &&
-                Equality.areEqual(source, other.source) &&
-                Equality.areEqual(filePath, other.filePath) &&
-                Equality.areEqual(mediaCount, other.mediaCount) &&
-                Equality.areEqual(commentCount, other.commentCount) &&
-                Equality.areEqual(accessUsers, other.accessUsers) &&
-                Equality.areEqual(creator, other.creator) &&
-                Equality.areEqual(insertTimestamp, other.insertTimestamp);
+        return Intrinsics.areEqual(id, other.id) &&
+                Intrinsics.areEqual(dateId, other.dateId) &&
+                Intrinsics.areEqual(sourceType, other.sourceType) &&
+                Intrinsics.areEqual(source, other.source) &&
+                Intrinsics.areEqual(filePath, other.filePath) &&
+                Intrinsics.areEqual(mediaCount, other.mediaCount) &&
+                Intrinsics.areEqual(commentCount, other.commentCount) &&
+                Intrinsics.areEqual(accessUsers, other.accessUsers) &&
+                Intrinsics.areEqual(creator, other.creator) &&
+                Intrinsics.areEqual(insertTimestamp, other.insertTimestamp);
     }
 
     public final Integer getMediaCount() {

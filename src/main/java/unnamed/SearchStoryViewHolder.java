@@ -16,6 +16,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import com.bumptech.glide.Glide;
+import com.google.firebase.storage.StorageReference;
 
 public final class SearchStoryViewHolder extends BaseViewHolder<CacheEntry, SearchStoryItemBinding> {
     public static final int VIEW_TYPE = BaseViewHolder.DEFAULT_VIEW_TYPE;
@@ -41,13 +43,13 @@ public final class SearchStoryViewHolder extends BaseViewHolder<CacheEntry, Sear
         if (userLoginData == null || (roomId = userLoginData.getRoomId()) == null) {
             roomId = "-1";
         }
-        PhotoUriHolder photoUriHolder = instance.getStoriesRef(roomId);
+        StorageReference photoUriHolder = instance.getStoriesRef(roomId);
         Integer mediaCount = cacheEntry.getMediaCount();
         if ((mediaCount != null ? mediaCount.intValue() : 0) > 0) {
             String entryPath = cacheEntry.getFilePath();
             if (entryPath != null) {
                 Object signatureKey;
-                ImageLoader2.with(itemView.getContext())
+                Glide.with(itemView.getContext())
                             .load(photoUriHolder != null ? photoUriHolder.getReference(entryPath) : null)
                             .apply(RequestOptions.overrideOf(Integer.MIN_VALUE))
                             .signature(new ObjectKey((signatureKey = cacheEntry.getDate()) == null ? Integer.valueOf(0) : signatureKey))

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ServiceLoader;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 빌트인 로더를 ServiceLoader로 초기화
@@ -19,7 +20,7 @@ public final class ServiceLoaderInit extends LambdaBase<BuiltInsLoader> implemen
         ServiceLoader serviceLoader = ServiceLoader.load(BuiltInsLoader.class, classloader);
 
         // Only the first registered provider is used, and any others are ignored.
-        BuiltInsLoader builtInsLoader = (BuiltInsLoader) ListUtils2.firstOrNull(serviceLoader);
+        BuiltInsLoader builtInsLoader = (BuiltInsLoader) CollectionsKt.firstOrNull(serviceLoader);
         if (builtInsLoader != null) {
             return builtInsLoader;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
 
 /**
  * 공유하기 관련 조건 판단과 값 결정을 모아둔 Helper 객체
@@ -15,10 +16,10 @@ public final class ShareHelper {
      * 전달된 조건과 액션에 따라 공유할 텍스트를 결정한다.
      */
     public final String resolveShareText(
-            @NonNull NoArgAction<Boolean> isSocialShareEnable,
-            @NonNull NoArgAction<Boolean> isForceSocialShareForOtherApp,
-            @NonNull NoArgAction<Boolean> isCoupleConnected,
-            @NonNull NoArgAction<String> bySdkAction,
+            @NonNull Function0<Boolean> isSocialShareEnable,
+            @NonNull Function0<Boolean> isForceSocialShareForOtherApp,
+            @NonNull Function0<Boolean> isCoupleConnected,
+            @NonNull Function0<String> bySdkAction,
             String fallbackText
     ) {
         if (Boolean.TRUE.equals(isSocialShareEnable.invoke())
@@ -66,11 +67,11 @@ public final class ShareHelper {
      * 4. theme color
      */
     public final ImageSourceType resolveImageSource(
-            @NonNull NoArgAction<Boolean> isBgEffect,
+            @NonNull Function0<Boolean> isBgEffect,
             String photionImagePath,
-            @NonNull NoArgAction<Boolean> isBgPhotoEnabled,
-            @NonNull NoArgAction<Boolean> isThumbnailAvailable,
-            @NonNull NoArgAction<Boolean> isBgImageAvailable
+            @NonNull Function0<Boolean> isBgPhotoEnabled,
+            @NonNull Function0<Boolean> isThumbnailAvailable,
+            @NonNull Function0<Boolean> isBgImageAvailable
     ) {
         if (isBgEffect.invoke().booleanValue() && photionImagePath != null && photionImagePath.length() != 0 && isBgPhotoEnabled.invoke().booleanValue()) {
             return ImageSourceType.SELECTED_PHOTO;
@@ -109,10 +110,10 @@ public final class ShareHelper {
      * 두 조건이 모두 false 이면 null, 첫 조건이 true 이면 onlyCopy, 아니면 onlyShare 의 결과를 반환한다.
      */
     public final <T> T chooseValue(
-            @NonNull NoArgAction<Boolean> isVisibleCopyButton,
-            @NonNull NoArgAction<Boolean> isVisibleKakaotalkButton,
-            @NonNull NoArgAction<? extends T> onlyCopy,
-            @NonNull NoArgAction<? extends T> onlyShare
+            @NonNull Function0<Boolean> isVisibleCopyButton,
+            @NonNull Function0<Boolean> isVisibleKakaotalkButton,
+            @NonNull Function0<? extends T> onlyCopy,
+            @NonNull Function0<? extends T> onlyShare
     ) {
         if (!isVisibleCopyButton.invoke() && !isVisibleKakaotalkButton.invoke()) {
             return null;
@@ -128,14 +129,14 @@ public final class ShareHelper {
      * 값이 비어 있으면 기본값을 반환한다.
      */
     public final Object resolveShareValue(
-            @NonNull NoArgAction<Boolean> isImageModifyEnable,
-            @NonNull NoArgAction<String> photoUri,
-            @NonNull NoArgAction<Boolean> isBgMessage,
-            @NonNull NoArgAction<String> bgMessageText,
+            @NonNull Function0<Boolean> isImageModifyEnable,
+            @NonNull Function0<String> photoUri,
+            @NonNull Function0<Boolean> isBgMessage,
+            @NonNull Function0<String> bgMessageText,
             @NonNull ShareCounts shareCount,
-            @NonNull NoArgAction<?> byModifyImage,
-            @NonNull NoArgAction<Integer> byBgMessage,
-            @NonNull NoArgAction<?> byBgThemeType
+            @NonNull Function0<?> byModifyImage,
+            @NonNull Function0<Integer> byBgMessage,
+            @NonNull Function0<?> byBgThemeType
     ) {
         if (isImageModifyEnable.invoke().booleanValue()) {
             String uri = photoUri.invoke();

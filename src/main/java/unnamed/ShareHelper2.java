@@ -15,6 +15,7 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.kakao.sdk.share.ShareClient;
 import com.kakao.sdk.share.model.SharingResult;
 import com.kakao.sdk.template.model.FeedTemplate;
 import com.safedk.android.utils.Logger;
@@ -22,6 +23,13 @@ import com.safedk.android.utils.Logger;
 import me.thedaybefore.common.util.DeviceUtil;
 import me.thedaybefore.thedaycouple.core.activity.WebViewActivity;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.model.KeyPath;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Static helpers for sharing, store pages, links and support email. Most entry points check their
@@ -42,19 +50,19 @@ public final class ShareHelper2 {
     }
 
     /**
-     * An error is only logged. On success, the intent from b() is started before the warning and
-     * argument messages are logged, and uv8.a is always returned.
+     * An error is only logged. On success, the intent from getIntent() is started before the warning and
+     * argument messages are logged, and Unit.INSTANCE is always returned.
      */
-    public static uv8 onShareResult(Context context, SharingResult sharingResult, Throwable error) {
+    public static Unit onShareResult(Context context, SharingResult sharingResult, Throwable error) {
         if (error != null) {
-            Logger4.log("카카오톡 공유 보내기 실패" + error.getMessage());
+            LogUtil.log("카카오톡 공유 보내기 실패" + error.getMessage());
         } else if (sharingResult != null) {
-            Logger4.log("카카오톡 공유 보내기 성공 " + sharingResult.b());
-            startActivitySafely(context, sharingResult.b());
-            Logger4.log("Warning Msg: " + sharingResult.c());
-            Logger4.log("Argument Msg: " + sharingResult.a());
+            LogUtil.log("카카오톡 공유 보내기 성공 " + sharingResult.getIntent());
+            startActivitySafely(context, sharingResult.getIntent());
+            LogUtil.log("Warning Msg: " + sharingResult.getWarningMsg());
+            LogUtil.log("Argument Msg: " + sharingResult.getArgumentMsg());
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -196,7 +204,7 @@ public final class ShareHelper2 {
         final TintColorFilter colorFilter = new TintColorFilter(color);
         ValueCallback2 valueCallback = new ValueCallback2<>(colorFilter);
         // Tints every animation layer (key path "**") with the primary icon colour.
-        lottieAnimationView.h(new yk4("**"), fx4.N, valueCallback);
+        lottieAnimationView.h(new KeyPath("**"), LottieProperty.N, valueCallback);
         // The listener is registered before show() so it fires for this showing.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
@@ -261,11 +269,11 @@ public final class ShareHelper2 {
      */
     public final String buildDefaultEmailBody(Context context) {
         UserLoginData userLoginData = AccountUtils.getUserLoginData(context);
-        String str = DeviceUtil.getModel(context) + '(' + DeviceUtil.getManufacturer(context) + ',' + DeviceUtil.getOsVersion(context) + ')' + DeviceUtil.getAndroidID(context) + ge8.m("\n            \n            " + DeviceUtil.getPseudoUniqueID(context) + " , u:" + (userLoginData != null ? userLoginData.getUserId() : null) + ", r:" + (userLoginData != null ? userLoginData.getRoomId() : null) + "\n            ");
+        String str = DeviceUtil.getModel(context) + '(' + DeviceUtil.getManufacturer(context) + ',' + DeviceUtil.getOsVersion(context) + ')' + DeviceUtil.getAndroidID(context) + StringsKt.trimIndent("\n            \n            " + DeviceUtil.getPseudoUniqueID(context) + " , u:" + (userLoginData != null ? userLoginData.getUserId() : null) + ", r:" + (userLoginData != null ? userLoginData.getRoomId() : null) + "\n            ");
         int commonStringRes = CommonStringRes.user_support_email_body;
         String appVersion = DeviceUtil.getAppVersion(context);
         String appVersionCode = DeviceUtil.getAppVersionCode(context);
-        return context.getString(commonStringRes, str, ge8.m("\n     \n     App:" + appVersion + "(" + appVersionCode + ")\n     "));
+        return context.getString(commonStringRes, str, StringsKt.trimIndent("\n     \n     App:" + appVersion + "(" + appVersionCode + ")\n     "));
     }
 
     public final String getSupportEmailSubject(Context context) {
@@ -279,11 +287,11 @@ public final class ShareHelper2 {
      */
     public final String buildSupportEmailBody(Context context, String message) {
         UserLoginData userLoginData = AccountUtils.getUserLoginData(context);
-        String str = DeviceUtil.getModel(context) + '(' + DeviceUtil.getManufacturer(context) + ',' + DeviceUtil.getOsVersion(context) + ')' + DeviceUtil.getAndroidID(context) + ge8.m("\n            \n            " + DeviceUtil.getPseudoUniqueID(context) + " , u:" + (userLoginData != null ? userLoginData.getUserId() : null) + ", r:" + (userLoginData != null ? userLoginData.getRoomId() : null) + "\n            ");
+        String str = DeviceUtil.getModel(context) + '(' + DeviceUtil.getManufacturer(context) + ',' + DeviceUtil.getOsVersion(context) + ')' + DeviceUtil.getAndroidID(context) + StringsKt.trimIndent("\n            \n            " + DeviceUtil.getPseudoUniqueID(context) + " , u:" + (userLoginData != null ? userLoginData.getUserId() : null) + ", r:" + (userLoginData != null ? userLoginData.getRoomId() : null) + "\n            ");
         int commonStringRes = CommonStringRes.user_support_email_body;
         String appVersion = DeviceUtil.getAppVersion(context);
         String appVersionCode = DeviceUtil.getAppVersionCode(context);
-        return context.getString(commonStringRes, str, ge8.m("\n     \n     App:" + appVersion + "(" + appVersionCode + ")\n\n" + message + "\n     "));
+        return context.getString(commonStringRes, str, StringsKt.trimIndent("\n     \n     App:" + appVersion + "(" + appVersionCode + ")\n\n" + message + "\n     "));
     }
 
     /**
@@ -292,7 +300,7 @@ public final class ShareHelper2 {
     public static final void shareFeedTemplate(final Context context, FeedTemplate feedTemplate) {
         context.getClass();
         feedTemplate.getClass();
-        ShareManager.share(ShareManager.Companion.getInstance(), context, feedTemplate, null, null, null,
-                (ResultHandler<SharingResult, Throwable, uv8>) (sharingResult, error) -> onShareResult(context, sharingResult, error), 28, null);
+        ShareClient.getInstance().shareDefault(context, feedTemplate, null,
+                (Function2<SharingResult, Throwable, Unit>) (sharingResult, error) -> onShareResult(context, sharingResult, error));
     }
 }

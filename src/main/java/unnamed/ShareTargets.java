@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class ShareTargets {
     public static final ShareTargets INSTANCE = new ShareTargets();
 
     public final List<String> buildShareTargets(boolean showInstagram, boolean showFacebook, boolean showKakao, boolean showLine) {
-        List originalList = CollectionUtils.mutableListOf(new String[]{"save"});
+        List originalList = CollectionsKt.mutableListOf(new String[]{"save"});
 
         if (showInstagram) originalList.add("instagram");
 
@@ -22,7 +23,7 @@ public final class ShareTargets {
         // Always six slots; missing targets are left as null
         ArrayList<String> result = new ArrayList<>(6);
         for (int i = 0; i < 6; ++i)
-            result.add((String) ListUtils2.getOrNull(originalList, i));
+            result.add((String) CollectionsKt.getOrNull(originalList, i));
 
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 @SuppressWarnings("unchecked")
 /** A scoped {@link ValueProvider3} that caches the value provided the first time it is called. */
 public final class SingletonProvider<T> implements ValueProvider3<T> {
@@ -26,7 +28,7 @@ public final class SingletonProvider<T> implements ValueProvider3<T> {
 
   /** Wraps a provider such that it provides the same value every time. */
   public static <P extends ValueProvider3<T>, T> ValueProvider3<T> wrap(P provider) {
-    Preconditions6.checkNotNull(provider);
+    Preconditions.checkNotNull(provider);
     // An existing SingletonProvider is returned as is, so wrapping twice never adds a second cache
     // layer.
     return (provider instanceof SingletonProvider) ? provider : new SingletonProvider<T>(provider);

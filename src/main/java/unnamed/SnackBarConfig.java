@@ -10,6 +10,10 @@ import com.google.android.material.snackbar.Snackbar;
 
 import me.thedaybefore.thedaycouple.core.base.BaseActivity;
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnackBarConfig {
 
@@ -23,7 +27,7 @@ public final class SnackBarConfig {
 
     public final boolean iconTintDisabled;
 
-    public final dj3<Snackbar, uv8> actionCallback;
+    public final Function1<Snackbar, Unit> actionCallback;
 
     /**
      * Mutable and left out of equals, hashCode and toString, so setting it never changes equality.
@@ -31,23 +35,23 @@ public final class SnackBarConfig {
     public View anchorView;
 
 
-    public SnackBarConfig(Context context, String message, String str, Drawable drawable, boolean iconTintDisabled, dj3 actionCallback, int i2, lr1 defaultConstructorMarker) {
+    public SnackBarConfig(Context context, String message, String str, Drawable drawable, boolean iconTintDisabled, Function1 actionCallback, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits of i2 mark omitted arguments: 4 makes actionMessage null, 8 makes icon null, and 16
         // makes iconTintDisabled false. For example, i2 = 12 drops both the action text and the
         // icon.
         this(context, message, (i2 & 4) != 0 ? null : str,
                 (i2 & 8) != 0 ? null : drawable, (i2 & 16) != 0 ? false : iconTintDisabled, actionCallback);
     }
-    public SnackBarConfig(Context context, String message, String str, Drawable drawable, boolean iconTintDisabled, dj3<? super Snackbar, uv8> actionCallback) {
+    public SnackBarConfig(Context context, String message, String str, Drawable drawable, boolean iconTintDisabled, Function1<? super Snackbar, Unit> actionCallback) {
         this.context = context;
         this.message = message;
         this.actionMessage = str;
         this.icon = drawable;
         this.iconTintDisabled = iconTintDisabled;
-        this.actionCallback = (dj3<Snackbar, uv8>) actionCallback;
+        this.actionCallback = (Function1<Snackbar, Unit>) actionCallback;
     }
 
-    public final dj3<Snackbar, uv8> getActionCallback() {
+    public final Function1<Snackbar, Unit> getActionCallback() {
         return this.actionCallback;
     }
 
@@ -96,12 +100,12 @@ public final class SnackBarConfig {
         if (this == other) return true;
         if (!(other instanceof SnackBarConfig)) return false;
         SnackBarConfig snackBarConfig = (SnackBarConfig) other;
-        if (!f84.e(this.context, snackBarConfig.context)) return false;
-        if (!f84.e(this.message, snackBarConfig.message)) return false;
-        if (!f84.e(this.actionMessage, snackBarConfig.actionMessage)) return false;
-        if (!f84.e(this.icon, snackBarConfig.icon)) return false;
+        if (!Intrinsics.areEqual(this.context, snackBarConfig.context)) return false;
+        if (!Intrinsics.areEqual(this.message, snackBarConfig.message)) return false;
+        if (!Intrinsics.areEqual(this.actionMessage, snackBarConfig.actionMessage)) return false;
+        if (!Intrinsics.areEqual(this.icon, snackBarConfig.icon)) return false;
         if (this.iconTintDisabled != snackBarConfig.iconTintDisabled) return false;
-        return f84.e(this.actionCallback, snackBarConfig.actionCallback);
+        return Intrinsics.areEqual(this.actionCallback, snackBarConfig.actionCallback);
     }
 
     public int hashCode() {

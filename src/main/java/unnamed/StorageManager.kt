@@ -16,6 +16,10 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import me.thedaybefore.thedaycouple.core.data.CloudStorageFile
+import com.google.firebase.storage.FileDownloadTask
+import com.google.firebase.storage.FirebaseStorage
+import com.google.firebase.storage.ListResult
+import com.google.firebase.storage.StorageReference
 
 class StorageManager private constructor() {
 
@@ -29,7 +33,7 @@ class StorageManager private constructor() {
         fun onComplete(successFiles: ArrayList<CloudStorageFile>?, failedFiles: ArrayList<CloudStorageFile>?)
     }
 
-    private val storageRef: StorageReference = StorageFactory.create(FirestoreConfig.app, "gs://app-storage.example")
+    private val storageRef: StorageReference = FirebaseStorage.getInstance(FirestoreConfig.app, "gs://app-storage.example").reference
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope for later calls.
      */
@@ -64,34 +68,34 @@ class StorageManager private constructor() {
         return imageDir
     }
 
-    fun getStoryRef(path: String): ChildRef {
+    fun getStoryRef(path: String): StorageReference {
         return storageRef.child(path)
     }
 
-    fun getMetadataTask(path: String): Task<ObjectListPage> {
+    fun getMetadataTask(path: String): Task<ListResult> {
         return getReferenceFromPath(path).listAll()
     }
 
     suspend fun downloadStorageImageAwait(
             context: Context,
-            ref: ChildRef
+            ref: StorageReference
     ): FileDownloadTask.TaskSnapshot {
         val localFile = File(context.filesDir, ref.path)
         return ref.getFile(localFile).await()
     }
 
-    fun getReferenceFromPath(path: String): ChildRef {
+    fun getReferenceFromPath(path: String): StorageReference {
         if (path.startsWith("gs://")) {  // gs:// 로 시작되면서 다른 버킷을 가리킬 수 있는 경우가 있음.
             val storageUrl = path.substringAfter("gs://")
             val bucketName = storageUrl.substringBefore("/")
-            val specificStorageRef = StorageReference.fromUrl("gs://$bucketName")
-            return specificStorageRef.getReferenceFromPath(path)
+            val specificStorage = FirebaseStorage.getInstance("gs://$bucketName")
+            return specificStorage.getReferenceFromUrl(path)
         } else {
-            return storageRef.getReferenceFromPath(path)
+            return storageRef.child(path)
         }
     }
 
-    fun getRoomsRef(): ChildRef {
+    fun getRoomsRef(): StorageReference {
         var folderName = "rooms"
         // devMode lives in the companion, so it is shared by all callers. setDevMode can only set
         // it to 1, never back to 0.
@@ -99,18 +103,18 @@ class StorageManager private constructor() {
         return storageRef.child(folderName)
     }
 
-    fun getStoryStorageRef(roomId: String): ChildRef {
+    fun getStoryStorageRef(roomId: String): StorageReference {
         return storageRef.child(roomId)
     }
 
-    fun getCoupleRef(roomId: String): ChildRef {
+    fun getCoupleRef(roomId: String): StorageReference {
         return getRoomsRef().child(roomId + "/couple/")
     }
 
     /**
      * A null or empty roomId returns null, and callers record every file as failed.
      */
-    fun getStoriesRef(roomId: String?): ChildRef? {
+    fun getStoriesRef(roomId: String?): StorageReference? {
         if (TextUtils.isEmpty(roomId)) {
             return null
         } else {
@@ -403,23 +407,23 @@ class StorageManager private constructor() {
             }
         }
 
-        class RoomNameComparator : Comparator<ChildRef> {
-            override fun compare(o1: ChildRef, o2: ChildRef): Int {
+        class RoomNameComparator : Comparator<StorageReference> {
+            override fun compare(o1: StorageReference, o2: StorageReference): Int {
                 return compareValues(o1.path, o2.path)
             }
         }
 
-        class RoomNameComparatorAlt : Comparator<ChildRef> {
-            override fun compare(o1: ChildRef, o2: ChildRef): Int {
+        class RoomNameComparatorAlt : Comparator<StorageReference> {
+            override fun compare(o1: StorageReference, o2: StorageReference): Int {
                 return compareValues(o1.path, o2.path)
             }
         }
 
-        fun getSortedRooms(page: ObjectListPage): List<ChildRef> {
+        fun getSortedRooms(page: ListResult): List<StorageReference> {
             return page.items.sortedWith(RoomNameComparator()).toMutableList()
         }
 
-        fun getSortedRoomNames(page: ObjectListPage): List<ChildRef> {
+        fun getSortedRoomNames(page: ListResult): List<StorageReference> {
             return page.items.sortedWith(RoomNameComparatorAlt()).toMutableList()
         }
     }

@@ -5,17 +5,20 @@ import com.revenuecat.purchases.interfaces.GetStoreProductsCallback;
 import com.revenuecat.purchases.models.StoreProduct;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes received products through unchanged. Errors are reported as an empty list, so the handler
  * cannot tell a failure from a result with no products.
  */
 public final class StoreProductsCallback implements GetStoreProductsCallback {
-    public final ResultHandler<List<? extends StoreProduct>, UnitValue> callback;
+    public final Function1<List<? extends StoreProduct>, Unit> callback;
 
-    public StoreProductsCallback(ResultHandler<? super List<? extends StoreProduct>, UnitValue> function1) {
+    public StoreProductsCallback(Function1<? super List<? extends StoreProduct>, Unit> function1) {
         super();
-        this.callback = (ResultHandler<List<? extends StoreProduct>, UnitValue>) (ResultHandler) function1;
+        this.callback = (Function1<List<? extends StoreProduct>, Unit>) (Function1) function1;
     }
 
     public void onReceived(List<? extends StoreProduct> list) {
@@ -23,6 +26,6 @@ public final class StoreProductsCallback implements GetStoreProductsCallback {
     }
 
     public void onError(PurchasesError purchasesError) {
-        callback.invoke(CollectionUtils.emptyList());
+        callback.invoke(CollectionsKt.emptyList());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.StoryData;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryAccessChecker {
     public static final StoryAccessChecker INSTANCE = new StoryAccessChecker();
@@ -19,6 +20,6 @@ public final class StoryAccessChecker {
             List<String> list = story.accessUsers;
             return list != null && list.contains(uid);
         }
-        return Intrinsics.e(story.creator, uid);
+        return Intrinsics.areEqual(story.creator, uid);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryCalendarCoverage {
     public final LocalDate startInclusive;
@@ -13,7 +16,7 @@ public final class StoryCalendarCoverage {
     public StoryCalendarCoverage(LocalDate startInclusive,
                                  LocalDate endInclusive,
                                  Set loadedYears, int mask, DefaultConstructorMarker marker) {
-        this(startInclusive, endInclusive, (mask & 4) != 0 ? SetFactory.emptySet() : loadedYears);
+        this(startInclusive, endInclusive, (mask & 4) != 0 ? SetsKt.emptySet() : loadedYears);
     }
 
     public StoryCalendarCoverage(LocalDate startInclusive,

@@ -1,21 +1,23 @@
 package unnamed;
 
 import me.thedaybefore.thedaycouple.core.data.StoryData;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.storage.StorageReference;
 
 public final class StoryCardItem {
   public StoryData storyData;
-  public PhotoUriHolder ddayStoryReference;
+  public StorageReference ddayStoryReference;
   public boolean isPairing;
   public int storyCount;
 
-  public StoryCardItem(StoryData storyData, PhotoUriHolder ddayStoryReference, boolean isPairing, int storyCount) {
+  public StoryCardItem(StoryData storyData, StorageReference ddayStoryReference, boolean isPairing, int storyCount) {
     this.storyData = storyData;
     this.ddayStoryReference = ddayStoryReference;
     this.isPairing = isPairing;
     this.storyCount = storyCount;
   }
 
-  public final PhotoUriHolder getDdayStoryReference() {
+  public final StorageReference getDdayStoryReference() {
     return ddayStoryReference;
   }
 
@@ -31,8 +33,8 @@ public final class StoryCardItem {
   public boolean equals(Object obj) {
     // Compares all four fields, including the mutable storyCount.
     return this == obj || obj instanceof StoryCardItem
-        && EqualityUtils.areEqual(storyData, ((StoryCardItem) obj).storyData)
-        && EqualityUtils.areEqual(ddayStoryReference, ((StoryCardItem) obj).ddayStoryReference)
+        && Intrinsics.areEqual(storyData, ((StoryCardItem) obj).storyData)
+        && Intrinsics.areEqual(ddayStoryReference, ((StoryCardItem) obj).ddayStoryReference)
         && isPairing == ((StoryCardItem) obj).isPairing
         && storyCount == ((StoryCardItem) obj).storyCount;
   }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.BaseViewInfo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The mutable fields text, commentImageUrl, isMe, isEdit and tags take part in equals and

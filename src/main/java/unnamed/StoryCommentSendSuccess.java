@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.thedaybefore.thedaycouple.core.data.CommentItem;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a sent comment; equality covers both fields, and emoticonTracking may be null.
@@ -33,10 +34,10 @@ public final class StoryCommentSendSuccess {
             return false;
         }
         StoryCommentSendSuccess storyCommentSendSuccess = (StoryCommentSendSuccess) other;
-        if (!f84.e(this.commentItem, storyCommentSendSuccess.commentItem)) {
+        if (!Intrinsics.areEqual(this.commentItem, storyCommentSendSuccess.commentItem)) {
             return false;
         }
-        if (!f84.e(this.emoticonTracking, storyCommentSendSuccess.emoticonTracking)) {
+        if (!Intrinsics.areEqual(this.emoticonTracking, storyCommentSendSuccess.emoticonTracking)) {
             return false;
         }
         return true;

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.BaseViewInfo;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryCommentSoloEmptyItem extends BaseViewInfo {
     public List<String> tags;
@@ -26,7 +28,7 @@ public final class StoryCommentSoloEmptyItem extends BaseViewInfo {
         }
         StoryCommentSoloEmptyItem storyCommentSoloEmptyItem = (StoryCommentSoloEmptyItem) obj;
         // Equality rests on tags alone, matching hashCode.
-        return f84.e(this.tags, storyCommentSoloEmptyItem.tags);
+        return Intrinsics.areEqual(this.tags, storyCommentSoloEmptyItem.tags);
     }
 
     @Override // me.thedaybefore.thedaycouple.core.data.BaseViewInfo
@@ -52,7 +54,7 @@ public final class StoryCommentSoloEmptyItem extends BaseViewInfo {
         return "StoryCommentSoloEmptyItem(tags=" + this.tags + ")";
     }
 
-    public StoryCommentSoloEmptyItem(List list, int mask, lr1 marker) {
+    public StoryCommentSoloEmptyItem(List list, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : list);
     }
 }

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import me.thedaybefore.thedaycouple.core.data.CommentItem;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that loads the comments of one story by handing its Params to the repository. The
@@ -45,7 +47,7 @@ public final class StoryCommentUseCase extends UseCase {
             if(this != other) {
                 if(other instanceof StoryCommentUseCase.Params) {
                     StoryCommentUseCase.Params params = (StoryCommentUseCase.Params)other;
-                    if(ObjectEquality.areEqual(this.roomId, params.roomId) && ObjectEquality.areEqual(this.storyId, params.storyId) && ObjectEquality.areEqual(this.commentItem, params.commentItem)) {
+                    if(Intrinsics.areEqual(this.roomId, params.roomId) && Intrinsics.areEqual(this.storyId, params.storyId) && Intrinsics.areEqual(this.commentItem, params.commentItem)) {
                         return true;
                     }
 
@@ -76,13 +78,13 @@ public final class StoryCommentUseCase extends UseCase {
 
     @Override
     @Nullable
-    public Object executeSuspend(@NonNull Object params, @NonNull CoroutineContinuation continuation) {
+    public Object executeSuspend(@NonNull Object params, @NonNull Continuation continuation) {
         // The params must be a Params; any other type throws ClassCastException here.
         return fetchComments((Params) params, continuation);
     }
 
     @Nullable
-    public Object fetchComments(@NonNull Params params, @NonNull CoroutineContinuation<? super Outcome<? extends Failure, String>> continuation) {
+    public Object fetchComments(@NonNull Params params, @NonNull Continuation<? super Outcome<? extends Failure, String>> continuation) {
         // The whole Params object goes to the repository, not its single fields.
         return this.repository.getComments(params,continuation);
     }

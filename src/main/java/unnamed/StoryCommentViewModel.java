@@ -19,6 +19,9 @@ import me.thedaybefore.thedaycouple.core.data.CommentItem;
 import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Holds one story's comment thread. Comments live in the state's list, its size is copied into the
@@ -40,7 +43,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         state = new StoryCommentViewModel2();
 
         repository = RepositoryProvider.getDataModel(application);
-        Logger4.log(":::::anniversaryDatModel Initialize");
+        LogUtil.log(":::::anniversaryDatModel Initialize");
     }
 
     public final StoryCommentViewModel2 getState() {
@@ -129,7 +132,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
                                                 }
                                             }
 
-                                            existing = (CommentItem) ListUtils2.singleOrNull(matches);
+                                            existing = (CommentItem) CollectionsKt.singleOrNull(matches);
                                         }
                                         if (existing != null) {
                                             List<CommentItem> comments_actual = state.getComments();
@@ -193,7 +196,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
             if (comments_changed != null) {
                 comments_changed.clear();
             }
-            List<CommentItem> destination = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(qs, 10));
+            List<CommentItem> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(qs, 10));
             for (QueryDocumentSnapshot document : qs) {
                 CommentItem it_forfetch = FirestoreMappers.toCommentItem(document);
 
@@ -240,7 +243,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
                         storyId != null ? storyId : "-1", item);
         task.addOnSuccessListener(docRef -> {
 
-            DebugLogger.log("log-", String.valueOf(state.getComments()));
+            LogUtil.log("log-", String.valueOf(state.getComments()));
 
             StoryData story = findSelectedStory();
             if (story != null) {
@@ -265,7 +268,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         List<CommentItem> comments = state.getComments();
         CommentItem commentItem = (CommentItem) (comments != null ? comments.get(position) : null);
 
-        Logger4.log("::::commentDocId" + (commentItem != null ? commentItem.id : null));
+        LogUtil.log("::::commentDocId" + (commentItem != null ? commentItem.id : null));
 
         StoryData storyData = state.getStoryData();
         String storyId = storyData != null ? storyData.id : null;
@@ -323,7 +326,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         view.hideProgress();
         List<CommentItem> comments = state.getComments();
         if (comments != null) {
-            TypeIntrinsicsKt.asMutableCollection((Collection) comments).remove(commentItem);
+            TypeIntrinsics.asMutableCollection((Collection) comments).remove(commentItem);
         }
 
         StoryData story = findSelectedStory();

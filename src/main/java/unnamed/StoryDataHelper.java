@@ -5,6 +5,9 @@ import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 스토리 데이터 관련 헬퍼 함수들을 묶어준 클래스
@@ -56,11 +59,11 @@ public final class StoryDataHelper {
      */
     public final List<String> getMediaFilePaths(StoryData storyData) {
         if (storyData == null) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         List<StoryMediaItem> media = storyData.media;
         if (media == null) {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
         Iterable<StoryMediaItem> items = media;
         ArrayList<String> paths = new ArrayList<>();
@@ -78,7 +81,7 @@ public final class StoryDataHelper {
      * When inactive, the provider is never called. A null count is treated as 0 and so yields
      * true.
      */
-    public final boolean isCountAtMostOne(boolean active, Invokable<Integer> countProvider) {
+    public final boolean isCountAtMostOne(boolean active, Function0<Integer> countProvider) {
         countProvider.getClass();
         boolean z = false;
         if (!active) {
@@ -96,7 +99,7 @@ public final class StoryDataHelper {
      * A null value counts as false.
      */
     public final boolean isTrue(Boolean b) {
-        return Equality.areEqual(b, Boolean.TRUE);
+        return Intrinsics.areEqual(b, Boolean.TRUE);
     }
 
 }

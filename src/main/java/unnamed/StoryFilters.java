@@ -6,6 +6,9 @@ import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.StoryDataKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryFilters {
 
@@ -95,7 +98,7 @@ public final class StoryFilters {
                     notDeleted.add(story);
                 }
             }
-            List sorted = ListUtils2.sortedWith(notDeleted, new InsertTimestampComparator<>());
+            List sorted = CollectionsKt.sortedWith(notDeleted, new InsertTimestampComparator<>());
             if (sorted != null) {
                 Collection<StoryData> byCreator = new ArrayList<>();
                 for (Object item : sorted) {
@@ -105,7 +108,7 @@ public final class StoryFilters {
                         byCreator.add(story);
                     }
                 }
-                return ListUtils2.toList(byCreator);
+                return CollectionsKt.toList(byCreator);
             }
         }
         return null;

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * @property storyId 스토리 ID
@@ -29,10 +32,10 @@ public final class StoryItemUiState {
     public final long updateTimeMillis;
 
     // Bits 0x200 and 0x400 of defaultsMask select the default values of imageCaptions and updateTimeMillis.
-    public StoryItemUiState(String storyId, String authorName, String authorProfileImageUrl, List imageUrls, int imageWidth, int imageHeight, String bodyText, int commentCount, boolean isPrivate, List imageCaptions, long updateTimeMillis, int defaultsMask, ConstructorMarker marker) {
+    public StoryItemUiState(String storyId, String authorName, String authorProfileImageUrl, List imageUrls, int imageWidth, int imageHeight, String bodyText, int commentCount, boolean isPrivate, List imageCaptions, long updateTimeMillis, int defaultsMask, DefaultConstructorMarker marker) {
         // Only imageCaptions and updateTimeMillis have defaults: an empty list and 0. A mask of
         // 0x600 (1536) applies both. Other bits are ignored, and the marker is never read.
-        this(storyId, authorName, authorProfileImageUrl, imageUrls, imageWidth, imageHeight, bodyText, commentCount, isPrivate, (defaultsMask & 512) != 0 ? CollectionUtils.emptyList() : imageCaptions, (defaultsMask & 1024) != 0 ? 0L : updateTimeMillis);
+        this(storyId, authorName, authorProfileImageUrl, imageUrls, imageWidth, imageHeight, bodyText, commentCount, isPrivate, (defaultsMask & 512) != 0 ? CollectionsKt.emptyList() : imageCaptions, (defaultsMask & 1024) != 0 ? 0L : updateTimeMillis);
     }
 
     /**
@@ -111,16 +114,16 @@ public final class StoryItemUiState {
         StoryItemUiState that = (StoryItemUiState) other;
         // equals compares all eleven fields. Any field added here must also be added to hashCode,
         // or equal objects could hash differently.
-        if (!RuntimeChecks.areEqual(this.storyId, that.storyId) || !RuntimeChecks.areEqual(this.authorName, that.authorName) || !RuntimeChecks.areEqual(this.authorProfileImageUrl, that.authorProfileImageUrl) || !RuntimeChecks.areEqual(this.imageUrls, that.imageUrls)) {
+        if (!Intrinsics.areEqual(this.storyId, that.storyId) || !Intrinsics.areEqual(this.authorName, that.authorName) || !Intrinsics.areEqual(this.authorProfileImageUrl, that.authorProfileImageUrl) || !Intrinsics.areEqual(this.imageUrls, that.imageUrls)) {
             return false;
         }
         if (this.imageWidth != that.imageWidth) {
             return false;
         }
-        if (this.imageHeight != that.imageHeight || !RuntimeChecks.areEqual(this.bodyText, that.bodyText)) {
+        if (this.imageHeight != that.imageHeight || !Intrinsics.areEqual(this.bodyText, that.bodyText)) {
             return false;
         }
-        if (this.commentCount != that.commentCount || this.isPrivate != that.isPrivate || !RuntimeChecks.areEqual(this.imageCaptions, that.imageCaptions)) {
+        if (this.commentCount != that.commentCount || this.isPrivate != that.isPrivate || !Intrinsics.areEqual(this.imageCaptions, that.imageCaptions)) {
             return false;
         }
         return this.updateTimeMillis == that.updateTimeMillis;

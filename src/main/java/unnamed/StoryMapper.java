@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.StoryData;
+import kotlin.collections.CollectionsKt;
 
 public final class StoryMapper {
     public static final StoryMapper INSTANCE = new StoryMapper();
@@ -11,7 +12,7 @@ public final class StoryMapper {
     public final List<CacheEntry> toItems(StoryData storyData) {
         Iterable<SearchStoryIndexEntry> index = (Iterable) StoryIndexer.INSTANCE.index(storyData);
         // Presized from the index size, or 10 when the size is unknown.
-        ArrayList<CacheEntry> items = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(index, 10));
+        ArrayList<CacheEntry> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(index, 10));
         for (SearchStoryIndexEntry searchStoryIndexEntry : index) {
             // One entry per index entry, in index order, copying id, date, source, path, counts,
             // access users, creator and insert time.

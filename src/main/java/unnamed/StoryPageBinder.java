@@ -13,6 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import com.bumptech.glide.Glide;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * 기록 페이지 한 장을 화면에 그리는 클래스
@@ -30,7 +36,7 @@ public final class StoryPageBinder {
 
     // true 면 페이지별 캡션 유무 플래그를 사진 어댑터에 넘긴다
     public final boolean useSelectionFlags;
-    public final dj3<Integer, uv8> pageChangeListener;
+    public final Function1<Integer, Unit> pageChangeListener;
 
     public int indicatorCount;
 
@@ -43,10 +49,10 @@ public final class StoryPageBinder {
             Integer maxLines,
             boolean isLinkClickable,
             boolean useSelectionFlags,
-            dj3<? super Integer, uv8> pageChangeListener) {
+            Function1<? super Integer, Unit> pageChangeListener) {
         this.binding = binding;
         this.useSelectionFlags = useSelectionFlags;
-        this.pageChangeListener = (dj3<Integer, uv8>) pageChangeListener;
+        this.pageChangeListener = (Function1<Integer, Unit>) pageChangeListener;
         // Keeps the dots in step with swipes. It reads indicatorCount, so it only draws correctly
         // after bindIndicatorCount has run for the current story.
         this.binding.imagePager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
@@ -80,9 +86,9 @@ public final class StoryPageBinder {
     }
 
     public void bindTitle(String bodyText) {
-        // The text is hidden when it is null or when qe8.w0 accepts it. It is still set either
+        // The text is hidden when it is null or when StringsKt.isBlank accepts it. It is still set either
         // way, so stale text never stays behind.
-        ViewUtils.setVisibleIf(binding.bodyText, !(bodyText == null || qe8.w0(bodyText)));
+        ViewUtils.setVisibleIf(binding.bodyText, !(bodyText == null || StringsKt.isBlank(bodyText)));
 
         binding.bodyText.setText(bodyText);
     }
@@ -112,7 +118,7 @@ public final class StoryPageBinder {
         if (userLoginData == null || (roomId = userLoginData.getRoomId()) == null) {
             roomId = "-1";
         }
-        PhotoUriHolder storyRef = storagetManager.getStoriesRef(roomId);
+        StorageReference storyRef = storagetManager.getStoriesRef(roomId);
 
         ViewPager2 imagePager = binding.imagePager;
         List<String> imageUrls = story.getImageUrls();
@@ -122,13 +128,13 @@ public final class StoryPageBinder {
         if (useSelectionFlags) {
             Iterable<String> imageCaptions = story.getImageCaptions();
             // There is one flag per caption, in caption order, and it is true only for a non-null
-            // caption that qe8.w0 does not accept.
-            isTextPageFlags = new ArrayList<>(mo0.z(imageCaptions, 10));
+            // caption that StringsKt.isBlank does not accept.
+            isTextPageFlags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageCaptions, 10));
             for (String captionText : imageCaptions) {
-                isTextPageFlags.add(!(captionText == null || qe8.w0(captionText)));
+                isTextPageFlags.add(!(captionText == null || StringsKt.isBlank(captionText)));
             }
         } else {
-            isTextPageFlags = lo0.o();
+            isTextPageFlags = CollectionsKt.emptyList();
         }
 
         imagePager.setAdapter(new ImageListAdapter(storyRef, imageUrls, revisionTimestampMillis, isTextPageFlags, this.pageChangeListener));
@@ -169,11 +175,11 @@ public final class StoryPageBinder {
     public void bindProfileImage(String authorProfileImageUrl) {
         ImageView profileImage = binding.profileImage;
 
-        if (authorProfileImageUrl == null || qe8.w0(authorProfileImageUrl)) {
-            ImageLoader2.with(profileImage).clear(profileImage);
+        if (authorProfileImageUrl == null || StringsKt.isBlank(authorProfileImageUrl)) {
+            Glide.with(profileImage).clear(profileImage);
             profileImage.setImageResource(DrawableIds4.ic_img_profile_default2);
         } else {
-            ImageLoader2.with((ImageView) profileImage)
+            Glide.with((ImageView) profileImage)
                     .load(authorProfileImageUrl)
                     .circleCrop()
                     .into((ImageView) profileImage);
@@ -204,7 +210,7 @@ public final class StoryPageBinder {
         for (Object obj : pages) {
             int i = index + 1;
             if (index < 0) {
-                lo0.y();
+                CollectionsKt.throwIndexOverflow();
             }
             PageIndicatorType pageOption = (PageIndicatorType) obj;
             View indicator = indicatorLayout.getChildAt(index);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.StoryData;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Value holder whose equals compares all four fields in declaration order.
@@ -11,7 +13,7 @@ public final class StoryPhotoCardItem {
    public StoryData storyItems;
    public int photoSize;
    public List<String> imageUrls;
-   public PhotoUriHolder storageReferenceDdayStory;
+   public StorageReference storageReferenceDdayStory;
 
    @Override
    public String toString() {
@@ -59,7 +61,7 @@ public final class StoryPhotoCardItem {
       return this.imageUrls;
    }
 
-   public final PhotoUriHolder getStorageReferenceDdayStory() {
+   public final StorageReference getStorageReferenceDdayStory() {
       return this.storageReferenceDdayStory;
    }
 
@@ -67,7 +69,7 @@ public final class StoryPhotoCardItem {
     * The fields are public and mutable. Changing one after the item is stored in a hash-based
     * collection changes its hash.
     */
-   public StoryPhotoCardItem(StoryData storyItems, int photoSize, List<String> imageUrls, PhotoUriHolder storageReferenceDdayStory) {
+   public StoryPhotoCardItem(StoryData storyItems, int photoSize, List<String> imageUrls, StorageReference storageReferenceDdayStory) {
       super();
       this.storyItems = storyItems;
       this.photoSize = photoSize;

@@ -4,6 +4,8 @@ import java.util.Collection;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.StoryData;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class StoryStatusResolver {
 
@@ -14,7 +16,7 @@ public final class StoryStatusResolver {
      * filter, and ENABLED when one does.
      */
     public final StoryStatus resolveStoryStatus(List<StoryData> list, String str) {
-        if (str == null || StringUtils2.isBlank(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             return StoryStatus.DISABLED;
         }
         return ((Collection) StoryFilter2.INSTANCE.filterVisibleStories(list, str)).isEmpty() ? StoryStatus.CHECKING : StoryStatus.ENABLED;
@@ -28,6 +30,6 @@ public final class StoryStatusResolver {
         if (l == null || l2 == null) {
             return StoryStatus.DISABLED;
         }
-        return LongMath.coerceAtLeast(l.longValue() - l2.longValue(), 0L) > 0L ? StoryStatus.ENABLED : StoryStatus.DISABLED;
+        return RangesKt.coerceAtLeast(l.longValue() - l2.longValue(), 0L) > 0L ? StoryStatus.ENABLED : StoryStatus.DISABLED;
     }
 }

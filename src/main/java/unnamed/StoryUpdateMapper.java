@@ -11,6 +11,12 @@ import java.util.Map;
 import java.util.Objects;
 
 import me.thedaybefore.thedaycouple.core.data.StoryData;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class StoryUpdateMapper {
     public static final StoryUpdateMapper INSTANCE;
@@ -22,7 +28,7 @@ public final class StoryUpdateMapper {
     public final boolean isSameMonthOrForced(YearMonth currentMonth, YearMonth newMonth, boolean forced) {
         currentMonth.getClass();
         newMonth.getClass();
-        return f84.e(currentMonth, newMonth) || forced;
+        return Intrinsics.areEqual(currentMonth, newMonth) || forced;
     }
 
     /**
@@ -40,7 +46,7 @@ public final class StoryUpdateMapper {
             }
         }
         Iterable filtered = (Iterable) destination;
-        int capacity = qq6.e(m55.e(mo0.z(filtered, 10)), 16);
+        int capacity = RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(filtered, 10)), 16);
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         Iterator it = filtered.iterator();
         while (it.hasNext()) {
@@ -48,8 +54,8 @@ public final class StoryUpdateMapper {
             String id = story.id;
             id.getClass();
             Date updateTimestamp = story.updateTimestamp;
-            b36 pair = rr8.a(id, updateTimestamp != null ? updateTimestamp.getTime() : 0L);
-            linkedHashMap.put(pair.e(), pair.f());
+            Pair pair = TuplesKt.to(id, updateTimestamp != null ? updateTimestamp.getTime() : 0L);
+            linkedHashMap.put(pair.getFirst(), pair.getSecond());
         }
         return linkedHashMap;
     }

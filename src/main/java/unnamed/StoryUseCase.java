@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fetches a String for a room and story through the repository; failures arrive as ApiError2
  * inside the Result.
@@ -13,14 +16,14 @@ public final class StoryUseCase extends UseCase {
 
     // Raw supertype: dispatches to the typed overload below
     @Override
-    public Object executeSuspend(Object params, CoroutineContinuation continuation) {
+    public Object executeSuspend(Object params, Continuation continuation) {
         return executeSuspend((Params) params, continuation);
     }
 
     /**
      * Hands the continuation on, so suspension and the result come straight from fetchName.
      */
-    public Object executeSuspend(Params params, CoroutineContinuation<? super Result<? extends ApiError2, String>> continuation) {
+    public Object executeSuspend(Params params, Continuation<? super Result<? extends ApiError2, String>> continuation) {
         return this.repository.fetchName(params, continuation);
     }
 
@@ -53,10 +56,10 @@ public final class StoryUseCase extends UseCase {
                 return false;
             }
             Params otherParams = (Params) other;
-            if (!EqualityUtils.areEqual(this.roomId, otherParams.roomId)) {
+            if (!Intrinsics.areEqual(this.roomId, otherParams.roomId)) {
                 return false;
             }
-            return EqualityUtils.areEqual(this.storyDocumentId, otherParams.storyDocumentId);
+            return Intrinsics.areEqual(this.storyDocumentId, otherParams.storyDocumentId);
         }
 
         @Override

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.UUID;
 
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * 스토리 작성 캡션 아이템
@@ -26,12 +29,12 @@ public final class StoryWriteCaptionItem {
         this.stableIdentifier = stableIdentifier;
     }
 
-    public StoryWriteCaptionItem(String text, String imageUrl, String roomId, String uploadTimeMillis, StoryMediaItem storyMediaItem, boolean requiresUpload, String stableIdentifier, int mask, ConstructorMarker marker) {
+    public StoryWriteCaptionItem(String text, String imageUrl, String roomId, String uploadTimeMillis, StoryMediaItem storyMediaItem, boolean requiresUpload, String stableIdentifier, int mask, DefaultConstructorMarker marker) {
         // Mask bits set defaults: 4 gives roomId "", 8 gives uploadTimeMillis "", 32 gives
         // requiresUpload true, and 64 derives stableIdentifier. The identifier is a non-blank
         // imageUrl, else the media file path, else a random UUID. For example, mask 68 with a
         // blank imageUrl and filePath "/x.jpg" gives roomId "" and identifier "/x.jpg".
-        this(text, imageUrl, (mask & 4) != 0 ? "" : roomId, (mask & 8) != 0 ? "" : uploadTimeMillis, storyMediaItem, (mask & 32) != 0 ? true : requiresUpload, (mask & 64) != 0 ? !StringUtils2.isBlank(imageUrl) ? imageUrl : storyMediaItem.filePath != null ? storyMediaItem.filePath : UUID.randomUUID().toString() : stableIdentifier);
+        this(text, imageUrl, (mask & 4) != 0 ? "" : roomId, (mask & 8) != 0 ? "" : uploadTimeMillis, storyMediaItem, (mask & 32) != 0 ? true : requiresUpload, (mask & 64) != 0 ? !StringsKt.isBlank(imageUrl) ? imageUrl : storyMediaItem.filePath != null ? storyMediaItem.filePath : UUID.randomUUID().toString() : stableIdentifier);
     }
 
     public static StoryWriteCaptionItem copyWithDefaults(StoryWriteCaptionItem item, String text, String imageUrl, String roomId, String uploadTimeMillis, StoryMediaItem storyMediaItem, boolean requiresUpload, String stableIdentifier, int mask, Object marker) {
@@ -65,7 +68,7 @@ public final class StoryWriteCaptionItem {
             return false;
         }
         StoryWriteCaptionItem other = (StoryWriteCaptionItem) obj;
-        return EqualityUtils.areEqual(this.text, other.text) && EqualityUtils.areEqual(this.imageUrl, other.imageUrl) && EqualityUtils.areEqual(this.roomId, other.roomId) && EqualityUtils.areEqual(this.uploadTimeMillis, other.uploadTimeMillis) && EqualityUtils.areEqual(this.storyMediaItem, other.storyMediaItem) && this.requiresUpload == other.requiresUpload && EqualityUtils.areEqual(this.stableIdentifier, other.stableIdentifier);
+        return Intrinsics.areEqual(this.text, other.text) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && Intrinsics.areEqual(this.roomId, other.roomId) && Intrinsics.areEqual(this.uploadTimeMillis, other.uploadTimeMillis) && Intrinsics.areEqual(this.storyMediaItem, other.storyMediaItem) && this.requiresUpload == other.requiresUpload && Intrinsics.areEqual(this.stableIdentifier, other.stableIdentifier);
     }
 
     public final String getStableIdentifier() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 public final class StringChangeChecker {
    public static final StringChangeChecker INSTANCE = new StringChangeChecker();
 
@@ -25,6 +29,6 @@ public final class StringChangeChecker {
 
    public final boolean matchesPrefix(String value, String prefix, boolean trimMode) {
       // When trimMode is true the result is always false, whatever the prefix.
-      return StringUtils2.startsWith(value, prefix, false, 2, (Object)null) && !trimMode;
+      return StringsKt.startsWith(value, prefix, false) && !trimMode;
    }
 }

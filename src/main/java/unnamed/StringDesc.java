@@ -3,6 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 문자열 표시용 추상 클래스
@@ -74,7 +76,7 @@ public abstract class StringDesc {
         public Resource(int i, List list, int i2, DefaultConstructorMarker defaultConstructorMarker) {
             // When bit 2 is set, list is ignored and may be null. For example, a mask of 2 gives
             // an empty argument list.
-            this(i, (i2 & 2) != 0 ? CollectionUtils.emptyList() : list);
+            this(i, (i2 & 2) != 0 ? CollectionsKt.emptyList() : list);
         }
 
         /**

@@ -29,6 +29,10 @@ import java.util.Set;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.thedaycouple.core.data.OnboardSubscriptionData;
 import me.thedaybefore.thedaycouple.core.data.PurchaseResultData;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton over the shared Purchases instance. Each request answers through its ResultHandler,
@@ -50,7 +54,7 @@ public final class SubscriptionManager implements SubscriptionService {
      * offering's "defaultProductId" metadata. If the offering is missing or has no packages, the
      * handler still receives an empty list.
      */
-    public static UnitValue buildOnboardData(ResultHandler function1, Offerings offerings) {
+    public static Unit buildOnboardData(Function1 function1, Offerings offerings) {
         Offering offering = offerings.get("onboard");
         ArrayList<OnboardSubscriptionData> items = new ArrayList<>();
         List<com.revenuecat.purchases.Package> availablePackages = offering != null ? offering.getAvailablePackages() : null;
@@ -73,38 +77,38 @@ public final class SubscriptionManager implements SubscriptionService {
             }
         }
         function1.invoke(items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Purchased ids are saved to preferences before the handler runs. Only the "premium"
      * entitlement decides the active flag, and no entitlement name is passed.
      */
-    public static UnitValue handleLoginResult(Context context, ResultHandler function1, CustomerInfo customerInfo, boolean z) {
+    public static Unit handleLoginResult(Context context, Function1 function1, CustomerInfo customerInfo, boolean z) {
         INSTANCE.attachProductIds(customerInfo.getAllPurchasedProductIds(), AppPreferences.Companion.getInstanceWithDefaults(AppPreferences.Companion, context, false, 2, null));
         EntitlementInfo entitlementInfo = customerInfo.getEntitlements().get("premium");
         function1.invoke(new PurchaseResultData(customerInfo.getAllPurchasedProductIds(), entitlementInfo != null ? entitlementInfo.isActive() : false, customerInfo.getActiveSubscriptions(), null, 8, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue handlePurchaseSuccess(ResultHandler function1, StoreTransaction storeTransaction, CustomerInfo customerInfo) {
+    public static Unit handlePurchaseSuccess(Function1 function1, StoreTransaction storeTransaction, CustomerInfo customerInfo) {
         function1.invoke(INSTANCE.toPremiumResult(customerInfo));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Login failures are reported as null.
      */
-    public static UnitValue handleLoginError(ResultHandler function1, PurchasesError purchasesError) {
+    public static Unit handleLoginError(Function1 function1, PurchasesError purchasesError) {
         function1.invoke(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only the "default" offering is used. If it is missing or empty, the handler gets an empty
      * list.
      */
-    public static UnitValue collectDefaultProducts(ResultHandler function1, Offerings offerings) {
+    public static Unit collectDefaultProducts(Function1 function1, Offerings offerings) {
         Offering offering = offerings.get("default");
         ArrayList<StoreProduct> items = new ArrayList<>();
         List<com.revenuecat.purchases.Package> availablePackages = offering != null ? offering.getAvailablePackages() : null;
@@ -115,35 +119,35 @@ public final class SubscriptionManager implements SubscriptionService {
             }
         }
         function1.invoke(items);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Every purchase failure is reported as null, including a user cancellation.
      */
-    public static UnitValue handlePurchaseError(ResultHandler function1, PurchasesError purchasesError, boolean z) {
+    public static Unit handlePurchaseError(Function1 function1, PurchasesError purchasesError, boolean z) {
         function1.invoke(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * The error is dropped, so the onboarding handler is never invoked when offerings fail to
      * load.
      */
-    public static UnitValue ignoreOnboardError(PurchasesError purchasesError) {
-        return UnitValue.INSTANCE;
+    public static Unit ignoreOnboardError(PurchasesError purchasesError) {
+        return Unit.INSTANCE;
     }
 
     /**
      * The error is dropped, so the fetchOfferings handler is never invoked on failure.
      */
-    public static UnitValue ignoreError(PurchasesError purchasesError) {
-        return UnitValue.INSTANCE;
+    public static Unit ignoreError(PurchasesError purchasesError) {
+        return Unit.INSTANCE;
     }
 
-    public static UnitValue notifyNullProduct(ResultHandler function1, PurchasesError purchasesError) {
+    public static Unit notifyNullProduct(Function1 function1, PurchasesError purchasesError) {
         function1.invoke(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -151,14 +155,14 @@ public final class SubscriptionManager implements SubscriptionService {
      * TextMatching.matches accepts. If none matches, the handler gets null. The order follows
      * getAll().values().
      */
-    public static UnitValue findProductById(ResultHandler function1, String str, Offerings offerings) {
+    public static Unit findProductById(Function1 function1, String str, Offerings offerings) {
         Collection<Offering> values = offerings.getAll().values();
         ArrayList<com.revenuecat.purchases.Package> availablePackages = new ArrayList<>();
         for (Offering availablePackages2 : values) {
             CollectionAdditions.addAll(availablePackages, availablePackages2.getAvailablePackages());
         }
         // The size only sets the initial capacity.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(availablePackages, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(availablePackages, 10));
         for (com.revenuecat.purchases.Package product : availablePackages) {
             arrayList.add(product.getProduct());
         }
@@ -172,7 +176,7 @@ public final class SubscriptionManager implements SubscriptionService {
             }
         }
         function1.invoke(found);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -193,14 +197,14 @@ public final class SubscriptionManager implements SubscriptionService {
         // Prefer an active "premiumPlus", then an active "premium", then the requested entitlement.
         String str2 = null;
         for (EntitlementInfo active : arrayList) {
-            if (Equality.areEqual(active.getIdentifier(), "premiumPlus")) {
+            if (Intrinsics.areEqual(active.getIdentifier(), "premiumPlus")) {
                 str2 = "premiumPlus";
                 break;
             }
         }
         if (str2 == null) {
             for (EntitlementInfo active : arrayList) {
-                if (Equality.areEqual(active.getIdentifier(), "premium")) {
+                if (Intrinsics.areEqual(active.getIdentifier(), "premium")) {
                     str2 = "premium";
                     break;
                 }
@@ -240,52 +244,52 @@ public final class SubscriptionManager implements SubscriptionService {
     }
 
     @Override
-    public void fetchOnboardSubscriptions(ResultHandler<? super List<OnboardSubscriptionData>, UnitValue> function1) {
+    public void fetchOnboardSubscriptions(Function1<? super List<OnboardSubscriptionData>, Unit> function1) {
         // Loading errors go to ignoreOnboardError, so the handler is not called at all.
         ListenerConversionsCommonKt.getOfferingsWith(purchases, SubscriptionManager::ignoreOnboardError, offerings -> buildOnboardData(function1, offerings));
     }
 
     @Override
-    public void purchase(Activity activity, StoreProduct storeProduct, ResultHandler<? super PurchaseResultData, UnitValue> function1) {
+    public void purchase(Activity activity, StoreProduct storeProduct, Function1<? super PurchaseResultData, Unit> function1) {
         ListenerConversionsCommonKt.purchaseWith(purchases, new PurchaseParams.Builder(activity, storeProduct).build(), (error, userCancelled) -> handlePurchaseError(function1, error, userCancelled), (transaction, customerInfo) -> handlePurchaseSuccess(function1, transaction, customerInfo));
     }
 
     @Override
-    public void logIn(String str, Context context, ResultHandler<? super PurchaseResultData, UnitValue> function1) {
+    public void logIn(String str, Context context, Function1<? super PurchaseResultData, Unit> function1) {
         // Unlike the offering fetches, this path calls the handler on error, passing null.
         ListenerConversionsKt.logInWith(purchases, str, error -> handleLoginError(function1, error), (customerInfo, created) -> handleLoginResult(context, function1, customerInfo, created));
     }
 
     @Override
-    public void changeSubscription(Activity activity, StoreProduct storeProduct, String str, ResultHandler<? super PurchaseResultData, UnitValue> function1) {
+    public void changeSubscription(Activity activity, StoreProduct storeProduct, String str, Function1<? super PurchaseResultData, Unit> function1) {
         // Replaces the product str with storeProduct using WITHOUT_PRORATION. The result goes
         // through PurchaseResultCallback.
         purchases.purchase(new PurchaseParams.Builder(activity, storeProduct).oldProductId(str).googleReplacementMode(GoogleReplacementMode.WITHOUT_PRORATION).build(), new PurchaseResultCallback(function1));
     }
 
     @Override
-    public void fetchOfferings(ResultHandler<? super List<? extends StoreProduct>, UnitValue> function1) {
+    public void fetchOfferings(Function1<? super List<? extends StoreProduct>, Unit> function1) {
         ListenerConversionsCommonKt.getOfferingsWith(purchases, SubscriptionManager::ignoreError, offerings -> collectDefaultProducts(function1, offerings));
     }
 
     @Override
-    public void fetchProducts(String str, ResultHandler<? super List<? extends StoreProduct>, UnitValue> function1) {
+    public void fetchProducts(String str, Function1<? super List<? extends StoreProduct>, Unit> function1) {
         // Requests the single id str. Errors reach the handler as an empty list.
-        purchases.getProducts(ListBuilders.listOf(str), new StoreProductsCallback(function1));
+        purchases.getProducts(CollectionsKt.listOf(str), new StoreProductsCallback(function1));
     }
 
-    public final void fetchProductById(String str, ResultHandler<? super StoreProduct, UnitValue> function1) {
+    public final void fetchProductById(String str, Function1<? super StoreProduct, Unit> function1) {
         // Unlike fetchOfferings, loading errors here reach the handler as null.
         ListenerConversionsCommonKt.getOfferingsWith(purchases, error -> notifyNullProduct(function1, error), offerings -> findProductById(function1, str, offerings));
     }
 
     @Override
-    public void fetchCustomerInfo(ResultHandler<? super PurchaseResultData, UnitValue> function1) {
+    public void fetchCustomerInfo(Function1<? super PurchaseResultData, Unit> function1) {
         purchases.getCustomerInfo(new PremiumInfoCallback(function1));
     }
 
     @Override
-    public void restorePurchases(ResultHandler<? super PurchaseResultData, UnitValue> function1) {
+    public void restorePurchases(Function1<? super PurchaseResultData, Unit> function1) {
         purchases.restorePurchases(new RestoreCallback(function1));
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 
 import me.thedaybefore.thedaycouple.core.data.UserEntitlementDetail;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubscriptionStatusFactory {
     public static final SubscriptionStatusFactory INSTANCE = new SubscriptionStatusFactory();
@@ -25,6 +26,6 @@ public final class SubscriptionStatusFactory {
     public final String normalizeLinkStatus(String linkStatus) {
         // Any value other than "linked" or "unlinked" becomes "none", so only three strings come
         // out.
-        return ObjectChecks.areEqual(linkStatus, "linked") ? "linked" : ObjectChecks.areEqual(linkStatus, "unlinked") ? "unlinked" : "none";
+        return Intrinsics.areEqual(linkStatus, "linked") ? "linked" : Intrinsics.areEqual(linkStatus, "unlinked") ? "unlinked" : "none";
     }
 }

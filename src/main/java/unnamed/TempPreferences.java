@@ -15,6 +15,7 @@ import me.thedaybefore.thedaycouple.core.data.UserLoginHistory;
 import me.thedaybefore.thedaycouple.core.model.AdMediationData;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference keys and accessors backed by the single file thedaycouple_temp. Mode 4 is
@@ -226,7 +227,7 @@ public final class TempPreferences {
         final UserLoginHistory oldDeviceInfo = getUserDeviceHistory(context);
         // Compares serialized strings, not objects; either side is null when its history is
         // missing.
-        return !Equality.areEqual(thisDeviceInfo, oldDeviceInfo != null ? oldDeviceInfo.toDataString() : null);
+        return !Intrinsics.areEqual(thisDeviceInfo, oldDeviceInfo != null ? oldDeviceInfo.toDataString() : null);
     }
 
     public final void clearSecureFlags(@NotNull Context context) {

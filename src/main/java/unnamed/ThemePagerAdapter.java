@@ -13,6 +13,8 @@ import java.io.File;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.ThemeItem;
+import com.bumptech.glide.Glide;
+import me.thedaybefore.common.util.LogUtil;
 
 public final class ThemePagerAdapter extends PagerAdapter {
     public final LayoutInflater inflater;
@@ -54,7 +56,7 @@ public final class ThemePagerAdapter extends PagerAdapter {
         // through wrapIndex before any get.
         final int index = MathUtil.INSTANCE.wrapIndex(position, imagePaths.size());
 
-        DebugLog.log(":::::::instaniateItem");
+        LogUtil.log(":::::::instaniateItem");
         // Inflated with no parent; container.addView attaches it below.
         View view = inflater.inflate(LayoutIds.include_main_slide_show_item, null);
 
@@ -69,7 +71,7 @@ public final class ThemePagerAdapter extends PagerAdapter {
             return f.exists();
         })) {
             // PATH에 해당하는 이미지 파일이 있을 경우 그 이미지 표시
-            ImageLoader2.with(imageView)
+            Glide.with(imageView)
                     .loadPath(imagePaths.get(index))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView);
@@ -77,7 +79,7 @@ public final class ThemePagerAdapter extends PagerAdapter {
 
         } else if (ValueChecks.INSTANCE.isTrue(theme != null ? theme.isDefaultTheme() : null)) {
             // PATH 이미지가 없고 기본 테마인 경우
-            ImageLoader2.with(imageView)
+            Glide.with(imageView)
                     .loadResource(DrawableIds4.bg)
                     .into(imageView);
 

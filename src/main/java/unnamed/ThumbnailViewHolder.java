@@ -13,6 +13,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.signature.ObjectKey;
 
 import java.io.File;
+import com.google.firebase.storage.StorageReference;
 
 public final class ThumbnailViewHolder
         extends BaseViewHolder2<StoryWriteCaptionItem, ThumbnailItemBinding> {
@@ -77,8 +78,8 @@ public final class ThumbnailViewHolder
                     StorageManager.Companion companion = StorageManager.Companion;
                     // Otherwise the value is a child path under the room's stories storage. The
                     // upload time keys the cache.
-                    PhotoUriHolder storageRef = companion.getInstance().getStoriesRef(caption.getRoomId());
-                    PhotoUriHolder photoRef = storageRef.child(caption.getImageUrl());
+                    StorageReference storageRef = companion.getInstance().getStoriesRef(caption.getRoomId());
+                    StorageReference photoRef = storageRef.child(caption.getImageUrl());
                     ImageLoader2.with(context)
                             .load(photoRef)
                             .signature(new ObjectKey(caption.getUploadTimeMillis()))

@@ -5,6 +5,8 @@ import java.text.DateFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 public final class TimeFormatter {
     public static final TimeFormatter INSTANCE = new TimeFormatter();
@@ -52,7 +54,7 @@ public final class TimeFormatter {
         for (String str : getAmPmLabels()) {
             format = StringsJvmUtils.replace(format, str, "", false, 4, null);
         }
-        return StringUtils2.trim(format).toString();
+        return StringsKt.trim(format).toString();
     }
 
     /**
@@ -85,9 +87,9 @@ public final class TimeFormatter {
         String[] amPmStrings = DateFormatSymbols.getInstance(Locale.getDefault()).getAmPmStrings();
         amPmStrings.getClass();
         String str = null;
-        String amLabel = ArrayUtils.getOrNull(amPmStrings, 0);
+        String amLabel = ArraysKt.getOrNull(amPmStrings, 0);
         if (amLabel != null) {
-            if (StringUtils2.isBlank(amLabel)) {
+            if (StringsKt.isBlank(amLabel)) {
                 amLabel = null;
             }
             if (amLabel == null) {
@@ -96,9 +98,9 @@ public final class TimeFormatter {
         } else {
             amLabel = formatAmPm(0);
         }
-        String pmLabel = ArrayUtils.getOrNull(amPmStrings, 1);
+        String pmLabel = ArraysKt.getOrNull(amPmStrings, 1);
         if (pmLabel != null) {
-            if (!StringUtils2.isBlank(pmLabel)) {
+            if (!StringsKt.isBlank(pmLabel)) {
                 str = pmLabel;
             }
             if (str == null) {

@@ -32,6 +32,7 @@ import me.thedaybefore.thedaycouple.core.data.ThemeCategoryData
 import me.thedaybefore.thedaycouple.core.data.ThemeItem
 import me.thedaybefore.thedaycouple.core.data.UpdateOnboardItem
 import me.thedaybefore.thedaycouple.core.model.CoupleAnniversaryItem
+import me.thedaybefore.common.util.LogUtil
 
 /**
  * Firebase Remote Config 와 AdminApi 에서 테마, 온보드, 공지, 폰트, 설정, 커플 기념일 등의 데이터를 가져오는 헬퍼.
@@ -241,7 +242,7 @@ class UpdateOnboardRepository private constructor(context: Context) {
                     remoteConfig.activate()
                         .addOnSuccessListener(
                             OnSuccessListener {
-                                Logger4.log("::::firebase RemoteConfig Activate Success!!")
+                                LogUtil.log("::::firebase RemoteConfig Activate Success!!")
 
                                 // 변경된 키를 확인해 필요하면 런타임 설정을 갱신한다.
                                 if (RemoteConfigKeyChecker.check(configUpdate.updatedKeys)) {
@@ -318,13 +319,13 @@ class UpdateOnboardRepository private constructor(context: Context) {
     }
 
     /**
-     * secure flag 설정 여부에 따라 에러를 Logger4 로 기록한다.
+     * secure flag 설정 여부에 따라 에러를 LogUtil 로 기록한다.
      */
     private fun logRemoteConfigError(e: Exception) {
         val i = (TempPreferences.isSecureFlagSet(appContext))
         // When the flag is not set, the error is dropped without logging.
         if (i) {
-            Logger4.log(e)
+            LogUtil.log(e)
         }
     }
 
@@ -334,7 +335,7 @@ class UpdateOnboardRepository private constructor(context: Context) {
     private fun fetchAndActivate() {
         remoteConfig.fetchAndActivate().addOnSuccessListener(
             OnSuccessListener<Boolean> {
-                Logger4.log("::::firebase RemoteConfig Fetch Success!!")
+                LogUtil.log("::::firebase RemoteConfig Fetch Success!!")
                 // Runs even when fetchAndActivate reports false, meaning nothing new was
                 // activated.
                 updateAppRuntimeConfig()

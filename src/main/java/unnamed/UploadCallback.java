@@ -5,6 +5,10 @@ import me.thedaybefore.clean.data.model.UploadBackgroundPhotosResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
+import me.thedaybefore.common.util.LogUtil;
 
 public final class UploadCallback implements Callback<UploadBackgroundPhotosResponse> {
 
@@ -23,14 +27,14 @@ public final class UploadCallback implements Callback<UploadBackgroundPhotosResp
     public void onResponse(Call<UploadBackgroundPhotosResponse> call, Response<UploadBackgroundPhotosResponse> response) {
         // Logging comes before the callback. The body is null for error responses, so each field
         // read is guarded.
-        Logger4.forTag("bgcheck-upload")
+        LogUtil.forTag("bgcheck-upload")
                 .log("response upload success=%s code=%s selectedFilename=%s responseSelected=%s responseUrls=%s",
                         response.isSuccessful(),
                         response.code(),
                         fileName,
                         response.body() != null ? response.body().getSelectedBackgroundPhotoFilename() : null,
                         response.body() != null && response.body().getBackgroundPhotoUrls() != null
-                                ? CollectionUtils.joinToString(response.body().getBackgroundPhotoUrls(), ",", null, null, 0, null, null, 62, null)
+                                ? CollectionsKt.joinToString(response.body().getBackgroundPhotoUrls(), ",", "", "", -1, "...", null)
                                 : null);
         // Passes the body even when the response is not successful, and Retrofit gives null then.
         callback.invoke(response.isSuccessful(), response.body());
@@ -38,7 +42,7 @@ public final class UploadCallback implements Callback<UploadBackgroundPhotosResp
 
     @Override
     public void onFailure(Call<UploadBackgroundPhotosResponse> call, Throwable t) {
-        Logger4.forTag("bgcheck-upload").log("failure upload selectedFilename=%s message=%s", fileName, t.getMessage());
+        LogUtil.forTag("bgcheck-upload").log("failure upload selectedFilename=%s message=%s", fileName, t.getMessage());
         // A transport failure always reaches the callback as (false, null).
         callback.invoke(false, null);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserProfileUseCase extends UseCase<UserProfile, UserProfileUseCase.Params> {
     public final CoupleRepository repository;
 
@@ -29,7 +31,7 @@ public final class UserProfileUseCase extends UseCase<UserProfile, UserProfileUs
             if (!(obj instanceof Params)) {
                 return false;
             }
-            return Equality.areEqual((Object) this.userId, (Object) ((Params) obj).userId);
+            return Intrinsics.areEqual((Object) this.userId, (Object) ((Params) obj).userId);
         }
 
         public final String getUserId() {

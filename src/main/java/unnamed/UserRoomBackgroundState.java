@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The paths list is stored by reference, so later changes to it show up in equals and hashCode.
@@ -41,7 +42,7 @@ public final class UserRoomBackgroundState {
       if (other instanceof UserRoomBackgroundState) {
         UserRoomBackgroundState that = (UserRoomBackgroundState)other;
         // The paths are compared by list equality, so element order matters.
-        if (f84.e(this.backgroundImagePaths, that.backgroundImagePaths) && f84.e(this.backgroundImagePath, that.backgroundImagePath) && f84.e(this.backgroundImageMode, that.backgroundImageMode)) {
+        if (Intrinsics.areEqual(this.backgroundImagePaths, that.backgroundImagePaths) && Intrinsics.areEqual(this.backgroundImagePath, that.backgroundImagePath) && Intrinsics.areEqual(this.backgroundImageMode, that.backgroundImageMode)) {
           return true;
         }
       }

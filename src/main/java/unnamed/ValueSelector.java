@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.Lazy;
 
 public final class ValueSelector {
 
@@ -15,7 +16,7 @@ public final class ValueSelector {
     public final String resolveOrDefault(
             @Nullable String primary,
             @NotNull String defaultValue,
-            @NotNull LazyValue<Boolean> shouldUseDefault
+            @NotNull Lazy<Boolean> shouldUseDefault
     ) {
         if (primary != null) {
             return primary;

@@ -18,10 +18,15 @@ import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import smartadapter.SmartRecyclerAdapter;
 
 public final class ViewUtils {
 
-    public static void hideKeyboard(final Context context, final View view, final Invokable<UnitValue> callback) {
+    public static void hideKeyboard(final Context context, final View view, final Function0<Unit> callback) {
         Object systemService = context.getSystemService("input_method");
         systemService.getClass();
         ((InputMethodManager) systemService).hideSoftInputFromWindow(view.getWindowToken(), 0);
@@ -31,7 +36,7 @@ public final class ViewUtils {
         }
     }
 
-    public static void showKeyboard(final Context context, final View view, final Invokable<UnitValue> callback) {
+    public static void showKeyboard(final Context context, final View view, final Function0<Unit> callback) {
         Object systemService = context.getSystemService("input_method");
         systemService.getClass();
         ((InputMethodManager) systemService).showSoftInput(view, 2);
@@ -57,22 +62,23 @@ public final class ViewUtils {
         return ContextCompat.getColor(context, i);
     }
 
-    public static final <T> T getValueFromBundle(SmartAdapter smartAdapter, int i) {
+    @SuppressWarnings("unchecked")
+    public static final <T> T getValueFromBundle(SmartRecyclerAdapter smartAdapter, int i) {
         smartAdapter.getClass();
-        return ValueLookup.find(smartAdapter.getSource(), i);
+        return (T) CollectionsKt.getOrNull(smartAdapter.getItems(), i);
     }
 
     public static final List<String> getStoragePermissions() {
         // From API 33 only READ_MEDIA_IMAGES is requested. Older devices get the external storage
         // read and write permissions.
         if (Build.VERSION.SDK_INT >= 33) {
-            return ArrayListUtilsKt.arrayListOf("android.permission.READ_MEDIA_IMAGES");
+            return CollectionsKt.arrayListOf("android.permission.READ_MEDIA_IMAGES");
         }
-        return CollectionUtils.asList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+        return CollectionsKt.asList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"});
     }
 
-    public static final void hideKeyboardDelayed(final Context context, final View message, final Invokable<UnitValue> callback) {
+    public static final void hideKeyboardDelayed(final Context context, final View message, final Function0<Unit> callback) {
         context.getClass();
         message.getClass();
         // Runs 100 ms later on the view's thread, and the context and view stay referenced until
@@ -142,7 +148,7 @@ public final class ViewUtils {
         textView.setTextColor(getColorCompat(context, i));
     }
 
-    public static final void requestFocusAndShowKeyboard(final Context context, final View message, final Invokable<UnitValue> callback) {
+    public static final void requestFocusAndShowKeyboard(final Context context, final View message, final Function0<Unit> callback) {
         context.getClass();
         message.getClass();
         // Focus is taken at once, and the keyboard is shown 100 ms later.
@@ -154,20 +160,20 @@ public final class ViewUtils {
     }
 
     // Default-argument bridge: bit 2 of the mask drops the callback
-    public static void requestFocusAndShowKeyboard$default(Context context, View message, Invokable callback, int i, Object obj) {
+    public static void requestFocusAndShowKeyboard$default(Context context, View message, Function0 callback, int i, Object obj) {
         requestFocusAndShowKeyboard(context, message, (i & 4) != 0 ? null : callback);
     }
 
     public static final void setVisibleIf(View view, Boolean bool) {
         view.getClass();
         // 0 is VISIBLE and 8 is GONE. Null counts as false.
-        view.setVisibility(Equality.areEqual(bool, Boolean.TRUE) ? 0 : 8);
+        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
     }
 
     public static final void setInvisibleIf(View view, Boolean bool) {
         view.getClass();
         // 4 is INVISIBLE, so the view keeps its layout space when hidden.
-        view.setVisibility(Equality.areEqual(bool, Boolean.TRUE) ? 0 : 4);
+        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 4);
     }
 
     public static final float spToPx(float f, Context context) {

@@ -3,11 +3,13 @@ package unnamed;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class WebViewHtmlHelper {
     public static final WebViewHtmlHelper instance = new WebViewHtmlHelper();
 
-    public static final Set<String> supportedLanguages = EmptySets.setOf(new String[]{
+    public static final Set<String> supportedLanguages = SetsKt.setOf(new String[]{
             "ko", "en", "ja", "es", "vi", "zh-Hant", "zh-Hans"
     });
     public static final DateTimeFormatter yearMonthFormatter = DateTimeFormatter.ofPattern("yyyy.MM", Locale.US);
@@ -98,7 +100,7 @@ public final class WebViewHtmlHelper {
      */
     public final String replaceImagePlaceholder(String html, String imageUrl) {
         return imageUrl != null
-                ? StringsKt.replace$default(html, "{{image0}}", this.escapeHtml(imageUrl), false, 4, null)
+                ? StringsKt.replace(html, "{{image0}}", this.escapeHtml(imageUrl), false)
                 : html;
     }
 }

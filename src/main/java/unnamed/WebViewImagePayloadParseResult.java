@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder where either field may be null. equals, hashCode and toString all use both fields.
  */

@@ -28,6 +28,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.util.Objects;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * WebView経由で受け取るData URI画像を、保存または共有するためのヘルパー。
@@ -96,13 +102,13 @@ public final class WebViewImageSaver {
         int height = imageSize.getHeight();
         int length = imagePayload.getBase64().length();
 
-        AppLogger.debug(logTag, "webview image payload base64Length=" + length + ", byteSize=" + byteSize + ", width=" + width + ", height=" + height);
+        LogUtil.debug(logTag, "webview image payload base64Length=" + length + ", byteSize=" + byteSize + ", width=" + width + ", height=" + height);
 
         if (needsDownscale(imageSize)) {
             return downscaleImage(bytes, imageSize);
         }
 
-        AppLogger.debug(logTag, "webview image downscale skipped byteSize=" + bytes.length + ", maxLongSide=4096");
+        LogUtil.debug(logTag, "webview image downscale skipped byteSize=" + bytes.length + ", maxLongSide=4096");
         return new EncodedImage(bytes, imagePayload.getMimeType(), imagePayload.getExtension());
     }
 
@@ -124,7 +130,7 @@ public final class WebViewImageSaver {
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
 
-                AppLogger.debug(logTag, "webview image downscaled width=" + width + ", height=" + height + ", sampleSize=" + sampleSize + ", outputByteSize=" + encodedImage.getBytes().length);
+                LogUtil.debug(logTag, "webview image downscaled width=" + width + ", height=" + height + ", sampleSize=" + sampleSize + ", outputByteSize=" + encodedImage.getBytes().length);
                 return encodedImage;
             } finally {
                 // Recycled in finally so pixel memory is freed even if compression throws. Width
@@ -174,10 +180,10 @@ public final class WebViewImageSaver {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(byteArrayOutputStream, th);
+                CloseableKt.closeFinally(byteArrayOutputStream, th);
             }
         }
-        CloseableUtils.closeFinally(byteArrayOutputStream, null);
+        CloseableKt.closeFinally(byteArrayOutputStream, null);
 
         compressed.getClass();
         return new EncodedImage(compressed, mimeType, extension);
@@ -224,13 +230,13 @@ public final class WebViewImageSaver {
      * trimming.
      */
     public final String classifyPayload(String payload) {
-        String trimmed = StringUtils2.trim(payload).toString();
+        String trimmed = StringsKt.trim(payload).toString();
 
         if (StringsKt.startsWith(trimmed, "data:image/", true)) {
             return "dataUri";
         }
 
-        return StringUtils2.contains(trimmed, "\"imageData\"", true) ? "jsonImageData" : "unknown";
+        return StringsKt.contains(trimmed, "\"imageData\"", true) ? "jsonImageData" : "unknown";
     }
 
     /**
@@ -239,7 +245,7 @@ public final class WebViewImageSaver {
      */
     public final boolean downloadImageFromUrl(String url, String userAgent, String contentDisposition, String mimeType) {
         // Null or blank URLs return false without a toast.
-        if (url == null || StringUtils2.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return false;
         }
 
@@ -261,7 +267,7 @@ public final class WebViewImageSaver {
             // A blank mime type, user agent or cookie is treated as absent, so no empty header or
             // type is sent.
             if (mimeType != null) {
-                if (StringUtils2.isBlank(mimeType)) {
+                if (StringsKt.isBlank(mimeType)) {
                     mimeType = null;
                 }
                 if (mimeType != null) {
@@ -278,7 +284,7 @@ public final class WebViewImageSaver {
             request.setAllowedOverMetered(true);
             request.setAllowedOverRoaming(true);
             if (userAgent != null) {
-                if (StringUtils2.isBlank(userAgent)) {
+                if (StringsKt.isBlank(userAgent)) {
                     userAgent = null;
                 }
                 if (userAgent != null) {
@@ -289,7 +295,7 @@ public final class WebViewImageSaver {
             // as the page.
             String cookie = CookieManager.getInstance().getCookie(url);
             if (cookie != null) {
-                if (StringUtils2.isBlank(cookie)) {
+                if (StringsKt.isBlank(cookie)) {
                     cookie = null;
                 }
                 if (cookie != null) {
@@ -303,7 +309,7 @@ public final class WebViewImageSaver {
             return true;
         } catch (Exception e) {
             // 失敗ログ logTag, message
-            AppLogger.error(logTag, "webview image download failure=" + e.getMessage());
+            LogUtil.error(logTag, "webview image download failure=" + e.getMessage());
             Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
             return false;
         }
@@ -315,18 +321,18 @@ public final class WebViewImageSaver {
      */
     public final boolean handleDownloadImage(String payload) {
         payload.getClass();
-        AppLogger.debug(logTag, "download_image handler start payloadLength=" + payload.length() + ", payloadShape=" + classifyPayload(payload));
+        LogUtil.debug(logTag, "download_image handler start payloadLength=" + payload.length() + ", payloadShape=" + classifyPayload(payload));
 
         WebViewImagePayloadParseResult parseResult = ImageDataUriParser.INSTANCE.parseDataUri(payload);
         ImagePayload imageData = parseResult.getImageData();
 
         if (imageData == null) {
-            AppLogger.error(logTag, "download_image parse failure reason=" + parseResult.getFailureReason() + ", payloadLength=" + payload.length() + ", payloadShape=" + classifyPayload(payload));
+            LogUtil.error(logTag, "download_image parse failure reason=" + parseResult.getFailureReason() + ", payloadLength=" + payload.length() + ", payloadShape=" + classifyPayload(payload));
             Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
             return false;
         }
 
-        AppLogger.debug(logTag, "download_image parse success mimeType=" + imageData.getMimeType() + ", base64Length=" + imageData.getBase64().length());
+        LogUtil.debug(logTag, "download_image parse success mimeType=" + imageData.getMimeType() + ", base64Length=" + imageData.getBase64().length());
 
         // onSaveStart fires only after a successful parse, so a parse failure runs neither
         // callback.
@@ -345,20 +351,20 @@ public final class WebViewImageSaver {
                 saveImage(fileName, encodedImage.getMimeType(), encodedImage.getBytes());
 
                 // 保存完了ログ logTag, fileName, mimeType, byte length
-                AppLogger.debug(logTag, "download_image saved fileName=" + fileName + ", mimeType=" + encodedImage.getMimeType() + ", byteSize=" + encodedImage.getBytes().length);
+                LogUtil.debug(logTag, "download_image saved fileName=" + fileName + ", mimeType=" + encodedImage.getMimeType() + ", byteSize=" + encodedImage.getBytes().length);
 
                 Toast.makeText(context, CommonStringRes.save_image_message, Toast.LENGTH_LONG).show();
 
                 return true;
             } catch (OutOfMemoryError e) {
                 // 失敗ログ logTag, message
-                AppLogger.error(logTag, "download_image out of memory=" + e.getMessage());
+                LogUtil.error(logTag, "download_image out of memory=" + e.getMessage());
                 Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
 
                 return false;
             } catch (Exception e2) {
                 // 失敗ログ logTag, message
-                AppLogger.error(logTag, "download_image save failure=" + e2.getMessage());
+                LogUtil.error(logTag, "download_image save failure=" + e2.getMessage());
                 Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
 
                 return false;
@@ -383,20 +389,20 @@ public final class WebViewImageSaver {
      */
     public final boolean handleShareImage(String payload) {
         payload.getClass();
-        AppLogger.debug(logTag, "share_image handler start payloadLength=" + payload.length() + ", payloadShape=" + classifyPayload(payload));
+        LogUtil.debug(logTag, "share_image handler start payloadLength=" + payload.length() + ", payloadShape=" + classifyPayload(payload));
 
         WebViewImagePayloadParseResult parseResult = ImageDataUriParser.INSTANCE.parseDataUri(payload);
         ImagePayload imageData = parseResult.getImageData();
 
         if (imageData == null) {
             // 失敗ログ logTag, reason, payload length, payload shape
-            AppLogger.error(logTag, "share_image parse failure reason=" + parseResult.getFailureReason() + ", payloadLength=" + payload.length() + ", payloadShape=" + classifyPayload(payload));
+            LogUtil.error(logTag, "share_image parse failure reason=" + parseResult.getFailureReason() + ", payloadLength=" + payload.length() + ", payloadShape=" + classifyPayload(payload));
             Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
             return false;
         }
 
         // 成功ログ logTag, mimeType, base64Length
-        AppLogger.debug(logTag, "share_image parse success mimeType=" + imageData.getMimeType() + ", base64Length=" + imageData.getBase64().length());
+        LogUtil.debug(logTag, "share_image parse success mimeType=" + imageData.getMimeType() + ", base64Length=" + imageData.getBase64().length());
 
         try {
             EncodedImage encodedImage = decodePayload(imageData);
@@ -405,19 +411,19 @@ public final class WebViewImageSaver {
             shareFile(writeToCache(fileName, encodedImage.getBytes()), encodedImage.getMimeType());
 
             // 開始ログ logTag, fileName, mimeType, byte length
-            AppLogger.debug(logTag, "share_image chooser started fileName=" + fileName + ", mimeType=" + encodedImage.getMimeType() + ", byteSize=" + encodedImage.getBytes().length);
+            LogUtil.debug(logTag, "share_image chooser started fileName=" + fileName + ", mimeType=" + encodedImage.getMimeType() + ", byteSize=" + encodedImage.getBytes().length);
 
             return true;
         } catch (OutOfMemoryError e) {
             // 失敗ログ logTag, message
-            AppLogger.error(logTag, "share_image out of memory=" + e.getMessage());
+            LogUtil.error(logTag, "share_image out of memory=" + e.getMessage());
 
             Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
 
             return false;
         } catch (Exception e2) {
             // 失敗ログ logTag, message
-            AppLogger.error(logTag, "share_image failure=" + e2.getMessage());
+            LogUtil.error(logTag, "share_image failure=" + e2.getMessage());
 
             Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
 
@@ -445,7 +451,7 @@ public final class WebViewImageSaver {
         }
 
         try {
-            AppLogger.debug(logTag, "download_image mediaStore writing uri=" + uri + ", fileName=" + fileName + ", mimeType=" + mimeType + ", byteSize=" + bytes.length);
+            LogUtil.debug(logTag, "download_image mediaStore writing uri=" + uri + ", fileName=" + fileName + ", mimeType=" + mimeType + ", byteSize=" + bytes.length);
 
             OutputStream outputStream = contentResolver.openOutputStream(uri);
             if (outputStream == null) {
@@ -460,17 +466,17 @@ public final class WebViewImageSaver {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, th);
                 }
             }
             // Closed before is_pending is cleared, so the published file is complete.
-            CloseableUtils.closeFinally(outputStream, null);
+            CloseableKt.closeFinally(outputStream, null);
 
             ContentValues contentValues2 = new ContentValues();
 
             contentValues2.put("is_pending", 0);
             contentResolver.update(uri, contentValues2, null, null);
-            AppLogger.debug(logTag, "download_image mediaStore completed uri=" + uri);
+            LogUtil.debug(logTag, "download_image mediaStore completed uri=" + uri);
         } catch (Exception e) {
             // Remove the half-written entry before rethrowing.
             contentResolver.delete(uri, null, null);
@@ -499,13 +505,13 @@ public final class WebViewImageSaver {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
             }
         }
-        CloseableUtils.closeFinally(fileOutputStream, null);
+        CloseableKt.closeFinally(fileOutputStream, null);
 
         // 保存完了ログ logTag, absolutePath, byte length
-        AppLogger.debug(logTag, "share_image cache saved path=" + imageFile.getAbsolutePath() + ", byteSize=" + bytes.length);
+        LogUtil.debug(logTag, "share_image cache saved path=" + imageFile.getAbsolutePath() + ", byteSize=" + bytes.length);
 
         return imageFile;
     }

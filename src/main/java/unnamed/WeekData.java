@@ -3,6 +3,10 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * 한 주(7일) 단위의 날짜 데이터
@@ -46,10 +50,10 @@ public final class WeekData {
 
         // Each index from this iteration becomes a day offset from firstDayInWeek, in iteration
         // order.
-        Iterable indices = qq6.y(0, 7);
-        ArrayList<Day> days = new ArrayList<>(mo0.z(indices, 10));
+        Iterable indices = RangesKt.until(0, 7);
+        ArrayList<Day> days = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
         for (Iterator iterator = indices.iterator(); iterator.hasNext(); ) {
-            days.add(this.createDay(((j54) iterator).nextInt()));
+            days.add(this.createDay(((IntIterator) iterator).nextInt()));
         }
         // The days are built once, here, from the three final dates, and are never rebuilt.
         this.days = new Week(days);
@@ -93,10 +97,10 @@ public final class WeekData {
         WeekData o = (WeekData) other;
         // days is left out of equality because it is derived entirely from the three compared
         // dates.
-        if (!f84.e(this.firstDayInWeek, o.firstDayInWeek)) return false;
-        if (!f84.e(this.desiredStartDate, o.desiredStartDate))
+        if (!Intrinsics.areEqual(this.firstDayInWeek, o.firstDayInWeek)) return false;
+        if (!Intrinsics.areEqual(this.desiredStartDate, o.desiredStartDate))
             return false;
-        return f84.e(this.desiredEndDate, o.desiredEndDate);
+        return Intrinsics.areEqual(this.desiredEndDate, o.desiredEndDate);
     }
 
 

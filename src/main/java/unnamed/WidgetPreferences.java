@@ -82,7 +82,7 @@ public final class WidgetPreferences {
         WidgetItem t = new WidgetItem();
         // The serialized empty item is the fallback, so an unsaved widget id parses to a fresh
         // item rather than null.
-        String defaultModel = GsonUtil.getGson().s(t);
+        String defaultModel = GsonUtil.getGson().toJson(t);
         // Keys are the id followed by the size tag, e.g. widget 42 gives "42WIDGET1x1", so each
         // size is stored apart.
         String key = widgetId+"WIDGET1x1";
@@ -99,7 +99,7 @@ public final class WidgetPreferences {
             migration = !theme1x1Json.contains("isShowWidgetType1ExtraTextColor");
         }
 
-        WidgetItem theme = GsonUtil.getGson().j(theme1x1Json, WidgetItem.class);
+        WidgetItem theme = GsonUtil.getGson().fromJson(theme1x1Json, WidgetItem.class);
 
         if(migration){
             // Assumes the parsed item has widget4x1Style and a current widget; otherwise this
@@ -116,23 +116,23 @@ public final class WidgetPreferences {
 
     public WidgetItem2x2 getWidget2x2(int widgetId) {
         WidgetItem2x2 t = new WidgetItem2x2();
-        String defaultModel = GsonUtil.getGson().s(t);
+        String defaultModel = GsonUtil.getGson().toJson(t);
         String key = widgetId+"WIDGET2x2";
 
         String theme1x1Json = getPreferences().getString(key, defaultModel);
 
-        WidgetItem2x2 theme = GsonUtil.getGson().j(theme1x1Json, WidgetItem2x2.class);
+        WidgetItem2x2 theme = GsonUtil.getGson().fromJson(theme1x1Json, WidgetItem2x2.class);
         return theme;
     }
 
     public WidgetItem4x1 getWidget4x1(int widgetId) {
         WidgetItem4x1 t = new WidgetItem4x1();
-        String defaultModel = GsonUtil.getGson().s(t);
+        String defaultModel = GsonUtil.getGson().toJson(t);
         String key = widgetId+"WIDGET4x1";
 
         String theme1x1Json = getPreferences().getString(key, defaultModel);
 
-        WidgetItem4x1 theme = GsonUtil.getGson().j(theme1x1Json, WidgetItem4x1.class);
+        WidgetItem4x1 theme = GsonUtil.getGson().fromJson(theme1x1Json, WidgetItem4x1.class);
         return theme;
     }
 
@@ -156,7 +156,7 @@ public final class WidgetPreferences {
     }
 
     public void saveWidget1x1(WidgetItem item, int widgetId){
-        String widget1x1Str = GsonUtil.getGson().s(item).toString();
+        String widget1x1Str = GsonUtil.getGson().toJson(item).toString();
         String key = widgetId+"WIDGET1x1";
 
         // commit writes synchronously on the calling thread, and its result is ignored.
@@ -164,14 +164,14 @@ public final class WidgetPreferences {
     }
 
     public void saveWidget2x2(WidgetItem2x2 item, int widgetId) {
-        String widgetStr = GsonUtil.getGson().s(item).toString();
+        String widgetStr = GsonUtil.getGson().toJson(item).toString();
         String key = widgetId+"WIDGET2x2";
 
         getPreferences().edit().putString(key, widgetStr).commit();
     }
 
     public void saveWidget4x1(WidgetItem4x1 item, int widgetId) {
-        String widgetStr = GsonUtil.getGson().s(item).toString();
+        String widgetStr = GsonUtil.getGson().toJson(item).toString();
         String key = widgetId+"WIDGET4x1";
 
         getPreferences().edit().putString(key, widgetStr).commit();

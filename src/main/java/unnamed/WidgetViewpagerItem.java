@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. equals and hashCode use both fields.
  */
@@ -36,7 +38,7 @@ public final class WidgetViewpagerItem {
         if (imageRawResId != widgetViewpagerItem.imageRawResId) {
             return false;
         }
-        if (!f84.e(className, widgetViewpagerItem.className)) {
+        if (!Intrinsics.areEqual(className, widgetViewpagerItem.className)) {
             return false;
         }
         return true;

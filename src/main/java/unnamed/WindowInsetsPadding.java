@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
+import kotlin.collections.CollectionsKt;
 
 public final class WindowInsetsPadding {
    /**
@@ -191,7 +192,7 @@ public final class WindowInsetsPadding {
       bottoms[1] = current.bottom;
       current = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
       bottoms[2] = current.bottom;
-      Object max = vo0.N0((Iterable) lo0.r(bottoms));
+      Object max = CollectionsKt.maxOrNull((Iterable) CollectionsKt.listOf(bottoms));
       int result;
       // A null result gives an inset of 0.
       if (max != null) {

@@ -18,6 +18,13 @@ import me.thedaybefore.thedaycouple.core.model.BaseResult;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Drives confirmation and submission of account withdrawal.
@@ -43,11 +50,11 @@ public final class WithdrawalViewModel extends ViewModel {
         for (Object reason : reasons) {
             // Each reason is saved under its enum name. Only an explicit TRUE counts, so a missing
             // key means not selected.
-            if (EqualityUtils.areEqual(savedState.get(((WithdrawalReason) reason).name()), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(savedState.get(((WithdrawalReason) reason).name()), Boolean.TRUE)) {
                 selected.add(reason);
             }
         }
-        Set selectedReasons = ListUtils2.toSet(selected);
+        Set selectedReasons = CollectionsKt.toSet(selected);
         Boolean requested = (Boolean) savedState.get("account_withdrawal_confirmation_requested");
         // A missing key means no confirmation was pending.
         boolean confirmationRequested = requested != null ? requested.booleanValue() : false;
@@ -74,7 +81,7 @@ public final class WithdrawalViewModel extends ViewModel {
             savedState.set(reason2.name(), !selected);
             // Mask 6 (bits 2 and 4) keeps the requested flag and status, so the false and the null
             // are ignored; only the reason set changes.
-            uiState.setValue(AccountWithdrawalState.copyDefault(state, !selected ? SetUtils.plus(state.getConfirmedNotices(), reason2) : SetUtils.minus(state.getConfirmedNotices(), reason2), false, null, 6, null));
+            uiState.setValue(AccountWithdrawalState.copyDefault(state, !selected ? SetsKt.plus(state.getConfirmedNotices(), reason2) : SetsKt.minus(state.getConfirmedNotices(), reason2), false, null, 6, null));
         }
     }
 
@@ -140,7 +147,7 @@ public final class WithdrawalViewModel extends ViewModel {
         return uiStateLive;
     }
 
-    public final void performWithdrawal(String userId, UnaryFunction<? super String, ? extends Call<BaseResult>> request) {
+    public final void performWithdrawal(String userId, Function1<? super String, ? extends Call<BaseResult>> request) {
         // The request proceeds only after confirmation was requested, which stops a submit that
         // skipped requestConfirmation.
         if (!getCurrentState().isConfirmed() || !getCurrentState().isConfirmationRequested()) {
@@ -151,7 +158,7 @@ public final class WithdrawalViewModel extends ViewModel {
         savedState.set("account_withdrawal_confirmation_requested", false);
         uiState.setValue(AccountWithdrawalState.copyDefault(getCurrentState(), null, false, WithdrawalStatus.SUBMITTING, 1, null));
         // A null or blank user id fails at once, without a network call.
-        if (userId == null || StringUtils2.isBlank(userId)) {
+        if (userId == null || StringsKt.isBlank(userId)) {
             uiState.setValue(AccountWithdrawalState.copyDefault(getCurrentState(), null, false, WithdrawalStatus.FAILED, 3, null));
             return;
         }
@@ -162,7 +169,7 @@ public final class WithdrawalViewModel extends ViewModel {
                 public void onFailure(Call<BaseResult> call2, Throwable throwable) {
                     // A call cancelled by onCleared leaves the state untouched.
                     if (!call2.isCanceled()) {
-                        AppLog.failure(throwable, "Account withdrawal request failed");
+                        LogUtil.failure(throwable, "Account withdrawal request failed");
                         uiState.setValue(AccountWithdrawalState.copyDefault(stateOf(WithdrawalViewModel.this), null, false, WithdrawalStatus.FAILED, 3, null));
                     }
                 }
@@ -176,7 +183,7 @@ public final class WithdrawalViewModel extends ViewModel {
                         if (response.isSuccessful()) {
                             status = WithdrawalStatus.SUCCEEDED;
                         } else {
-                            AppLog.message("Account withdrawal failed: HTTP %s", response.code());
+                            LogUtil.message("Account withdrawal failed: HTTP %s", response.code());
                             status = WithdrawalStatus.FAILED;
                         }
                         uiState.setValue(AccountWithdrawalState.copyDefault(state, null, false, status, 3, null));
@@ -187,7 +194,7 @@ public final class WithdrawalViewModel extends ViewModel {
             // invoke throws, the previous value stays.
             this.pendingRequest = call;
         } catch (Exception error) {
-            AppLog.exception(error, "Account withdrawal request could not start");
+            LogUtil.exception(error, "Account withdrawal request could not start");
             uiState.setValue(AccountWithdrawalState.copyDefault(getCurrentState(), null, false, WithdrawalStatus.FAILED, 3, null));
         }
     }
@@ -196,7 +203,7 @@ public final class WithdrawalViewModel extends ViewModel {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -16,7 +16,6 @@ import java.lang.ref.WeakReference;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.Logger4;
 import unnamed.ViewUtils;
 
 /**
@@ -43,7 +42,7 @@ public final class ALAdPieMediationAdapter extends MediationAdapterBase implemen
     public ALAdPieMediationAdapter(AppLovinSdk sdk) {
         super(sdk);
         this.sdk = sdk;
-        Logger4.info(":::::::applovin AdPieMediationBanner");
+        LogUtil.info(":::::::applovin AdPieMediationBanner");
     }
 
     private static final String IS_LOCKSCREEN_KEY = "isLockscreen";
@@ -105,12 +104,12 @@ public final class ALAdPieMediationAdapter extends MediationAdapterBase implemen
         // The AdPie SDK is not touched here. A null activity is the only failure, and a null
         // listener is tolerated on both paths.
         if (activity == null) {
-            Logger4.info("AdPie initialize: context is null -> FAILURE");
+            LogUtil.info("AdPie initialize: context is null -> FAILURE");
             if (onCompletionListener != null) {
                 onCompletionListener.onCompletion(MaxAdapter.InitializationStatus.INITIALIZED_FAILURE, null);
             }
         } else {
-            Logger4.info("AdPie initialize: success (isLockscreen=" + isLockscreenBanner + ")");
+            LogUtil.info("AdPie initialize: success (isLockscreen=" + isLockscreenBanner + ")");
             if (onCompletionListener != null) {
                 onCompletionListener.onCompletion(MaxAdapter.InitializationStatus.INITIALIZED_SUCCESS, null);
             }
@@ -173,7 +172,7 @@ public final class ALAdPieMediationAdapter extends MediationAdapterBase implemen
                 AdView ref = adViewRef != null ? adViewRef.get() : null;
                 if (ref != adView) return;
 
-                Logger4.error("AdPie onAdFailedToLoad: code=" + errorCode);
+                LogUtil.error("AdPie onAdFailedToLoad: code=" + errorCode);
                 // Every error code is reported as NO_FILL. The view is destroyed before MAX hears
                 // of it, so a retry starts with no tracked view.
                 destroyAdView(ref);
@@ -187,7 +186,7 @@ public final class ALAdPieMediationAdapter extends MediationAdapterBase implemen
                 AdView ref = adViewRef != null ? adViewRef.get() : null;
                 if (ref != adView) return;
 
-                Logger4.debug("AdPie onAdLoaded");
+                LogUtil.debug("AdPie onAdLoaded");
                 if (adViewListener != null) {
                     adViewListener.onAdViewAdLoaded(adView);
                 }

@@ -22,8 +22,7 @@ import java.util.Calendar;
 import me.thedaybefore.common.util.DeviceUtil;
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.CollectionUtils;
-import unnamed.Logger4;
+import kotlin.collections.CollectionsKt;
 import unnamed.ViewUtils;
 
 public final class ALAdfitMediationAdapter extends MediationAdapterBase implements MaxAdViewAdapter {
@@ -43,7 +42,7 @@ public final class ALAdfitMediationAdapter extends MediationAdapterBase implemen
         super(appLovinSdk);
         this.sdk = appLovinSdk;
 
-        Logger4.info(":::::::applovin AdfitMediationBanner");
+        LogUtil.info(":::::::applovin AdfitMediationBanner");
     }
 
     // Pauses and resumes the banner together with the activity it was loaded in.
@@ -144,7 +143,7 @@ public final class ALAdfitMediationAdapter extends MediationAdapterBase implemen
 
         LogUtil.d("ad- Adfit", "initialize :: isLockscreenBanner " + isLockscreenBanner);
 
-        Logger4.info(":::::::Adfit applovin initialize");
+        LogUtil.info(":::::::Adfit applovin initialize");
 
         // No Adfit SDK call is made; init fails only on a null activity.
         if (activity == null) {
@@ -165,7 +164,7 @@ public final class ALAdfitMediationAdapter extends MediationAdapterBase implemen
 
     @Override
     public void loadAdViewAd(final MaxAdapterResponseParameters parameters, final MaxAdFormat adFormat, final Activity activity, final MaxAdViewAdapterListener adViewListener) {
-        Logger4.info(":::::::Adfit applovin loadAdViewAd");
+        LogUtil.info(":::::::Adfit applovin loadAdViewAd");
 
         // Parsed again on every load, so this load's server parameters override whatever
         // initialize set.
@@ -340,7 +339,7 @@ public final class ALAdfitMediationAdapter extends MediationAdapterBase implemen
         Calendar calendar = Calendar.getInstance();
 
         int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);
-        if (!CollectionUtils.listOf(new Integer[]{Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY}).contains(dayOfWeek)) {
+        if (!CollectionsKt.listOf(new Integer[]{Calendar.MONDAY, Calendar.TUESDAY, Calendar.WEDNESDAY, Calendar.THURSDAY, Calendar.FRIDAY}).contains(dayOfWeek)) {
             return true;
         }
 

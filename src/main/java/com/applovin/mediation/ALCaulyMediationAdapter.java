@@ -21,9 +21,8 @@ import java.lang.ref.WeakReference;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.common.util.ResourceUtil;
 
-import unnamed.Logger4;
 import unnamed.ViewUtils;
-import unnamed.lr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows a Cauly banner through AppLovin MAX. At most one banner is live, held weakly in adViewRef.
@@ -46,7 +45,7 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
     public ALCaulyMediationAdapter(AppLovinSdk appLovinSdk) {
         super(appLovinSdk);
         this.sdk = appLovinSdk;
-        Logger4.log(":::::::applovin CaulyMediationBanner");
+        LogUtil.log(":::::::applovin CaulyMediationBanner");
     }
 
     public final AppLovinSdk getSdk() {
@@ -84,7 +83,7 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
             isLockscreenBanner = false;
         }
 
-        Logger4.log(":::::::Cauly applovin initialize");
+        LogUtil.log(":::::::Cauly applovin initialize");
 
         // Only a missing activity fails initialization. The lockscreen flag is recorded before
         // this check either way.
@@ -194,7 +193,7 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
                     CaulyAdBannerView caulyAdBannerView = weakReference != null ? weakReference.get() : null;
                     if (caulyAdBannerView == adView) {
 
-                        Logger4.log(":::::::Cauly onFailedToReceiveAd");
+                        LogUtil.log(":::::::Cauly onFailedToReceiveAd");
                         LogUtil.d("ad- cauly", "onFailedToReceiveAd " + errorCode + " " + errorMessage);
 
                         destroyAdView(adView);
@@ -211,7 +210,7 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
                     CaulyAdBannerView caulyAdBannerView = weakReference != null ? weakReference.get() : null;
                     if (caulyAdBannerView == adView) {
                         LogUtil.e("ad-", ":::::::Cauly applovin onReceiveAd");
-                        Logger4.log(":::::::Cauly applovin onReceiveAd");
+                        LogUtil.log(":::::::Cauly applovin onReceiveAd");
                         if (view != null) {
                             MaxAdViewAdapterListener adListener = maxAdViewAdapterListener;
                             try {
@@ -338,7 +337,7 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
         private Companion() {
         }
 
-        public /* synthetic */ Companion(lr1 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

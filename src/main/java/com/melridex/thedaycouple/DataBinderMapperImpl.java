@@ -14,41 +14,33 @@ import java.util.List;
 
 import unnamed.ToolbarActionsBinding;
 import unnamed.PreferenceListBinding;
-import unnamed.ActivityUpdateOnboardBinding;
-import unnamed.DigitalAlbumNoticeBinding;
-import unnamed.DigitalAlbumCoverBinding;
+import unnamed.ActivityUpdateOnboardBindingImpl;
+import unnamed.DigitalAlbumCoverBindingImpl;
 import unnamed.FirstScreenPhoneSettingBinding;
-import unnamed.CoupleProfileIconBinding;
 import unnamed.WidgetPreviewBinding;
 import unnamed.FontListBinding;
-import unnamed.OldHeartBinding;
 import unnamed.SharedMemoBinding;
 import unnamed.ReconnectDialogBinding;
-import unnamed.StoryToolbarBinding;
 import unnamed.WidgetTextContainerBinding;
 import unnamed.DigitalAlbumRowBinding;
-import unnamed.SearchPhotoListBinding;
 import unnamed.DigitalAlbumCreateBinding;
-import unnamed.FirstScreenSettingBinding;
-import unnamed.CoupleProfileShareBinding;
+import unnamed.FirstScreenSettingBindingImpl;
+import unnamed.CoupleProfileShareBindingImpl;
 import unnamed.CommentEmptyViewBinding;
 import unnamed.WidgetPreview2x2Binding;
 import unnamed.HeartGridBinding;
-import unnamed.PaywallPremiumBinding;
 import unnamed.SharedMemoEditorBinding;
-import unnamed.YymmddDateSelectorBinding;
-import unnamed.WebDynamicFragmentBinding;
+import unnamed.YymmddDateSelectorBindingImpl;
+import unnamed.WebDynamicFragmentBindingImpl;
 import unnamed.BackgroundCollectionPhotoActionBinding;
 import unnamed.SectionHeaderBinding;
 import unnamed.FeedStoryItemBinding;
 import unnamed.DigitalAlbumIntroBinding;
 import unnamed.FirstScreenStyleSettingBinding;
 import unnamed.R2;
-import unnamed.CoupleTabBottomsheetBinding;
 import unnamed.MainFragmentBinding;
 import unnamed.WidgetPreviewBinding2;
-import unnamed.NoticeListBinding;
-import unnamed.PaywallPremiumPlusBinding;
+import unnamed.NoticeListBindingImpl;
 import unnamed.StoryWriteToolbarBinding;
 import unnamed.DigitalAlbumStoryCardBinding2;
 import unnamed.GuideBinding;
@@ -56,26 +48,25 @@ import unnamed.AddPhotoBinding;
 import unnamed.DigitalAlbumQuotaPaywallBinding;
 import unnamed.AccountWithdrawalNoticeBinding;
 import unnamed.MyPageBindingImpl;
-import unnamed.ReconnectFragmentBinding;
+import unnamed.ReconnectFragmentBindingImpl;
 import unnamed.TextWithLayoutBinding;
 import unnamed.BackgroundCollectionBinding;
-import unnamed.NotificationHistoryListBinding;
-import unnamed.PaywallTabBinding;
+import unnamed.NotificationHistoryListBindingImpl;
+import unnamed.PaywallTabBindingImpl;
 import unnamed.PurchaseDialogBinding;
 import unnamed.DigitalAlbumStoryCountBinding;
 import unnamed.ItemCardBinding;
 import unnamed.GuideFragmentBinding;
 import unnamed.PhotoOrderBinding;
 import unnamed.DigitalAlbumWelcomeBinding;
-import unnamed.ClearAppDataBinding;
+import unnamed.ClearAppDataBindingImpl;
 import unnamed.CommentSoloEmptyViewBinding;
 import unnamed.ConnectionCardBinding;
 import unnamed.PinLockSettingsBinding;
 import unnamed.TestFragmentBinding;
 import unnamed.DigitalAlbumStoryPhotoBinding;
 import unnamed.ConnectionHistoryPastBinding;
-import unnamed.DisconnectionConfirmBinding;
-import unnamed.OnboardToolbarBinding;
+import unnamed.OnboardToolbarBindingImpl;
 import unnamed.AdContainerBinding;
 import unnamed.StoryCalendarDayBinding2;
 import unnamed.ConnectionDisconnectBinding;
@@ -83,57 +74,46 @@ import unnamed.SettingPushNotificationBinding;
 import unnamed.PopupSocialLoginBinding;
 import unnamed.StoryCalendarItemBinding;
 import unnamed.ConnectionInputCodeBinding;
-import unnamed.DynamicWebviewFullBinding;
 import unnamed.UpdateOnboardFirstBinding;
-import unnamed.AnniversaryDetailToolbarBinding;
 import unnamed.StoryItemBinding;
 import unnamed.AnniversaryManagementBinding;
-import unnamed.ConnectionGatewayBinding;
+import unnamed.ConnectionGatewayBindingImpl;
 import unnamed.ShareCoupleBinding;
 import unnamed.ProfileCardBinding;
 import unnamed.StoryCalendarPageBinding;
 import unnamed.ConnectionMainBinding;
 import unnamed.FirstChooseCoupleDayBinding;
 import unnamed.UpdateOnboardSecondBinding;
-import unnamed.AppForegroundLottieBinding;
-import unnamed.SearchFirstViewBinding;
-import unnamed.StoryPhotoCardBinding;
+import unnamed.SearchFirstViewBindingImpl;
+import databinding.StoryPhotoCardBinding;
 import unnamed.WidgetHeartIconBottomsheetBinding;
 import unnamed.WidgetStyleItemBinding;
-import unnamed.MyPageFragmentBinding;
-import unnamed.ConnectionStartBinding;
+import unnamed.ConnectionStartBindingImpl;
 import unnamed.ShortcutBinding;
-import unnamed.ReconnectionExpiredBinding;
-import unnamed.ViewEmptyBinding;
+import unnamed.ReconnectionExpiredBindingImpl;
+import unnamed.ViewEmptyBindingImpl;
 import unnamed.ConnectionBinding;
 import unnamed.FirstChooseLockscreenBinding;
-import unnamed.SearchStoryEmptyBinding;
 import unnamed.WidgetTextColorBinding;
 import unnamed.MyPageContentPagesBinding;
 import unnamed.CoupleAnniversariesBinding;
-import unnamed.StoryCommentBinding;
+import unnamed.FragmentNewStoryCommentBindingImpl;
 import unnamed.ReconnectionWaitBinding;
-import unnamed.ViewStoryEmptyBinding;
 import unnamed.ImageCollectionBinding;
-import unnamed.ConnectionSuccessBinding;
-import unnamed.FirstChooseLoginBinding;
-import unnamed.ConfigureDatePickerBinding;
-import unnamed.SearchToolbarBinding;
-import unnamed.AnniversaryDetailEventHeaderBinding;
+import unnamed.ConnectionSuccessBindingImpl;
+import unnamed.SearchToolbarBindingImpl;
 import unnamed.MyPageDetailBinding;
 import unnamed.FragmentHeaderFooterEditBinding;
 import unnamed.FragmentSubscriptionBinding;
-import unnamed.SearchPhotoBinding;
+import unnamed.SearchPhotoBindingImpl;
 import unnamed.WidgetAppHeartContainerBinding;
 import unnamed.AccountWithdrawalBinding;
-import unnamed.DigitalAlbumCoverCardBinding;
 import unnamed.StoryCalendarWheelBinding;
-import unnamed.CoupleProfileEditBinding;
+import unnamed.CoupleProfileEditBindingImpl;
 import unnamed.FirstChooseNewNotificationBinding;
 import unnamed.ToolbarBinding;
-import unnamed.StoryDetailToolbarBinding;
 import unnamed.MyPageHelpBinding;
-import unnamed.CoupleInfoBinding;
+import unnamed.CoupleInfoBindingImpl;
 import unnamed.ThemeDetailBinding;
 import unnamed.SearchStoryBinding;
 import unnamed.CalendarStoryBinding;
@@ -141,15 +121,12 @@ import unnamed.StoryCardBinding;
 import unnamed.CommentBindingBase;
 import unnamed.DigitalAlbumCreateCardBinding;
 import unnamed.MyPagePlayCardBinding;
-import unnamed.StoryDetailPreviewBinding;
-import unnamed.CoupleTabBinding;
-import unnamed.FirstChooseSubscriptionBinding;
-import unnamed.FirstChooseThemeBinding;
+import unnamed.FirstChooseSubscriptionBindingImpl;
+import unnamed.PhotoThemeBinding;
 import unnamed.DateToolbarBinding;
-import unnamed.AnniversaryDetailBinding;
 import unnamed.EventApplyBinding;
 import unnamed.ThemeListBinding;
-import unnamed.SearchStoryMainBinding;
+import unnamed.SearchStoryMainBindingImpl;
 import unnamed.ErrorUtils3;
 import unnamed.BackgroundAlphaBinding;
 import unnamed.FragmentStoryWriteBinding;
@@ -161,6 +138,37 @@ import unnamed.EventBinding;
 import unnamed.StatusBarSettingsBinding;
 import unnamed.SettingLayoutBinding;
 import unnamed.BindingErrorReporter;
+import databinding.FragmentNewConnectionLobbyBindingImpl;
+import unnamed.BottomSheetConnectConfirmBindingImpl;
+import unnamed.BottomSheetConnectOnboardBindingImpl;
+import unnamed.BottomSheetHelpBindingImpl;
+import unnamed.BottomSheetInviteCodeBindingImpl;
+import unnamed.BottomSheetMessageBindingImpl;
+import unnamed.BottomSheetMoreBindingImpl;
+import unnamed.BottomSheetUnavailableBindingImpl;
+import unnamed.CardItemBindingImpl;
+import unnamed.CheckBoxV2BindingImpl;
+import unnamed.ClearAppDataContentBindingImpl;
+import unnamed.CoupleProfileEditAppBarBindingImpl;
+import unnamed.DeletePartnerSheetBindingImpl;
+import unnamed.InviteBottomSheetBindingImpl;
+import unnamed.ItemBindingImpl;
+import unnamed.ItemMyPageHeaderBindingImpl;
+import unnamed.ItemPartnerPaywallBindingImpl;
+import unnamed.ItemRowBindingImpl;
+import unnamed.NotificationStateBindingImpl;
+import unnamed.OptionRowBindingImpl;
+import unnamed.SearchStoryItemBindingImpl;
+import unnamed.SectionFooterBindingImpl;
+import unnamed.SheetBindingImpl;
+import unnamed.StoryPageLayoutBindingImpl;
+import unnamed.ThumbnailItemBindingImpl;
+import unnamed.WeekBindingImpl;
+import unnamed.Widget2x2BackgroundSectionBindingImpl;
+import unnamed.Widget2x2CardSectionBindingImpl;
+import unnamed.Widget2x2HeaderSectionBindingImpl;
+import unnamed.Widget2x2SwitchSectionBindingImpl;
+import unnamed.WidgetBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCLEARAPPDATA = 1;
@@ -205,8 +213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTCOUPLEPROFILEEDIT = 21;
 
-  private static final int LAYOUT_FRAGMENTCOUPLETABNEW = 22;
-
   private static final int LAYOUT_FRAGMENTDECORATIONMENU = 23;
 
   private static final int LAYOUT_FRAGMENTDIGITALALBUMCOVER = 24;
@@ -219,15 +225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTDIGITALALBUMWELCOME = 28;
 
-  private static final int LAYOUT_FRAGMENTDISCONNECTIONCONFIRM = 29;
-
-  private static final int LAYOUT_FRAGMENTDYNAMICWEBVIEWFULL = 30;
-
   private static final int LAYOUT_FRAGMENTFIRSTCHOOSECOUPLEDAY = 31;
 
   private static final int LAYOUT_FRAGMENTFIRSTCHOOSELOCKSCREEN = 32;
-
-  private static final int LAYOUT_FRAGMENTFIRSTCHOOSELOGIN = 33;
 
   private static final int LAYOUT_FRAGMENTFIRSTCHOOSENEWNOTIFICATION = 34;
 
@@ -241,8 +241,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTFIRSTSCREENSTYLESETTING = 39;
 
-  private static final int LAYOUT_FRAGMENTMYPAGE = 40;
-
   private static final int LAYOUT_FRAGMENTMYPAGEANNIVERSARYMANAGEMENT = 41;
 
   private static final int LAYOUT_FRAGMENTMYPAGECONTENTPAGES = 42;
@@ -250,8 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTMYPAGEDETAIL = 43;
 
   private static final int LAYOUT_FRAGMENTMYPAGEHELP = 44;
-
-  private static final int LAYOUT_FRAGMENTNEWANNIVERSARYDETAIL = 45;
 
   private static final int LAYOUT_FRAGMENTNEWANNIVERSARYTAB = 46;
 
@@ -307,12 +303,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTNOTIFICATIONTOPBARSETTING = 72;
 
-  private static final int LAYOUT_FRAGMENTOLDHEART = 73;
-
-  private static final int LAYOUT_FRAGMENTPAYWALLPREMIUM = 74;
-
-  private static final int LAYOUT_FRAGMENTPAYWALLPREMIUMPLUS = 75;
-
   private static final int LAYOUT_FRAGMENTPAYWALLTAB = 76;
 
   private static final int LAYOUT_FRAGMENTPOPUPSOCIALLOGIN = 77;
@@ -345,31 +335,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDEACCOUNTWITHDRAWALNOTICE = 91;
 
-  private static final int LAYOUT_INCLUDEANNIVERSARYDETAILTOOLBAR = 92;
-
-  private static final int LAYOUT_INCLUDEAPPFOREGROUNDLOTTIE = 93;
-
-  private static final int LAYOUT_INCLUDECONFIGUREDATEPICKER = 94;
-
   private static final int LAYOUT_INCLUDECONNECTIONHISTORYPASTTOOLBAR = 95;
 
   private static final int LAYOUT_INCLUDECONNECTIONMAINTOOLBAR = 96;
 
   private static final int LAYOUT_INCLUDECONNECTIONMYHISTORYTOOLBAR = 97;
 
-  private static final int LAYOUT_INCLUDECOUPLEPROFILEICON = 98;
-
   private static final int LAYOUT_INCLUDECOUPLEPROFILESHARE = 99;
-
-  private static final int LAYOUT_INCLUDECOUPLETABBOTTOMSHEET = 100;
 
   private static final int LAYOUT_INCLUDEMYPAGEROWS = 101;
 
   private static final int LAYOUT_INCLUDEONBOARDTOOLBAR = 102;
 
   private static final int LAYOUT_INCLUDESEARCHFIRSTVIEW = 103;
-
-  private static final int LAYOUT_INCLUDESEARCHSTORYEMPTY = 104;
 
   private static final int LAYOUT_INCLUDESEARCHTOOLBAR = 105;
 
@@ -379,13 +357,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDESTORYIMAGECOLLECTIONTOOLBAR = 108;
 
-  private static final int LAYOUT_INCLUDESTORYTOOLBAR = 109;
-
   private static final int LAYOUT_INCLUDESTORYWRITETOOLBAR = 110;
 
   private static final int LAYOUT_INCLUDEVIEWEMPTY = 111;
-
-  private static final int LAYOUT_INCLUDEVIEWSTORYEMPTY = 112;
 
   private static final int LAYOUT_INCLUDEWIDGETAPPHEARTCONTAINER = 113;
 
@@ -399,21 +373,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDEYYMMDDDATESELECTOR = 118;
 
-  private static final int LAYOUT_ITEMANNIVERSARYDETAILEVENTHEADER = 119;
-
   private static final int LAYOUT_ITEMCOMMENTEMPTYVIEW = 120;
 
   private static final int LAYOUT_ITEMCOMMENTLOADMORETEXTVIEW = 121;
 
   private static final int LAYOUT_ITEMCOMMENTSOLOEMPTYVIEW = 122;
 
-  private static final int LAYOUT_ITEMDIGITALALBUMCOVERCARD = 123;
-
   private static final int LAYOUT_ITEMDIGITALALBUMCREATECARD = 124;
 
   private static final int LAYOUT_ITEMDIGITALALBUMEMPTY = 125;
-
-  private static final int LAYOUT_ITEMDIGITALALBUMNOTICE = 126;
 
   private static final int LAYOUT_ITEMDIGITALALBUMROW = 127;
 
@@ -427,8 +395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMMYPAGECONTENTPAGESPLAYCARD = 132;
 
-  private static final int LAYOUT_ITEMSEARCHPHOTOLIST = 133;
-
   private static final int LAYOUT_ITEMSEARCHSTORYLIST = 134;
 
   private static final int LAYOUT_ITEMSHAREDMEMO = 135;
@@ -436,8 +402,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSTORYCALENDARSTORY = 136;
 
   private static final int LAYOUT_ITEMSTORYCALENDARSTORYIMAGE = 137;
-
-  private static final int LAYOUT_ITEMSTORYDETAILPREVIEW = 138;
 
   private static final int LAYOUT_ITEMSTORYWRITEIMAGEADDVIEWHOLDER = 139;
 
@@ -454,6 +418,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWSTORYCARD = 145;
 
   private static final int LAYOUT_VIEWSTORYPHOTOCARD = 146;
+
+  private static final int LAYOUT_BOTTOMSHEETCONNECTIONCONFIRM = 147;
+
+  private static final int LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTHELP = 148;
+
+  private static final int LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTMESSAGE = 149;
+
+  private static final int LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTMORE = 150;
+
+  private static final int LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTUNAVAILABLE = 151;
+
+  private static final int LAYOUT_BOTTOMSHEETCONNECTIONINVITECODE = 152;
+
+  private static final int LAYOUT_BOTTOMSHEETCONNECTIONONBOARD = 153;
+
+  private static final int LAYOUT_BOTTOMSHEETCONNECTIONWAITINGMESSAGE = 154;
+
+  private static final int LAYOUT_BOTTOMSHEETDELETEPARTNER = 155;
+
+  private static final int LAYOUT_BOTTOMSHEETINVITE = 156;
+
+  private static final int LAYOUT_BOTTOMSHEETWIDGETPREMIUM = 157;
+
+  private static final int LAYOUT_FRAGMENTNEWCONNECTIONLOBBY = 158;
+
+  private static final int LAYOUT_INCLUDECLEARAPPDATACONTENT = 159;
+
+  private static final int LAYOUT_INCLUDECLEARAPPDATAOPTIONROW = 160;
+
+  private static final int LAYOUT_INCLUDECOUPLEPROFILEEDITAPPBAR = 161;
+
+  private static final int LAYOUT_INCLUDEFIRSTCHOOSENOTIFICATIONSTATE = 162;
+
+  private static final int LAYOUT_INCLUDESEARCHSTORYSECTIONFOOTER = 163;
+
+  private static final int LAYOUT_INCLUDEWIDGET2X2BACKGROUNDSECTION = 164;
+
+  private static final int LAYOUT_INCLUDEWIDGET2X2CARDSECTION = 165;
+
+  private static final int LAYOUT_INCLUDEWIDGET2X2HEADERSECTION = 166;
+
+  private static final int LAYOUT_INCLUDEWIDGET2X2SWITCHSECTION = 167;
+
+  private static final int LAYOUT_ITEMCARD = 168;
+
+  private static final int LAYOUT_ITEMMYPAGEHEADER = 169;
+
+  private static final int LAYOUT_ITEMPARTNERPAYWALL = 170;
+
+  private static final int LAYOUT_ITEMROW = 171;
+
+  private static final int LAYOUT_ITEMSEARCHSTORY = 172;
+
+  private static final int LAYOUT_ITEMSTORYPAGE = 173;
+
+  private static final int LAYOUT_ITEMTHUMBNAIL = 174;
+
+  private static final int LAYOUT_ITEMTITLEDESCRIPTIONDATE = 175;
+
+  private static final int LAYOUT_VIEWCALENDARWEEK = 176;
+
+  private static final int LAYOUT_VIEWCHECKBOXV2VIEW = 177;
 
   public static final SparseIntArray INSTANCE = new SparseIntArray(146);
 
@@ -479,30 +505,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INSTANCE.put(R2.fragment_connection_my_history, LAYOUT_FRAGMENTCONNECTIONMYHISTORY);
     INSTANCE.put(R2.fragment_connection_success, LAYOUT_FRAGMENTCONNECTIONSUCCESS);
     INSTANCE.put(R2.fragment_couple_profile_edit, LAYOUT_FRAGMENTCOUPLEPROFILEEDIT);
-    INSTANCE.put(R2.fragment_couple_tab_new, LAYOUT_FRAGMENTCOUPLETABNEW);
     INSTANCE.put(R2.fragment_decoration_menu, LAYOUT_FRAGMENTDECORATIONMENU);
     INSTANCE.put(R2.fragment_digital_album_cover, LAYOUT_FRAGMENTDIGITALALBUMCOVER);
     INSTANCE.put(R2.fragment_digital_album_create, LAYOUT_FRAGMENTDIGITALALBUMCREATE);
     INSTANCE.put(R2.fragment_digital_album_intro, LAYOUT_FRAGMENTDIGITALALBUMINTRO);
     INSTANCE.put(R2.fragment_digital_album_quota_paywall, LAYOUT_FRAGMENTDIGITALALBUMQUOTAPAYWALL);
     INSTANCE.put(R2.fragment_digital_album_welcome, LAYOUT_FRAGMENTDIGITALALBUMWELCOME);
-    INSTANCE.put(R2.fragment_disconnection_confirm, LAYOUT_FRAGMENTDISCONNECTIONCONFIRM);
-    INSTANCE.put(R2.fragment_dynamic_webview_full, LAYOUT_FRAGMENTDYNAMICWEBVIEWFULL);
     INSTANCE.put(R2.fragment_first_choose_couple_day, LAYOUT_FRAGMENTFIRSTCHOOSECOUPLEDAY);
     INSTANCE.put(R2.fragment_first_choose_lockscreen, LAYOUT_FRAGMENTFIRSTCHOOSELOCKSCREEN);
-    INSTANCE.put(R2.fragment_first_choose_login, LAYOUT_FRAGMENTFIRSTCHOOSELOGIN);
     INSTANCE.put(R2.fragment_first_choose_new_notification, LAYOUT_FRAGMENTFIRSTCHOOSENEWNOTIFICATION);
     INSTANCE.put(R2.fragment_first_choose_subscription, LAYOUT_FRAGMENTFIRSTCHOOSESUBSCRIPTION);
     INSTANCE.put(R2.fragment_first_choose_theme, LAYOUT_FRAGMENTFIRSTCHOOSETHEME);
     INSTANCE.put(R2.fragment_first_screen_phone_setting, LAYOUT_FRAGMENTFIRSTSCREENPHONESETTING);
     INSTANCE.put(R2.fragment_first_screen_setting, LAYOUT_FRAGMENTFIRSTSCREENSETTING);
     INSTANCE.put(R2.fragment_first_screen_style_setting, LAYOUT_FRAGMENTFIRSTSCREENSTYLESETTING);
-    INSTANCE.put(R2.fragment_my_page, LAYOUT_FRAGMENTMYPAGE);
     INSTANCE.put(R2.fragment_my_page_anniversary_management, LAYOUT_FRAGMENTMYPAGEANNIVERSARYMANAGEMENT);
     INSTANCE.put(R2.fragment_my_page_content_pages, LAYOUT_FRAGMENTMYPAGECONTENTPAGES);
     INSTANCE.put(R2.fragment_my_page_detail, LAYOUT_FRAGMENTMYPAGEDETAIL);
     INSTANCE.put(R2.fragment_my_page_help, LAYOUT_FRAGMENTMYPAGEHELP);
-    INSTANCE.put(R2.fragment_new_anniversary_detail, LAYOUT_FRAGMENTNEWANNIVERSARYDETAIL);
     INSTANCE.put(R2.fragment_new_anniversary_tab, LAYOUT_FRAGMENTNEWANNIVERSARYTAB);
     INSTANCE.put(R2.fragment_new_app_widget_1x1, LAYOUT_FRAGMENTNEWAPPWIDGET1X1);
     INSTANCE.put(R2.fragment_new_app_widget_2x2, LAYOUT_FRAGMENTNEWAPPWIDGET2X2);
@@ -530,9 +550,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INSTANCE.put(R2.fragment_new_theme_detail, LAYOUT_FRAGMENTNEWTHEMEDETAIL);
     INSTANCE.put(R2.fragment_new_theme_list, LAYOUT_FRAGMENTNEWTHEMELIST);
     INSTANCE.put(R2.fragment_notification_top_bar_setting, LAYOUT_FRAGMENTNOTIFICATIONTOPBARSETTING);
-    INSTANCE.put(R2.fragment_old_heart, LAYOUT_FRAGMENTOLDHEART);
-    INSTANCE.put(R2.fragment_paywall_premium, LAYOUT_FRAGMENTPAYWALLPREMIUM);
-    INSTANCE.put(R2.fragment_paywall_premium_plus, LAYOUT_FRAGMENTPAYWALLPREMIUMPLUS);
     INSTANCE.put(R2.fragment_paywall_tab, LAYOUT_FRAGMENTPAYWALLTAB);
     INSTANCE.put(R2.fragment_popup_social_login, LAYOUT_FRAGMENTPOPUPSOCIALLOGIN);
     INSTANCE.put(R2.fragment_profile_card, LAYOUT_FRAGMENTPROFILECARD);
@@ -549,53 +566,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INSTANCE.put(R2.fragment_update_onboard_first, LAYOUT_FRAGMENTUPDATEONBOARDFIRST);
     INSTANCE.put(R2.fragment_update_onboard_second, LAYOUT_FRAGMENTUPDATEONBOARDSECOND);
     INSTANCE.put(R2.include_account_withdrawal_notice, LAYOUT_INCLUDEACCOUNTWITHDRAWALNOTICE);
-    INSTANCE.put(R2.include_anniversary_detail_toolbar, LAYOUT_INCLUDEANNIVERSARYDETAILTOOLBAR);
-    INSTANCE.put(R2.include_app_foreground_lottie, LAYOUT_INCLUDEAPPFOREGROUNDLOTTIE);
-    INSTANCE.put(R2.include_configure_date_picker, LAYOUT_INCLUDECONFIGUREDATEPICKER);
     INSTANCE.put(R2.include_connection_history_past_toolbar, LAYOUT_INCLUDECONNECTIONHISTORYPASTTOOLBAR);
     INSTANCE.put(R2.include_connection_main_toolbar, LAYOUT_INCLUDECONNECTIONMAINTOOLBAR);
     INSTANCE.put(R2.include_connection_my_history_toolbar, LAYOUT_INCLUDECONNECTIONMYHISTORYTOOLBAR);
-    INSTANCE.put(R2.include_couple_profile_icon, LAYOUT_INCLUDECOUPLEPROFILEICON);
     INSTANCE.put(R2.include_couple_profile_share, LAYOUT_INCLUDECOUPLEPROFILESHARE);
-    INSTANCE.put(R2.include_couple_tab_bottomsheet, LAYOUT_INCLUDECOUPLETABBOTTOMSHEET);
     INSTANCE.put(R2.include_my_page_rows, LAYOUT_INCLUDEMYPAGEROWS);
     INSTANCE.put(R2.include_onboard_toolbar, LAYOUT_INCLUDEONBOARDTOOLBAR);
     INSTANCE.put(R2.include_search_first_view, LAYOUT_INCLUDESEARCHFIRSTVIEW);
-    INSTANCE.put(R2.include_search_story_empty, LAYOUT_INCLUDESEARCHSTORYEMPTY);
     INSTANCE.put(R2.include_search_toolbar, LAYOUT_INCLUDESEARCHTOOLBAR);
     INSTANCE.put(R2.include_story_calendar_view, LAYOUT_INCLUDESTORYCALENDARVIEW);
     INSTANCE.put(R2.include_story_detail_toolbar, LAYOUT_INCLUDESTORYDETAILTOOLBAR);
     INSTANCE.put(R2.include_story_image_collection_toolbar, LAYOUT_INCLUDESTORYIMAGECOLLECTIONTOOLBAR);
-    INSTANCE.put(R2.include_story_toolbar, LAYOUT_INCLUDESTORYTOOLBAR);
     INSTANCE.put(R2.include_story_write_toolbar, LAYOUT_INCLUDESTORYWRITETOOLBAR);
     INSTANCE.put(R2.include_view_empty, LAYOUT_INCLUDEVIEWEMPTY);
-    INSTANCE.put(R2.include_view_story_empty, LAYOUT_INCLUDEVIEWSTORYEMPTY);
     INSTANCE.put(R2.include_widget_app_heart_container, LAYOUT_INCLUDEWIDGETAPPHEARTCONTAINER);
     INSTANCE.put(R2.include_widget_app_theme_container, LAYOUT_INCLUDEWIDGETAPPTHEMECONTAINER);
     INSTANCE.put(R2.include_widget_background_container, LAYOUT_INCLUDEWIDGETBACKGROUNDCONTAINER);
     INSTANCE.put(R2.include_widget_style_container, LAYOUT_INCLUDEWIDGETSTYLECONTAINER);
     INSTANCE.put(R2.include_widget_text_container, LAYOUT_INCLUDEWIDGETTEXTCONTAINER);
     INSTANCE.put(R2.include_yymmdd_date_selector, LAYOUT_INCLUDEYYMMDDDATESELECTOR);
-    INSTANCE.put(R2.item_anniversary_detail_event_header, LAYOUT_ITEMANNIVERSARYDETAILEVENTHEADER);
     INSTANCE.put(R2.item_comment_empty_view, LAYOUT_ITEMCOMMENTEMPTYVIEW);
     INSTANCE.put(R2.item_comment_load_more_textview, LAYOUT_ITEMCOMMENTLOADMORETEXTVIEW);
     INSTANCE.put(R2.item_comment_solo_empty_view, LAYOUT_ITEMCOMMENTSOLOEMPTYVIEW);
-    INSTANCE.put(R2.item_digital_album_cover_card, LAYOUT_ITEMDIGITALALBUMCOVERCARD);
     INSTANCE.put(R2.item_digital_album_create_card, LAYOUT_ITEMDIGITALALBUMCREATECARD);
     INSTANCE.put(R2.item_digital_album_empty, LAYOUT_ITEMDIGITALALBUMEMPTY);
-    INSTANCE.put(R2.item_digital_album_notice, LAYOUT_ITEMDIGITALALBUMNOTICE);
     INSTANCE.put(R2.item_digital_album_row, LAYOUT_ITEMDIGITALALBUMROW);
     INSTANCE.put(R2.item_digital_album_section_header, LAYOUT_ITEMDIGITALALBUMSECTIONHEADER);
     INSTANCE.put(R2.item_digital_album_story_card, LAYOUT_ITEMDIGITALALBUMSTORYCARD);
     INSTANCE.put(R2.item_digital_album_story_count, LAYOUT_ITEMDIGITALALBUMSTORYCOUNT);
     INSTANCE.put(R2.item_digital_album_story_photo, LAYOUT_ITEMDIGITALALBUMSTORYPHOTO);
     INSTANCE.put(R2.item_my_page_content_pages_play_card, LAYOUT_ITEMMYPAGECONTENTPAGESPLAYCARD);
-    INSTANCE.put(R2.item_search_photo_list, LAYOUT_ITEMSEARCHPHOTOLIST);
     INSTANCE.put(R2.item_search_story_list, LAYOUT_ITEMSEARCHSTORYLIST);
     INSTANCE.put(R2.item_shared_memo, LAYOUT_ITEMSHAREDMEMO);
     INSTANCE.put(R2.item_story_calendar_story, LAYOUT_ITEMSTORYCALENDARSTORY);
     INSTANCE.put(R2.item_story_calendar_story_image, LAYOUT_ITEMSTORYCALENDARSTORYIMAGE);
-    INSTANCE.put(R2.item_story_detail_preview, LAYOUT_ITEMSTORYDETAILPREVIEW);
     INSTANCE.put(R2.item_story_write_image_add_view_holder, LAYOUT_ITEMSTORYWRITEIMAGEADDVIEWHOLDER);
     INSTANCE.put(R2.item_story_write_image_carousel_view_holder, LAYOUT_ITEMSTORYWRITEIMAGECAROUSELVIEWHOLDER);
     INSTANCE.put(R2.item_widget_style, LAYOUT_ITEMWIDGETSTYLE);
@@ -604,6 +608,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INSTANCE.put(R2.view_story_calendar_day, LAYOUT_VIEWSTORYCALENDARDAY);
     INSTANCE.put(R2.view_story_card, LAYOUT_VIEWSTORYCARD);
     INSTANCE.put(R2.view_story_photo_card, LAYOUT_VIEWSTORYPHOTOCARD);
+    INSTANCE.put(R.layout.bottomsheet_connection_confirm, LAYOUT_BOTTOMSHEETCONNECTIONCONFIRM);
+    INSTANCE.put(R.layout.bottomsheet_connection_history_past_help, LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTHELP);
+    INSTANCE.put(R.layout.bottomsheet_connection_history_past_message, LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTMESSAGE);
+    INSTANCE.put(R.layout.bottomsheet_connection_history_past_more, LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTMORE);
+    INSTANCE.put(R.layout.bottomsheet_connection_history_past_unavailable, LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTUNAVAILABLE);
+    INSTANCE.put(R.layout.bottomsheet_connection_invite_code, LAYOUT_BOTTOMSHEETCONNECTIONINVITECODE);
+    INSTANCE.put(R.layout.bottomsheet_connection_onboard, LAYOUT_BOTTOMSHEETCONNECTIONONBOARD);
+    INSTANCE.put(R.layout.bottomsheet_connection_waiting_message, LAYOUT_BOTTOMSHEETCONNECTIONWAITINGMESSAGE);
+    INSTANCE.put(R.layout.bottomsheet_delete_partner, LAYOUT_BOTTOMSHEETDELETEPARTNER);
+    INSTANCE.put(R.layout.bottomsheet_invite, LAYOUT_BOTTOMSHEETINVITE);
+    INSTANCE.put(R.layout.bottomsheet_widget_premium, LAYOUT_BOTTOMSHEETWIDGETPREMIUM);
+    INSTANCE.put(R.layout.fragment_new_connection_lobby, LAYOUT_FRAGMENTNEWCONNECTIONLOBBY);
+    INSTANCE.put(R.layout.include_clear_app_data_content, LAYOUT_INCLUDECLEARAPPDATACONTENT);
+    INSTANCE.put(R.layout.include_clear_app_data_option_row, LAYOUT_INCLUDECLEARAPPDATAOPTIONROW);
+    INSTANCE.put(R.layout.include_couple_profile_edit_app_bar, LAYOUT_INCLUDECOUPLEPROFILEEDITAPPBAR);
+    INSTANCE.put(R.layout.include_first_choose_notification_state, LAYOUT_INCLUDEFIRSTCHOOSENOTIFICATIONSTATE);
+    INSTANCE.put(R.layout.include_search_story_section_footer, LAYOUT_INCLUDESEARCHSTORYSECTIONFOOTER);
+    INSTANCE.put(R.layout.include_widget_2x2_background_section, LAYOUT_INCLUDEWIDGET2X2BACKGROUNDSECTION);
+    INSTANCE.put(R.layout.include_widget_2x2_card_section, LAYOUT_INCLUDEWIDGET2X2CARDSECTION);
+    INSTANCE.put(R.layout.include_widget_2x2_header_section, LAYOUT_INCLUDEWIDGET2X2HEADERSECTION);
+    INSTANCE.put(R.layout.include_widget_2x2_switch_section, LAYOUT_INCLUDEWIDGET2X2SWITCHSECTION);
+    INSTANCE.put(R.layout.item_card, LAYOUT_ITEMCARD);
+    INSTANCE.put(R.layout.item_my_page_header, LAYOUT_ITEMMYPAGEHEADER);
+    INSTANCE.put(R.layout.item_partner_paywall, LAYOUT_ITEMPARTNERPAYWALL);
+    INSTANCE.put(R.layout.item_row, LAYOUT_ITEMROW);
+    INSTANCE.put(R.layout.item_search_story, LAYOUT_ITEMSEARCHSTORY);
+    INSTANCE.put(R.layout.item_story_page, LAYOUT_ITEMSTORYPAGE);
+    INSTANCE.put(R.layout.item_thumbnail, LAYOUT_ITEMTHUMBNAIL);
+    INSTANCE.put(R.layout.item_title_description_date, LAYOUT_ITEMTITLEDESCRIPTIONDATE);
+    INSTANCE.put(R.layout.view_calendar_week, LAYOUT_VIEWCALENDARWEEK);
+    INSTANCE.put(R.layout.view_check_box_v2_view, LAYOUT_VIEWCHECKBOXV2VIEW);
   }
 
   @Override
@@ -626,7 +661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for activity_clear_app_data is invalid. Received: ", tag);
           return null;
         }
-        return new ClearAppDataBinding(bindingComponent, view);
+        return new ClearAppDataBindingImpl(bindingComponent, view);
       }
       case LAYOUT_ACTIVITYCOMMONFRAGMENT: {
         if(!"layout/activity_common_fragment_0".equals(tag)) {
@@ -654,7 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for activity_reconnect_fragment is invalid. Received: ", tag);
           return null;
         }
-        return new ReconnectFragmentBinding(bindingComponent, view);
+        return new ReconnectFragmentBindingImpl(bindingComponent, view);
       }
       case LAYOUT_ACTIVITYSIGNOUT: {
         if(!"layout/activity_signout_0".equals(tag)) {
@@ -682,14 +717,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for activity_update_onboard is invalid. Received: ", tag);
           return null;
         }
-        return new ActivityUpdateOnboardBinding(bindingComponent, view);
+        return new ActivityUpdateOnboardBindingImpl(bindingComponent, view);
       }
       case LAYOUT_ACTIVITYWEBDYNAMICFRAGMENT: {
         if(!"layout/activity_web_dynamic_fragment_0".equals(tag)) {
           BindingErrorReporter.report("The tag for activity_web_dynamic_fragment is invalid. Received: ", tag);
           return null;
         }
-        return new WebDynamicFragmentBinding(bindingComponent, view);
+        return new WebDynamicFragmentBindingImpl(bindingComponent, view);
       }
       case LAYOUT_BOTTOMSHEETBACKGROUNDCOLLECTIONPHOTOACTION: {
         if(!"layout/bottomsheet_background_collection_photo_action_0".equals(tag)) {
@@ -759,21 +794,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_connection_success is invalid. Received: ", tag);
           return null;
         }
-        return new ConnectionSuccessBinding(bindingComponent, view);
+        return new ConnectionSuccessBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTCOUPLEPROFILEEDIT: {
         if(!"layout/fragment_couple_profile_edit_0".equals(tag)) {
           BindingErrorReporter.report("The tag for fragment_couple_profile_edit is invalid. Received: ", tag);
           return null;
         }
-        return new CoupleProfileEditBinding(bindingComponent, view);
-      }
-      case LAYOUT_FRAGMENTCOUPLETABNEW: {
-        if(!"layout/fragment_couple_tab_new_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_couple_tab_new is invalid. Received: ", tag);
-          return null;
-        }
-        return new CoupleTabBinding(bindingComponent, view);
+        return new CoupleProfileEditBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTDECORATIONMENU: {
         if(!"layout/fragment_decoration_menu_0".equals(tag)) {
@@ -787,7 +815,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_digital_album_cover is invalid. Received: ", tag);
           return null;
         }
-        return new DigitalAlbumCoverBinding(bindingComponent, view);
+        return new DigitalAlbumCoverBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTDIGITALALBUMCREATE: {
         if(!"layout/fragment_digital_album_create_0".equals(tag)) {
@@ -817,20 +845,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new DigitalAlbumWelcomeBinding(bindingComponent, view);
       }
-      case LAYOUT_FRAGMENTDISCONNECTIONCONFIRM: {
-        if(!"layout/fragment_disconnection_confirm_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_disconnection_confirm is invalid. Received: ", tag);
-          return null;
-        }
-        return new DisconnectionConfirmBinding(bindingComponent, view);
-      }
-      case LAYOUT_FRAGMENTDYNAMICWEBVIEWFULL: {
-        if(!"layout/fragment_dynamic_webview_full_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_dynamic_webview_full is invalid. Received: ", tag);
-          return null;
-        }
-        return new DynamicWebviewFullBinding(bindingComponent, view);
-      }
       case LAYOUT_FRAGMENTFIRSTCHOOSECOUPLEDAY: {
         if(!"layout/fragment_first_choose_couple_day_0".equals(tag)) {
           BindingErrorReporter.report("The tag for fragment_first_choose_couple_day is invalid. Received: ", tag);
@@ -845,13 +859,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new FirstChooseLockscreenBinding(bindingComponent, view);
       }
-      case LAYOUT_FRAGMENTFIRSTCHOOSELOGIN: {
-        if(!"layout/fragment_first_choose_login_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_first_choose_login is invalid. Received: ", tag);
-          return null;
-        }
-        return new FirstChooseLoginBinding(bindingComponent, view);
-      }
       case LAYOUT_FRAGMENTFIRSTCHOOSENEWNOTIFICATION: {
         if(!"layout/fragment_first_choose_new_notification_0".equals(tag)) {
           BindingErrorReporter.report("The tag for fragment_first_choose_new_notification is invalid. Received: ", tag);
@@ -864,14 +871,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_first_choose_subscription is invalid. Received: ", tag);
           return null;
         }
-        return new FirstChooseSubscriptionBinding(bindingComponent, view);
+        return new FirstChooseSubscriptionBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTFIRSTCHOOSETHEME: {
         if(!"layout/fragment_first_choose_theme_0".equals(tag)) {
           BindingErrorReporter.report("The tag for fragment_first_choose_theme is invalid. Received: ", tag);
           return null;
         }
-        return new FirstChooseThemeBinding(bindingComponent, view);
+        return new PhotoThemeBinding(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTFIRSTSCREENPHONESETTING: {
         if(!"layout/fragment_first_screen_phone_setting_0".equals(tag)) {
@@ -885,7 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_first_screen_setting is invalid. Received: ", tag);
           return null;
         }
-        return new FirstScreenSettingBinding(bindingComponent, view);
+        return new FirstScreenSettingBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTFIRSTSCREENSTYLESETTING: {
         if(!"layout/fragment_first_screen_style_setting_0".equals(tag)) {
@@ -893,13 +900,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return null;
         }
         return new FirstScreenStyleSettingBinding(bindingComponent, view);
-      }
-      case LAYOUT_FRAGMENTMYPAGE: {
-        if(!"layout/fragment_my_page_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_my_page is invalid. Received: ", tag);
-          return null;
-        }
-        return new MyPageFragmentBinding(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTMYPAGEANNIVERSARYMANAGEMENT: {
         if(!"layout/fragment_my_page_anniversary_management_0".equals(tag)) {
@@ -928,13 +928,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return null;
         }
         return new MyPageHelpBinding(bindingComponent, view);
-      }
-      case LAYOUT_FRAGMENTNEWANNIVERSARYDETAIL: {
-        if(!"layout/fragment_new_anniversary_detail_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_new_anniversary_detail is invalid. Received: ", tag);
-          return null;
-        }
-        return new AnniversaryDetailBinding(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTNEWANNIVERSARYTAB: {
         if(!"layout/fragment_new_anniversary_tab_0".equals(tag)) {
@@ -997,14 +990,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_new_connection_gateway is invalid. Received: ", tag);
           return null;
         }
-        return new ConnectionGatewayBinding(bindingComponent, view);
+        return new ConnectionGatewayBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTNEWCONNECTIONSTART: {
         if(!"layout/fragment_new_connection_start_0".equals(tag)) {
           BindingErrorReporter.report("The tag for fragment_new_connection_start is invalid. Received: ", tag);
           return null;
         }
-        return new ConnectionStartBinding(bindingComponent, view);
+        return new ConnectionStartBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTNEWCOUPLEANNIVERSARIES: {
         if(!"layout/fragment_new_couple_anniversaries_0".equals(tag)) {
@@ -1025,7 +1018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_new_couple_info is invalid. Received: ", tag);
           return null;
         }
-        return new CoupleInfoBinding(bindingComponent, view);
+        return new CoupleInfoBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTNEWEVENTAPPLY: {
         if(!"layout/fragment_new_event_apply_0".equals(tag)) {
@@ -1060,14 +1053,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_new_notice_list is invalid. Received: ", tag);
           return null;
         }
-        return new NoticeListBinding(bindingComponent, view);
+        return new NoticeListBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTNEWNOTIFICATIONHISTORYLIST: {
         if(!"layout/fragment_new_notification_history_list_0".equals(tag)) {
           BindingErrorReporter.report("The tag for fragment_new_notification_history_list is invalid. Received: ", tag);
           return null;
         }
-        return new NotificationHistoryListBinding(bindingComponent, view);
+        return new NotificationHistoryListBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTNEWSETTINGPINLOCK: {
         if(!"layout/fragment_new_setting_pin_lock_0".equals(tag)) {
@@ -1102,7 +1095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_new_story_comment is invalid. Received: ", tag);
           return null;
         }
-        return new StoryCommentBinding(bindingComponent, view);
+        return new FragmentNewStoryCommentBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTNEWSUBSCRIPTIONPROMOTION: {
         if(!"layout/fragment_new_subscription_promotion_0".equals(tag)) {
@@ -1132,33 +1125,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new StatusBarSettingsBinding(bindingComponent, view);
       }
-      case LAYOUT_FRAGMENTOLDHEART: {
-        if(!"layout/fragment_old_heart_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_old_heart is invalid. Received: ", tag);
-          return null;
-        }
-        return new OldHeartBinding(bindingComponent, view);
-      }
-      case LAYOUT_FRAGMENTPAYWALLPREMIUM: {
-        if(!"layout/fragment_paywall_premium_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_paywall_premium is invalid. Received: ", tag);
-          return null;
-        }
-        return new PaywallPremiumBinding(bindingComponent, view);
-      }
-      case LAYOUT_FRAGMENTPAYWALLPREMIUMPLUS: {
-        if(!"layout/fragment_paywall_premium_plus_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for fragment_paywall_premium_plus is invalid. Received: ", tag);
-          return null;
-        }
-        return new PaywallPremiumPlusBinding(bindingComponent, view);
-      }
       case LAYOUT_FRAGMENTPAYWALLTAB: {
         if(!"layout/fragment_paywall_tab_0".equals(tag)) {
           BindingErrorReporter.report("The tag for fragment_paywall_tab is invalid. Received: ", tag);
           return null;
         }
-        return new PaywallTabBinding(bindingComponent, view);
+        return new PaywallTabBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTPOPUPSOCIALLOGIN: {
         if(!"layout/fragment_popup_social_login_0".equals(tag)) {
@@ -1179,7 +1151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_reconnection_expired is invalid. Received: ", tag);
           return null;
         }
-        return new ReconnectionExpiredBinding(bindingComponent, view);
+        return new ReconnectionExpiredBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTRECONNECTIONWAIT: {
         if(!"layout/fragment_reconnection_wait_0".equals(tag)) {
@@ -1193,7 +1165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_search_photo is invalid. Received: ", tag);
           return null;
         }
-        return new SearchPhotoBinding(bindingComponent, view);
+        return new SearchPhotoBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTSEARCHSTORY: {
         if(!"layout/fragment_search_story_0".equals(tag)) {
@@ -1207,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for fragment_search_story_main is invalid. Received: ", tag);
           return null;
         }
-        return new SearchStoryMainBinding(bindingComponent, view);
+        return new SearchStoryMainBindingImpl(bindingComponent, view);
       }
       case LAYOUT_FRAGMENTSETTING: {
         if(!"layout/fragment_setting_0".equals(tag)) {
@@ -1265,27 +1237,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new AccountWithdrawalNoticeBinding(bindingComponent, view);
       }
-      case LAYOUT_INCLUDEANNIVERSARYDETAILTOOLBAR: {
-        if(!"layout/include_anniversary_detail_toolbar_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for include_anniversary_detail_toolbar is invalid. Received: ", tag);
-          return null;
-        }
-        return new AnniversaryDetailToolbarBinding(bindingComponent, view);
-      }
-      case LAYOUT_INCLUDEAPPFOREGROUNDLOTTIE: {
-        if(!"layout/include_app_foreground_lottie_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for include_app_foreground_lottie is invalid. Received: ", tag);
-          return null;
-        }
-        return new AppForegroundLottieBinding(bindingComponent, view);
-      }
-      case LAYOUT_INCLUDECONFIGUREDATEPICKER: {
-        if(!"layout/include_configure_date_picker_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for include_configure_date_picker is invalid. Received: ", tag);
-          return null;
-        }
-        return new ConfigureDatePickerBinding(bindingComponent, view);
-      }
       case LAYOUT_INCLUDECONNECTIONHISTORYPASTTOOLBAR: {
         if(!"layout/include_connection_history_past_toolbar_0".equals(tag)) {
           BindingErrorReporter.report("The tag for include_connection_history_past_toolbar is invalid. Received: ", tag);
@@ -1307,26 +1258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new ConnectionMyHistoryToolbarBinding(bindingComponent, view);
       }
-      case LAYOUT_INCLUDECOUPLEPROFILEICON: {
-        if(!"layout/include_couple_profile_icon_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for include_couple_profile_icon is invalid. Received: ", tag);
-          return null;
-        }
-        return new CoupleProfileIconBinding(bindingComponent, view);
-      }
       case LAYOUT_INCLUDECOUPLEPROFILESHARE: {
         if(!"layout/include_couple_profile_share_0".equals(tag)) {
           BindingErrorReporter.report("The tag for include_couple_profile_share is invalid. Received: ", tag);
           return null;
         }
-        return new CoupleProfileShareBinding(bindingComponent, view);
-      }
-      case LAYOUT_INCLUDECOUPLETABBOTTOMSHEET: {
-        if(!"layout/include_couple_tab_bottomsheet_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for include_couple_tab_bottomsheet is invalid. Received: ", tag);
-          return null;
-        }
-        return new CoupleTabBottomsheetBinding(bindingComponent, view);
+        return new CoupleProfileShareBindingImpl(bindingComponent, view);
       }
     }
     return null;
@@ -1347,28 +1284,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for include_onboard_toolbar is invalid. Received: ", tag);
           return null;
         }
-        return new OnboardToolbarBinding(bindingComponent, view);
+        return new OnboardToolbarBindingImpl(bindingComponent, view);
       }
       case LAYOUT_INCLUDESEARCHFIRSTVIEW: {
         if(!"layout/include_search_first_view_0".equals(tag)) {
           BindingErrorReporter.report("The tag for include_search_first_view is invalid. Received: ", tag);
           return null;
         }
-        return new SearchFirstViewBinding(bindingComponent, view);
-      }
-      case LAYOUT_INCLUDESEARCHSTORYEMPTY: {
-        if(!"layout/include_search_story_empty_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for include_search_story_empty is invalid. Received: ", tag);
-          return null;
-        }
-        return new SearchStoryEmptyBinding(bindingComponent, view);
+        return new SearchFirstViewBindingImpl(bindingComponent, view);
       }
       case LAYOUT_INCLUDESEARCHTOOLBAR: {
         if(!"layout/include_search_toolbar_0".equals(tag)) {
           BindingErrorReporter.report("The tag for include_search_toolbar is invalid. Received: ", tag);
           return null;
         }
-        return new SearchToolbarBinding(bindingComponent, view);
+        return new SearchToolbarBindingImpl(bindingComponent, view);
       }
       case LAYOUT_INCLUDESTORYCALENDARVIEW: {
         if(!"layout/include_story_calendar_view_0".equals(tag)) {
@@ -1382,7 +1312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for include_story_detail_toolbar is invalid. Received: ", tag);
           return null;
         }
-        return new StoryDetailToolbarBinding(bindingComponent, view);
+        return new ToolbarBinding(bindingComponent, view);
       }
       case LAYOUT_INCLUDESTORYIMAGECOLLECTIONTOOLBAR: {
         if(!"layout/include_story_image_collection_toolbar_0".equals(tag)) {
@@ -1390,13 +1320,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return null;
         }
         return new ToolbarActionsBinding(bindingComponent, view);
-      }
-      case LAYOUT_INCLUDESTORYTOOLBAR: {
-        if(!"layout/include_story_toolbar_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for include_story_toolbar is invalid. Received: ", tag);
-          return null;
-        }
-        return new StoryToolbarBinding(bindingComponent, view);
       }
       case LAYOUT_INCLUDESTORYWRITETOOLBAR: {
         if(!"layout/include_story_write_toolbar_0".equals(tag)) {
@@ -1410,14 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for include_view_empty is invalid. Received: ", tag);
           return null;
         }
-        return new ViewEmptyBinding(bindingComponent, view);
-      }
-      case LAYOUT_INCLUDEVIEWSTORYEMPTY: {
-        if(!"layout/include_view_story_empty_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for include_view_story_empty is invalid. Received: ", tag);
-          return null;
-        }
-        return new ViewStoryEmptyBinding(bindingComponent, view);
+        return new ViewEmptyBindingImpl(bindingComponent, view);
       }
       case LAYOUT_INCLUDEWIDGETAPPHEARTCONTAINER: {
         if(!"layout/include_widget_app_heart_container_0".equals(tag)) {
@@ -1459,14 +1375,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           BindingErrorReporter.report("The tag for include_yymmdd_date_selector is invalid. Received: ", tag);
           return null;
         }
-        return new YymmddDateSelectorBinding(bindingComponent, view);
-      }
-      case LAYOUT_ITEMANNIVERSARYDETAILEVENTHEADER: {
-        if(!"layout/item_anniversary_detail_event_header_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for item_anniversary_detail_event_header is invalid. Received: ", tag);
-          return null;
-        }
-        return new AnniversaryDetailEventHeaderBinding(bindingComponent, view);
+        return new YymmddDateSelectorBindingImpl(bindingComponent, view);
       }
       case LAYOUT_ITEMCOMMENTEMPTYVIEW: {
         if(!"layout/item_comment_empty_view_0".equals(tag)) {
@@ -1489,13 +1398,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new CommentSoloEmptyViewBinding(bindingComponent, view);
       }
-      case LAYOUT_ITEMDIGITALALBUMCOVERCARD: {
-        if(!"layout/item_digital_album_cover_card_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for item_digital_album_cover_card is invalid. Received: ", tag);
-          return null;
-        }
-        return new DigitalAlbumCoverCardBinding(bindingComponent, view);
-      }
       case LAYOUT_ITEMDIGITALALBUMCREATECARD: {
         if(!"layout/item_digital_album_create_card_0".equals(tag)) {
           BindingErrorReporter.report("The tag for item_digital_album_create_card is invalid. Received: ", tag);
@@ -1509,13 +1411,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return null;
         }
         return new DigitalAlbumCreateEmptyBinding(bindingComponent, view);
-      }
-      case LAYOUT_ITEMDIGITALALBUMNOTICE: {
-        if(!"layout/item_digital_album_notice_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for item_digital_album_notice is invalid. Received: ", tag);
-          return null;
-        }
-        return new DigitalAlbumNoticeBinding(bindingComponent, view);
       }
       case LAYOUT_ITEMDIGITALALBUMROW: {
         if(!"layout/item_digital_album_row_0".equals(tag)) {
@@ -1559,13 +1454,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new MyPagePlayCardBinding(bindingComponent, view);
       }
-      case LAYOUT_ITEMSEARCHPHOTOLIST: {
-        if(!"layout/item_search_photo_list_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for item_search_photo_list is invalid. Received: ", tag);
-          return null;
-        }
-        return new SearchPhotoListBinding(bindingComponent, view);
-      }
       case LAYOUT_ITEMSEARCHSTORYLIST: {
         if(!"layout/item_search_story_list_0".equals(tag)) {
           BindingErrorReporter.report("The tag for item_search_story_list is invalid. Received: ", tag);
@@ -1593,13 +1481,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return null;
         }
         return new StoryCalendarPageBinding(bindingComponent, view);
-      }
-      case LAYOUT_ITEMSTORYDETAILPREVIEW: {
-        if(!"layout/item_story_detail_preview_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for item_story_detail_preview is invalid. Received: ", tag);
-          return null;
-        }
-        return new StoryDetailPreviewBinding(bindingComponent, view);
       }
       case LAYOUT_ITEMSTORYWRITEIMAGEADDVIEWHOLDER: {
         if(!"layout/item_story_write_image_add_view_holder_0".equals(tag)) {
@@ -1657,6 +1538,230 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new StoryPhotoCardBinding(bindingComponent, view);
       }
+      case LAYOUT_BOTTOMSHEETCONNECTIONCONFIRM: {
+        if(!"layout/bottomsheet_connection_confirm_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_connection_confirm is invalid. Received: ", tag);
+          return null;
+        }
+        return new BottomSheetConnectConfirmBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTHELP: {
+        if(!"layout/bottomsheet_connection_history_past_help_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_connection_history_past_help is invalid. Received: ", tag);
+          return null;
+        }
+        return new BottomSheetHelpBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTMESSAGE: {
+        if(!"layout/bottomsheet_connection_history_past_message_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_connection_history_past_message is invalid. Received: ", tag);
+          return null;
+        }
+        return new BottomSheetMessageBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTMORE: {
+        if(!"layout/bottomsheet_connection_history_past_more_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_connection_history_past_more is invalid. Received: ", tag);
+          return null;
+        }
+        return new BottomSheetMoreBindingImpl(bindingComponent, view);
+      }
+    }
+    return null;
+  }
+
+  public final ViewDataBinding bindFourthLayoutGroup(DataBindingComponent bindingComponent, View view,
+      int layoutId, Object tag) {
+    switch(layoutId) {
+      case LAYOUT_BOTTOMSHEETCONNECTIONHISTORYPASTUNAVAILABLE: {
+        if(!"layout/bottomsheet_connection_history_past_unavailable_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_connection_history_past_unavailable is invalid. Received: ", tag);
+          return null;
+        }
+        return new BottomSheetUnavailableBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETCONNECTIONINVITECODE: {
+        if(!"layout/bottomsheet_connection_invite_code_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_connection_invite_code is invalid. Received: ", tag);
+          return null;
+        }
+        return new BottomSheetInviteCodeBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETCONNECTIONONBOARD: {
+        if(!"layout/bottomsheet_connection_onboard_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_connection_onboard is invalid. Received: ", tag);
+          return null;
+        }
+        return new BottomSheetConnectOnboardBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETCONNECTIONWAITINGMESSAGE: {
+        if(!"layout/bottomsheet_connection_waiting_message_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_connection_waiting_message is invalid. Received: ", tag);
+          return null;
+        }
+        return new SheetBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETDELETEPARTNER: {
+        if(!"layout/bottomsheet_delete_partner_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_delete_partner is invalid. Received: ", tag);
+          return null;
+        }
+        return new DeletePartnerSheetBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETINVITE: {
+        if(!"layout/bottomsheet_invite_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_invite is invalid. Received: ", tag);
+          return null;
+        }
+        return new InviteBottomSheetBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_BOTTOMSHEETWIDGETPREMIUM: {
+        if(!"layout/bottomsheet_widget_premium_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for bottomsheet_widget_premium is invalid. Received: ", tag);
+          return null;
+        }
+        return new WidgetBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_FRAGMENTNEWCONNECTIONLOBBY: {
+        if(!"layout/fragment_new_connection_lobby_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for fragment_new_connection_lobby is invalid. Received: ", tag);
+          return null;
+        }
+        return new FragmentNewConnectionLobbyBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECLEARAPPDATACONTENT: {
+        if(!"layout/include_clear_app_data_content_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_clear_app_data_content is invalid. Received: ", tag);
+          return null;
+        }
+        return new ClearAppDataContentBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECLEARAPPDATAOPTIONROW: {
+        if(!"layout/include_clear_app_data_option_row_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_clear_app_data_option_row is invalid. Received: ", tag);
+          return null;
+        }
+        return new OptionRowBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDECOUPLEPROFILEEDITAPPBAR: {
+        if(!"layout/include_couple_profile_edit_app_bar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_couple_profile_edit_app_bar is invalid. Received: ", tag);
+          return null;
+        }
+        return new CoupleProfileEditAppBarBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEFIRSTCHOOSENOTIFICATIONSTATE: {
+        if(!"layout/include_first_choose_notification_state_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_first_choose_notification_state is invalid. Received: ", tag);
+          return null;
+        }
+        return new NotificationStateBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESEARCHSTORYSECTIONFOOTER: {
+        if(!"layout/include_search_story_section_footer_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_search_story_section_footer is invalid. Received: ", tag);
+          return null;
+        }
+        return new SectionFooterBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGET2X2BACKGROUNDSECTION: {
+        if(!"layout/include_widget_2x2_background_section_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_2x2_background_section is invalid. Received: ", tag);
+          return null;
+        }
+        return new Widget2x2BackgroundSectionBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGET2X2CARDSECTION: {
+        if(!"layout/include_widget_2x2_card_section_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_2x2_card_section is invalid. Received: ", tag);
+          return null;
+        }
+        return new Widget2x2CardSectionBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGET2X2HEADERSECTION: {
+        if(!"layout/include_widget_2x2_header_section_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_2x2_header_section is invalid. Received: ", tag);
+          return null;
+        }
+        return new Widget2x2HeaderSectionBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDEWIDGET2X2SWITCHSECTION: {
+        if(!"layout/include_widget_2x2_switch_section_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_widget_2x2_switch_section is invalid. Received: ", tag);
+          return null;
+        }
+        return new Widget2x2SwitchSectionBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_ITEMCARD: {
+        if(!"layout/item_card_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_card is invalid. Received: ", tag);
+          return null;
+        }
+        return new CardItemBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_ITEMMYPAGEHEADER: {
+        if(!"layout/item_my_page_header_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_my_page_header is invalid. Received: ", tag);
+          return null;
+        }
+        return new ItemMyPageHeaderBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_ITEMPARTNERPAYWALL: {
+        if(!"layout/item_partner_paywall_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_partner_paywall is invalid. Received: ", tag);
+          return null;
+        }
+        return new ItemPartnerPaywallBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_ITEMROW: {
+        if(!"layout/item_row_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_row is invalid. Received: ", tag);
+          return null;
+        }
+        return new ItemRowBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSEARCHSTORY: {
+        if(!"layout/item_search_story_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_search_story is invalid. Received: ", tag);
+          return null;
+        }
+        return new SearchStoryItemBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_ITEMSTORYPAGE: {
+        if(!"layout/item_story_page_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_story_page is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryPageLayoutBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_ITEMTHUMBNAIL: {
+        if(!"layout/item_thumbnail_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_thumbnail is invalid. Received: ", tag);
+          return null;
+        }
+        return new ThumbnailItemBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_ITEMTITLEDESCRIPTIONDATE: {
+        if(!"layout/item_title_description_date_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for item_title_description_date is invalid. Received: ", tag);
+          return null;
+        }
+        return new ItemBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_VIEWCALENDARWEEK: {
+        if(!"layout/view_calendar_week_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for view_calendar_week is invalid. Received: ", tag);
+          return null;
+        }
+        return new WeekBindingImpl(bindingComponent, view);
+      }
+      case LAYOUT_VIEWCHECKBOXV2VIEW: {
+        if(!"layout/view_check_box_v2_view_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for view_check_box_v2_view is invalid. Received: ", tag);
+          return null;
+        }
+        return new CheckBoxV2BindingImpl(bindingComponent, view);
+      }
     }
     return null;
   }
@@ -1682,6 +1787,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 2: {
           return bindThirdLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
         }
+        case 3: {
+          return bindFourthLayoutGroup(bindingComponent, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -1704,11 +1812,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new me.thedaybefore.thedaycouple.core.DataBinderMapperImpl());
-    result.add(new me.thedaybefore.thedaycouple.firstscreen.DataBinderMapperImpl());
     return result;
   }
 
@@ -1752,30 +1858,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/fragment_connection_my_history_0", R2.fragment_connection_my_history);
       layoutIdByTag.put("layout/fragment_connection_success_0", R2.fragment_connection_success);
       layoutIdByTag.put("layout/fragment_couple_profile_edit_0", R2.fragment_couple_profile_edit);
-      layoutIdByTag.put("layout/fragment_couple_tab_new_0", R2.fragment_couple_tab_new);
       layoutIdByTag.put("layout/fragment_decoration_menu_0", R2.fragment_decoration_menu);
       layoutIdByTag.put("layout/fragment_digital_album_cover_0", R2.fragment_digital_album_cover);
       layoutIdByTag.put("layout/fragment_digital_album_create_0", R2.fragment_digital_album_create);
       layoutIdByTag.put("layout/fragment_digital_album_intro_0", R2.fragment_digital_album_intro);
       layoutIdByTag.put("layout/fragment_digital_album_quota_paywall_0", R2.fragment_digital_album_quota_paywall);
       layoutIdByTag.put("layout/fragment_digital_album_welcome_0", R2.fragment_digital_album_welcome);
-      layoutIdByTag.put("layout/fragment_disconnection_confirm_0", R2.fragment_disconnection_confirm);
-      layoutIdByTag.put("layout/fragment_dynamic_webview_full_0", R2.fragment_dynamic_webview_full);
       layoutIdByTag.put("layout/fragment_first_choose_couple_day_0", R2.fragment_first_choose_couple_day);
       layoutIdByTag.put("layout/fragment_first_choose_lockscreen_0", R2.fragment_first_choose_lockscreen);
-      layoutIdByTag.put("layout/fragment_first_choose_login_0", R2.fragment_first_choose_login);
       layoutIdByTag.put("layout/fragment_first_choose_new_notification_0", R2.fragment_first_choose_new_notification);
       layoutIdByTag.put("layout/fragment_first_choose_subscription_0", R2.fragment_first_choose_subscription);
       layoutIdByTag.put("layout/fragment_first_choose_theme_0", R2.fragment_first_choose_theme);
       layoutIdByTag.put("layout/fragment_first_screen_phone_setting_0", R2.fragment_first_screen_phone_setting);
       layoutIdByTag.put("layout/fragment_first_screen_setting_0", R2.fragment_first_screen_setting);
       layoutIdByTag.put("layout/fragment_first_screen_style_setting_0", R2.fragment_first_screen_style_setting);
-      layoutIdByTag.put("layout/fragment_my_page_0", R2.fragment_my_page);
       layoutIdByTag.put("layout/fragment_my_page_anniversary_management_0", R2.fragment_my_page_anniversary_management);
       layoutIdByTag.put("layout/fragment_my_page_content_pages_0", R2.fragment_my_page_content_pages);
       layoutIdByTag.put("layout/fragment_my_page_detail_0", R2.fragment_my_page_detail);
       layoutIdByTag.put("layout/fragment_my_page_help_0", R2.fragment_my_page_help);
-      layoutIdByTag.put("layout/fragment_new_anniversary_detail_0", R2.fragment_new_anniversary_detail);
       layoutIdByTag.put("layout/fragment_new_anniversary_tab_0", R2.fragment_new_anniversary_tab);
       layoutIdByTag.put("layout/fragment_new_app_widget_1x1_0", R2.fragment_new_app_widget_1x1);
       layoutIdByTag.put("layout/fragment_new_app_widget_2x2_0", R2.fragment_new_app_widget_2x2);
@@ -1803,9 +1903,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/fragment_new_theme_detail_0", R2.fragment_new_theme_detail);
       layoutIdByTag.put("layout/fragment_new_theme_list_0", R2.fragment_new_theme_list);
       layoutIdByTag.put("layout/fragment_notification_top_bar_setting_0", R2.fragment_notification_top_bar_setting);
-      layoutIdByTag.put("layout/fragment_old_heart_0", R2.fragment_old_heart);
-      layoutIdByTag.put("layout/fragment_paywall_premium_0", R2.fragment_paywall_premium);
-      layoutIdByTag.put("layout/fragment_paywall_premium_plus_0", R2.fragment_paywall_premium_plus);
       layoutIdByTag.put("layout/fragment_paywall_tab_0", R2.fragment_paywall_tab);
       layoutIdByTag.put("layout/fragment_popup_social_login_0", R2.fragment_popup_social_login);
       layoutIdByTag.put("layout/fragment_profile_card_0", R2.fragment_profile_card);
@@ -1822,53 +1919,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/fragment_update_onboard_first_0", R2.fragment_update_onboard_first);
       layoutIdByTag.put("layout/fragment_update_onboard_second_0", R2.fragment_update_onboard_second);
       layoutIdByTag.put("layout/include_account_withdrawal_notice_0", R2.include_account_withdrawal_notice);
-      layoutIdByTag.put("layout/include_anniversary_detail_toolbar_0", R2.include_anniversary_detail_toolbar);
-      layoutIdByTag.put("layout/include_app_foreground_lottie_0", R2.include_app_foreground_lottie);
-      layoutIdByTag.put("layout/include_configure_date_picker_0", R2.include_configure_date_picker);
       layoutIdByTag.put("layout/include_connection_history_past_toolbar_0", R2.include_connection_history_past_toolbar);
       layoutIdByTag.put("layout/include_connection_main_toolbar_0", R2.include_connection_main_toolbar);
       layoutIdByTag.put("layout/include_connection_my_history_toolbar_0", R2.include_connection_my_history_toolbar);
-      layoutIdByTag.put("layout/include_couple_profile_icon_0", R2.include_couple_profile_icon);
       layoutIdByTag.put("layout/include_couple_profile_share_0", R2.include_couple_profile_share);
-      layoutIdByTag.put("layout/include_couple_tab_bottomsheet_0", R2.include_couple_tab_bottomsheet);
       layoutIdByTag.put("layout/include_my_page_rows_0", R2.include_my_page_rows);
       layoutIdByTag.put("layout/include_onboard_toolbar_0", R2.include_onboard_toolbar);
       layoutIdByTag.put("layout/include_search_first_view_0", R2.include_search_first_view);
-      layoutIdByTag.put("layout/include_search_story_empty_0", R2.include_search_story_empty);
       layoutIdByTag.put("layout/include_search_toolbar_0", R2.include_search_toolbar);
       layoutIdByTag.put("layout/include_story_calendar_view_0", R2.include_story_calendar_view);
       layoutIdByTag.put("layout/include_story_detail_toolbar_0", R2.include_story_detail_toolbar);
       layoutIdByTag.put("layout/include_story_image_collection_toolbar_0", R2.include_story_image_collection_toolbar);
-      layoutIdByTag.put("layout/include_story_toolbar_0", R2.include_story_toolbar);
       layoutIdByTag.put("layout/include_story_write_toolbar_0", R2.include_story_write_toolbar);
       layoutIdByTag.put("layout/include_view_empty_0", R2.include_view_empty);
-      layoutIdByTag.put("layout/include_view_story_empty_0", R2.include_view_story_empty);
       layoutIdByTag.put("layout/include_widget_app_heart_container_0", R2.include_widget_app_heart_container);
       layoutIdByTag.put("layout/include_widget_app_theme_container_0", R2.include_widget_app_theme_container);
       layoutIdByTag.put("layout/include_widget_background_container_0", R2.include_widget_background_container);
       layoutIdByTag.put("layout/include_widget_style_container_0", R2.include_widget_style_container);
       layoutIdByTag.put("layout/include_widget_text_container_0", R2.include_widget_text_container);
       layoutIdByTag.put("layout/include_yymmdd_date_selector_0", R2.include_yymmdd_date_selector);
-      layoutIdByTag.put("layout/item_anniversary_detail_event_header_0", R2.item_anniversary_detail_event_header);
       layoutIdByTag.put("layout/item_comment_empty_view_0", R2.item_comment_empty_view);
       layoutIdByTag.put("layout/item_comment_load_more_textview_0", R2.item_comment_load_more_textview);
       layoutIdByTag.put("layout/item_comment_solo_empty_view_0", R2.item_comment_solo_empty_view);
-      layoutIdByTag.put("layout/item_digital_album_cover_card_0", R2.item_digital_album_cover_card);
       layoutIdByTag.put("layout/item_digital_album_create_card_0", R2.item_digital_album_create_card);
       layoutIdByTag.put("layout/item_digital_album_empty_0", R2.item_digital_album_empty);
-      layoutIdByTag.put("layout/item_digital_album_notice_0", R2.item_digital_album_notice);
       layoutIdByTag.put("layout/item_digital_album_row_0", R2.item_digital_album_row);
       layoutIdByTag.put("layout/item_digital_album_section_header_0", R2.item_digital_album_section_header);
       layoutIdByTag.put("layout/item_digital_album_story_card_0", R2.item_digital_album_story_card);
       layoutIdByTag.put("layout/item_digital_album_story_count_0", R2.item_digital_album_story_count);
       layoutIdByTag.put("layout/item_digital_album_story_photo_0", R2.item_digital_album_story_photo);
       layoutIdByTag.put("layout/item_my_page_content_pages_play_card_0", R2.item_my_page_content_pages_play_card);
-      layoutIdByTag.put("layout/item_search_photo_list_0", R2.item_search_photo_list);
       layoutIdByTag.put("layout/item_search_story_list_0", R2.item_search_story_list);
       layoutIdByTag.put("layout/item_shared_memo_0", R2.item_shared_memo);
       layoutIdByTag.put("layout/item_story_calendar_story_0", R2.item_story_calendar_story);
       layoutIdByTag.put("layout/item_story_calendar_story_image_0", R2.item_story_calendar_story_image);
-      layoutIdByTag.put("layout/item_story_detail_preview_0", R2.item_story_detail_preview);
       layoutIdByTag.put("layout/item_story_write_image_add_view_holder_0", R2.item_story_write_image_add_view_holder);
       layoutIdByTag.put("layout/item_story_write_image_carousel_view_holder_0", R2.item_story_write_image_carousel_view_holder);
       layoutIdByTag.put("layout/item_widget_style_0", R2.item_widget_style);
@@ -1877,6 +1961,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/view_story_calendar_day_0", R2.view_story_calendar_day);
       layoutIdByTag.put("layout/view_story_card_0", R2.view_story_card);
       layoutIdByTag.put("layout/view_story_photo_card_0", R2.view_story_photo_card);
+      layoutIdByTag.put("layout/bottomsheet_connection_confirm_0", R.layout.bottomsheet_connection_confirm);
+      layoutIdByTag.put("layout/bottomsheet_connection_history_past_help_0", R.layout.bottomsheet_connection_history_past_help);
+      layoutIdByTag.put("layout/bottomsheet_connection_history_past_message_0", R.layout.bottomsheet_connection_history_past_message);
+      layoutIdByTag.put("layout/bottomsheet_connection_history_past_more_0", R.layout.bottomsheet_connection_history_past_more);
+      layoutIdByTag.put("layout/bottomsheet_connection_history_past_unavailable_0", R.layout.bottomsheet_connection_history_past_unavailable);
+      layoutIdByTag.put("layout/bottomsheet_connection_invite_code_0", R.layout.bottomsheet_connection_invite_code);
+      layoutIdByTag.put("layout/bottomsheet_connection_onboard_0", R.layout.bottomsheet_connection_onboard);
+      layoutIdByTag.put("layout/bottomsheet_connection_waiting_message_0", R.layout.bottomsheet_connection_waiting_message);
+      layoutIdByTag.put("layout/bottomsheet_delete_partner_0", R.layout.bottomsheet_delete_partner);
+      layoutIdByTag.put("layout/bottomsheet_invite_0", R.layout.bottomsheet_invite);
+      layoutIdByTag.put("layout/bottomsheet_widget_premium_0", R.layout.bottomsheet_widget_premium);
+      layoutIdByTag.put("layout/fragment_new_connection_lobby_0", R.layout.fragment_new_connection_lobby);
+      layoutIdByTag.put("layout/include_clear_app_data_content_0", R.layout.include_clear_app_data_content);
+      layoutIdByTag.put("layout/include_clear_app_data_option_row_0", R.layout.include_clear_app_data_option_row);
+      layoutIdByTag.put("layout/include_couple_profile_edit_app_bar_0", R.layout.include_couple_profile_edit_app_bar);
+      layoutIdByTag.put("layout/include_first_choose_notification_state_0", R.layout.include_first_choose_notification_state);
+      layoutIdByTag.put("layout/include_search_story_section_footer_0", R.layout.include_search_story_section_footer);
+      layoutIdByTag.put("layout/include_widget_2x2_background_section_0", R.layout.include_widget_2x2_background_section);
+      layoutIdByTag.put("layout/include_widget_2x2_card_section_0", R.layout.include_widget_2x2_card_section);
+      layoutIdByTag.put("layout/include_widget_2x2_header_section_0", R.layout.include_widget_2x2_header_section);
+      layoutIdByTag.put("layout/include_widget_2x2_switch_section_0", R.layout.include_widget_2x2_switch_section);
+      layoutIdByTag.put("layout/item_card_0", R.layout.item_card);
+      layoutIdByTag.put("layout/item_my_page_header_0", R.layout.item_my_page_header);
+      layoutIdByTag.put("layout/item_partner_paywall_0", R.layout.item_partner_paywall);
+      layoutIdByTag.put("layout/item_row_0", R.layout.item_row);
+      layoutIdByTag.put("layout/item_search_story_0", R.layout.item_search_story);
+      layoutIdByTag.put("layout/item_story_page_0", R.layout.item_story_page);
+      layoutIdByTag.put("layout/item_thumbnail_0", R.layout.item_thumbnail);
+      layoutIdByTag.put("layout/item_title_description_date_0", R.layout.item_title_description_date);
+      layoutIdByTag.put("layout/view_calendar_week_0", R.layout.view_calendar_week);
+      layoutIdByTag.put("layout/view_check_box_v2_view_0", R.layout.view_check_box_v2_view);
     }
   }
 }

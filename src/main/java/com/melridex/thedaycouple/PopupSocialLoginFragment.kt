@@ -58,10 +58,9 @@ import retrofit2.Response
 import unnamed.AnalyticsManager
 import unnamed.ConnectionRepository
 import unnamed.CoupleRepository
-import unnamed.CrashReporter
-import unnamed.DebugLog
+import unnamed.CrashLogger
 import unnamed.DialogButtonAction
-import unnamed.FetchSource
+import com.google.firebase.firestore.Source
 import unnamed.FirestoreRepository
 import unnamed.FragmentPopupSocialLoginBinding
 import unnamed.GoogleAuthHelper
@@ -80,7 +79,7 @@ import unnamed.StringUtil
 import unnamed.StyledDialog
 import unnamed.UserInfoHelper
 import unnamed.observeEvent
-import unnamed.x77
+import com.linecorp.linesdk.Scope
 
 @AndroidEntryPoint
 class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
@@ -193,7 +192,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      */
     private val kakaoTokenCallback: (OAuthToken?, Throwable?) -> Unit = { oauthToken, error ->
         if (error != null) {
-            CrashReporter.logException(IllegalStateException("kakao" + ("failed to get user info. msg=" + error.message)))
+            CrashLogger.logException(IllegalStateException("kakao" + ("failed to get user info. msg=" + error.message)))
             // The callback can arrive after detach. UI work is then skipped, but the crash report
             // is still sent.
             if (isAdded) {
@@ -211,7 +210,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
             try {
                 UserApiClient.instance.me { user, userError ->
                     if (userError != null) {
-                        CrashReporter.logException(IllegalStateException("kakao" + ("failed to get user info. msg=" + userError.message)))
+                        CrashLogger.logException(IllegalStateException("kakao" + ("failed to get user info. msg=" + userError.message)))
                         if (isAdded) {
                             hideProgress()
                             showSnsErrorDialog(
@@ -399,7 +398,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
         // An exception while building or launching the intent is only logged.
         try {
             val loginParams =
-                LineAuthenticationParams.Builder().scopes(listOf(x77.c)).build()
+                LineAuthenticationParams.Builder().scopes(listOf(Scope.PROFILE)).build()
             val loginIntent =
                 LineLoginApi.getLoginIntent(
                     requireActivity(),
@@ -622,7 +621,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      * code, passed on to logging and error info.
      */
     private fun fetchUserFromServer(method: String, countName: String): Task<QuerySnapshot> {
-        return FirestoreRepository.getInstance().getUserQuery(method).get(FetchSource.SERVER)
+        return FirestoreRepository.getInstance().getUserQuery(method).get(Source.SERVER)
             .addOnSuccessListener { snapshot ->
                 handleFetchedUser(snapshot, countName)
             }
@@ -913,7 +912,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
                     ) {
                         val tokenData = response.body()
                         val firebaseToken = tokenData?.firebaseToken
-                        DebugLog.d("::::tokenData received=" + (firebaseToken != null))
+                        LogUtil.d("::::tokenData received=" + (firebaseToken != null))
                         if (StringUtil.isNotNullOrEmpty(firebaseToken).not()) {
                             notifyLoginErrorOrDismiss(
                                 SnsErrorInfo("", "kk", "", "-1", "token error")
@@ -962,7 +961,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
                         val tokenData = response.body()
                         val firebaseToken = tokenData?.firebaseToken
 
-                        DebugLog.d("::::tokenData received=" + (firebaseToken != null))
+                        LogUtil.d("::::tokenData received=" + (firebaseToken != null))
                         firebaseToken?.let { customToken ->
                             FirebaseAuth.getInstance()
                                 .signInWithCustomToken(customToken)

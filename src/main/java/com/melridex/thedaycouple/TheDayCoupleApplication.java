@@ -57,8 +57,8 @@ import unnamed.ServerConfig;
 import unnamed.Session;
 import unnamed.StorageManager;
 import unnamed.UpdateOnboardRepository;
-import unnamed.f84;
-import unnamed.uv8;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Application entry point that also serves as the ActivityTracker and the connection-state source;
@@ -154,9 +154,9 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
       if (applicationDataModel != null) {
          return applicationDataModel;
       }
-      // Filled in performOnCreate; a read before that passes the field name to f84.q instead of
+      // Filled in performOnCreate; a read before that passes the field name to Intrinsics.throwUninitializedPropertyAccessException instead of
       // returning a value.
-      f84.q("applicationDataModel");
+      Intrinsics.throwUninitializedPropertyAccessException("applicationDataModel");
       return null;
    }
 
@@ -165,7 +165,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
       if (corePreferenceManager != null) {
          return corePreferenceManager;
       }
-      f84.q("corePreferenceManager");
+      Intrinsics.throwUninitializedPropertyAccessException("corePreferenceManager");
       return null;
    }
 
@@ -181,7 +181,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
       if (serverTimeProvider != null) {
          return serverTimeProvider;
       }
-      f84.q("serverTimeProvider");
+      Intrinsics.throwUninitializedPropertyAccessException("serverTimeProvider");
       return null;
    }
 
@@ -245,7 +245,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
             }
          } catch (Exception e) {
          }
-         return uv8.a;
+         return Unit.INSTANCE;
       }));
 
       // Set before any activity is created, so the first screen already uses the chosen mode.

@@ -26,26 +26,25 @@ import unnamed.ActivityLauncher;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsTracker;
 import unnamed.ColorIds2;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.DrawableIds4;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.Lazy;
-import unnamed.ListUtils2;
-import unnamed.MapBuilder;
+import kotlin.collections.MapsKt;
 import unnamed.NoticeRowBinding;
-import unnamed.Pair;
-import unnamed.PairFactory;
-import unnamed.Reflection;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SignoutBinding;
 import unnamed.SnackBarHost;
 import unnamed.SnackBarItem;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.TempPreferences;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.WithdrawalReason;
 import unnamed.WithdrawalStatus;
 import unnamed.WithdrawalViewModel;
@@ -254,20 +253,20 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding3 = null;
         }
-        rows[0] = PairFactory.to(signoutBinding3.deleteRecordsRow, WithdrawalReason.RECORD_DELETION);
+        rows[0] = TuplesKt.to(signoutBinding3.deleteRecordsRow, WithdrawalReason.RECORD_DELETION);
         SignoutBinding signoutBinding4 = this.binding;
         if (signoutBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding4 = null;
         }
-        rows[1] = PairFactory.to(signoutBinding4.unrecoverableRow, WithdrawalReason.UNRECOVERABLE_DATA);
+        rows[1] = TuplesKt.to(signoutBinding4.unrecoverableRow, WithdrawalReason.UNRECOVERABLE_DATA);
         SignoutBinding signoutBinding5 = this.binding;
         if (signoutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding5 = null;
         }
-        rows[2] = PairFactory.to(signoutBinding5.subscriptionRow, WithdrawalReason.SUBSCRIPTION);
-        for (Pair pair : ListUtils2.listOf(rows)) {
+        rows[2] = TuplesKt.to(signoutBinding5.subscriptionRow, WithdrawalReason.SUBSCRIPTION);
+        for (Pair pair : CollectionsKt.listOf(rows)) {
             NoticeRowBinding itemBinding = (NoticeRowBinding) pair.component1();
             WithdrawalReason reason = (WithdrawalReason) pair.component2();
             // Rows can be toggled only while IDLE and no confirmation is pending, so ticks cannot
@@ -338,7 +337,7 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
         }
         // The spoken label is the title and description joined by a newline. A null description is
         // dropped by listOfNotNull.
-        row.getRoot().setContentDescription(CollectionUtils.joinToString((Iterable) ListUtils2.listOfNotNull(new String[]{getString(titleRes), descriptionRes != null ? getString(descriptionRes.intValue()) : null}), "\n", null, null, 0, null, null, 62, null));
+        row.getRoot().setContentDescription(CollectionsKt.joinToString((Iterable) CollectionsKt.listOfNotNull(new String[]{getString(titleRes), descriptionRes != null ? getString(descriptionRes.intValue()) : null}), "\n", "", "", -1, "...", null));
         row.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -417,7 +416,7 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
         AnalyticsEventLogger.Builder.logEvent(new AnalyticsEventLogger.Builder(getAnalytics()).build().event("sign_out", bundle), null, 1, null);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         analyticsTracker.attach(this);
-        analyticsTracker.track(this, "sign_out", MapBuilder.mapOf(PairFactory.to("text", "")));
+        analyticsTracker.track(this, "sign_out", MapsKt.mapOf(TuplesKt.to("text", "")));
         analyticsTracker.setUserId("");
         UserPreferences userPreferences = getUserPreferences();
         userPreferences.setFirstLaunched(true);

@@ -19,12 +19,12 @@ import me.thedaybefore.thedaycouple.core.data.UserLoginDataAndroidKt;
 import unnamed.AccountUtils;
 import unnamed.AnalyticsEventLogger;
 import unnamed.FontFileHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.HtmlHelper;
 import unnamed.LayoutIds;
 import unnamed.LogoutManager;
 import unnamed.StringIds;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds5;
 
 /**

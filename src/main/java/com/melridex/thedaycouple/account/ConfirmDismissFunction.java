@@ -1,8 +1,8 @@
 package com.melridex.thedaycouple.account;
 
-import unnamed.FunctionReference;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Bound reference to dismissConfirmation. The target must be an AccountDeleteActivity, or

@@ -3,8 +3,8 @@ package com.melridex.thedaycouple.account;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Function0 extrasProducer;

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.melridex.thedaycouple.base.BaseCoreActivity;
 
 import unnamed.AccountDeleteActivity_GeneratedInjector;
-import unnamed.ComponentManagerLookup;
-import unnamed.GeneratedComponentManager;
 
 public abstract class Hilt_AccountDeleteActivity extends BaseCoreActivity {
     /**
@@ -38,7 +39,7 @@ public abstract class Hilt_AccountDeleteActivity extends BaseCoreActivity {
         // skips injection.
         if (!this.injected) {
             this.injected = true;
-            ((AccountDeleteActivity_GeneratedInjector) ((GeneratedComponentManager) ComponentManagerLookup.get(this)).generatedComponent()).inject((AccountDeleteActivity) ComponentManagerLookup.get(this));
+            ((AccountDeleteActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).inject((AccountDeleteActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -3,8 +3,8 @@ package com.melridex.thedaycouple.account;
 import androidx.lifecycle.Observer;
 
 import unnamed.FunctionDelegateProvider;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultHolder;
 
 // Adapts a function to a LiveData observer.

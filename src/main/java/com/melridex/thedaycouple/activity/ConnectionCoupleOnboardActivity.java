@@ -19,7 +19,7 @@ import me.thedaybefore.common.util.base.OnFragmentInteractionListener;
 import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 
 import unnamed.AnimatorResourceIds;
-import unnamed.AppLogger;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.BackPressHelper;
 import unnamed.LayoutIds;
 import unnamed.ViewIds5;
@@ -101,7 +101,7 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
         if (str != null) {
             switch (str) {
                 case "FIRST_CHOOSE_LOCK_SCREEN":
-                    AppLogger.log("FIRST_CHOOSE_LOCK_SCREEN", "ConnectionCoupleOnboardActivity");
+                    LogUtil.log("FIRST_CHOOSE_LOCK_SCREEN", "ConnectionCoupleOnboardActivity");
                     this.fragment = FirstChooseLockscreenFragment.Factory.newInstance(FirstChooseLockscreenFragment.factory, null, 1, null);
                     // The four animations are enter, exit, pop-enter and pop-exit, in that order;
                     // the class name labels the back stack entry.

@@ -43,18 +43,18 @@ import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenConstant;
 import unnamed.AccountSyncManager;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnimatorResourceIds;
-import unnamed.AppLogger;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.AppPreferences;
 import unnamed.AuthUtil;
 import unnamed.BackPressHelper;
 import unnamed.ColorIds2;
 import unnamed.DeeplinkHelper;
 import unnamed.DeepLinkData;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DynamicLinksClient;
 import unnamed.FirstScreenThemeLoader;
 import unnamed.LayoutIds;
-import unnamed.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.PendingDynamicLink;
 import unnamed.SnackBarItem;
 import unnamed.SnackBarManager;
@@ -64,8 +64,8 @@ import unnamed.TempPreferences;
 import unnamed.UpdateOnboardRepository;
 import unnamed.UriUtils;
 import unnamed.ViewIds5;
-import unnamed.f84;
-import unnamed.uv8;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Onboarding host. onStartFragment swaps steps in ViewIds5.container by tag string. This activity
@@ -204,7 +204,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 // step only when OnboardHelper accepts the theme count. Otherwise it skips
                 // straight to the subscription step with the same bundle.
                 case "FIRST_CHOOSE_LOCK_SCREEN": {
-                    AppLogger.log("FIRST_CHOOSE_LOCK_SCREEN", "FirstLaunchActivity");
+                    LogUtil.log("FIRST_CHOOSE_LOCK_SCREEN", "FirstLaunchActivity");
 
                     UpdateOnboardRepository updateOnboardRepository = UpdateOnboardRepository.Companion.getInstance(this);
                     // A null repository or a null item skips the record.
@@ -338,7 +338,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 SnackBarManager.Companion.getInstance().show(new SnackBarItem(activity, signOutSuccessToastMessage,
                         null,
                         null,
-                        false, snackbar -> uv8.a, 28, null));
+                        false, snackbar -> Unit.INSTANCE, 28, null));
             }
         }
     }
@@ -416,7 +416,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
             if (AuthUtil.isSignedIn(this)) {
                 DeeplinkHelper.INSTANCE.loadDeepLinkData(this, deepLinkData -> {
                     handleDeepLinkData(deepLinkData);
-                    return uv8.a;
+                    return Unit.INSTANCE;
                 });
             } else {
                 showSocialLoginPopup();
@@ -431,22 +431,22 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
      */
     public void handleDeepLinkData(final DeepLinkData deepLinkData) {
         if (deepLinkData != null && deepLinkData.isTypeSupported()) {
-            if (f84.e(deepLinkData.getType(), "invite")) {
+            if (Intrinsics.areEqual(deepLinkData.getType(), "invite")) {
                 openConnectionInvite(deepLinkData.getKey());
             }
         } else if (deepLinkData != null && deepLinkData.isHostSupported()) {
             Uri uri = deepLinkData.getUri();
             String host = uri != null ? uri.getHost() : null;
-            if (f84.e(host, "invite")) {
+            if (Intrinsics.areEqual(host, "invite")) {
                 Uri uri2 = deepLinkData.getUri();
                 // The invite key is the first path segment. A URI with no segments yields null,
                 // which openConnectionInvite ignores.
-                openConnectionInvite(uri2 != null && uri2.getPathSegments() != null ? ListUtils2.getOrNull(uri2.getPathSegments(), 0) : null);
-            } else if (f84.e(deepLinkData.getUri() != null ? deepLinkData.getUri().getHost() : null, "main")) {
+                openConnectionInvite(uri2 != null && uri2.getPathSegments() != null ? CollectionsKt.getOrNull(uri2.getPathSegments(), 0) : null);
+            } else if (Intrinsics.areEqual(deepLinkData.getUri() != null ? deepLinkData.getUri().getHost() : null, "main")) {
                 Uri uri4 = deepLinkData.getUri();
                 // The main link needs a first path segment that parses as an int. For example,
                 // ".../3" passes with 3, while ".../abc" or no segment does nothing.
-                if (UriUtils.toIntOrNull(uri4 != null && uri4.getPathSegments() != null ? ListUtils2.getOrNull(uri4.getPathSegments(), 0) : null) != null) {
+                if (UriUtils.toIntOrNull(uri4 != null && uri4.getPathSegments() != null ? CollectionsKt.getOrNull(uri4.getPathSegments(), 0) : null) != null) {
 
                     UserPreferences updateUserPreferences = getUserPreferences();
                     updateUserPreferences.setFirstLaunched(false);
@@ -496,14 +496,14 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                     public void onLoginSuccess(String loginType, boolean isNewUser, boolean isConnected, String userId, String userName) {
                         DeeplinkHelper.INSTANCE.loadDeepLinkData(FirstLaunchActivity.this, deepLinkData -> {
                             handleDeepLinkData(deepLinkData);
-                            return uv8.a;
+                            return Unit.INSTANCE;
                         });
                     }
 
                     @Override
                     public void onLoginFailure(SnsErrorInfo snsErrorInfo) {
                         Context context = FirstLaunchActivity.this;
-                        DialogBuilder.Builder builder = CoupleConnectionUtil.applyDialogTheme(new DialogBuilder.Builder(context));
+                        MaterialDialog.Builder builder = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(context));
                         String snsErrorDialogTitle = snsErrorInfo != null ? snsErrorInfo.getTitle() : null;
                         // An empty or missing title is replaced by login_fail_sns_auth, formatted
                         // with the SNS name.
@@ -511,7 +511,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                                 ? context.getString(StringIds.login_fail_sns_auth, snsErrorInfo.getSnsName())
                                 : (snsErrorInfo == null || (snsErrorInfo.getTitle() == null) ? "" : snsErrorInfo.getTitle());
 
-                        DialogBuilder.Builder titleBuilder = builder.title(string);
+                        MaterialDialog.Builder titleBuilder = builder.title(string);
                         // For example, type G, code 12 and message x give "G : 12\n[x]".
                         String message = snsErrorInfo.getSnsType() + " : " + snsErrorInfo.getSnsErrorCode() + "\n" +
                                 "[" + snsErrorInfo.getSnsMessage() + "]";

@@ -15,7 +15,7 @@ import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
 import unnamed.ViewIds5;
-import unnamed.lr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one popup fragment, chosen by the FRAGMENT_TAG intent extra, over a dimmed window.
@@ -141,14 +141,14 @@ public final class FullScreenPopupActivity extends BaseActivity implements OnFra
     public static final Companion Companion = new Companion(null);
 
     /**
-     * Holds no state. The constructor that takes lr1 ignores its argument and delegates to the
+     * Holds no state. The constructor that takes DefaultConstructorMarker ignores its argument and delegates to the
      * no-argument constructor.
      */
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(lr1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

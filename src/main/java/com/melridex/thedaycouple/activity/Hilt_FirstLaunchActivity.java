@@ -4,10 +4,11 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseActivity;
 
-import unnamed.ComponentHolder;
-import unnamed.ApplicationComponentManager;
 import unnamed.FirstLaunchActivityComponent;
 
 public abstract class Hilt_FirstLaunchActivity extends BaseActivity {
@@ -36,7 +37,7 @@ public abstract class Hilt_FirstLaunchActivity extends BaseActivity {
     // The flag ensures injection runs only once, even if this method is called again.
     if (!injected) {
       injected = true;
-      ((FirstLaunchActivityComponent) ((ApplicationComponentManager) ComponentHolder.findComponent(this)).generatedComponent()).injectFirstLaunchActivity(((FirstLaunchActivity) ComponentHolder.findComponent(this)));
+      ((FirstLaunchActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFirstLaunchActivity(((FirstLaunchActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.melridex.thedaycouple.base.BaseCoreActivity;
 
-import unnamed.ComponentHolder;
 import unnamed.SettingActivityComponent;
-import unnamed.ApplicationComponentManager;
 
 public abstract class Hilt_SettingActivity extends BaseCoreActivity {
   public boolean injected = false;
@@ -36,7 +37,7 @@ public abstract class Hilt_SettingActivity extends BaseCoreActivity {
     // The flag ensures injection happens only once per instance, however often this is called.
     if (!injected) {
       injected = true;
-      ((SettingActivityComponent) ((ApplicationComponentManager) ComponentHolder.findComponent(this)).generatedComponent()).injectSettingActivity(((SettingActivity) ComponentHolder.findComponent(this)));
+      ((SettingActivityComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingActivity(((SettingActivity) UnsafeCasts.unsafeCast(this)));
     }
   }
 }

@@ -15,8 +15,6 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.firestore.d;
-import com.google.firebase.firestore.j;
 import com.melridex.thedaycouple.TheDayCoupleApplication;
 import com.melridex.thedaycouple.fragment.OnboardHelper;
 import com.melridex.thedaycouple.helper.APIHelper;
@@ -33,32 +31,34 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.DialogAction;
-import unnamed.b36;
-import unnamed.bj3;
+import com.afollestad.materialdialogs.DialogAction;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import unnamed.DeeplinkHelper;
-import unnamed.DataSource2;
-import unnamed.dj3;
+import kotlin.jvm.functions.Function1;
 import unnamed.NetworkChecker;
 import unnamed.LayoutIds;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.TempPreferences;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AppPreferences;
-import unnamed.lo0;
-import unnamed.m55;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import unnamed.ViewIds5;
 import unnamed.AdMediationHelper;
 import unnamed.FirestoreManager;
-import unnamed.qe8;
+import kotlin.text.StringsKt;
 import unnamed.CrashLogger;
 import unnamed.AppLifecycleCallbacks;
-import unnamed.rr8;
+import kotlin.TuplesKt;
 import unnamed.AccountUtils;
-import unnamed.uv8;
+import kotlin.Unit;
 import unnamed.AnalyticsTracker;
 import unnamed.AnalyticsTracker2;
 import unnamed.StringIds;
+import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.Source;
 
 public final class SplashActivity extends BaseActivity {
 
@@ -122,7 +122,7 @@ public final class SplashActivity extends BaseActivity {
      * id is missing or blank. A failed call keeps it, so the create is tried again on a later
      * launch.
      */
-    public final void createPendingRoomThen(final bj3<uv8> onDone) {
+    public final void createPendingRoomThen(final Function0<Unit> onDone) {
         final String str;
         try {
             AppPreferences.Companion companion = AppPreferences.Companion;
@@ -134,7 +134,7 @@ public final class SplashActivity extends BaseActivity {
                 } else {
                     str = null;
                 }
-                if (roomId != null && !qe8.w0(roomId) && str != null && !qe8.w0(str)) {
+                if (roomId != null && !StringsKt.isBlank(roomId) && str != null && !StringsKt.isBlank(str)) {
                     APIHelper.INSTANCE.createRoom(this, roomId, str, new Callback<VoidItem>() {
                         public void onResponse(Call<VoidItem> call, Response<VoidItem> response) {
                             if (response.isSuccessful()) {
@@ -198,11 +198,11 @@ public final class SplashActivity extends BaseActivity {
                 // Maps the stored layout id to a label, for example "notification_layout_type3"
                 // becomes "overlapping". Any id not in the table, including type1, is reported as
                 // "classic".
-                AnalyticsTracker.INSTANCE.logEvent(this, "click_widget_notifcenter_aos", m55.f(rr8.a("type", OnboardHelper.INSTANCE.lookupOrDefault(new bj3<String>() {
+                AnalyticsTracker.INSTANCE.logEvent(this, "click_widget_notifcenter_aos", MapsKt.mapOf(TuplesKt.to("type", OnboardHelper.INSTANCE.lookupOrDefault(new Function0<String>() {
                     public final String invoke() {
                         return SplashActivity.getNotificationLayout(userPreferences);
                     }
-                }, lo0.r(new b36[]{rr8.a("notification_layout_type5", "photobanner"), rr8.a("notification_layout_type4", "simple"), rr8.a("notification_layout_type3", "overlapping"), rr8.a("notification_layout_type2", "sidebyside")}), "classic"))));
+                }, CollectionsKt.listOf(new Pair[]{TuplesKt.to("notification_layout_type5", "photobanner"), TuplesKt.to("notification_layout_type4", "simple"), TuplesKt.to("notification_layout_type3", "overlapping"), TuplesKt.to("notification_layout_type2", "sidebyside")}), "classic"))));
             }
         }
     }
@@ -213,11 +213,11 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void showNetworkErrorDialog() {
-        DialogBuilder.Builder builder = new DialogBuilder.Builder(this).setTitle(StringIds.share_failed_network_dialog_title);
-        CoupleConnectionUtil.create(builder).setPositiveText(StringIds.common_confirm).setPositiveAction((dialogBuilder, dialogAction) -> SplashActivity.onNetworkErrorConfirmed(this, dialogBuilder, dialogAction)).show();
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(this).title(StringIds.share_failed_network_dialog_title);
+        CoupleConnectionUtil.applyDefaultTheme(builder).positiveText(StringIds.common_confirm).onPositive((dialogBuilder, dialogAction) -> SplashActivity.onNetworkErrorConfirmed(this, dialogBuilder, dialogAction)).show();
     }
 
-    public static void onNetworkErrorConfirmed(SplashActivity splashActivity, DialogBuilder dialogBuilder, DialogAction dialogAction) {
+    public static void onNetworkErrorConfirmed(SplashActivity splashActivity, MaterialDialog dialogBuilder, DialogAction dialogAction) {
         splashActivity.finish();
     }
 
@@ -320,7 +320,7 @@ public final class SplashActivity extends BaseActivity {
                 // A stored user id without a Firebase session is treated as logged out. Local
                 // login and any pending room create are dropped before going to main.
                 if (TextUtils.isEmpty(FirebaseAuth.getInstance().getUid())) {
-                    FirebaseAuth.getInstance().x();
+                    FirebaseAuth.getInstance().signOut();
                     AccountUtils.logout3(activity);
                     AppPreferences.Companion.clearPendingRoomCreate(activity);
                     activity.navigateToMain();
@@ -328,13 +328,13 @@ public final class SplashActivity extends BaseActivity {
                 }
                 // Reads from SERVER only, so a cached result is never used. A network error goes
                 // to the failure listener.
-                Task<j> task = FirestoreManager.Companion.getInstance().getActiveUserQuery(userLoginData.getUserId()).n(DataSource2.SERVER);
-                final dj3<j, uv8> onUserLoaded = new dj3<j, uv8>() {
-                    public final uv8 invoke(j querySnapshot) {
+                Task<QuerySnapshot> task = FirestoreManager.Companion.getInstance().getActiveUserQuery(userLoginData.getUserId()).get(Source.SERVER);
+                final Function1<QuerySnapshot, Unit> onUserLoaded = new Function1<QuerySnapshot, Unit>() {
+                    public final Unit invoke(QuerySnapshot querySnapshot) {
                         // No active-user document, or one that cannot be mapped, logs the user out
                         // locally. Navigation still continues afterwards.
                         if (!querySnapshot.isEmpty()) {
-                            UserLoginData snapshotData = ((d) querySnapshot.g().get(0)).l(UserLoginData.class);
+                            UserLoginData snapshotData = ((DocumentSnapshot) querySnapshot.getDocuments().get(0)).toObject(UserLoginData.class);
                             if (snapshotData != null) {
                                 // The id from the local login data replaces the one in the
                                 // document.
@@ -343,7 +343,7 @@ public final class SplashActivity extends BaseActivity {
                                 String userId = snapshotData.getUserId();
                                 // A blank id is turned into null so it is never set as the
                                 // analytics user id.
-                                if (userId != null && qe8.w0(userId)) {
+                                if (userId != null && StringsKt.isBlank(userId)) {
                                     userId = null;
                                 }
                                 if (userId != null) {
@@ -363,29 +363,29 @@ public final class SplashActivity extends BaseActivity {
 
                         // The pending room create and navigation run whether the lookup found the
                         // user or logged them out.
-                        activity.createPendingRoomThen(new bj3<uv8>() {
+                        activity.createPendingRoomThen(new Function0<Unit>() {
                             @Override
-                            public final uv8 invoke() {
+                            public final Unit invoke() {
                                 activity.navigateToMain();
-                                return uv8.a;
+                                return Unit.INSTANCE;
                             }
                         });
-                        return uv8.a;
+                        return Unit.INSTANCE;
                     }
                 };
-                task.addOnSuccessListener(new OnSuccessListener<j>() {
-                    public final void onSuccess(j obj) {
+                task.addOnSuccessListener(new OnSuccessListener<QuerySnapshot>() {
+                    public final void onSuccess(QuerySnapshot obj) {
                         onUserLoaded.invoke(obj);
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     // A failed query does not log out. It continues the same way as a successful
                     // lookup.
                     public final void onFailure(Exception exc) {
-                        activity.createPendingRoomThen(new bj3<uv8>() {
+                        activity.createPendingRoomThen(new Function0<Unit>() {
                             @Override
-                            public final uv8 invoke() {
+                            public final Unit invoke() {
                                 activity.navigateToMain();
-                                return uv8.a;
+                                return Unit.INSTANCE;
                             }
                         });
                     }

@@ -17,7 +17,7 @@ import me.thedaybefore.thedaycouple.core.model.CoupleAnniversaryItem;
 import unnamed.DateUtils2;
 import unnamed.DimenIds4;
 import unnamed.FontFileHelper;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.ViewIds5;
 
@@ -54,7 +54,7 @@ public final class CoupleAnniversaryListAdapter extends BaseQuickAdapter<CoupleA
         // visible edges. The radius is truncated, e.g. 12.75px becomes 12.
         RequestOptions requestOptions = new RequestOptions().transforms(new CenterCrop(), new RoundedCorners((int) radius));
 
-        ImageLoader2.with(imageView)
+        Glide.with(imageView)
                 .load(item.getImageSource())
                 .apply(requestOptions)
                 .into(imageView);

@@ -21,7 +21,6 @@ import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.gms.tasks.OnSuccessListener
-import com.google.firebase.firestore.j
 import java.time.LocalDate
 import me.thedaybefore.thedaycouple.core.config.MenuLandingItem
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
@@ -38,15 +37,16 @@ import unnamed.DimenIds
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
 import unnamed.FontFileHelper
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.LayoutIds
 import unnamed.ListUtils
-import unnamed.Ref
+import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.RemoteConfigHelper
 import unnamed.StorageManager
 import unnamed.TextResolver
 import unnamed.ThemeManager
 import unnamed.ViewIds
+import com.google.firebase.firestore.QuerySnapshot
 
 class CoupleTabCardListAdapter(
     context: Context,
@@ -150,10 +150,10 @@ class CoupleTabCardListAdapter(
                     // a card click before then reports no story. dateId must be non-null here, or
                     // the !! throws.
                     val storyCollectionRef = FirestoreManager.getInstance().getStoriesByDateId(roomId!!, itemDday.dateId!!)
-                    val storyData = Ref<Any?>()
+                    val storyData = ObjectRef<Any?>()
                     val successListener =
-                        OnSuccessListener<j> { o ->
-                            storyData.value = ListUtils.toSafeList(
+                        OnSuccessListener<QuerySnapshot> { o ->
+                            storyData.element = ListUtils.toSafeList(
                                 FirestoreMappers.toStoryDataList(o)
                             )
                         }
@@ -183,7 +183,7 @@ class CoupleTabCardListAdapter(
                         }
                     holder.itemView.setOnClickListener { view: View? ->
                         listener?.onDdayCardClick(
-                            itemDday, storyData.value as StoryData?
+                            itemDday, storyData.element as StoryData?
                         )
                     }
                 }
@@ -289,7 +289,7 @@ class CoupleTabCardListAdapter(
 
 
                     val backgroundImage = item?.imageSource
-                    ImageLoader2.forView(backgroundView)
+                    Glide.with(backgroundView)
                         .load(backgroundImage)
                         .centerCrop()
                         .into(backgroundView)
@@ -355,7 +355,7 @@ class CoupleTabCardListAdapter(
                             remoteReference
                         }
 
-                        ImageLoader2.forView(imageView)
+                        Glide.with(imageView)
                             .load(source)
                             .listener(
                                 NoticeImageListener(
@@ -392,10 +392,10 @@ class CoupleTabCardListAdapter(
                 noticeDdayItem?.let { noticeDdayItem ->
                     holder.setVisible(ViewIds.linearLayoutProgressBar, false)
                     val storyCollectionRef = FirestoreManager.getInstance().getStoriesByDateId(roomId!!, noticeDdayItem.dateId!!)
-                    val storyData = Ref<Any?>()
+                    val storyData = ObjectRef<Any?>()
                     val successListener =
-                        OnSuccessListener<j> { o ->
-                            storyData.value = ListUtils.toSafeList(
+                        OnSuccessListener<QuerySnapshot> { o ->
+                            storyData.element = ListUtils.toSafeList(
                                 FirestoreMappers.toStoryDataList(o)
                             )
                         }
@@ -417,7 +417,7 @@ class CoupleTabCardListAdapter(
                         }
                     holder.itemView.setOnClickListener { view: View? ->
                         listener?.onDdayCardClick(
-                            noticeDdayItem, storyData.value as StoryData?
+                            noticeDdayItem, storyData.element as StoryData?
                         )
                     }
                 }

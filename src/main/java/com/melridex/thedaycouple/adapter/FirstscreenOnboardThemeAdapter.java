@@ -14,11 +14,11 @@ import me.thedaybefore.thedaycouple.firstscreen.data.FirstScreenThemeItem;
 
 import unnamed.CommonUtil;
 import unnamed.DimenIds4;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
-import unnamed.PhotoUriHolder;
+import com.google.firebase.storage.StorageReference;
 import unnamed.StorageManager;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import unnamed.ViewIds5;
 
 public final class FirstscreenOnboardThemeAdapter extends BaseQuickAdapter<FirstScreenThemeItem, BaseViewHolder> {
@@ -53,9 +53,9 @@ public final class FirstscreenOnboardThemeAdapter extends BaseQuickAdapter<First
 
 		// 테마의 Preview Image가 존재한다면 해당되는 이미지 소스를 가져온다
 		String previewImageSource = item.getPreviewImageObject() != null ? item.getPreviewImageObject().getString() : null;
-		PhotoUriHolder previewPhotoUriHolder = null;
+		StorageReference previewPhotoUriHolder = null;
 		// Null or blank paths skip the lookup. The loader then receives a null source.
-		if (previewImageSource != null && !StringUtils2.isBlank(previewImageSource)) {
+		if (previewImageSource != null && !StringsKt.isBlank(previewImageSource)) {
 			// Only IllegalArgumentException from a malformed path is swallowed, and the row then
 			// shows no preview. Any other exception propagates out of convert.
 			try {
@@ -72,7 +72,7 @@ public final class FirstscreenOnboardThemeAdapter extends BaseQuickAdapter<First
 		// pixels.
 		RequestOptions requestOptions = new RequestOptions().transform(new RoundedCorners((int) getContext().getResources().getDimension(DimenIds4.lockscreen_preview_radius)));
 		// 테마 미리보기 이미지 설정
-		ImageLoader2.with(previewImageView)
+		Glide.with(previewImageView)
 				.load(previewPhotoUriHolder)
 				.apply(requestOptions)
 				.into(previewImageView);

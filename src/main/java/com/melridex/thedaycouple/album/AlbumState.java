@@ -1,6 +1,6 @@
 package com.melridex.thedaycouple.album;
 
-import unnamed.lr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Three stateless states, each kept as a shared INSTANCE, so a check against INSTANCE is enough to
@@ -38,7 +38,7 @@ public abstract class AlbumState {
     /**
      * The argument is never read; every subclass passes null.
      */
-    public AlbumState(lr1 marker) {
+    public AlbumState(DefaultConstructorMarker marker) {
         this();
     }
 }

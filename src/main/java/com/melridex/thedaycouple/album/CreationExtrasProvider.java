@@ -5,20 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies CreationExtras in order: the explicit provider first, then the owner's defaults, then
  * an empty set.
  */
-public final class CreationExtrasProvider extends ym4<CreationExtras> implements bj3<CreationExtras> {
-    public final bj3 extrasProvider;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProvider;
 
-    public final in4 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(bj3 function0, in4 lazy) {
+    public CreationExtrasProvider(Function0 function0, Lazy lazy) {
         super(0);
         this.extrasProvider = function0;
         this.ownerLazy = lazy;
@@ -26,7 +26,7 @@ public final class CreationExtrasProvider extends ym4<CreationExtras> implements
 
     @Override
     public final CreationExtras invoke() {
-        bj3 provider = extrasProvider;
+        Function0 provider = extrasProvider;
         // The intro fragment passes null, so the explicit branch is skipped for it.
         if (provider != null) {
             CreationExtras extras = (CreationExtras) provider.invoke();

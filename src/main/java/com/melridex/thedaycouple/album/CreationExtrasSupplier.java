@@ -5,19 +5,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras for the view model, taken from an optional producer or from the owner's
  * defaults.
  */
-public final class CreationExtrasSupplier extends ym4<CreationExtras> implements bj3<CreationExtras> {
-    public final bj3 extrasProducer;
-    public final in4 lazy;
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProducer;
+    public final Lazy lazy;
 
-    public CreationExtrasSupplier(bj3 extrasProducer, in4 lazy) {
+    public CreationExtrasSupplier(Function0 extrasProducer, Lazy lazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.lazy = lazy;
@@ -32,7 +32,7 @@ public final class CreationExtrasSupplier extends ym4<CreationExtras> implements
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         CreationExtras defaultViewModelCreationExtras;
-        bj3 function0 = extrasProducer;
+        Function0 function0 = extrasProducer;
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
             ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
             if (owner instanceof HasDefaultViewModelProviderFactory) {

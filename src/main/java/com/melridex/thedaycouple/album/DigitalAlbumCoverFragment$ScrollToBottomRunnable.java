@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.widget.NestedScrollView;
 
 import unnamed.DigitalAlbumCoverBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once before the next draw. It reads the bottom anchor's position at that moment, not when
@@ -29,7 +29,7 @@ public final class DigitalAlbumCoverFragment$ScrollToBottomRunnable implements R
         final NestedScrollView scroll = this.scrollView;
         DigitalAlbumCoverBinding binding;
         if ((binding = DigitalAlbumCoverFragment.getBinding(this.fragment)) == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         scroll.smoothScrollTo(0, binding.bottomAnchor.getBottom());

@@ -6,9 +6,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lazy;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Uses the owner's default factory when the owner provides one. Otherwise it falls back to the

@@ -58,51 +58,50 @@ import me.thedaybefore.common.util.PermissionUtil;
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
-import unnamed.AdapterBinding;
-import unnamed.AdapterBuilder;
 import unnamed.AppError;
-import unnamed.AppLog;
-import unnamed.ArrayExtensions;
+import me.thedaybefore.common.util.LogUtil;
+import kotlin.collections.ArraysKt;
 import unnamed.BottomSheetDialogs;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorIds2;
 import unnamed.CoverListItem;
 import unnamed.CoverViewHolder;
 import unnamed.CoverViewModel;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultErrorMessage;
 import unnamed.DefaultViewType;
-import unnamed.DiffCallback;
 import unnamed.DigitalAlbumCoverBinding;
 import unnamed.DigitalAlbumCoverUiState;
 import unnamed.DigitalAlbumHelper;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GlideEngine;
 import unnamed.ImagePicker;
-import unnamed.Intrinsics;
-import unnamed.ItemEvent;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.Lazies;
 import unnamed.Lazy;
-import unnamed.LazyMode;
-import unnamed.ListItemConfig;
-import unnamed.ListUtils2;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
 import unnamed.MediaTypes;
-import unnamed.RangeUtils;
-import unnamed.Reflection;
-import unnamed.SmartAdapter;
+import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SnackBarItem;
 import unnamed.SnackBarQueue;
-import unnamed.Snackbar2;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringIds;
 import unnamed.StyleIds;
-import unnamed.TypeRef;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds5;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsPadding;
+import smartadapter.SmartAdapterBuilder;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.diffutil.DiffUtilExtension;
+import smartadapter.diffutil.SimpleDiffUtilExtension;
+import smartadapter.diffutil.extension.SmartRecyclerAdapterExt;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
+import kotlin.reflect.KClass;
 
 /**
  * Screen for choosing an album cover and title before the album is saved. The host activity gets
@@ -113,9 +112,9 @@ import unnamed.WindowInsetsPadding;
 public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragment {
     public static final Companion Companion;
     public static final int MAX_PHOTOS;
-    public static final DiffCallback.Comparator<Object> itemDiffCallback;
+    public static final DiffUtilExtension.DiffPredicate<Object> itemDiffCallback;
     public DigitalAlbumCoverBinding binding;
-    public SmartAdapter smartAdapter;
+    public SmartRecyclerAdapter smartAdapter;
     public boolean keyboardVisible;
     public Boolean titleGuideVisible;
     public final Lazy lazy;
@@ -130,7 +129,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         MAX_PHOTOS = 8;
         // Item identity comes from DigitalAlbumHelper.isSameItem and content from equality. A card
         // whose selection changes is therefore updated in place rather than removed and inserted.
-        itemDiffCallback = new DiffCallback.Comparator<Object>() {
+        itemDiffCallback = new DiffUtilExtension.DiffPredicate<Object>() {
             @Override
             public boolean areItemsTheSame(final Object o, final Object o2) {
                 // The getClass calls throw NullPointerException on a null item instead of passing
@@ -144,7 +143,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
             public boolean areContentsTheSame(final Object o, final Object obj) {
                 o.getClass();
                 obj.getClass();
-                return Intrinsics.e(o, obj);
+                return Intrinsics.areEqual(o, obj);
             }
         };
     }
@@ -155,8 +154,8 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
      */
     public DigitalAlbumCoverFragment() {
         final DigitalAlbumCoverFragment$FragmentSupplier fragmentSupplier = new DigitalAlbumCoverFragment$FragmentSupplier(this);
-        final Lazy ownerLazy = Lazies.lazyWithMode(LazyMode.NONE, new DigitalAlbumCoverFragment$ViewModelStoreOwnerSupplier(fragmentSupplier));
-        this.lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(CoverViewModel.class), new DigitalAlbumCoverFragment$ViewModelStoreSupplier(ownerLazy), new DigitalAlbumCoverFragment$CreationExtrasSupplier(null, ownerLazy), new DigitalAlbumCoverFragment$ViewModelFactorySupplier(this, ownerLazy));
+        final Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new DigitalAlbumCoverFragment$ViewModelStoreOwnerSupplier(fragmentSupplier));
+        this.lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoverViewModel.class), new DigitalAlbumCoverFragment$ViewModelStoreSupplier(ownerLazy), new DigitalAlbumCoverFragment$CreationExtrasSupplier(null, ownerLazy), new DigitalAlbumCoverFragment$ViewModelFactorySupplier(this, ownerLazy));
         this.pagerSnapHelper = new PagerSnapHelper();
         // The callback is enabled from the start. It is only added to the dispatcher in onResume
         // and removed in onPause, so it handles back presses only while the fragment is resumed.
@@ -185,12 +184,12 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
 
     public static Unit onOpenPaywall(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
         digitalAlbumCoverFragment.openPaywall();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onStoryChangedCheck(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
         digitalAlbumCoverFragment.finishWithResult(3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final DigitalAlbumCoverBinding getBinding(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
@@ -213,64 +212,64 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (appError != null) {
             digitalAlbumCoverFragment.showCoverError(appError);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A null saving value counts as not saving and dismisses any open dialog.
      */
     public static final Unit onBusyChanged(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final Boolean b) {
-        if (Intrinsics.e(b, true)) {
+        if (Intrinsics.areEqual(b, true)) {
             digitalAlbumCoverFragment.showLoadingDialog();
         }
         else {
             digitalAlbumCoverFragment.dismissDialogs();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onSaveStateChanged(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final DigitalAlbumCoverUiState digitalAlbumCoverUiState) {
         if (digitalAlbumCoverUiState == null) {
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         digitalAlbumCoverFragment.renderSaveState(digitalAlbumCoverUiState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onStoryChanged(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final Unit unit) {
         if (unit != null) {
             digitalAlbumCoverFragment.showStoryChangedDialog();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onAllStoriesDeleted(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final Unit unit) {
         if (unit != null) {
-            AppLog.tag("DigitalAlbumSave").debug("all_deleted_event_received");
+            LogUtil.tag("DigitalAlbumSave").debug("all_deleted_event_received");
             digitalAlbumCoverFragment.showAllDeletedDialog();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onSaveBlocked(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final Unit unit) {
         if (unit != null) {
             digitalAlbumCoverFragment.showSaveGate();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onAlbumCreated(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final CreateAlbumResponse createAlbumResponse) {
         if (createAlbumResponse != null) {
             digitalAlbumCoverFragment.finishWithResult(1);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static final Unit onSaveFailed(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final AppError appError) {
         if (appError != null) {
             digitalAlbumCoverFragment.handleSaveError(appError);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -304,7 +303,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (visible && !digitalAlbumCoverFragment.keyboardVisible) {
             DigitalAlbumCoverBinding binding;
             if ((binding = digitalAlbumCoverFragment.binding) == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             if (binding.titleInput.hasFocus()) {
@@ -327,20 +326,20 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     }
 
     public static Unit onAllDeletedRestart(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
-        AppLog.tag("DigitalAlbumSave").debug("all_deleted_restart_clicked");
+        LogUtil.tag("DigitalAlbumSave").debug("all_deleted_restart_clicked");
         digitalAlbumCoverFragment.finishWithResult(4);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onStoryChangedProceed(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
         digitalAlbumCoverFragment.getViewModel().onChangedDialogProceed();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
-    public static Unit onCoverItemClick(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final ItemEvent.Click click) {
+    public static Unit onCoverItemClick(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final ViewEvent.OnClick click) {
         click.getClass();
         digitalAlbumCoverFragment.onItemSelected(click.getPosition());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -352,7 +351,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         digitalAlbumCoverFragment.settingsLauncher.launch(intent);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -360,22 +359,22 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
      */
     public static Unit onQuotaSnackbarAction(final Snackbar snackbar) {
         snackbar.getClass();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onSaveRetry(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
         digitalAlbumCoverFragment.getViewModel().save();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static void onSaveClick(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final View view) {
-        AppLog.tag("DigitalAlbumSave").debug("save_button_clicked");
+        LogUtil.tag("DigitalAlbumSave").debug("save_button_clicked");
         digitalAlbumCoverFragment.getViewModel().save();
     }
 
     public static Unit onSaveGateContinue(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
         digitalAlbumCoverFragment.getViewModel().continueSave();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -390,7 +389,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
                 final ArrayList<String> stringArrayListExtra = data.getStringArrayListExtra("extra_result_selection_path");
                 String str;
                 if (stringArrayListExtra != null) {
-                    str = ListUtils2.firstOrNull(stringArrayListExtra);
+                    str = CollectionsKt.firstOrNull(stringArrayListExtra);
                 }
                 else {
                     str = null;
@@ -399,7 +398,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
                 if (str == null) {
                     final String[] stringArrayExtra = data.getStringArrayExtra("imagePathArray");
                     if (stringArrayExtra != null) {
-                        path = ArrayExtensions.firstOrNull(stringArrayExtra);
+                        path = ArraysKt.firstOrNull(stringArrayExtra);
                     }
                     else {
                         path = null;
@@ -436,14 +435,14 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
      * Resolves the view type: CoverListItem binds to CoverViewHolder, and any other item binds to
      * DefaultViewType.
      */
-    public static TypeRef itemClassFor(final Object item, final int position) {
+    public static KClass itemClassFor(final Object item, final int position) {
         item.getClass();
-        return Reflection.b(item instanceof CoverListItem ? CoverViewHolder.class : DefaultViewType.class);
+        return Reflection.getOrCreateKotlinClass(item instanceof CoverListItem ? CoverViewHolder.class : DefaultViewType.class);
     }
 
     public static Unit onRestartConfirmed(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
         digitalAlbumCoverFragment.finishWithResult(2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static void onCloseClick(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final View view) {
@@ -453,7 +452,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public static void onClearTextClick(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final View view) {
         final DigitalAlbumCoverBinding binding = digitalAlbumCoverFragment.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Clearing the text also fires afterTextChanged, which sends an empty title to the view
         // model.
@@ -467,7 +466,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         inflate.getClass();
         this.binding = (DigitalAlbumCoverBinding)inflate;
         if (this.binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final View root = this.binding.getRoot();
         root.getClass();
@@ -514,7 +513,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void bindCloseButton() {
         final DigitalAlbumCoverBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.closeButton.setOnClickListener(view -> onCloseClick(this, view));
     }
@@ -522,12 +521,12 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void bindActionButtons() {
         final DigitalAlbumCoverBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding.saveButton.setOnClickListener(view -> onSaveClick(this, view));
         final DigitalAlbumCoverBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding2.previewRestartButton.setOnClickListener(view -> onPreviewRestartClick(this, view));
     }
@@ -541,10 +540,10 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void setupRecycler() {
         final Context context = this.requireContext();
         context.getClass();
-        final AdapterBuilder d = SmartAdapter.Companion.items(new ArrayList<>()).setLayoutManager(new LinearLayoutManager(context, 0, false)).setViewTypeResolver(DigitalAlbumCoverFragment::itemClassFor).add(new ListItemConfig(DigitalAlbumCoverFragment.itemDiffCallback, null, null, 6, null)).add(new AdapterBinding(Reflection.b(CoverViewHolder.class), new int[] { ViewIds5.viewDigitalAlbumCoverCardTouchOverlay }, null, (Function1<ItemEvent.Click, Unit>) click -> onCoverItemClick(this, click), 4, null));
+        final SmartAdapterBuilder d = SmartRecyclerAdapter.items(new ArrayList<>()).setLayoutManager(new LinearLayoutManager(context, 0, false)).setViewTypeResolver(DigitalAlbumCoverFragment::itemClassFor).add(new SimpleDiffUtilExtension(DigitalAlbumCoverFragment.itemDiffCallback)).add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(CoverViewHolder.class), new int[] { ViewIds5.viewDigitalAlbumCoverCardTouchOverlay }, (Function1<ViewEvent.OnClick, Unit>) click -> onCoverItemClick(this, click)));
         final DigitalAlbumCoverBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getClass();
@@ -556,7 +555,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         final int n3 = n - n2;
         final DigitalAlbumCoverBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final RecyclerView recyclerView2 = binding2.recyclerView;
         final Object itemAnimator = recyclerView2.getItemAnimator();
@@ -572,7 +571,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
             // for example on selection.
             simpleItemAnimator.setSupportsChangeAnimations(false);
         }
-        recyclerView2.setPadding(RangeUtils.coerceAtLeast(n3, 0), recyclerView2.getPaddingTop(), RangeUtils.coerceAtLeast(n3, 0), recyclerView2.getPaddingBottom());
+        recyclerView2.setPadding(RangesKt.coerceAtLeast(n3, 0), recyclerView2.getPaddingTop(), RangesKt.coerceAtLeast(n3, 0), recyclerView2.getPaddingBottom());
         // Existing decorations are cleared first, so running setup again does not stack spacing.
         CoupleConnectionUtil.clearItemDecorations(recyclerView2);
         recyclerView2.addItemDecoration((RecyclerView.ItemDecoration)new SpacingItemDecoration(n2));
@@ -582,7 +581,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void setupWindowInsets() {
         final DigitalAlbumCoverBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final NestedScrollView scrollView = binding.scrollView;
         scrollView.getClass();
@@ -592,12 +591,12 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         WindowInsetsPadding.applyInsetsPadding(scrollView, false, 1, null);
         final DigitalAlbumCoverBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ViewCompat.setOnApplyWindowInsetsListener(binding2.getRoot(), (view, insets) -> onApplyWindowInsets(this, view, insets));
         final DigitalAlbumCoverBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         ViewCompat.requestApplyInsets(binding3.getRoot());
     }
@@ -618,7 +617,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public void unbindLayout() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.unbind();
@@ -627,7 +626,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void setupTitleInput() {
         final DigitalAlbumCoverBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final TextView textView = binding.titleInput;
         // The title is capped at 15 characters. Longer typed or pasted text is truncated by the
@@ -658,7 +657,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         textView.setOnEditorActionListener(DigitalAlbumCoverFragment::onEditorAction);
         final DigitalAlbumCoverBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding2.clearTextButton.setOnClickListener(view -> onClearTextClick(this, view));
     }
@@ -669,9 +668,9 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
      * requiresPermission is true.
      */
     public final void onItemSelected(final int n) {
-        final SmartAdapter smartAdapter = this.smartAdapter;
+        final SmartRecyclerAdapter smartAdapter = this.smartAdapter;
         if (smartAdapter == null) {
-            Intrinsics.q("smartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
         }
         final CoverListItem coverListItem = (CoverListItem)ViewUtils.getValueFromBundle(smartAdapter, n);
         if (coverListItem == null) {
@@ -709,7 +708,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (context == null) {
             return;
         }
-        startActivitySafely(this, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, context, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.newArguments$default(PaywallTabFragment.Companion, CollectionUtils.listOf(new String[] { "premiumPlus", "premium" }), false, 2, null), false, 8, null));
+        startActivitySafely(this, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, context, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.newArguments$default(PaywallTabFragment.Companion, CollectionsKt.listOf(new String[] { "premiumPlus", "premium" }), false, 2, null), false, 8, null));
     }
 
     /**
@@ -719,7 +718,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void releaseHolders() {
         final DigitalAlbumCoverBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getClass();
@@ -745,38 +744,38 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
      * while swiping. It is left unchanged when the list is empty rather than being set to 0.
      */
     public final void renderSaveState(final DigitalAlbumCoverUiState digitalAlbumCoverUiState) {
-        AppLog.tag("DigitalAlbumSave").debug("render_save_state enabled=%s busy=%s hasCover=%s hasPhoto=%s", digitalAlbumCoverUiState.isSaveEnabled(), digitalAlbumCoverUiState.isSaving(), digitalAlbumCoverUiState.getSelectedCoverKey() != null, digitalAlbumCoverUiState.hasCoverPhoto());
+        LogUtil.tag("DigitalAlbumSave").debug("render_save_state enabled=%s busy=%s hasCover=%s hasPhoto=%s", digitalAlbumCoverUiState.isSaveEnabled(), digitalAlbumCoverUiState.isSaving(), digitalAlbumCoverUiState.getSelectedCoverKey() != null, digitalAlbumCoverUiState.hasCoverPhoto());
         if (!((Collection)digitalAlbumCoverUiState.getItems()).isEmpty()) {
             final DigitalAlbumCoverBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             }
             binding.recyclerView.setItemViewCacheSize(digitalAlbumCoverUiState.getItems().size());
         }
-        final SmartAdapter smartAdapter = this.smartAdapter;
+        final SmartRecyclerAdapter smartAdapter = this.smartAdapter;
         if (smartAdapter == null) {
-            Intrinsics.q("smartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
         }
         final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
         // The items are copied into a mutable list before being handed to the adapter, within the
         // view lifecycle scope.
-        Snackbar2.updateItems(smartAdapter, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), ListUtils2.toMutableList((Collection)digitalAlbumCoverUiState.getItems()), null, null, 12, null);
+        SmartRecyclerAdapterExt.diffSwapList(smartAdapter, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), CollectionsKt.toMutableList((Collection)digitalAlbumCoverUiState.getItems()));
         final DigitalAlbumCoverBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final AppCompatImageView clearTextButton = binding2.clearTextButton;
         clearTextButton.getClass();
         ViewUtils.setVisibleIf(clearTextButton, digitalAlbumCoverUiState.getTitle().length() > 0);
         final DigitalAlbumCoverBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         binding3.saveButton.setEnabled(digitalAlbumCoverUiState.isSaveEnabled());
         final DigitalAlbumCoverBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Restart is disabled while saving.
         binding4.previewRestartButton.setEnabled(digitalAlbumCoverUiState.isSaving() ^ true);
@@ -784,7 +783,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         boolean b;
         // titleGuideVisible starts as null, so the first render never scrolls, even if the guide
         // is already visible then.
-        if (Intrinsics.e(this.titleGuideVisible, Boolean.FALSE) && digitalAlbumCoverUiState.isTitleMaxLengthGuideVisible()) {
+        if (Intrinsics.areEqual(this.titleGuideVisible, Boolean.FALSE) && digitalAlbumCoverUiState.isTitleMaxLengthGuideVisible()) {
             b = true;
         }
         else {
@@ -793,7 +792,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         this.titleGuideVisible = digitalAlbumCoverUiState.isTitleMaxLengthGuideVisible();
         final DigitalAlbumCoverBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final LinearLayout titleMaxLengthGuide = binding5.titleMaxLengthGuide;
         titleMaxLengthGuide.getClass();
@@ -814,7 +813,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void scrollToItem(final int n) {
         final DigitalAlbumCoverBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final RecyclerView recyclerView = binding.recyclerView;
         recyclerView.getClass();
@@ -839,7 +838,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void scrollToBottom() {
         final DigitalAlbumCoverBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         final NestedScrollView scrollView = binding.scrollView;
         scrollView.getClass();
@@ -849,7 +848,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     public final void showAllDeletedDialog() {
         final FragmentActivity activity = this.getActivity();
         if (activity == null) {
-            AppLog.tag("DigitalAlbumSave").warn("all_deleted_dialog_skipped reason=no_activity");
+            LogUtil.tag("DigitalAlbumSave").warn("all_deleted_dialog_skipped reason=no_activity");
             return;
         }
         final Object[] array = new Object[1];
@@ -863,7 +862,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         final String string4 = this.getString(StringIds.common_close);
         string4.getClass();
         final Dialog showDigitalAlbumAllStoriesDeletedDialog = instance.showDigitalAlbumAllStoriesDeletedDialog((Activity)activity, string, string2, string3, string4, () -> onAllDeletedRestart(this));
-        final AppLog.Tagged logger = AppLog.tag("DigitalAlbumSave");
+        final LogUtil.Tagged logger = LogUtil.tag("DigitalAlbumSave");
         array[0] = showDigitalAlbumAllStoriesDeletedDialog.isShowing();
         logger.debug("all_deleted_dialog_shown showing=%s", array);
     }
@@ -963,7 +962,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         final String string4 = this.getString(StringIds.digital_album_story_changed_proceed);
         string4.getClass();
         final Dialog showDigitalAlbumStoryChangedDialog = instance.showDigitalAlbumStoryChangedDialog((Activity)activity, string, string2, string3, string4, () -> onStoryChangedCheck(this), () -> onStoryChangedProceed(this));
-        final AppLog.Tagged logger = AppLog.tag("DigitalAlbumSave");
+        final LogUtil.Tagged logger = LogUtil.tag("DigitalAlbumSave");
         array[0] = showDigitalAlbumStoryChangedDialog.isShowing();
         logger.debug("changed_dialog_shown showing=%s", array);
     }
@@ -1035,7 +1034,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         public final Bundle toBundle(final DigitalAlbumCoverArgs digitalAlbumCoverArgs) {
             digitalAlbumCoverArgs.getClass();
             final Bundle bundle = new Bundle();
-            bundle.putString("digital_album_cover_args_json", new Gson().s((Object)digitalAlbumCoverArgs));
+            bundle.putString("digital_album_cover_args_json", new Gson().toJson((Object)digitalAlbumCoverArgs));
             return bundle;
         }
     }

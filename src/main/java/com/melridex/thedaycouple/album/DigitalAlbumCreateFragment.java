@@ -40,8 +40,6 @@ import me.thedaybefore.thedaycouple.core.util.widget.LinelessNumberPicker;
 
 import unnamed.AddStoryItem;
 import unnamed.AddStoryViewHolder;
-import unnamed.AdapterBinding;
-import unnamed.AdapterBuilder;
 import unnamed.AppError;
 import unnamed.CalendarDates;
 import unnamed.CalendarPopupBinding;
@@ -55,18 +53,12 @@ import unnamed.DrawableIds;
 import unnamed.FragmentDigitalAlbumCreateBinding;
 import unnamed.HeaderItem;
 import unnamed.HeaderViewHolder;
-import unnamed.ItemDiffCallback;
 import unnamed.ItemIdentity;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
-import unnamed.ListItemConfig;
-import unnamed.ModelBinding;
-import unnamed.ModelViewHolder;
-import unnamed.NestedModelViewHolder;
+import unnamed.ItemViewHolder2;
 import unnamed.NoticeItem;
 import unnamed.NoticeViewHolder;
-import unnamed.SmartAdapter;
-import unnamed.SmartAdapterExt;
 import unnamed.SnackBarItem;
 import unnamed.SnackBarManager;
 import unnamed.StoryItem;
@@ -74,17 +66,25 @@ import unnamed.StoryViewHolder;
 import unnamed.StringIds;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
-import unnamed.bj3;
-import unnamed.dj3;
-import unnamed.do4;
-import unnamed.f84;
-import unnamed.in4;
-import unnamed.lr1;
-import unnamed.no4;
-import unnamed.pu6;
-import unnamed.si4;
-import unnamed.uv8;
-import unnamed.vo0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import smartadapter.SmartAdapterBuilder;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.diffutil.DiffUtilExtension;
+import smartadapter.diffutil.SimpleDiffUtilExtension;
+import smartadapter.diffutil.extension.SmartRecyclerAdapterExt;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.listener.OnCustomViewEventListener;
+import smartadapter.viewevent.model.ViewEvent;
 
 /**
  * Screen for assembling a digital album. State lives in DigitalAlbumCreateViewModel. This fragment
@@ -93,9 +93,9 @@ import unnamed.vo0;
  */
 public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFragment {
 
-    public final in4 viewModel;
+    public final Lazy viewModel;
     public FragmentDigitalAlbumCreateBinding binding;
-    public SmartAdapter smartAdapter;
+    public SmartRecyclerAdapter smartAdapter;
     public PopupWindow calendarPopup;
     public final OnBackPressedCallback backPressedCallback;
     public final ActivityResultLauncher<Intent> activityLauncher;
@@ -106,7 +106,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -117,10 +117,10 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      */
     public DigitalAlbumCreateFragment() {
         OwnerFragmentSupplier ownerSupplier = new OwnerFragmentSupplier(this);
-        in4 ownerLazy = do4.b(no4.NONE, new StoreOwnerSupplier(ownerSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(ownerSupplier));
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                pu6.b(DigitalAlbumCreateViewModel.class),
+                Reflection.getOrCreateKotlinClass(DigitalAlbumCreateViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy),
                 new CreationExtrasSupplier(null, ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy)
@@ -166,44 +166,44 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
             if (result != null) {
                 showErrorMessage(result);
             }
-            return uv8.a;
+            return Unit.INSTANCE;
         });
 
         // Any value other than TRUE, null included, dismisses the dialogs. A busy flag that
         // becomes null therefore still clears the loading dialog.
         LiveDataObserverKt.observe($this$observe, viewModel.isBusy(), (busy) -> {
-            if (f84.e(busy, Boolean.TRUE)) {
+            if (Intrinsics.areEqual(busy, Boolean.TRUE)) {
                 showLoadingDialog();
             } else {
                 dismissDialogs();
             }
-            return uv8.a;
+            return Unit.INSTANCE;
         });
 
         LiveDataObserverKt.observe($this$observe, viewModel.getAlbumState(), (uiState) -> {
             if (uiState != null) {
                 renderAlbum(uiState);
             }
-            return uv8.a;
+            return Unit.INSTANCE;
         });
 
         LiveDataObserverKt.observe($this$observe, viewModel.getStoryLimitEvent(),
                 (_ignored) -> {
                     showSnackbar(StringIds.digital_album_create_story_limit_snackbar);
-                    return uv8.a;
+                    return Unit.INSTANCE;
                 });
 
         LiveDataObserverKt.observe($this$observe, viewModel.getPhotoLimitEvent(),
                 (_ignored) -> {
                     showSnackbar(StringIds.album_photo_limit_snackbar);
-                    return uv8.a;
+                    return Unit.INSTANCE;
                 });
 
         LiveDataObserverKt.observe($this$observe, viewModel.getCoverArgsEvent(), (args) -> {
             if (args != null) {
                 launchCoverEditor(args);
             }
-            return uv8.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -251,7 +251,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         string4.getClass();
         factory.showDigitalAlbumCreateExitDialog(activity, string, string2, string3, string4, () -> {
             activity.finish();
-            return uv8.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -291,14 +291,14 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      */
     public final void renderAlbum(DigitalAlbumCreateUiState uiState) {
         binding.textViewYearMonth.setText(formatYearMonth(uiState.getYearMonth()));
-        SmartAdapter adapter = smartAdapter;
+        SmartRecyclerAdapter adapter = smartAdapter;
         if (adapter == null) {
-            f84.q("smartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
             adapter = null;
         }
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         viewLifecycleOwner.getClass();
-        SmartAdapterExt.setItems(adapter, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), vo0.u1((Collection) uiState.buildDisplayItems()), null, null, 12, null);
+        SmartRecyclerAdapterExt.diffSwapList(adapter, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), CollectionsKt.toMutableList((Collection) uiState.buildDisplayItems()));
         updateCompleteButton(uiState.getSelectedStoryCount());
     }
 
@@ -307,12 +307,12 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         if (activity == null) {
             return;
         }
-        SnackBarManager.Companion.getInstance().show(new SnackBarItem(activity, Objects.requireNonNull(getString(messageResId)), null, null, false, (dj3<Snackbar, uv8>) DigitalAlbumCreateFragment::onSnackbarCreated, 28, null));
+        SnackBarManager.Companion.getInstance().show(new SnackBarItem(activity, Objects.requireNonNull(getString(messageResId)), null, null, false, (Function1<Snackbar, Unit>) DigitalAlbumCreateFragment::onSnackbarCreated, 28, null));
     }
 
-    public static uv8 onSnackbarCreated(Snackbar snackbar) {
+    public static Unit onSnackbarCreated(Snackbar snackbar) {
         snackbar.getClass();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -362,13 +362,13 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      * notice, a story click removes that story, and clicks inside nested holders toggle a photo.
      */
     public final void setupRecyclerView() {
-        AdapterBuilder builder = SmartAdapter.Companion.builder(new ArrayList())
-                .layoutManager(new WrapContentLinearLayoutManager(requireContext()))
-                .itemClassResolver(DigitalAlbumCreateFragment::resolveItemClass);
-        AdapterBuilder builder2 = builder.add(new ListItemConfig(diffCallback, null, null, 6, null))
-                .add(new AdapterBinding(pu6.b(NoticeViewHolder.class), new int[]{ViewIds.imageViewDigitalAlbumCreateNoticeClose}, null, (dj3<ModelViewHolder.Standard, uv8>) (clickedItem) -> onRemoveClick(DigitalAlbumCreateFragment.this, clickedItem), 4, null))
-                .add(new AdapterBinding(pu6.b(StoryViewHolder.class), null, null, (dj3<ModelViewHolder.Standard, uv8>) (clickedItem) -> onItemRemoved(DigitalAlbumCreateFragment.this, clickedItem), 6, null))
-                .add(new ModelBinding(null, (dj3<ModelViewHolder, uv8>) (clickedItem) -> onSelectionChanged(DigitalAlbumCreateFragment.this, clickedItem), 1, null));
+        SmartAdapterBuilder builder = SmartRecyclerAdapter.items(new ArrayList())
+                .setLayoutManager(new WrapContentLinearLayoutManager(requireContext()))
+                .setViewTypeResolver(DigitalAlbumCreateFragment::resolveItemClass);
+        SmartAdapterBuilder builder2 = builder.add(new SimpleDiffUtilExtension(diffCallback))
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(NoticeViewHolder.class), new int[]{ViewIds.imageViewDigitalAlbumCreateNoticeClose}, (Function1<ViewEvent.OnClick, Unit>) (clickedItem) -> onRemoveClick(DigitalAlbumCreateFragment.this, clickedItem)))
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(StoryViewHolder.class), (Function1<ViewEvent.OnClick, Unit>) (clickedItem) -> onItemRemoved(DigitalAlbumCreateFragment.this, clickedItem)))
+                .add(new OnCustomViewEventListener((Function1<ViewEvent, Unit>) (clickedItem) -> onSelectionChanged(DigitalAlbumCreateFragment.this, clickedItem)));
         RecyclerView recycler = binding.recyclerView;
         recycler.getClass();
         this.smartAdapter = builder2.into(recycler);
@@ -386,68 +386,68 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      * Items of an unknown type fall back to DefaultViewType instead of failing. The position
      * argument is not used.
      */
-    public static si4 resolveItemClass(Object item, int position) {
+    public static KClass resolveItemClass(Object item, int position) {
         item.getClass();
         if (item instanceof NoticeItem) {
-            return pu6.b(NoticeViewHolder.class);
+            return Reflection.getOrCreateKotlinClass(NoticeViewHolder.class);
         } else if (item instanceof HeaderItem) {
-            return pu6.b(HeaderViewHolder.class);
+            return Reflection.getOrCreateKotlinClass(HeaderViewHolder.class);
         } else if (item instanceof AddStoryItem) {
-            return pu6.b(AddStoryViewHolder.class);
+            return Reflection.getOrCreateKotlinClass(AddStoryViewHolder.class);
         } else if (item instanceof StoryItem) {
-            return pu6.b(StoryViewHolder.class);
+            return Reflection.getOrCreateKotlinClass(StoryViewHolder.class);
         } else {
-            return pu6.b(DefaultViewType.class);
+            return Reflection.getOrCreateKotlinClass(DefaultViewType.class);
         }
     }
 
-    public static uv8 onRemoveClick(DigitalAlbumCreateFragment this$0, ModelViewHolder.Standard clickedItem) {
+    public static Unit onRemoveClick(DigitalAlbumCreateFragment this$0, ViewEvent.OnClick clickedItem) {
         clickedItem.getClass();
         DigitalAlbumCreateFragment $this$clicked = this$0;
         $this$clicked.getViewModel().dismissNotice();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * The position is read at click time. If nothing is found there the click is ignored; the cast
      * assumes that row holds a StoryItem.
      */
-    public static uv8 onItemRemoved(DigitalAlbumCreateFragment this$0, ModelViewHolder.Standard clickedItem) {
+    public static Unit onItemRemoved(DigitalAlbumCreateFragment this$0, ViewEvent.OnClick clickedItem) {
         clickedItem.getClass();
         DigitalAlbumCreateFragment $this$clicked = this$0;
-        ModelViewHolder.Standard it = clickedItem;
-        SmartAdapter adapter = $this$clicked.smartAdapter;
+        ViewEvent.OnClick it = clickedItem;
+        SmartRecyclerAdapter adapter = $this$clicked.smartAdapter;
         if (adapter == null) {
-            f84.q("smartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
             adapter = null;
         }
         StoryItem item = (StoryItem) ViewUtils.getValueFromBundle(adapter, it.getPosition());
         if (item != null) {
             $this$clicked.getViewModel().removeStory(item.getStoryId());
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Only clicks from nested holders count. The nested position selects a photo within the story
      * at the outer position, and the click is ignored when either cannot be found.
      */
-    public static uv8 onSelectionChanged(DigitalAlbumCreateFragment this$0, ModelViewHolder clickedItem) {
+    public static Unit onSelectionChanged(DigitalAlbumCreateFragment this$0, ViewEvent clickedItem) {
         clickedItem.getClass();
-        if (clickedItem instanceof NestedModelViewHolder) {
-            SmartAdapter adapter = this$0.smartAdapter;
+        if (clickedItem instanceof ItemViewHolder2) {
+            SmartRecyclerAdapter adapter = this$0.smartAdapter;
             if (adapter == null) {
-                f84.q("smartAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
                 adapter = null;
             }
             StoryItem storyItem = (StoryItem) ViewUtils.getValueFromBundle(adapter, clickedItem.getPosition());
             List<DigitalAlbumStoryPhotoItem> photos = storyItem != null ? storyItem.getPhotos() : null;
-            DigitalAlbumStoryPhotoItem photoItem = photos != null ? vo0.B0(photos, ((NestedModelViewHolder) clickedItem).getItemPosition()) : null;
+            DigitalAlbumStoryPhotoItem photoItem = photos != null ? CollectionsKt.getOrNull(photos, ((ItemViewHolder2) clickedItem).getItemPosition()) : null;
             if (storyItem != null && photoItem != null) {
                 this$0.getViewModel().togglePhotoSelection(storyItem.getStoryId(), photoItem.getPhotoId());
             }
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -503,7 +503,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         // header label; the view model gets the month when the popup closes.
         yearPicker.setValue(getViewModel().getSelectedDate().getYear());
         monthPicker.setValue(getViewModel().getSelectedDate().getMonthValue());
-        bj3 onChange = () -> updateYearMonthLabel(DigitalAlbumCreateFragment.this, yearPicker, monthPicker);
+        Function0 onChange = () -> updateYearMonthLabel(DigitalAlbumCreateFragment.this, yearPicker, monthPicker);
         yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onYearChanged(onChange, picker, oldVal, newVal));
         monthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onMonthChanged(onChange, picker, oldVal, newVal));
     }
@@ -535,20 +535,20 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         return dateTimeFormatter;
     }
 
-    public static void onYearChanged(bj3 onChange, NumberPicker picker, int oldVal, int newVal) {
+    public static void onYearChanged(Function0 onChange, NumberPicker picker, int oldVal, int newVal) {
         onChange.invoke();
     }
 
-    public static void onMonthChanged(bj3 onChange, NumberPicker picker, int oldVal, int newVal) {
+    public static void onMonthChanged(Function0 onChange, NumberPicker picker, int oldVal, int newVal) {
         onChange.invoke();
     }
 
     /**
      * Shows the month under the wheels in the header before it is committed.
      */
-    public static uv8 updateYearMonthLabel(DigitalAlbumCreateFragment this$0, LinelessNumberPicker $yearPicker, LinelessNumberPicker $monthPicker) {
+    public static Unit updateYearMonthLabel(DigitalAlbumCreateFragment this$0, LinelessNumberPicker $yearPicker, LinelessNumberPicker $monthPicker) {
         this$0.binding.textViewYearMonth.setText(this$0.formatYearMonth(YearMonth.of($yearPicker.getValue(), $monthPicker.getValue())));
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -561,7 +561,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         FragmentDigitalAlbumCreateBinding binding = (FragmentDigitalAlbumCreateBinding) inflated;
         this.binding = binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View root = binding.getRoot();
@@ -609,7 +609,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         dismissCalendarPopup();
         ViewDataBinding viewDataBinding = binding;
         if (viewDataBinding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewDataBinding = null;
         }
         viewDataBinding.unbind();
@@ -636,7 +636,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      * Rows are matched by ItemIdentity and compared by equals. Item types need value equality for
      * an unchanged row to be kept.
      */
-    public static final ItemDiffCallback.Default<Object> diffCallback = new ItemDiffCallback.Default<Object>() {
+    public static final DiffUtilExtension.DiffPredicate<Object> diffCallback = new DiffUtilExtension.DiffPredicate<Object>() {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             oldItem.getClass();
@@ -648,7 +648,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
             oldItem.getClass();
             newItem.getClass();
-            return f84.e(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 }

@@ -22,14 +22,14 @@ import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 import unnamed.AppStrings;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoBranchThrower;
 import unnamed.NotificationPermissionChecker;
 import unnamed.SnackBarItem;
 import unnamed.SnackbarManager;
-import unnamed.Unit;
+import kotlin.Unit;
 
 public final class DigitalAlbumEffectHandler {
     public final Function0<Activity> activityProvider;

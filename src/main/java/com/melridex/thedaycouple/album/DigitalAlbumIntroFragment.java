@@ -34,42 +34,42 @@ import me.thedaybefore.clean.data.model.AlbumQuotaItem;
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager;
 
-import unnamed.AdapterBinding;
 import unnamed.AlbumIntroUiState;
 import unnamed.AlbumItemDiff;
 import unnamed.AlbumRepositoryImpl;
 import unnamed.AlbumRowItem;
-import unnamed.ApiError2;
+import unnamed.AppError;
 import unnamed.ColorIds2;
 import unnamed.DefaultViewType;
 import unnamed.DigitalAlbumCreateCardItem;
 import unnamed.IntroRowItem;
 import unnamed.IntroRowViewHolder;
-import unnamed.ItemDiff;
 import unnamed.ItemViewHolder;
 import unnamed.Lazies;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
-import unnamed.ListItemConfig;
-import unnamed.ListUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.LiveDataObserverKt;
 import unnamed.NoBranchThrower;
 import unnamed.RecyclerListBinding;
-import unnamed.SmartAdapter;
-import unnamed.Snackbar2;
 import unnamed.SnackBarItem;
 import unnamed.SnackbarQueue;
 import unnamed.StoryItemViewHolder2;
 import unnamed.StringIds;
-import unnamed.TypeRef;
 import unnamed.UnknownSaveError;
 import unnamed.ViewIds5;
 import unnamed.ViewUtils;
-import unnamed.f84;
-import unnamed.in4;
-import unnamed.lr1;
-import unnamed.pu6;
-import unnamed.uv8;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.diffutil.DiffUtilExtension;
+import smartadapter.diffutil.SimpleDiffUtilExtension;
+import smartadapter.diffutil.extension.SmartRecyclerAdapterExt;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import kotlin.reflect.KClass;
 
 /**
  * 디지털 앨범 인트로 Fragment
@@ -82,7 +82,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
      * The owner supplier returns this fragment, so the ViewModel is scoped to the fragment, not
      * the activity. It is created on the first getViewModel() call.
      */
-    public final in4 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     /**
      * Registered in a field initializer so the launcher exists before the fragment starts. Result
@@ -101,7 +101,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
 
     public RecyclerListBinding binding;
 
-    public SmartAdapter smartAdapter;
+    public SmartRecyclerAdapter smartAdapter;
 
     /**
      * Enabled from the start. When an album is selected, the back press is consumed and nothing
@@ -119,7 +119,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
     /**
      * Static and shared by every instance. Row identity comes from AlbumItemDiff.
      */
-    public static final ItemDiff.Callback<Object> diffCallback = new ItemDiff.Callback<Object>() {
+    public static final DiffUtilExtension.DiffPredicate<Object> diffCallback = new DiffUtilExtension.DiffPredicate<Object>() {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             return AlbumItemDiff.INSTANCE.isSameItem(oldItem, newItem);
@@ -127,7 +127,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
 
         @Override
         public boolean areContentsTheSame(Object oldItem, Object newItem) {
-            return f84.e(oldItem, newItem);
+            return Intrinsics.areEqual(oldItem, newItem);
         }
     };
 
@@ -135,10 +135,10 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory providers, so all three
         // resolve against the same owner.
-        in4 ownerLazy = Lazies.lazyWithMode(LazyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                pu6.b(DigitalAlbumIntroViewModel.class),
+                Reflection.getOrCreateKotlinClass(DigitalAlbumIntroViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy)
@@ -219,15 +219,15 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                         NoBranchThrower.fail();
                         return null;
                     }
-                    return uv8.a;
+                    return Unit.INSTANCE;
                 }
         );
 
         LiveDataObserverKt.observe(this, vm.getToastEvent(), path -> {
             // Only the "pdf_save_failed" key produces a toast. If consumePendingResult returns
             // null, no toast is shown.
-            if (f84.e(path, "pdf_save_failed")) {
-                ApiError2 error = getViewModel().consumePendingResult();
+            if (Intrinsics.areEqual(path, "pdf_save_failed")) {
+                AppError error = getViewModel().consumePendingResult();
                 if (error != null) {
                     int stringRes;
                     // A gone result shows the expired text and an unknown save error shows the
@@ -243,7 +243,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                     Toast.makeText(getContext(), stringRes, Toast.LENGTH_LONG).show();
                 }
             }
-            return uv8.a;
+            return Unit.INSTANCE;
         });
 
         LiveDataObserverKt.observe(
@@ -251,12 +251,12 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                 vm.getLoading(),
                 isLoading -> {
                     // Any value other than TRUE, including null, dismisses the dialogs.
-                    if (f84.e(isLoading, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
                         showLoadingDialog();
                     } else {
                         dismissDialogs();
                     }
-                    return uv8.a;
+                    return Unit.INSTANCE;
                 }
         );
 
@@ -266,10 +266,10 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                 items -> {
                     // A null state is ignored, and the current list stays on screen.
                     if (items == null) {
-                        return uv8.a;
+                        return Unit.INSTANCE;
                     }
                     submitItems(items);
-                    return uv8.a;
+                    return Unit.INSTANCE;
                 }
         );
     }
@@ -277,27 +277,22 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
     private void setupRecyclerView() {
         // Starts empty. Rows only arrive through submitItems, and their view types come from
         // rowTypeOf.
-        smartAdapter = SmartAdapter.Companion.items(new ArrayList<>())
+        smartAdapter = SmartRecyclerAdapter.items(new ArrayList<>())
                 .setLayoutManager(new WrapContentLinearLayoutManager(requireContext()))
                 .setViewTypeResolver(DigitalAlbumIntroFragment::rowTypeOf)
-                .add(new ListItemConfig<>(diffCallback, null, null, 6, null))
-                .add(new AdapterBinding<>(
-                        pu6.b(ItemViewHolder.class),
-                        null,
-                        null,
+                .add(new SimpleDiffUtilExtension(diffCallback))
+                .add(new OnClickEventListener(
+                        Reflection.getOrCreateKotlinClass(ItemViewHolder.class),
                         holder -> {
                             // Tapping the create card only emits a start event. The screen opens
                             // when that event comes back through observeViewModel.
                             getViewModel().emitStartEvent();
-                            return uv8.a;
-                        },
-                        6,
-                        null
+                            return Unit.INSTANCE;
+                        }
                 ))
-                .add(new AdapterBinding<>(
-                        pu6.b(StoryItemViewHolder2.class),
+                .add(new OnClickEventListener(
+                        Reflection.getOrCreateKotlinClass(StoryItemViewHolder2.class),
                         new int[]{ViewIds5.textViewDigitalAlbumRowSaveButton},
-                        null,
                         holder -> {
                             // The item is looked up by the holder's position at click time. Saving
                             // runs only for a savable item whose selection the ViewModel accepts.
@@ -305,10 +300,8 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                             if (item != null && item.isSavable() && getViewModel().selectAlbum(item.getAlbumId())) {
                                 getViewModel().savePreparedAlbum();
                             }
-                            return uv8.a;
-                        },
-                        4,
-                        null
+                            return Unit.INSTANCE;
+                        }
                 ))
                 .into(binding.recyclerList);
     }
@@ -316,22 +309,22 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
     /**
      * Anything not matched falls back to DefaultViewType. Intro rows have no click binding.
      */
-    public static TypeRef rowTypeOf(Object item, int position) {
+    public static KClass rowTypeOf(Object item, int position) {
         if (item instanceof DigitalAlbumCreateCardItem) {
-            return pu6.b(ItemViewHolder.class);
+            return Reflection.getOrCreateKotlinClass(ItemViewHolder.class);
         } else if (item instanceof IntroRowItem) {
-            return pu6.b(IntroRowViewHolder.class);
+            return Reflection.getOrCreateKotlinClass(IntroRowViewHolder.class);
         } else if (item instanceof AlbumRowItem) {
-            return pu6.b(StoryItemViewHolder2.class);
+            return Reflection.getOrCreateKotlinClass(StoryItemViewHolder2.class);
         } else {
-            return pu6.b(DefaultViewType.class);
+            return Reflection.getOrCreateKotlinClass(DefaultViewType.class);
         }
     }
 
     public final void submitItems(AlbumIntroUiState list) {
         // Items are copied into a mutable list before submitting. The view lifecycle scope cancels
         // pending work when the view is destroyed. This must only be called while a view exists.
-        Snackbar2.submitList(smartAdapter, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), ListUtils2.toMutableList((Collection) list.getItems()), null, null, 12, null);
+        SmartRecyclerAdapterExt.diffSwapList(smartAdapter, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), CollectionsKt.toMutableList((Collection) list.getItems()));
     }
 
     /** Fragment.startActivity 호출을 로그로 남기고, intent가 없으면 무시 */
@@ -381,7 +374,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                         null,
                         null,
                         false,
-                        snackbar -> uv8.a,
+                        snackbar -> Unit.INSTANCE,
                         28,
                         null));
     }
@@ -436,7 +429,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -23,8 +23,8 @@ import unnamed.DigitalAlbumWelcomeImages;
 import unnamed.FragmentDigitalAlbumQuotaPaywallBinding;
 import unnamed.LayoutIds;
 import unnamed.LocaleImageResolver;
-import unnamed.f84;
-import unnamed.lo0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Paywall screen for the digital album. The close button and the action button both finish the
@@ -43,7 +43,7 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
             return;
         }
 
-        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.newBundle$default(PaywallTabFragment.Companion, lo0.r(new String[]{"premiumPlus", "premium"}), false, 2, null), false, 8, null));
+        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.newBundle$default(PaywallTabFragment.Companion, CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}), false, 2, null), false, 8, null));
         // finish() runs after the start call, so the launch still goes out from a live activity.
         // Back from the paywall never returns to this screen.
         activity.finish();
@@ -69,7 +69,7 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
         FragmentDigitalAlbumQuotaPaywallBinding binding = this.binding;
         // The field was assigned a non-null value just above, so this branch is not reached here.
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -88,7 +88,7 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
     public void releaseResources() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.unbind();
@@ -98,7 +98,7 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
     public void onBindData() {
         FragmentDigitalAlbumQuotaPaywallBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -112,7 +112,7 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
         FragmentDigitalAlbumQuotaPaywallBinding binding = this.binding;
         FragmentDigitalAlbumQuotaPaywallBinding binding1 = null;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +123,7 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
         });
         FragmentDigitalAlbumQuotaPaywallBinding binding2 = this.binding;
         if (binding2 == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding1 = binding2;
         }

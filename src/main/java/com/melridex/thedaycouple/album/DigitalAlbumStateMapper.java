@@ -8,7 +8,7 @@ import me.thedaybefore.clean.data.model.AlbumQuotaItem;
 
 import unnamed.AlbumQuotaChecker;
 import unnamed.AppError;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.NoBranchThrower;
 import unnamed.Result;
 
@@ -40,7 +40,7 @@ public final class DigitalAlbumStateMapper {
         }
         AlbumListInfo albumListInfo = (AlbumListInfo) ((Result.SuccessResult) result).getData();
         if (albumListInfo == null || (albums = albumListInfo.getAlbums()) == null) {
-            albums = CollectionUtils.emptyList();
+            albums = CollectionsKt.emptyList();
         }
         if (albums.isEmpty()) {
             return IntroAction.Skip.INSTANCE;

@@ -25,7 +25,7 @@ import unnamed.DigitalAlbumWelcomeImages;
 import unnamed.FragmentDigitalAlbumWelcomeBinding;
 import unnamed.LayoutIds;
 import unnamed.LocaleImageResolver;
-import unnamed.f84;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entry screen for album creation. The action button opens the create screen for a result, and
@@ -100,7 +100,7 @@ public final class DigitalAlbumWelcomeFragment extends Hilt_DigitalAlbumWelcomeF
         FragmentDigitalAlbumWelcomeBinding binding = this.binding;
         // Not reached: the field was assigned a non-null value just above.
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -119,7 +119,7 @@ public final class DigitalAlbumWelcomeFragment extends Hilt_DigitalAlbumWelcomeF
     public void releaseResources() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.unbind();
@@ -129,7 +129,7 @@ public final class DigitalAlbumWelcomeFragment extends Hilt_DigitalAlbumWelcomeF
     public void onBindData() {
         FragmentDigitalAlbumWelcomeBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
 
@@ -142,7 +142,7 @@ public final class DigitalAlbumWelcomeFragment extends Hilt_DigitalAlbumWelcomeF
         FragmentDigitalAlbumWelcomeBinding binding = this.binding;
         FragmentDigitalAlbumWelcomeBinding binding1 = null;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
@@ -153,7 +153,7 @@ public final class DigitalAlbumWelcomeFragment extends Hilt_DigitalAlbumWelcomeF
         });
         FragmentDigitalAlbumWelcomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding1 = binding2;
         }

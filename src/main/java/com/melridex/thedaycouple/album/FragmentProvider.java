@@ -2,13 +2,13 @@ package com.melridex.thedaycouple.album;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call. It serves as the source of the ViewModel owner.
  */
-public final class FragmentProvider extends ym4<Fragment> implements bj3<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.DigitalAlbumCoverFragmentInjector;
-import unnamed.ec3;
-import unnamed.fe3;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.uc6;
 
 /**
  * Base for the cover fragment. It injects dependencies on first attach and serves the stored
  * component context and a cloned layout inflater.
  */
-public abstract class Hilt_DigitalAlbumCoverFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_DigitalAlbumCoverFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextFixNeeded = false;
@@ -31,7 +32,7 @@ public abstract class Hilt_DigitalAlbumCoverFragment extends BaseDatabindingFrag
      * Volatile together with componentLock makes lazy creation safe, so at most one manager is
      * built even when threads race.
      */
-    public volatile ec3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -41,9 +42,9 @@ public abstract class Hilt_DigitalAlbumCoverFragment extends BaseDatabindingFrag
      */
     public boolean injected = false;
 
-    @Override // ll3
-    public final Object b1() {
-        return getComponentManager().b1();
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -56,9 +57,9 @@ public abstract class Hilt_DigitalAlbumCoverFragment extends BaseDatabindingFrag
     private void createComponentContext() {
         // Built once and then reused; later attaches keep the first context.
         if (componentContext == null) {
-            componentContext = ec3.b(
+            componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), /* fragment= */ this);
-            contextFixNeeded = fe3.a(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_DigitalAlbumCoverFragment extends BaseDatabindingFrag
         return componentContext;
     }
 
-    public final ec3 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // The outer check skips the lock once the manager is set. The inner check stops a
             // thread that waited on the lock from building a second one.
@@ -86,31 +87,31 @@ public abstract class Hilt_DigitalAlbumCoverFragment extends BaseDatabindingFrag
         return componentManager;
     }
 
-    public ec3 createComponentManager() {
-        return new ec3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             // Set before the injector call, so a nested call during injection does nothing.
             injected = true;
-            ((DigitalAlbumCoverFragmentInjector) b1()).injectDigitalAlbumCoverFragment((DigitalAlbumCoverFragment) hw8.a(this));
+            ((DigitalAlbumCoverFragmentInjector) generatedComponent()).injectDigitalAlbumCoverFragment((DigitalAlbumCoverFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Fails with this message when a stored context exists but ec3.d of it is not this
+        // Fails with this message when a stored context exists but FragmentComponentManager.findActivity of it is not this
         // activity, which happens when the fragment is re-attached elsewhere.
-        uc6.c(
-                wrappedContext == null || ec3.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");
         createComponentContext();
@@ -121,6 +122,6 @@ public abstract class Hilt_DigitalAlbumCoverFragment extends BaseDatabindingFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater instead of changing it, so the parent's inflater stays as it was.
-        return inflater.cloneInContext(ec3.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.AlbumCreateCallback;
-import unnamed.ec3;
-import unnamed.fe3;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.uc6;
 
 /**
  * Base for the create fragment. It injects on first attach and serves the stored component context
  * and a cloned inflater.
  */
-public abstract class Hilt_DigitalAlbumCreateFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_DigitalAlbumCreateFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextFixNeeded = false;
@@ -30,7 +31,7 @@ public abstract class Hilt_DigitalAlbumCreateFragment extends BaseDatabindingFra
     /**
      * Volatile plus componentLock give double-checked lazy creation: at most one manager is built.
      */
-    public volatile ec3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,9 +40,9 @@ public abstract class Hilt_DigitalAlbumCreateFragment extends BaseDatabindingFra
      */
     public boolean injected = false;
 
-    @Override // ll3
-    public final Object b1() {
-        return getComponentManager().b1();
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -54,9 +55,9 @@ public abstract class Hilt_DigitalAlbumCreateFragment extends BaseDatabindingFra
     private void createComponentContext() {
         // Created once; later attaches reuse it.
         if (componentContext == null) {
-            componentContext = ec3.b(
+            componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), /* fragment= */ this);
-            contextFixNeeded = fe3.a(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_DigitalAlbumCreateFragment extends BaseDatabindingFra
         return componentContext;
     }
 
-    public final ec3 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             // The lock is taken only while the manager is unset; the second check keeps a waiting
             // thread from building another.
@@ -84,33 +85,33 @@ public abstract class Hilt_DigitalAlbumCreateFragment extends BaseDatabindingFra
         return componentManager;
     }
 
-    public ec3 createComponentManager() {
-        return new ec3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             // Set before calling onAlbumCreateRequested, so re-entry during injection does
-            // nothing; the object from b1() must be an AlbumCreateCallback, or the cast throws
+            // nothing; the object from generatedComponent() must be an AlbumCreateCallback, or the cast throws
             // ClassCastException.
             injected = true;
-            ((AlbumCreateCallback) b1()).onAlbumCreateRequested((DigitalAlbumCreateFragment) hw8.a(this));
+            ((AlbumCreateCallback) generatedComponent()).onAlbumCreateRequested((DigitalAlbumCreateFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Fails with this message when the stored context exists and ec3.d of it differs from the
+        // Fails with this message when the stored context exists and FragmentComponentManager.findActivity of it differs from the
         // new activity.
-        uc6.c(
-                wrappedContext == null || ec3.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");
         createComponentContext();
@@ -121,6 +122,6 @@ public abstract class Hilt_DigitalAlbumCreateFragment extends BaseDatabindingFra
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A clone is returned so the inflater from super is left unchanged.
-        return inflater.cloneInContext(ec3.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

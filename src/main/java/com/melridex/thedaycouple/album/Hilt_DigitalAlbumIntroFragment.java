@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.DigitalAlbumIntroFragmentInjector;
-import unnamed.ec3;
-import unnamed.fe3;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.uc6;
 
 /**
  * Base for the intro fragment. It injects on first attach and provides the stored component
  * context and a cloned inflater.
  */
-public abstract class Hilt_DigitalAlbumIntroFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_DigitalAlbumIntroFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextFixNeeded = false;
@@ -31,7 +32,7 @@ public abstract class Hilt_DigitalAlbumIntroFragment extends BaseDatabindingFrag
      * Volatile and componentLock together let the manager be built lazily exactly once across
      * threads.
      */
-    public volatile ec3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -40,9 +41,9 @@ public abstract class Hilt_DigitalAlbumIntroFragment extends BaseDatabindingFrag
      */
     public boolean injected = false;
 
-    @Override // ll3
-    public final Object b1() {
-        return getComponentManager().b1();
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -55,9 +56,9 @@ public abstract class Hilt_DigitalAlbumIntroFragment extends BaseDatabindingFrag
     private void createComponentContext() {
         // Only the first call builds the context; later ones keep it.
         if (componentContext == null) {
-            componentContext = ec3.b(
+            componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), /* fragment= */ this);
-            contextFixNeeded = fe3.a(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_DigitalAlbumIntroFragment extends BaseDatabindingFrag
         return componentContext;
     }
 
-    public final ec3 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The outer check avoids locking once the manager is set; the inner one stops a thread
         // that waited for the lock from creating a second.
         if (componentManager == null) {
@@ -85,32 +86,32 @@ public abstract class Hilt_DigitalAlbumIntroFragment extends BaseDatabindingFrag
         return componentManager;
     }
 
-    public ec3 createComponentManager() {
-        return new ec3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
-            // Set before injecting so a nested call returns at once. The object from b1() must
+            // Set before injecting so a nested call returns at once. The object from generatedComponent() must
             // implement DigitalAlbumIntroFragmentInjector.
             injected = true;
-            ((DigitalAlbumIntroFragmentInjector) b1()).injectDigitalAlbumIntroFragment((DigitalAlbumIntroFragment) hw8.a(this));
+            ((DigitalAlbumIntroFragmentInjector) generatedComponent()).injectDigitalAlbumIntroFragment((DigitalAlbumIntroFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Fails with this message if the stored context exists and ec3.d of it is not the activity
+        // Fails with this message if the stored context exists and FragmentComponentManager.findActivity of it is not the activity
         // now attaching.
-        uc6.c(
-                wrappedContext == null || ec3.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");
         createComponentContext();
@@ -121,6 +122,6 @@ public abstract class Hilt_DigitalAlbumIntroFragment extends BaseDatabindingFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Returns a clone so the inflater from super is left as it was.
-        return inflater.cloneInContext(ec3.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.DigitalAlbumQuotaPaywallFragmentInjector;
-import unnamed.ec3;
-import unnamed.fe3;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.uc6;
 
 /**
  * Base for the quota paywall fragment. It injects on first attach and serves the stored component
  * context and a cloned layout inflater.
  */
-public abstract class Hilt_DigitalAlbumQuotaPaywallFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_DigitalAlbumQuotaPaywallFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
     public boolean contextFixNeeded = false;
@@ -30,7 +31,7 @@ public abstract class Hilt_DigitalAlbumQuotaPaywallFragment extends BaseDatabind
     /**
      * Volatile with componentLock: lazy, double-checked creation so at most one manager exists.
      */
-    public volatile ec3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,9 +40,9 @@ public abstract class Hilt_DigitalAlbumQuotaPaywallFragment extends BaseDatabind
      */
     public boolean injected = false;
 
-    @Override // ll3
-    public final Object b1() {
-        return getComponentManager().b1();
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -54,9 +55,9 @@ public abstract class Hilt_DigitalAlbumQuotaPaywallFragment extends BaseDatabind
     private void createComponentContext() {
         // Created once; a later attach reuses the first context.
         if (componentContext == null) {
-            componentContext = ec3.b(
+            componentContext = FragmentComponentManager.createContextWrapper(
                     super.getContext(), /* fragment= */ this);
-            contextFixNeeded = fe3.a(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -71,7 +72,7 @@ public abstract class Hilt_DigitalAlbumQuotaPaywallFragment extends BaseDatabind
         return componentContext;
     }
 
-    public final ec3 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // The outer check skips the lock on the fast path; the inner check keeps a thread that
         // waited on the lock from building another manager.
         if (componentManager == null) {
@@ -84,32 +85,32 @@ public abstract class Hilt_DigitalAlbumQuotaPaywallFragment extends BaseDatabind
         return componentManager;
     }
 
-    public ec3 createComponentManager() {
-        return new ec3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
         if (!injected) {
             // The flag is set before the injector call, so re-entry is a no-op. The object from
-            // b1() must implement DigitalAlbumQuotaPaywallFragmentInjector, or the cast throws.
+            // generatedComponent() must implement DigitalAlbumQuotaPaywallFragmentInjector, or the cast throws.
             injected = true;
-            ((DigitalAlbumQuotaPaywallFragmentInjector) b1()).injectDigitalAlbumQuotaPaywallFragment((DigitalAlbumQuotaPaywallFragment) hw8.a(this));
+            ((DigitalAlbumQuotaPaywallFragmentInjector) generatedComponent()).injectDigitalAlbumQuotaPaywallFragment((DigitalAlbumQuotaPaywallFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override // androidx.lifecycle.HasDefaultViewModelProviderFactory
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        // Fails with this message when the stored context exists and ec3.d of it is a different
+        // Fails with this message when the stored context exists and FragmentComponentManager.findActivity of it is a different
         // activity.
-        uc6.c(
-                wrappedContext == null || ec3.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                     + " be retained.");
         createComponentContext();
@@ -120,6 +121,6 @@ public abstract class Hilt_DigitalAlbumQuotaPaywallFragment extends BaseDatabind
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones rather than changes the inflater, so the one from super stays untouched.
-        return inflater.cloneInContext(ec3.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -5,8 +5,8 @@ import java.util.List;
 import me.thedaybefore.clean.data.model.AlbumListItem;
 import me.thedaybefore.clean.data.model.AlbumQuotaItem;
 
-import unnamed.f84;
-import unnamed.lr1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Actions for the intro flow. Close and Skip carry no data and are shared singletons; OpenIntro
@@ -49,10 +49,10 @@ public abstract class IntroAction {
                 return false;
             }
             OpenIntro other2 = (OpenIntro) other;
-            if (!f84.e(this.albums, other2.albums)) {
+            if (!Intrinsics.areEqual(this.albums, other2.albums)) {
                 return false;
             }
-            if (!f84.e(this.quota, other2.quota)) {
+            if (!Intrinsics.areEqual(this.quota, other2.quota)) {
                 return false;
             }
             return true;
@@ -95,7 +95,7 @@ public abstract class IntroAction {
     /**
      * The argument is never read; subclasses pass null.
      */
-    public IntroAction(lr1 marker) {
+    public IntroAction(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -2,13 +2,13 @@ package com.melridex.thedaycouple.album;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the view-model owner, returning the same instance on every call.
  */
-public final class OwnerFragmentSupplier extends ym4<Fragment> implements bj3<Fragment> {
+public final class OwnerFragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     public OwnerFragmentSupplier(Fragment fragment) {

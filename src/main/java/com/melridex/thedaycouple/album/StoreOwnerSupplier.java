@@ -2,16 +2,16 @@ package com.melridex.thedaycouple.album;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped supplier's result, which must be a ViewModelStoreOwner or the cast throws.
  */
-public final class StoreOwnerSupplier extends ym4<ViewModelStoreOwner> implements bj3<ViewModelStoreOwner> {
-    public final bj3 supplier;
+public final class StoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 supplier;
 
-    public StoreOwnerSupplier(bj3 supplier) {
+    public StoreOwnerSupplier(Function0 supplier) {
         super(0);
         this.supplier = supplier;
     }

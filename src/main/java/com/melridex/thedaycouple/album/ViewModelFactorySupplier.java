@@ -6,18 +6,18 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Factory for the view model, preferring the owner's default factory.
  */
-public final class ViewModelFactorySupplier extends ym4<ViewModelProvider.Factory> implements bj3<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
-    public final in4 lazy;
+    public final Lazy lazy;
 
-    public ViewModelFactorySupplier(Fragment fragment, in4 lazy) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;

@@ -2,16 +2,16 @@ package com.melridex.thedaycouple.album;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends ym4<ViewModelStoreOwner> implements bj3<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     /**
      * Whatever this provider returns is cast to ViewModelStoreOwner.
      */
-    public final bj3 provider;
+    public final Function0 provider;
 
-    public ViewModelStoreOwnerProvider(bj3 function0) {
+    public ViewModelStoreOwnerProvider(Function0 function0) {
         super(0);
         this.provider = function0;
     }

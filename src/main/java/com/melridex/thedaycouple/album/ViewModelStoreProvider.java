@@ -3,17 +3,17 @@ package com.melridex.thedaycouple.album;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the shared owner lazy. The ViewModel is kept in that owner's store.
  */
-public final class ViewModelStoreProvider extends ym4<ViewModelStore> implements bj3<ViewModelStore> {
-    public final in4 ownerLazy;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreProvider(in4 lazy) {
+    public ViewModelStoreProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }

@@ -3,18 +3,18 @@ package com.melridex.thedaycouple.album;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The store comes from the lazily resolved owner, so the view model lives as long as that owner's
  * store.
  */
-public final class ViewModelStoreSupplier extends ym4<ViewModelStore> implements bj3<ViewModelStore> {
-    public final in4 lazy;
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy lazy;
 
-    public ViewModelStoreSupplier(in4 lazy) {
+    public ViewModelStoreSupplier(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }

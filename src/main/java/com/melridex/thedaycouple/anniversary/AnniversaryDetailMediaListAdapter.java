@@ -8,17 +8,17 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Experimental;
-import unnamed.ImageLoader2;
-import unnamed.PhotoUriHolder;
-import unnamed.StringUtils2;
+import com.bumptech.glide.Glide;
+import com.google.firebase.storage.StorageReference;
+import kotlin.text.StringsKt;
 import unnamed.ViewIds5;
 
 @Experimental
 public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<StoryMediaItem, BaseViewHolder> {
     public long signatureVersion;
-    public PhotoUriHolder requestManager;
+    public StorageReference requestManager;
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
 
@@ -35,11 +35,11 @@ public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<St
         super(0);
     }
 
-    public final void loadImage(ImageView imageView, long j, PhotoUriHolder uri) {
+    public final void loadImage(ImageView imageView, long j, StorageReference uri) {
         // Lets the view's outline, such as a rounded background, clip the image.
         imageView.setClipToOutline(true);
 
-        ImageLoader2.with(getContext())
+        Glide.with(getContext())
                 .load(uri)
                 .centerCrop()
                 .signature(new ObjectKey(Long.valueOf(j)))
@@ -51,14 +51,14 @@ public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<St
         holder.getClass();
         item.getClass();
         String caption = item.caption;
-        boolean showCaption = !(caption == null || StringUtils2.isBlank(caption));
-        PhotoUriHolder requestManager = this.requestManager;
+        boolean showCaption = !(caption == null || StringsKt.isBlank(caption));
+        StorageReference requestManager = this.requestManager;
         // requestManager must be set before the first bind. When it is null, this throws.
         requestManager.getClass();
         String filePath = item.filePath;
         filePath.getClass();
 
-        PhotoUriHolder uri = requestManager.forPath(filePath);
+        StorageReference uri = requestManager.forPath(filePath);
         long j = this.signatureVersion;
         uri.getClass();
         loadImage((ImageView) holder.getView(ViewIds5.imageViewStoryMediaImage), j, uri);

@@ -20,7 +20,7 @@ import adapter.DelegateAdapter
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.firebase.storage.n_2
+import com.google.firebase.storage.StorageReference
 import com.melridex.thedaycouple.R
 import com.melridex.thedaycouple.widget.StoryPhotoCardView
 
@@ -316,7 +316,7 @@ class AnniversaryDetailStoryListAdapter(
 
         // 사진
         val photoCard = holder.getView<StoryPhotoCardView>(R.id.photoCard)
-        val storageRef: n_2? = CloudStorageUploader.getInstance().getStorageReference(roomId)
+        val storageRef: StorageReference? = CloudStorageUploader.getInstance().getStorageReference(roomId)
         val totalMediaSize = item.media?.size ?: 0
 
         // A null storage reference for the room hides the photo card even when the story has

@@ -24,15 +24,14 @@ import unnamed.AnniversaryDataModel
 import unnamed.AnniversaryDateCalculator
 import unnamed.AnniversaryTabView
 import unnamed.DateFormatUtil
-import unnamed.DebugLog
+import me.thedaybefore.common.util.LogUtil
 import unnamed.DigitalAlbumAvailability
 import unnamed.DigitalAlbumAvailabilityResolver
-import unnamed.ErrorReporter
+import unnamed.CrashLogger
 import unnamed.FirestoreRepository
-import unnamed.LogUtil
 import unnamed.SingleLiveEvent
-import unnamed.SnapshotChange
-import unnamed.SnapshotListenerHandle
+import com.google.firebase.firestore.DocumentChange
+import com.google.firebase.firestore.ListenerRegistration
 import unnamed.StoryDeltaPolicy
 import unnamed.StoryListUpdater
 import unnamed.StoryVisibilityPolicy
@@ -64,8 +63,8 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
     private var rangeStart: LocalDate? = null
     private var rangeEnd: LocalDate? = null
 
-    private var storyListener: SnapshotListenerHandle? = null
-    private var coupleListener: SnapshotListenerHandle? = null
+    private var storyListener: ListenerRegistration? = null
+    private var coupleListener: ListenerRegistration? = null
 
     /**
      * Ids wait here until drainRemovedStoryIds hands them out. removedIdsSignal only says
@@ -90,7 +89,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
     private var anniversaryDataModel = theDayCoupleApplication.findAnniversaryDataModel()
         .apply {
             this?.loadedAnniversaryItems()?.clear()
-            DebugLog.d("load- :::::anniversaryDatModel Initialize")
+            LogUtil.d("load- :::::anniversaryDatModel Initialize")
         }
 
     private val anniversaryItems = anniversaryDataModel?.loadedAnniversaryItems()
@@ -172,7 +171,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
      * @param isIncludeStartDate
      */
     private suspend fun loadStoryItems(context: Context?, coupleId:String?, startDate: LocalDate?, endDate: LocalDate?, isIncludeStartDate: Boolean): StoryItemsLoadResult {
-        DebugLog.d("load- :::startDate=${startDate}} __ endDate${endDate}")
+        LogUtil.d("load- :::startDate=${startDate}} __ endDate${endDate}")
         val isPaired = context.getCurrentPairedPreference()
         val userProfile = context.getCurrentProfilePreference()
         val pairingData = UserDataRepository.getInstance(context).getPairingData()
@@ -194,8 +193,8 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
             }
             return StoryItemsLoadResult(storyDatas,true)
         } catch (e: Exception) {
-            ErrorReporter.log("getStoryItems")
-            ErrorReporter.record(e)
+            CrashLogger.log("getStoryItems")
+            CrashLogger.record(e)
         }
 
         return StoryItemsLoadResult(null,false)
@@ -307,7 +306,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
      */
     fun requestTargetDateAnniversaries(activity: Activity, targetDate: String?, isDayChanged:Boolean){
         val coupleData = getCoupleData()
-        DebugLog.d("load- :::::requestTargetDateAnniversaries coupleData"+coupleData.coupleStartDate)
+        LogUtil.d("load- :::::requestTargetDateAnniversaries coupleData"+coupleData.coupleStartDate)
 
         val couple = coupleData.coupleStartDate
         val processDateString = DateFormatUtil.toIsoDateString(couple)!!
@@ -316,7 +315,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
         val dayOffset = AnniversaryDateCalculator.calculateDayOffset(processDate) { LocalDate.now() }
         var endTime: LocalDate = AnniversaryDateCalculator.calculateEndDate(processDate, dayOffset, 3L, dayFilter)
         val startTime: LocalDate = AnniversaryDateCalculator.minusMonths(processDate, 1L)
-        DebugLog.d("load- :::::::____coupleStartDate=$processDateString targetDate = $targetDate startDate=$startTime endDate={$endTime}")
+        LogUtil.d("load- :::::::____coupleStartDate=$processDateString targetDate = $targetDate startDate=$startTime endDate={$endTime}")
 
         // Taken before the launch, so a refreshStatus call made while this load runs takes
         // precedence over the availability computed below.
@@ -478,8 +477,8 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
                 DigitalAlbumAvailabilityResolver.resolve(snapshot.toStoryDataList(), profile)
             }
         } catch (e: Exception) {
-            ErrorReporter.log("resolveDigitalAlbumStoryAvailability")
-            ErrorReporter.record(e)
+            CrashLogger.log("resolveDigitalAlbumStoryAvailability")
+            CrashLogger.record(e)
             // On failure, the resolver is given no stories and no profile to produce the result.
             DigitalAlbumAvailabilityResolver.resolve(null, null)
         }
@@ -551,19 +550,19 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
 
         storyListener = FirestoreRepository.getInstance()
             .storyDeltaQuery(userKey, personId, startDate)
-            .d { snapshot, error ->
+            .addSnapshotListener { snapshot, error ->
                 try {
                     // Delta callbacks are serialized on this ViewModel so changes are applied one
                     // batch at a time.
                     synchronized(this@AnniversaryTabViewModel) {
                         if (error != null) {
-                            ErrorReporter.log("story delta listener error: ${error.message}")
+                            CrashLogger.log("story delta listener error: ${error.message}")
                             LogUtil.e("error-", error.message.toString())
                         } else if (requestId == activeRequestId) {
-                            val changes = snapshot?.e() ?: emptyList()
+                            val changes = snapshot?.documentChanges ?: emptyList()
                             for (change in changes) {
                                 val updatedData = change.document.toStoryData()
-                                notifyStoryChanged(requestId, change.type == SnapshotChange.Type.REMOVED, updatedData)
+                                notifyStoryChanged(requestId, change.type == DocumentChange.Type.REMOVED, updatedData)
                             }
                             // Status is refreshed once per batch, not once per change.
                             if (changes.isNotEmpty()) {
@@ -572,7 +571,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
                         }
                     }
                 } catch (e: Exception) {
-                    ErrorReporter.record(e)
+                    CrashLogger.record(e)
                 }
             }
     }

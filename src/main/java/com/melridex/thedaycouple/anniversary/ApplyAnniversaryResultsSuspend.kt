@@ -4,9 +4,9 @@ import java.time.LocalDate
 import java.util.Date
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
 import unnamed.CalendarDates
-import unnamed.ErrorLogger
-import unnamed.FlagRef
-import unnamed.Ref
+import unnamed.CrashLogger
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.StoryAvailability
 
 /**
@@ -18,10 +18,10 @@ class ApplyAnniversaryResultsSuspend(
     private val items: List<AnniversaryDdayItem>,
     private val requestId: Int,
     private val loadCounter: Int,
-    private val statusRef: Ref<StoryAvailability>,
-    private val successRef: FlagRef,
+    private val statusRef: ObjectRef<StoryAvailability>,
+    private val successRef: BooleanRef,
     private val date: LocalDate,
-    private val endRef: Ref<LocalDate>,
+    private val endRef: ObjectRef<LocalDate>,
     private val today: Date,
     private val finished: Boolean
 ) {
@@ -40,11 +40,11 @@ class ApplyAnniversaryResultsSuspend(
             // Status is published only if no newer load has started since, so a later load's
             // status is not overwritten.
             if (loadCounter == viewModel.loadCounter) {
-                viewModel.statusState.value = statusRef.value
+                viewModel.statusState.value = statusRef.element
             }
-            applyResults(successRef.value)
+            applyResults(successRef.element)
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            CrashLogger.log(e)
         }
         // Also reached after a logged exception, but skipped when an outdated request returned
         // early.
@@ -56,7 +56,7 @@ class ApplyAnniversaryResultsSuspend(
         // the end date.
         if (status) {
             viewModel.rangeStart = CalendarDates.nextDay(date)
-            viewModel.rangeEnd = CalendarDates.previousDay(endRef.value)
+            viewModel.rangeEnd = CalendarDates.previousDay(endRef.element)
             viewModel.refreshStoryListener(requestId, today)
         } else {
             viewModel.rangeStart = null

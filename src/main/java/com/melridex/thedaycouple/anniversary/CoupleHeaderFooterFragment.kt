@@ -18,7 +18,7 @@ import jh.EventLogger
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import p7.CoupleViewModel
 import p7.ItemViewCallback
-import qh.AnalyticsTracker
+import unnamed.AnalyticsTracker
 import r7.FragmentNewCoupleHeaderFooterBinding
 
 @AndroidEntryPoint

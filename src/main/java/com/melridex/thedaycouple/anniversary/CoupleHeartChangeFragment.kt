@@ -21,11 +21,11 @@ import decoration.GridSpacingItemDecoration
 
 import data.LoadingManager
 
-import e9.f_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 import util.CloudStorageUploader
-import util.ErrorLogger
-import util.ResourceUtil
+import unnamed.CrashLogger
+import me.thedaybefore.common.util.ResourceUtil
 
 import viewmodel.ViewModelFactory
 
@@ -42,7 +42,6 @@ import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment
 import me.thedaybefore.thedaycouple.core.data.CloudStorageFile
 import me.thedaybefore.thedaycouple.core.data.UnlockItem
 import me.thedaybefore.thedaycouple.core.model.HeartItem
-import me.thedaybefore.thedaycouple.core.util.DialogUtil
 
 import ads.AdCallback
 import ads.InterstitialAdManager
@@ -51,7 +50,7 @@ import ads.RewardedAdManager
 import heart.HeartChangeViewModel
 import heart.HeartItemClickListener
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 
 import databinding.FragmentNewHeartBinding
 
@@ -61,6 +60,7 @@ import common.SubscriptionPopup
 import tracking.EventTracker
 
 import storage.HeartImageNameUtil
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 
 @AndroidEntryPoint
 class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListener {
@@ -359,9 +359,9 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                                 ?: 0) > 0
                         ) {
                             activity?.let {
-                                DialogUtil.setDefaultStyle(f_2.e(it))
-                                    .M(R.string.share_failed_network_dialog_title)
-                                    .F(R.string.common_confirm).J()
+                                CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(it))
+                                    .title(R.string.share_failed_network_dialog_title)
+                                    .positiveText(R.string.common_confirm).show()
                             }
                             return
                         }
@@ -441,7 +441,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                             activity?.finish()
                         }
                     } catch (e: Exception) {
-                        ErrorLogger.logException(e)
+                        CrashLogger.logException(e)
                     }
                 }
             })

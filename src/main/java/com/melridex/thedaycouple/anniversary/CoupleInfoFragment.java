@@ -51,27 +51,27 @@ import unnamed.CoupleInfoBinding;
 import unnamed.CoupleNavigator;
 import unnamed.DateUtils2;
 import unnamed.DdayHelper;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DimenIds4;
-import unnamed.GlideRequestManager;
-import unnamed.ImageLoader2;
-import unnamed.ImagePickerBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.ImagePickerCapacity;
-import unnamed.ImagePickerEngine;
 import unnamed.InterstitialAdHelper;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.MenuDefaults;
 import unnamed.MenuIds;
-import unnamed.MimeTypes;
 import unnamed.PinLockViewModel;
 import unnamed.RepositoryProvider;
 import unnamed.StringIds;
 import unnamed.StyleIds;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds5;
 import unnamed.ViewModelFactory;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements CoupleNavigator, DatePickerDialog.OnDateSetListener {
     public static final int MAX_COUNT = 8;
@@ -158,9 +158,9 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
         LocalDate birthLocalDate = LocalDate.parse(DateUtils2.formatCalendar(calendar), DateUtils2.DATE_FORMATTER);
         // A future date shows a dialog and returns before anything is stored.
         if (DdayHelper.mHelper.isFutureDate(birthLocalDate, CoupleInfoFragment::today)) {
-            CoupleConnectionUtil.buildDialog(new DialogBuilder.Builder(requireActivity()))
-                    .setTitle(StringIds.date_dont_select_future_dialog_title)
-                    .setPositiveText(StringIds.button_ok)
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireActivity()))
+                    .title(StringIds.date_dont_select_future_dialog_title)
+                    .positiveText(StringIds.button_ok)
                     .show();
             return;
         }
@@ -218,7 +218,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
             }
         }
 
-        Logger4.log(":::::onclickSaveData=" + userPreference.getLeftLover().getLoverName(requireContext()));
+        LogUtil.log(":::::onclickSaveData=" + userPreference.getLeftLover().getLoverName(requireContext()));
 
         // logging
         String eventName = (this.loverType == MenuDefaults.RIGHT_LOVER) ? "rightLover:save" : "leftLover:save";
@@ -251,7 +251,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
             if (resultCode == Activity.RESULT_OK) {
                 // If nothing was selected, return early. Otherwise get(0) below would fail on an
                 // empty list.
-                if (ImagePickerBuilder.getSelectedPaths(data).size() <= 0) {
+                if (Matisse.obtainResult(data).size() <= 0) {
                     return;
                 }
                 // The crop request code and file name both depend on which lover is being edited.
@@ -262,7 +262,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
                 long fileNo = System.currentTimeMillis();
                 FragmentActivity activity = getActivity();
                 if (activity != null) {
-                    Uri uri = (Uri) ImagePickerBuilder.getSelectedPaths(data).get(0);
+                    Uri uri = (Uri) Matisse.obtainResult(data).get(0);
                     ActivityLauncher.startCrop(activity, uri.toString(), fixedName + fileNo + ".jpg", loverType);
                 }
             }
@@ -362,20 +362,20 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
         // Any failure to start the picker is printed and swallowed. The picker simply does not
         // open.
         try {
-            ImagePickerBuilder.from(getActivity())
-                    .mimeTypes(MimeTypes.j(), false)
-                    .showCamera(false)
-                    .multiSelect(true)
-                    .capacity(new ImagePickerCapacity(320, 320, 5242880))
-                    .gridSize(getResources().getDimensionPixelSize(DimenIds4.grid_expected_size))
-                    .maxCount(1)
-                    .ratio(1.0f)
+            Matisse.from(getActivity())
+                    .choose(MimeType.ofImage(), false)
+                    .countable(false)
+                    .showSingleMediaType(true)
+                    .addFilter(new ImagePickerCapacity(320, 320, 5242880))
+                    .gridExpectedSize(getResources().getDimensionPixelSize(DimenIds4.grid_expected_size))
+                    .restrictOrientation(1)
+                    .thumbnailScale(1.0f)
                     .theme(StyleIds.MatisseCustom)
-                    .columns(1)
-                    .engine(new ImagePickerEngine())
-                    .enableSort(false)
-                    .onResult(CoupleInfoFragment::onCheckChanged)
-                    .start(20031);
+                    .maxSelectable(1)
+                    .imageEngine(new GlideEngine())
+                    .originalEnable(false)
+                    .setOnCheckedListener(CoupleInfoFragment::onCheckChanged)
+                    .forResult(20031);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -483,11 +483,11 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
         // With a null or empty path the view is cleared, so the previous lover's image is not left
         // showing.
         if (TextUtils.isEmpty(lover != null ? lover.getLoverImagePath() : null)) {
-            GlideRequestManager lo = ImageLoader2.with(this);
+            RequestManager lo = Glide.with(this);
             lo.clear(this.binding.profileImage);
             return;
         }
-        GlideRequestManager lo2 = ImageLoader2.with(this);
+        RequestManager lo2 = Glide.with(this);
         PinLockViewModel coupleData2 = this.viewModel.getCoupleData();
         UserPreferences.Lover lover2 = coupleData2 != null ? coupleData2.getLover() : null;
         // The image is loaded with a circular crop.

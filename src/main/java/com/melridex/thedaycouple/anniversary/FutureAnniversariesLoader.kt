@@ -7,7 +7,7 @@ import me.thedaybefore.thedaycouple.core.data.DdayDataItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import unnamed.AccountUtils
 import unnamed.AnniversaryCalculator
-import unnamed.TextRef
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class FutureAnniversariesLoader(
     private val viewModel: AnniversaryTabViewModel,
@@ -16,30 +16,30 @@ class FutureAnniversariesLoader(
     private val activity: Activity,
     private val includeStories: Boolean,
     private val roomId: String,
-    private val annuallyRef: TextRef<List<DdayDataItem>>,
-    private val daycountRef: TextRef<List<DdayDataItem>>,
-    private val storyRef: TextRef<List<StoryData>>,
-    private val anniversaryRef: TextRef<List<AnniversaryDdayItem>>
+    private val annuallyRef: ObjectRef<List<DdayDataItem>>,
+    private val daycountRef: ObjectRef<List<DdayDataItem>>,
+    private val storyRef: ObjectRef<List<StoryData>>,
+    private val anniversaryRef: ObjectRef<List<AnniversaryDdayItem>>
 ) {
     suspend fun load() {
         val key = AccountUtils.getRoomId(activity)
         // Without a room id, no data is fetched and the refs keep their previous values, so
         // anniversaries are built from whatever they already hold.
         if (key != null) {
-            annuallyRef.value = viewModel.getAnnullyDdayItems(activity, key, false)
-            daycountRef.value = viewModel.getDaycountDdayItems(key, startDate, endDate, includeStories)
-            storyRef.value = viewModel.getStoryItems(viewModel.application, key, startDate, endDate, includeStories)
+            annuallyRef.element = viewModel.getAnnullyDdayItems(activity, key, false)
+            daycountRef.element = viewModel.getDaycountDdayItems(key, startDate, endDate, includeStories)
+            storyRef.element = viewModel.getStoryItems(viewModel.application, key, startDate, endDate, includeStories)
         }
         // Dates go in start-then-end order here; the past loader passes its pair the other way
         // round.
-        anniversaryRef.value = AnniversaryCalculator.buildAnniversaries(
+        anniversaryRef.element = AnniversaryCalculator.buildAnniversaries(
             activity,
             roomId,
             startDate.toString(),
             endDate.toString(),
-            annuallyRef.value,
-            daycountRef.value,
-            storyRef.value,
+            annuallyRef.element,
+            daycountRef.element,
+            storyRef.element,
             false,
             includeStories
         )

@@ -10,26 +10,25 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import injection.HeartChangeFragmentInjector;
 
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
-
-import qb.a_2;
-
-import ub.f_2;
-
-import xb.c;
-import xb.d_2;
-import xb.e;
 
 /**
  * Injects CoupleHeartChangeFragment on first attach; subclasses overriding onAttach must call
  * super.
  */
-public abstract class Hilt_CoupleHeartChangeFragment extends BaseDatabindingFragment implements c {
+public abstract class Hilt_CoupleHeartChangeFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean baseContextReady;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -48,9 +47,9 @@ public abstract class Hilt_CoupleHeartChangeFragment extends BaseDatabindingFrag
       super.onAttach(activity);
       // Passes on first attach or when the activity matches the one taken from the existing
       // wrapper, since the wrapper is never rebuilt for a new activity.
-      d_2.c(
+      Preconditions.checkState(
           contextWrapper == null
-              || f_2.d(contextWrapper) == activity,
+              || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
       initContextWrapper();
@@ -61,17 +60,17 @@ public abstract class Hilt_CoupleHeartChangeFragment extends BaseDatabindingFrag
       // Built once; baseContextReady is fixed by the first attach.
       if (contextWrapper == null) {
         contextWrapper =
-            f_2.b(super.getContext(), /* fragment= */ this);
-        baseContextReady = a_2.a(super.getContext());
+            FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment= */ this);
+        baseContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
 
     @Override
-    public final Object F0() {
-      return getComponentManager().F0();
+    public final Object generatedComponent() {
+      return getComponentManager().generatedComponent();
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
       // Double-checked locking; the volatile field lets other threads see the finished instance.
       if (componentManager == null) {
         synchronized (componentManagerLock) {
@@ -83,15 +82,15 @@ public abstract class Hilt_CoupleHeartChangeFragment extends BaseDatabindingFrag
       return componentManager;
     }
 
-    public f_2 createComponentManager() {
-      return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
     }
 
     public void inject() {
       // Set before injecting, so an attach that runs both onAttach overloads injects once.
       if (!injected) {
         injected = true;
-        ((HeartChangeFragmentInjector) F0()).injectFragment((CoupleHeartChangeFragment) e.a(this));
+        ((HeartChangeFragmentInjector) generatedComponent()).injectFragment((CoupleHeartChangeFragment) UnsafeCasts.unsafeCast(this));
       }
     }
 
@@ -108,14 +107,14 @@ public abstract class Hilt_CoupleHeartChangeFragment extends BaseDatabindingFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return tb.a_2.b(
+      return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater fragmentLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-      return fragmentLayoutInflater.cloneInContext(f_2.c(
+      return fragmentLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(
         fragmentLayoutInflater, this));
     }
 }

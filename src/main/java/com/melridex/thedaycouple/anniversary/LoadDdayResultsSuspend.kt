@@ -7,21 +7,21 @@ import me.thedaybefore.thedaycouple.core.data.DdayDataItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import unnamed.AccountUtils
 import unnamed.AnniversaryCalculator
-import unnamed.ErrorLogger
-import unnamed.FlagRef
-import unnamed.Ref
+import unnamed.CrashLogger
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import unnamed.StoryAvailability
 
 class LoadDdayResultsSuspend(
     private val activity: Activity,
-    private val annullyRef: Ref<List<DdayDataItem>>,
+    private val annullyRef: ObjectRef<List<DdayDataItem>>,
     private val viewModel: AnniversaryTabViewModel,
-    private val daycountRef: Ref<List<DdayDataItem>>,
+    private val daycountRef: ObjectRef<List<DdayDataItem>>,
     private val date: LocalDate,
-    private val endRef: Ref<LocalDate>,
-    private val storyRef: Ref<List<StoryData>>,
-    private val successRef: FlagRef,
-    private val statusRef: Ref<StoryAvailability>,
+    private val endRef: ObjectRef<LocalDate>,
+    private val storyRef: ObjectRef<List<StoryData>>,
+    private val successRef: BooleanRef,
+    private val statusRef: ObjectRef<StoryAvailability>,
     private val lover: String
 ) {
     /**
@@ -35,14 +35,14 @@ class LoadDdayResultsSuspend(
             // A failure here is logged and stops the remaining loads, so refs already assigned
             // keep their new values and the rest keep their old ones.
             try {
-                annullyRef.value = viewModel.getAnnullyDdayItems(activity, roomId, true)
-                daycountRef.value = viewModel.getDaycountDdayItems(roomId, date, endRef.value, false)
-                val storyResult = viewModel.loadStoryItemsFor(viewModel.getApplication(), roomId, date, endRef.value, false)
-                storyRef.value = storyResult.stories
-                successRef.value = storyResult.success
-                statusRef.value = viewModel.resolveAvailabilityFor(roomId, storyRef.value)
+                annullyRef.element = viewModel.getAnnullyDdayItems(activity, roomId, true)
+                daycountRef.element = viewModel.getDaycountDdayItems(roomId, date, endRef.element, false)
+                val storyResult = viewModel.loadStoryItemsFor(viewModel.getApplication(), roomId, date, endRef.element, false)
+                storyRef.element = storyResult.stories
+                successRef.element = storyResult.success
+                statusRef.element = viewModel.resolveAvailabilityFor(roomId, storyRef.element)
             } catch (e: Exception) {
-                ErrorLogger.log(e)
+                CrashLogger.log(e)
             }
         }
         // Also runs with no room or after a failed load. Dates go in as ISO strings, e.g.
@@ -52,10 +52,10 @@ class LoadDdayResultsSuspend(
                 activity,
                 lover,
                 date.toString(),
-                endRef.value.toString(),
-                annullyRef.value,
-                daycountRef.value,
-                storyRef.value,
+                endRef.element.toString(),
+                annullyRef.element,
+                daycountRef.element,
+                storyRef.element,
                 isRefresh = false,
                 forceRefresh = false
             )

@@ -9,40 +9,40 @@ import me.thedaybefore.thedaycouple.core.data.StoryData
 import unnamed.AccountUtils
 import unnamed.AnniversaryCalculator
 import unnamed.CalendarDates
-import unnamed.DebugLog
-import unnamed.TextRef
+import me.thedaybefore.common.util.LogUtil
+import kotlin.jvm.internal.Ref.ObjectRef
 
 class PastAnniversariesLoader(
     private val viewModel: AnniversaryTabViewModel,
-    private val startRef: TextRef<LocalDate>,
+    private val startRef: ObjectRef<LocalDate>,
     private val endDate: LocalDate,
     private val activity: Activity,
     private val includeStories: Boolean,
     private val roomId: String,
-    private val annuallyRef: TextRef<List<DdayDataItem>>,
-    private val daycountRef: TextRef<List<DdayDataItem>>,
-    private val storyRef: TextRef<List<StoryData>>,
-    private val anniversaryRef: TextRef<List<AnniversaryDdayItem>>
+    private val annuallyRef: ObjectRef<List<DdayDataItem>>,
+    private val daycountRef: ObjectRef<List<DdayDataItem>>,
+    private val storyRef: ObjectRef<List<StoryData>>,
+    private val anniversaryRef: ObjectRef<List<AnniversaryDdayItem>>
 ) {
     suspend fun load() {
         // Any failure is only printed, and anniversaryRef then keeps its prior value.
         try {
             val key = AccountUtils.getRoomId(activity)
             if (key != null) {
-                annuallyRef.value = viewModel.getAnnullyDdayItems(activity, key, false)
+                annuallyRef.element = viewModel.getAnnullyDdayItems(activity, key, false)
                 // Widens the page by one day on each side, e.g. start 2024-03-10 and end
                 // 2024-03-20 query 2024-03-09 to 2024-03-21.
-                val paginationStart = CalendarDates.previousDay(startRef.value)
+                val paginationStart = CalendarDates.previousDay(startRef.element)
                 val paginationEnd = CalendarDates.nextDay(endDate)
-                daycountRef.value = viewModel.getDaycountDdayItems(key, paginationStart, paginationEnd, includeStories)
-                storyRef.value = viewModel.getStoryItems(viewModel.application, key, paginationStart, paginationEnd, includeStories)
+                daycountRef.element = viewModel.getDaycountDdayItems(key, paginationStart, paginationEnd, includeStories)
+                storyRef.element = viewModel.getStoryItems(viewModel.application, key, paginationStart, paginationEnd, includeStories)
                 // Null and empty results count alike.
-                if (daycountRef.value.isNullOrEmpty() && storyRef.value.isNullOrEmpty()) {
+                if (daycountRef.element.isNullOrEmpty() && storyRef.element.isNullOrEmpty()) {
                     // Nothing in the page: probe without an upper bound to find the oldest remaining entry
-                    daycountRef.value = viewModel.getDaycountDdayItems(key, startRef.value, null, includeStories)
-                    storyRef.value = viewModel.getStoryItems(viewModel.application, key, startRef.value, null, includeStories)
-                    val oldestDc = daycountRef.value?.firstOrNull()?.dateId
-                    val oldestStr = storyRef.value?.firstOrNull()?.dateId
+                    daycountRef.element = viewModel.getDaycountDdayItems(key, startRef.element, null, includeStories)
+                    storyRef.element = viewModel.getStoryItems(viewModel.application, key, startRef.element, null, includeStories)
+                    val oldestDc = daycountRef.element?.firstOrNull()?.dateId
+                    val oldestStr = storyRef.element?.firstOrNull()?.dateId
                     val candidates = ArrayList<LocalDate>()
                     // dateId is parsed as an ISO date; a malformed value throws and is caught
                     // below, so nothing is built.
@@ -52,22 +52,22 @@ class PastAnniversariesLoader(
                     viewModel.anniversaryDataModel?.pastStoryBlocked = candidates.isNotEmpty()
                     val oldest = viewModel.earliestDateOf(candidates)
                     // With no candidates, the start date stays unchanged.
-                    if (oldest != null) startRef.value = oldest
-                    DebugLog.log("load- ::::past probe oldestDaycount=$oldestDc oldestStory=$oldestStr endDate=${startRef.value}")
+                    if (oldest != null) startRef.element = oldest
+                    LogUtil.log("load- ::::past probe oldestDaycount=$oldestDc oldestStory=$oldestStr endDate=${startRef.element}")
                 } else {
                     // The page had entries, so the flag is set to true.
                     viewModel.anniversaryDataModel?.pastStoryBlocked = true
                 }
             }
             // endDate comes before startRef here, the reverse of the future loader's order.
-            anniversaryRef.value = AnniversaryCalculator.buildAnniversaries(
+            anniversaryRef.element = AnniversaryCalculator.buildAnniversaries(
                 activity,
                 roomId,
                 endDate.toString(),
-                startRef.value.toString(),
-                annuallyRef.value,
-                daycountRef.value,
-                storyRef.value,
+                startRef.element.toString(),
+                annuallyRef.element,
+                daycountRef.element,
+                storyRef.element,
                 false,
                 includeStories
             )

@@ -69,13 +69,11 @@ import unnamed.AnalyticsEventLogger;
 import unnamed.AppContextUtil;
 import unnamed.AppPreferences;
 import unnamed.BackgroundSource;
-import unnamed.BiCallback;
 import unnamed.BuildVersionCheck;
-import unnamed.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorIds;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CoupleDayFormatter;
-import unnamed.DebugLogger;
 import unnamed.DimenIds;
 import unnamed.DimensionResourceIds;
 import unnamed.DrawableIds;
@@ -84,15 +82,15 @@ import unnamed.FacebookShareDialog;
 import unnamed.FragmentNewShareCoupleBinding;
 import unnamed.ImageCacheUtil;
 import unnamed.InterstitialAdHelper;
-import unnamed.KakaoShareClient;
-import unnamed.KakaoShareHelper;
+import com.kakao.sdk.share.ShareClient;
+import unnamed.ShareHelper2;
+import kotlin.jvm.functions.Function2;
 import unnamed.LayoutIds;
-import unnamed.ListFactory;
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import unnamed.MediaScanner;
 import unnamed.MenuIds;
 import unnamed.NoBranchThrower;
-import unnamed.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.PermissionLists;
 import unnamed.ShareCallback;
 import unnamed.ShareCoupleViewModel;
@@ -103,7 +101,7 @@ import unnamed.ShareTargetListener;
 import unnamed.ShareTargets;
 import unnamed.StorageManager;
 import unnamed.StringIds;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactory;
 
@@ -171,14 +169,14 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
      * fragment is attached, since getString and the toast need the activity. When both result and
      * error are null, nothing happens.
      */
-    public static UnitResult onKakaoImageUploaded(ShareCoupleProfileFragment fragment, ImageUploadResult result, Throwable error) {
+    public static Unit onKakaoImageUploaded(ShareCoupleProfileFragment fragment, ImageUploadResult result, Throwable error) {
         if (error != null) {
-            DebugLogger.log("\uc774\ubbf8\uc9c0 \uc5c5\ub85c\ub4dc \uc2e4\ud328" + error.getMessage());
+            LogUtil.log("\uc774\ubbf8\uc9c0 \uc5c5\ub85c\ub4dc \uc2e4\ud328" + error.getMessage());
             if (fragment.isAdded()) {
                 Toast.makeText(fragment.getActivity(), fragment.getString(StringIds.toast_share_dialog_error), 1).show();
             }
         } else if (result != null) {
-            DebugLogger.log("\uc774\ubbf8\uc9c0 \uc5c5\ub85c\ub4dc \uc131\uacf5 \n" + result.getInfos().getOriginal());
+            LogUtil.log("\uc774\ubbf8\uc9c0 \uc5c5\ub85c\ub4dc \uc131\uacf5 \n" + result.getInfos().getOriginal());
             // Both parameter fields of each Link get the same execution params. The card image is
             // the uploaded original's URL, so a feed can only be sent after a successful upload.
             HashMap<String, String> params = fragment.getKakaoLinkParams();
@@ -190,16 +188,16 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
             Content content = new Content(appName, imageUrl, link, ddayText, null, null, 48, null);
             String buttonTitle = fragment.getString(StringIds.share_kakaotalk_button);
             Link buttonLink = new Link(null, null, params, params, 3, null);
-            List list = ListFactory.listOf(new Button(buttonTitle, buttonLink));
+            List list = CollectionsKt.listOf(new Button(buttonTitle, buttonLink));
             FeedTemplate template = new FeedTemplate(content, null, null, list, null, 22, null);
             // The upload completes later. A detached fragment has no context, so the feed is sent
             // only while one exists.
             if (fragment.getContext() != null) {
                 Context context = fragment.requireContext();
-                KakaoShareHelper.sendFeed(context, template);
+                ShareHelper2.shareFeedTemplate(context, template);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static String absolutePathOf(File file) {
@@ -231,7 +229,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         return ImageCacheUtil.getResourceIdentifier(context, preferences.getCouple().getCoupleHeartType(), "drawable");
     }
 
-    public static boolean appBackgroundExists(ObjectHolder holder) {
+    public static boolean appBackgroundExists(ObjectRef holder) {
         return ((File) holder.element).exists();
     }
 
@@ -256,7 +254,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         File directory = storage.getStorageDirectory(context);
         Bitmap bitmap = BitmapFactory.decodeFile(directory.getAbsolutePath() + "/"
                 + preferences.getCouple().getCoupleHeartType());
-        DebugLogger.log(":::heart=" + directory.getAbsolutePath() + "/" + preferences.getCouple().getCoupleHeartType());
+        LogUtil.log(":::heart=" + directory.getAbsolutePath() + "/" + preferences.getCouple().getCoupleHeartType());
         return bitmap;
     }
 
@@ -334,7 +332,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         String backgroundPath = getBackgroundPath();
         if (item != null && !item.isDefaultTheme()) {
             // Held in an ObjectHolder so the lambda below can read it.
-            ObjectHolder appBackgroundFile = new ObjectHolder<>();
+            ObjectRef appBackgroundFile = new ObjectRef<>();
             appBackgroundFile.element = new File(item.getLocalFilePath() + "bg.png");
             File widgetBackgroundFile = new File(item.getLocalFilePath() + "widget_bg.png");
             // The four checks are passed as suppliers, not values, and ShareHelper decides which
@@ -543,7 +541,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     public final void scanMediaFile(File file) {
         MediaScanner.with(requireContext()).scan(file.getAbsolutePath());
         requireContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
-        DebugLogger.log("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.getAbsolutePath());
+        LogUtil.log("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.getAbsolutePath());
     }
 
     @Override
@@ -800,7 +798,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         binding.footerText.setTextSize(0, getResources().getDimension(fontSize16));
         binding.ddayText.setTextSize(0, getResources().getDimension(DimensionResourceIds.font_size_56));
         // The pixel height is rounded to an int, e.g. 120.6 px becomes 121.
-        binding.ddayText.getLayoutParams().height = MathUtils.roundToInt(getResources().getDimension(DimenIds.couple_day_fragment_dday_center_height));
+        binding.ddayText.getLayoutParams().height = MathKt.roundToInt(getResources().getDimension(DimenIds.couple_day_fragment_dday_center_height));
     }
 
     @Override
@@ -912,8 +910,8 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
             trackShareTarget("kakaotalk");
             File file = saveScreenshot();
             if (file != null) {
-                KakaoShareClient.uploadImage$default(KakaoShareClient.Companion.getInstance(), file, false,
-                        (BiCallback<ImageUploadResult, Throwable, UnitResult>) (result, error) -> onKakaoImageUploaded(this, result, error), 2, null);
+                ShareClient.getInstance().uploadImage(file, false,
+                        (Function2<ImageUploadResult, Throwable, Unit>) (result, error) -> onKakaoImageUploaded(this, result, error));
                 return;
             }
         }
@@ -987,11 +985,11 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         int index = 0;
         // Walks all six slots and reads targets.get(index) for each, so the targets list must hold
         // at least six entries. A null entry leaves that slot blank and disabled.
-        for (Object slot : CollectionHelpers.listOf(slots)) {
+        for (Object slot : CollectionsKt.listOf(slots)) {
             int next = index + 1;
             // The index only turns negative after int overflow, which six slots never reach.
             if (index < 0) {
-                CollectionHelpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             bindSlot((ShareSlotBinding) slot, targets.get(index));
             index = next;
@@ -1001,7 +999,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     public static final class Companion {
         public Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -43,7 +43,7 @@ import unnamed.AnalyticsScreen
 import unnamed.AppError
 import unnamed.AppPreferences
 import unnamed.AppStrings
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DimenIds
 import unnamed.DrawableIds
 import unnamed.FontFileHelper
@@ -242,14 +242,14 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                 // since the check is strictly greater than 7, and again on every later tap.
                 logoTapCount++
                 if (logoTapCount > logoTapLimit) {
-                    CoupleConnectionUtil.applyDialogTheme(DialogBuilder.Builder(requireActivity() as FragmentActivity))
+                    CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity() as FragmentActivity))
                         .cancelable(false)
                         .input(
                             "input passcode",
                             "",
-                            object : DialogBuilder.InputCallback {
+                            object : MaterialDialog.InputCallback {
                                 override fun onInput(
-                                    h: DialogBuilder,
+                                    h: MaterialDialog,
                                     sequence: CharSequence
                                 ) {
                                 }
@@ -574,7 +574,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                     )
                 )
             } else if (isRestored == false) {
-                DialogBuilder.Builder(requireActivity() as FragmentActivity)
+                MaterialDialog.Builder(requireActivity() as FragmentActivity)
                     .content(AppStrings.subscription_purchase_success_dialog)
                     .positiveText(AppStrings.common_confirm)
                     .onPositive { dialogBuilder, _ ->

@@ -33,36 +33,37 @@ import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsTracker;
 import unnamed.AppNavigationHelper;
 import unnamed.AppPreferences;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.CoupleViewModel2;
 import unnamed.CrashLogger;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogAction;
-import unnamed.DialogBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.FileMetadata;
 import unnamed.FragmentNewThemeDetailBinding;
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 import unnamed.GridMath;
 import unnamed.ImageCacheUtil;
 import unnamed.InterstitialAdHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.Logger4;
-import unnamed.MapBuilder;
-import unnamed.ObjectListPage;
-import unnamed.PairFactory;
+import me.thedaybefore.common.util.LogUtil;
+import kotlin.collections.MapsKt;
+import com.google.firebase.storage.ListResult;
+import kotlin.TuplesKt;
 import unnamed.PreviewItem;
 import unnamed.RemoteConfigHelper;
 import unnamed.RepositoryProvider;
 import unnamed.ShareHelper2;
 import unnamed.StorageManager;
 import unnamed.StringIds;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import unnamed.ThemeDetailNavigator;
 import unnamed.ToastHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.ZipUtils;
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 public final class ThemeDetailFragment extends BaseDatabindingFragment implements ThemeDetailNavigator {
 
@@ -178,7 +179,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         // A theme that needs a newer app version is never applied. The dialog only offers to open
         // the store listing, and the method returns either way.
         if (gridMath.isUpdateRequired(3, themeItem2 != null ? themeItem2.getMinVersion() : null)) {
-            me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil.applyDialogStyle(new DialogBuilder.Builder(requireActivity()))
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireActivity()))
                     .title(StringIds.app_update_not_supported_features)
                     .positiveText(StringIds.landing_type_not_found_dialog_positive_button)
                     .negativeText(StringIds.common_cancel)
@@ -220,7 +221,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
                 FragmentActivity requireActivity = requireActivity();
                 Intent intent = DynamicFragmentActivity.Companion.newIntent(requireActivity(), DynamicScreen.PAYWALL_TAB,
                         PaywallTabFragment.Companion.createArguments(PaywallTabFragment.Companion,
-                                CollectionUtils.listOf(new String[]{"premiumPlus_suggestion_themes", "premium_suggestion_themes"}), false, 2, null),
+                                CollectionsKt.listOf(new String[]{"premiumPlus_suggestion_themes", "premium_suggestion_themes"}), false, 2, null),
                         true);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(268435456);
@@ -246,7 +247,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             if (idTheme == null || (typeId = idTheme.getId()) == null) {
                 typeId = "";
             }
-            navigationHelper.logEvent(requireActivity3, "deco_save_theme", MapBuilder.mapOf(PairFactory.of("type", typeId)));
+            navigationHelper.logEvent(requireActivity3, "deco_save_theme", MapsKt.mapOf(TuplesKt.to("type", typeId)));
             ThemeItem candidate = this.theme;
             // With no filePath nothing is downloaded, and the progress dialog stays open.
             if (candidate != null) {
@@ -267,7 +268,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         }
     }
 
-    public static final void applyTheme$lambda$3(ThemeDetailFragment themeDetailFragment, DialogBuilder builder, DialogAction action) {
+    public static final void applyTheme$lambda$3(ThemeDetailFragment themeDetailFragment, MaterialDialog builder, DialogAction action) {
         ShareHelper2.openUrl(themeDetailFragment.requireActivity(), "market://details?id=com.example.coupleapp");
     }
 
@@ -286,10 +287,10 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         if (!themeDetailFragment.isAdded()) {
             return;
         }
-        Logger4.debug(":::download Success?" + it.isComplete());
+        LogUtil.debug(":::download Success?" + it.isComplete());
         // The folder name is the archive name without its last extension. For example,
         // "spring.zip" gives "spring" and "a.b.zip" gives "a.b".
-        String folderName = str != null ? StringUtils2.substringBeforeLast(str, ".", null, 2, null) : null;
+        String folderName = str != null ? StringsKt.substringBeforeLast(str, ".", str) : null;
         ThemeItem themeItem = themeDetailFragment.theme;
         // The local path is set before unzipping because it is the unzip destination. For
         // "spring.zip" it becomes "<themesDir>/spring/", with a trailing slash.
@@ -302,7 +303,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         // first, then the theme itself, and the activity finishes with RESULT_OK. The interstitial
         // is shown last, and only if one was loaded.
         if (unzipped.booleanValue()) {
-            Logger4.debug(":::Unzip Success?" + unzipped);
+            LogUtil.debug(":::Unzip Success?" + unzipped);
             themeDetailFragment.saveCoupleHeartType();
             themeDetailFragment.applyNotificationBackground(themeDetailFragment.theme);
             AppPreferences.TempPreferences companion = AppPreferences.Companion;
@@ -319,7 +320,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             }
             themeDetailFragment.logThemeChange();
         } else {
-            me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil.applyDialogStyle(new DialogBuilder.Builder(themeDetailFragment.requireContext())).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).show();
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(themeDetailFragment.requireContext())).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).show();
             CrashLogger.recordException(new NullPointerException(":::::ThemeDownload Error Id = " + themeDetailFragment.themeId));
         }
         // This runs on both branches, so the progress dialog from applyTheme never stays open
@@ -334,7 +335,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             return;
         }
         themeDetailFragment.dismissDialogs();
-        me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil.applyDialogStyle(new DialogBuilder.Builder(themeDetailFragment.requireContext())).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).show();
+        CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(themeDetailFragment.requireContext())).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).show();
     }
 
     public static void startActivityFromContext(Context context, Intent intent) {
@@ -433,7 +434,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             ThemeItem themeItem3 = this.theme;
             String filePath = themeItem3 != null ? themeItem3.getFilePath() : null;
             // Any filePath containing "_Dev" triggers a warning toast. Binding continues normally.
-            if (StringUtils2.contains(filePath, "_Dev", false, 2, null)) {
+            if (StringsKt.contains(filePath, "_Dev", false)) {
                 ToastHelper.makeText(requireActivity(), "Developer Resource File Detected").show();
             }
         }
@@ -452,7 +453,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         if ((aosPreviewPath != null ? aosPreviewPath.getString() : null) != null) {
             StorageManager.Companion companion2 = StorageManager.Companion;
             String previewPath = aosPreviewPath.getString();
-            Function1<ObjectListPage, Unit> previewCallback = page -> onBindData$lambda$6(this, page);
+            Function1<ListResult, Unit> previewCallback = page -> onBindData$lambda$6(this, page);
             // Preview loading reports failure with the network error dialog. The size lookup has
             // no failure handler.
             companion2.getInstance().getMetadataTask(previewPath)
@@ -477,7 +478,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         return Unit.INSTANCE;
     }
 
-    public static final Unit onBindData$lambda$6(ThemeDetailFragment themeDetailFragment, ObjectListPage result) {
+    public static final Unit onBindData$lambda$6(ThemeDetailFragment themeDetailFragment, ListResult result) {
         // Previews are shown in the order StorageManager sorts them.
         if (!themeDetailFragment.isAdded()) {
             return Unit.INSTANCE;

@@ -41,7 +41,7 @@ import unnamed.FileNameGenerator
 import unnamed.FragmentNewBackgroundCollectionBinding
 import unnamed.GridSpacingItemDecoration
 import unnamed.LayoutIds
-import unnamed.Logger
+import me.thedaybefore.common.util.LogUtil
 import unnamed.MenuIds
 import unnamed.PaddedBottomSheetDialog
 import unnamed.StringIds
@@ -465,7 +465,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
     }
 
     override fun onBindData() {
-        AnalyticsEventLogger.Builder(router).withDefaults().logEvent("backgroundCollection").send()
+        AnalyticsEventLogger.Builder(router).withDefaults().event("backgroundCollection").send()
     }
 
     private fun finishLoading() {
@@ -658,7 +658,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
         success: Boolean,
         result: UploadBackgroundPhotosResponse?,
     ) {
-        Logger.tag("bgcheck-upload").log(
+        LogUtil.tag("bgcheck-upload").log(
             "upload result success=%s previousImage=%s newPath=%s newFilename=%s responseSelected=%s responseUrls=%s backgroundDefaultImage=%s prefSelectedBefore=%s",
             success,
             (oldPathRef.element as? BackgroundCollectionItem)?.backgroundImagePath,
@@ -704,7 +704,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
             adapter?.selectedPath = item.backgroundImagePath
         }
 
-        Logger.tag("bgcheck-upload").log(
+        LogUtil.tag("bgcheck-upload").log(
             "upload success applied prefSelectedAfter=%s prefList=%s",
             prefs.backgroundImagePath,
             prefs.backgroundImagePaths.joinToString(",")

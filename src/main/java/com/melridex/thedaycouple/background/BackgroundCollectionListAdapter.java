@@ -13,9 +13,9 @@ import me.thedaybefore.thedaycouple.core.data.BackgroundCollectionItem;
 
 import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.ViewIds5;
 
 /**
@@ -49,7 +49,7 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
     public final void setEditing(boolean editing) {
         this.editing = editing;
         notifyDataSetChanged();
-        Logger4.log("::::editsize=" + getData().size());
+        LogUtil.log("::::editsize=" + getData().size());
     }
 
     public final boolean isSelectable() {
@@ -151,7 +151,7 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
      * A null item loads a null path, which leaves the placeholder showing.
      */
     public static void loadImage(ImageView imageView, BackgroundCollectionItem item) {
-        ImageLoader2.with(imageView)
+        Glide.with(imageView)
                 .load(item != null ? item.getBackgroundImagePath() : null)
                 .placeholder(DrawableIds4.round_story_image_background)
                 .into(imageView);

@@ -8,10 +8,10 @@ import java.util.Map;
 import me.thedaybefore.clean.data.model.UploadBackgroundPhotosResponse;
 import me.thedaybefore.thedaycouple.core.data.BackgroundCollectionItem;
 
-import unnamed.CollectionUtils;
-import unnamed.Intrinsics;
-import unnamed.MapsKt;
-import unnamed.StringUtils2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Matches the file names returned by a background upload to the collection items, in list order.
@@ -131,16 +131,16 @@ public final class BackgroundUploadMapper {
     public final List<String> extractFileNames(UploadBackgroundPhotosResponse response) {
         List<String> backgroundPhotoUrls = response != null ? response.getBackgroundPhotoUrls() : null;
         if (backgroundPhotoUrls == null) {
-            backgroundPhotoUrls = CollectionUtils.emptyList();
+            backgroundPhotoUrls = CollectionsKt.emptyList();
         }
 
         List<String> result = new ArrayList<>();
         for (String photoUrl : backgroundPhotoUrls) {
             // Keeps only the text after the last "/", for example "a/b/c.jpg" becomes "c.jpg".
-            String fileNameFromUrl = StringUtils2.substringAfterLast(photoUrl, "/", null, 2, null);
+            String fileNameFromUrl = StringsKt.substringAfterLast(photoUrl, "/", photoUrl);
             // A blank result, such as from a URL ending in "/", is dropped. This shortens the list
             // and stops buildResult from applying the names.
-            if (StringUtils2.isBlank(fileNameFromUrl)) {
+            if (StringsKt.isBlank(fileNameFromUrl)) {
                 fileNameFromUrl = null;
             }
             if (fileNameFromUrl != null) {

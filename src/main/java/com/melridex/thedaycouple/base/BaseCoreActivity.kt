@@ -32,8 +32,8 @@ import unnamed.AppPreferences
 import unnamed.ApplicationDataModel
 import unnamed.BaseActivityViewModel
 import unnamed.CommonStringRes
-import unnamed.DialogAction
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableResourceIds
 import unnamed.ImageCacheUtil
 import unnamed.NotificationHelper
@@ -396,11 +396,11 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
             AppPreferences.obtain(this).isNotificationBlockDialogShown(this)
             && !NotificationHelper.areNotificationsEnabled(this)
         ) {
-            CoupleConnectionUtil.createDialog(DialogBuilder.Builder(this))
-                .setTitle(CommonStringRes.noti_setting_notification_block_dialog_title)
-                .setPositiveText(CommonStringRes.noti_setting_notification_block_dialog_positive)
+            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this))
+                .title(CommonStringRes.noti_setting_notification_block_dialog_title)
+                .positiveText(CommonStringRes.noti_setting_notification_block_dialog_positive)
                 .onPositive(::openNotificationSettings)
-                .setCheckBoxText(dontShowCheckBoxText)
+                .negativeText(dontShowCheckBoxText)
                 .onNegative { dialog, action ->
                     onDontShowAgainClick(dontShowCheckBoxText, dialog, action)
                 }
@@ -444,7 +444,7 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
 
     private fun onDontShowAgainClick(
         checkedId: Int,
-        dialog: DialogBuilder,
+        dialog: MaterialDialog,
         action: DialogAction,
     ) {
         if (checkedId == CommonStringRes.detail_dontshow_again) {
@@ -455,7 +455,7 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
     }
 
     private fun openNotificationSettings(
-        dialog: DialogBuilder,
+        dialog: MaterialDialog,
         action: DialogAction,
     ) {
         // Open system notification settings

@@ -3,19 +3,19 @@ package com.melridex.thedaycouple.base;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Supplies creation extras from an optional producer, falling back to the activity's defaults. */
-public final class CreationExtrasProvider extends ym4<CreationExtras> implements bj3<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     /**
      * May be null. DynamicFragmentActivity passes null, so there the activity's default extras are
      * always used.
      */
-    public final bj3 extrasProducer;
+    public final Function0 extrasProducer;
     public final ComponentActivity activity;
 
-    public CreationExtrasProvider(bj3 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
         super(0);
         this.extrasProducer = function0;
         this.activity = componentActivity;
@@ -24,7 +24,7 @@ public final class CreationExtrasProvider extends ym4<CreationExtras> implements
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        bj3 function0 = this.extrasProducer;
+        Function0 function0 = this.extrasProducer;
         if (function0 != null) {
             creationExtras = (CreationExtras) function0.invoke();
         } else {

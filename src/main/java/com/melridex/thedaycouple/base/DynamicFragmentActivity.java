@@ -37,11 +37,11 @@ import unnamed.KeyboardUtil;
 import unnamed.Validatable;
 import unnamed.ViewIds2;
 import unnamed.ViewUtils;
-import unnamed.bl4;
-import unnamed.hj7;
-import unnamed.in4;
-import unnamed.lr1;
-import unnamed.pu6;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
+import kotlin.collections.SetsKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /** Hosts a single fragment chosen by the launching intent. */
 public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity implements Validatable {
@@ -52,7 +52,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
     /**
      * Lazily created view model for this host.
      */
-    public final in4 viewModel$delegate = new ViewModelLazy<>(pu6.b(DynamicViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
+    public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DynamicViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
     /**
      * Read from the "useBackKey" extra in onBindLayout. When false, the back callback consumes the
      * press and the activity stays open.
@@ -166,7 +166,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
         // The inputs are the paywall-tab type, a lazily evaluated profile-edit check, the resolved
         // class name and a fixed list of class names. The result only affects onStart.
         isPaywallRequired = ActivityHelper.INSTANCE.resolvePaywallRequirement(fragment instanceof PaywallTabFragment, () -> isCoupleProfileEdit(createdFragment), legacyClassName,
-                hj7.k(new String[]{"com.melridex.thedaycouple.mypage.MyPageDetailFragment",
+                SetsKt.setOf(new String[]{"com.melridex.thedaycouple.mypage.MyPageDetailFragment",
                         "com.melridex.thedaycouple.mypage.MyPageAnniversaryManagementFragment",
                         "com.melridex.thedaycouple.mypage.MyPageHelpFragment",
                         "com.melridex.thedaycouple.mypage.MyPageContentPagesFragment",
@@ -206,7 +206,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
         try {
             // A failure registering the listener is printed and ignored, and the root then keeps
             // its current visibility.
-            bl4.c(this, isOpen -> setRootVisible(isOpen));
+            KeyboardVisibilityEvent.setEventListener(this, isOpen -> setRootVisible(isOpen));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -336,7 +336,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

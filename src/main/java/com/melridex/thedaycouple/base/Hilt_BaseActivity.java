@@ -6,20 +6,22 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
 
 import unnamed.BaseActivityComponent;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.o5;
 
-public abstract class Hilt_BaseActivity extends DatabindingBaseActivity implements ll3 {
+public abstract class Hilt_BaseActivity extends DatabindingBaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so a thread that skips the lock still sees the fully built manager.
      */
-    public volatile o5 component;
+    public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -45,15 +47,15 @@ public abstract class Hilt_BaseActivity extends DatabindingBaseActivity implemen
     }
 
     @Override
-    public final Object b1() {
-        return getComponentManager().b1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public o5 createComponentManager() {
-        return new o5(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final o5 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked: the lock is taken only while the manager is still null, so it is created
         // once.
         if (component == null) {
@@ -72,17 +74,20 @@ public abstract class Hilt_BaseActivity extends DatabindingBaseActivity implemen
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((BaseActivityComponent) b1()).inject((BaseActivity) hw8.a(this));
+            ((BaseActivityComponent) generatedComponent()).inject((BaseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void injectOnCreate() {
-        getComponentManager().c();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
@@ -94,6 +99,6 @@ public abstract class Hilt_BaseActivity extends DatabindingBaseActivity implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -7,18 +7,20 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.BaseCoreActivityComponent;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.o5;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BaseCoreActivity extends AppCompatActivity implements ll3 {
+import unnamed.BaseCoreActivityComponent;
+
+public abstract class Hilt_BaseCoreActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so the unlocked null check never sees a partly constructed manager.
      */
-    public volatile o5 component;
+    public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -44,15 +46,15 @@ public abstract class Hilt_BaseCoreActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final Object b1() {
-        return getComponentManager().b1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public o5 createComponentManager() {
-        return new o5(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final o5 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The lock is only entered while the manager is unset, and the second check stops two
         // threads from each creating one.
         if (component == null) {
@@ -71,17 +73,20 @@ public abstract class Hilt_BaseCoreActivity extends AppCompatActivity implements
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((BaseCoreActivityComponent) b1()).inject((BaseCoreActivity) hw8.a(this));
+            ((BaseCoreActivityComponent) generatedComponent()).inject((BaseCoreActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void injectOnCreate() {
-        getComponentManager().c();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
@@ -93,6 +98,6 @@ public abstract class Hilt_BaseCoreActivity extends AppCompatActivity implements
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 }

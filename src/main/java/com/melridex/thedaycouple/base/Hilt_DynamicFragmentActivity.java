@@ -4,9 +4,10 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.ActivityCallback;
-import unnamed.hw8;
-import unnamed.ll3;
 
 public abstract class Hilt_DynamicFragmentActivity extends BaseActivity {
 
@@ -37,7 +38,7 @@ public abstract class Hilt_DynamicFragmentActivity extends BaseActivity {
     public void injectIfNeeded() {
         if (!injected5) {
             injected5 = true;
-            ((ActivityCallback) ((ll3) hw8.a(this)).b1()).onActivity((DynamicFragmentActivity) hw8.a(this));
+            ((ActivityCallback) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onActivity((DynamicFragmentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

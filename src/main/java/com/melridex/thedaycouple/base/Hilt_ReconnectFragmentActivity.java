@@ -6,20 +6,22 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
 
 import unnamed.ReconnectActivityComponent;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.o5;
 
-public abstract class Hilt_ReconnectFragmentActivity extends DatabindingBaseActivity implements ll3 {
+public abstract class Hilt_ReconnectFragmentActivity extends DatabindingBaseActivity implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so threads that skip the lock still observe a complete manager.
      */
-    public volatile o5 component;
+    public volatile ActivityComponentManager component;
 
     public final Object componentLock = new Object();
 
@@ -45,15 +47,15 @@ public abstract class Hilt_ReconnectFragmentActivity extends DatabindingBaseActi
     }
 
     @Override
-    public final Object b1() {
-        return getComponentManager().b1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
-    public o5 createComponentManager() {
-        return new o5(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public final o5 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // The first check avoids locking once the manager exists, and the second inside the lock
         // keeps creation to one instance.
         if (component == null) {
@@ -72,17 +74,20 @@ public abstract class Hilt_ReconnectFragmentActivity extends DatabindingBaseActi
     public void injectIfNeeded() {
         if (!injected) {
             injected = true;
-            ((ReconnectActivityComponent) b1()).inject((ReconnectFragmentActivity) hw8.a(this));
+            ((ReconnectActivityComponent) generatedComponent()).inject((ReconnectFragmentActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void injectOnCreate() {
-        getComponentManager().c();
+        SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     @Override
@@ -94,6 +99,6 @@ public abstract class Hilt_ReconnectFragmentActivity extends DatabindingBaseActi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 }

@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.melridex.thedaycouple.navigation.DynamicScreen;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FontFileHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
 import unnamed.NavigationHelper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReconnectFragmentBinding;
 import unnamed.ReconnectViewModel;
 import unnamed.ViewIds2;

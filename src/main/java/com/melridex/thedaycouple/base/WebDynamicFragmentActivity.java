@@ -14,12 +14,12 @@ import com.melridex.thedaycouple.webview.DynamicWebViewFragment;
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
 
 import unnamed.BackKeyHandler;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Interceptable;
 import unnamed.NavigationHelper;
 import unnamed.FontFileHelper;
-import unnamed.SetFactory;
+import kotlin.collections.SetsKt;
 import unnamed.WebDynamicFragmentBinding;
 import unnamed.ViewIds2;
 import unnamed.WindowInsetsHelper;
@@ -137,7 +137,7 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
 
    @Override
    public void onBindLayout() {
-      this.applyBottomNavigation(SetFactory.setOf(DatabindingBaseActivity.BottomNavigation.BOTTOM));
+      this.applyBottomNavigation(SetsKt.setOf(DatabindingBaseActivity.BottomNavigation.BOTTOM));
       this.setupBaseLayout();
       WindowInsetsHelper.INSTANCE.applyInsets(this, ViewIds2.fragmentContainer);
       Bundle fragmentData = this.getIntent().getBundleExtra("fragment_bundle_data");

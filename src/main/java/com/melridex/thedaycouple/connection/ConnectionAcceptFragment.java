@@ -44,11 +44,11 @@ import unnamed.ConnectionPresenter;
 import unnamed.ConnectionTextHelper;
 import unnamed.ConnectionTextResult;
 import unnamed.ConnectionViewModel2;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CrashLogger;
 import unnamed.DateStatusChecker;
-import unnamed.DialogAction;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.LateinitChecks;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
@@ -70,7 +70,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
      * The dialog and action are only null-checked. Confirming the already-connected dialog always
      * finishes the host activity.
      */
-    public static void finishAfterAlreadyDialog(ConnectionAcceptFragment fragment, DialogBuilder dialog, DialogAction action) {
+    public static void finishAfterAlreadyDialog(ConnectionAcceptFragment fragment, MaterialDialog dialog, DialogAction action) {
         dialog.getClass();
         action.getClass();
         fragment.requireActivity().finish();
@@ -134,7 +134,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
     /**
      * Same as finishAfterAlreadyDialog, but used by the invalid-arguments dialog in onBindData.
      */
-    public static void finishAfterFailedDialog(ConnectionAcceptFragment fragment, DialogBuilder dialog, DialogAction action) {
+    public static void finishAfterFailedDialog(ConnectionAcceptFragment fragment, MaterialDialog dialog, DialogAction action) {
         dialog.getClass();
         action.getClass();
         fragment.requireActivity().finish();
@@ -266,11 +266,11 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 viewModel3 = null;
             }
             if (TextUtils.isEmpty(viewModel3.getState().getRoomId())) {
-                new DialogBuilder.Builder(requireActivity())
-                        .setTitle(StringIds.connection_accept_failed_title)
-                        .setCancelable(false)
-                        .setMessage(StringIds.connection_accept_failed_description)
-                        .setPositiveText(StringIds.common_confirm)
+                new MaterialDialog.Builder(requireActivity())
+                        .title(StringIds.connection_accept_failed_title)
+                        .cancelable(false)
+                        .content(StringIds.connection_accept_failed_description)
+                        .positiveText(StringIds.common_confirm)
                         .onPositive((dialog, action) -> finishAfterFailedDialog(this, dialog, action))
                         .show();
                 return;
@@ -553,10 +553,10 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         // The dialog is shown only while attached, because the builder needs requireContext.
         // Confirming it finishes the activity.
         if (isAdded()) {
-            new DialogBuilder.Builder(requireContext())
-                    .setTitle(StringIds.connection_accept_failed_already_title)
-                    .setMessage(StringIds.connection_accept_failed_already_description)
-                    .setPositiveText(StringIds.button_ok)
+            new MaterialDialog.Builder(requireContext())
+                    .title(StringIds.connection_accept_failed_already_title)
+                    .content(StringIds.connection_accept_failed_already_description)
+                    .positiveText(StringIds.button_ok)
                     .onPositive((dialog, action) -> finishAfterAlreadyDialog(this, dialog, action))
                     .show();
         }
@@ -706,7 +706,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

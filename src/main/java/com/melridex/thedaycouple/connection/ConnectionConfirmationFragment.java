@@ -47,19 +47,19 @@ import unnamed.DateStatusChecker;
 import unnamed.FragmentConnectionConfirmationBinding;
 import unnamed.InviteCodeError;
 import unnamed.Lazies;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import unnamed.ScreenState2;
 import unnamed.StyleResourceIds;
 import unnamed.TempPreferences;
 import unnamed.ViewUtils;
-import unnamed.bj3;
-import unnamed.f84;
-import unnamed.in4;
-import unnamed.lr1;
-import unnamed.pu6;
-import unnamed.uv8;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Confirms a partner connection for the invite code passed in the arguments. Connection results
@@ -73,24 +73,24 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
     public static final int DEFAULT_MASK = 8;
 
     public FragmentConnectionConfirmationBinding binding;
-    public final in4 viewModel;
+    public final Lazy viewModel;
     public boolean isNew;
     public boolean isOnboard;
 
     public ConnectionConfirmationFragment() {
-        bj3<Fragment> fragmentProvider = () -> this;
+        Function0<Fragment> fragmentProvider = () -> this;
         // This fragment is its own view model store owner, and it is looked up only when the view
         // model is first requested.
-        in4 ownerLazy = Lazies.lazyWithMode(LazyMode.NONE, () -> (ViewModelStoreOwner) fragmentProvider.invoke());
+        Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProvider.invoke());
 
         // The view model is built on the first getViewModel() call, not here, so constructing the
         // fragment does no view model work.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                pu6.b(ConnectionConfirmationViewModel.class),
+                Reflection.getOrCreateKotlinClass(ConnectionConfirmationViewModel.class),
                 () -> FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore(),
                 () -> {
-                    bj3 extrasProducer = null;
+                    Function0 extrasProducer = null;
                     if (extrasProducer != null) {
                         CreationExtras extras = (CreationExtras) extrasProducer.invoke();
                         if (extras != null) return extras;
@@ -203,7 +203,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
      * opens the failure screen and passes isNew. Null or other results only reach the dismissal
      * below.
      */
-    public static final uv8 onConnectionResult(ConnectionConfirmationFragment fragment, ConnectionResult result) {
+    public static final Unit onConnectionResult(ConnectionConfirmationFragment fragment, ConnectionResult result) {
         if (result != null) {
             if (result instanceof InviteCodeError) {
                 fragment.showFailureDialog();
@@ -220,13 +220,13 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         }
         // Runs for every result, which closes the loading dialog opened on "clickOk".
         fragment.dismissDialogs();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Null or unknown actions are ignored.
      */
-    public static final uv8 onClickAction(ConnectionConfirmationFragment fragment, String action) {
+    public static final Unit onClickAction(ConnectionConfirmationFragment fragment, String action) {
         if (action != null) {
             switch (action) {
                 case "clickLater":
@@ -272,7 +272,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                     break;
             }
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     // Logs the call and starts the activity; a null intent is ignored.
@@ -327,23 +327,23 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         dialogs.show(requireActivity, params, binder, (action, dialog) -> finishAfterDialog(this, action, dialog));
     }
 
-    public static uv8 onSheetBound(BottomSheetInviteCodeErrorBinding b, BottomSheetDialog dialog) {
-        return uv8.a;
+    public static Unit onSheetBound(BottomSheetInviteCodeErrorBinding b, BottomSheetDialog dialog) {
+        return Unit.INSTANCE;
     }
 
     /**
      * Every action, whether the error state or any other, dismisses the sheet and finishes the
      * activity.
      */
-    public static uv8 finishAfterDialog(ConnectionConfirmationFragment fragment, ScreenState2 action, BottomSheetDialog dialog) {
-        if (f84.e(action, ScreenState2.ErrorState.INSTANCE)) {
+    public static Unit finishAfterDialog(ConnectionConfirmationFragment fragment, ScreenState2 action, BottomSheetDialog dialog) {
+        if (Intrinsics.areEqual(action, ScreenState2.ErrorState.INSTANCE)) {
             dialog.dismiss();
             fragment.requireActivity().finish();
         } else {
             dialog.dismiss();
             fragment.requireActivity().finish();
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Companion {
@@ -351,7 +351,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         public Companion() {
         }
 
-        public Companion(lr1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

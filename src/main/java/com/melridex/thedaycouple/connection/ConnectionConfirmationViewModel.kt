@@ -60,14 +60,14 @@ class ConnectionConfirmationViewModel(
                 ) { result ->
                     result.fold(::handleFailure) {
                         it
-                            .m()
+                            .get()
                             .addOnSuccessListener {
                                 // An empty result still sends "refresh". If the first record
                                 // cannot be mapped, nothing is saved and no refresh is sent.
                                 if (!it.isEmpty) {
                                     it
-                                        .f()[0]
-                                        .h(UserLoginData::class.java)
+                                        .documents[0]
+                                        .toObject(UserLoginData::class.java)
                                         ?.also { user ->
                                             user.userId = inviteeUserId
                                             ConnectionContextUtils.saveUserLoginData(appContext, user)

@@ -31,14 +31,14 @@ import unnamed.ConnectionView;
 import unnamed.ConnectionViewModel;
 import unnamed.DateStatusChecker;
 import unnamed.DateUtils2;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.FragmentNewConnectionDisconnectBinding;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.ViewIds5;
 import unnamed.ViewModelFactory;
-import unnamed.ax1;
-import unnamed.lr1;
+import com.afollestad.materialdialogs.DialogAction;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.zt1;
 
 /**
@@ -60,7 +60,7 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
         public Companion() {
         }
 
-        public Companion(lr1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -158,9 +158,9 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
         FragmentNewConnectionDisconnectBinding binding = fragment.binding;
         // When the box is unchecked, the click does nothing.
         if (binding.agreeCheckBox.isChecked()) {
-            new DialogBuilder.Builder(fragment.requireContext())
+            new MaterialDialog.Builder(fragment.requireContext())
                     .title(StringIds.connection_disconnect_confirm_dialog_title)
-                    .positiveButton(StringIds.connection_disconnect_confirm_button)
+                    .positiveText(StringIds.connection_disconnect_confirm_button)
                     .onPositive((dialog, action) -> ConnectionDisconnectFragment.onDisconnectConfirmed(fragment, dialog, action))
                     .show();
         }
@@ -170,7 +170,7 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
      * Shows the loading dialog, logs the unlink event, then disconnects. onFinished dismisses the
      * dialog again.
      */
-    public static final void onDisconnectConfirmed(ConnectionDisconnectFragment fragment, DialogBuilder dialog, ax1 action) {
+    public static final void onDisconnectConfirmed(ConnectionDisconnectFragment fragment, MaterialDialog dialog, DialogAction action) {
         fragment.onBackRequested();
 
         Bundle logBundle = new Bundle();

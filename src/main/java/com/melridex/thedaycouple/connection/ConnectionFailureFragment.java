@@ -22,17 +22,17 @@ import unnamed.AppError;
 import unnamed.ConnectionFailureBinding;
 import unnamed.ConnectionFailureUiState;
 import unnamed.ConnectionFailureViewModel;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FailureMode;
 import unnamed.FailureUiStates;
-import unnamed.Intrinsics;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import unnamed.Lazies;
 import unnamed.LiveDataObserverKt;
 import unnamed.R2;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 @AndroidEntryPoint
@@ -40,7 +40,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
 
    public static final int MAX_ITEMS = 8;
    public static final Companion Companion = new Companion(null);
-   public final LazyValue viewModelLazy;
+   public final Lazy viewModelLazy;
    /**
     * Both flags stay false until onBindData reads the arguments, and bindTexts depends on isNew,
     * so it must run after that read.
@@ -52,7 +52,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
    public ConnectionFailureFragment() {
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // One lazily resolved store owner shared by the store, extras and factory providers
-      LazyValue ownerLazy = Lazies.lazyWithMode(LazyMode.NONE, new OwnerProvider(fragmentProvider));
+      Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
       // The view model is not built here, only on the first getValue. Store, extras and factory
       // all resolve through the same ownerLazy, so this fragment is the owner for each.
       viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionFailureViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));

@@ -23,10 +23,10 @@ import unnamed.ConnectionGatewayCallback;
 import unnamed.ConnectionGatewayViewModel;
 import unnamed.ConnectionRepository;
 import unnamed.ConnectionViewModel;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogBuilder;
-import unnamed.FragmentLauncher;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.MaterialDialog;
+import unnamed.ActivityLauncher;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainLayoutIds;
 import unnamed.R2;
 import unnamed.RepositoryProvider;
@@ -45,15 +45,15 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
     * All three confirm handlers finish the host activity. Their dialogs are not cancelable, so the
     * button is the only way out.
     */
-   public static void onMissingCodeConfirmed(ConnectionGatewayFragment fragment, DialogBuilder dialog, UpdateCallback callback) {
+   public static void onMissingCodeConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, UpdateCallback callback) {
       fragment.requireActivity().finish();
    }
 
-   public static void onAcceptFailedConfirmed(ConnectionGatewayFragment fragment, DialogBuilder dialog, UpdateCallback callback) {
+   public static void onAcceptFailedConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, UpdateCallback callback) {
       fragment.requireActivity().finish();
    }
 
-   public static void onAlreadyAcceptedConfirmed(ConnectionGatewayFragment fragment, DialogBuilder dialog, UpdateCallback callback) {
+   public static void onAlreadyAcceptedConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, UpdateCallback callback) {
       fragment.requireActivity().finish();
    }
 
@@ -157,7 +157,7 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
       // isEmpty covers both null and "". Then only the dialog shows, no connection check runs, and
       // confirming finishes the activity.
       if (TextUtils.isEmpty(currentViewModel.getRepository().getInviteCode())) {
-         (new DialogBuilder.Builder(this.requireActivity())).setTitle(AppStrings.connection_accept_failed_title).setMessage(AppStrings.connection_accept_failed_description).setCancelable(false).setPositiveButton(AppStrings.common_confirm).setOnPositiveListener((dialog, callback) -> {
+         (new MaterialDialog.Builder(this.requireActivity())).title(AppStrings.connection_accept_failed_title).content(AppStrings.connection_accept_failed_description).cancelable(false).positiveText(AppStrings.common_confirm).onPositive((dialog, callback) -> {
             onMissingCodeConfirmed(this, dialog, callback);
          }).show();
       } else {
@@ -202,7 +202,7 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
       // This variant passes only the invite code; the room variants also pass roomId.
       bundle.putString("inviteCode", currentViewModel.getRepository().getInviteCode());
       FragmentActivity activity = this.requireActivity();
-      FragmentLauncher.startForResult(activity, ConnectionAcceptFragment.class, 30001, bundle);
+      ActivityLauncher.startForResult(activity, ConnectionAcceptFragment.class, 30001, bundle);
    }
 
    @Override
@@ -223,7 +223,7 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
 
       bundle.putString("roomId", currentViewModel.getRepository().getRoomId());
       FragmentActivity activity = this.requireActivity();
-      FragmentLauncher.startForResult(activity, ConnectionAcceptFragment.class, 30001, bundle);
+      ActivityLauncher.startForResult(activity, ConnectionAcceptFragment.class, 30001, bundle);
    }
 
    @Override
@@ -247,7 +247,7 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
       bundle.putString("roomId", currentViewModel.getRepository().getRoomId());
       bundle.putBoolean("isDeeplink", true);
       FragmentActivity activity = this.requireActivity();
-      FragmentLauncher.startForResult(activity, ConnectionStartFragment.class, 30001, bundle);
+      ActivityLauncher.startForResult(activity, ConnectionStartFragment.class, 30001, bundle);
    }
 
    @Override
@@ -269,14 +269,14 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
 
       bundle.putString("roomId", currentViewModel.getRepository().getRoomId());
       FragmentActivity activity = this.requireActivity();
-      FragmentLauncher.startForResult(activity, ConnectionAcceptFragment.class, 30001, bundle);
+      ActivityLauncher.startForResult(activity, ConnectionAcceptFragment.class, 30001, bundle);
    }
 
    @Override
    public void showAcceptFailedError() {
       // Once detached, requireContext would throw, so the dialog is skipped.
       if (this.isAdded()) {
-         (new DialogBuilder.Builder(this.requireContext())).setTitle(AppStrings.connection_accept_failed_title).setMessage(AppStrings.connection_accept_failed_description).setPositiveButton(AppStrings.button_ok).setCancelable(false).setOnPositiveListener((dialog, callback) -> {
+         (new MaterialDialog.Builder(this.requireContext())).title(AppStrings.connection_accept_failed_title).content(AppStrings.connection_accept_failed_description).positiveText(AppStrings.button_ok).cancelable(false).onPositive((dialog, callback) -> {
             onAcceptFailedConfirmed(this, dialog, callback);
          }).show();
       }
@@ -285,7 +285,7 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
    @Override
    public void showAlreadyAcceptedError() {
       if (this.isAdded()) {
-         (new DialogBuilder.Builder(this.requireContext())).setTitle(AppStrings.connection_accept_failed_already_title).setMessage(AppStrings.connection_accept_failed_already_description).setPositiveButton(AppStrings.button_ok).setCancelable(false).setOnPositiveListener((dialog, callback) -> {
+         (new MaterialDialog.Builder(this.requireContext())).title(AppStrings.connection_accept_failed_already_title).content(AppStrings.connection_accept_failed_already_description).positiveText(AppStrings.button_ok).cancelable(false).onPositive((dialog, callback) -> {
             onAlreadyAcceptedConfirmed(this, dialog, callback);
          }).show();
       }

@@ -38,7 +38,6 @@ import unnamed.ConnectionStrings
 import unnamed.CoreStrings
 import unnamed.DateTimeConverter
 import unnamed.DialogLauncher
-import unnamed.DiffExtension
 import unnamed.EmptyViewHolder
 import unnamed.EventObserver
 import unnamed.FragmentConnectionHistoryPastBinding
@@ -47,15 +46,13 @@ import unnamed.HistoryPastViewModel
 import unnamed.HistoryType
 import unnamed.InviteShareHelper
 import unnamed.InviteStatus
-import unnamed.ItemClickListener
 import unnamed.Layouts
-import unnamed.Logger2
+import me.thedaybefore.common.util.LogUtil
 import unnamed.MoreOption
 import unnamed.MoreOptionViewHolder
 import unnamed.PastConnectionItem
 import unnamed.PastConnectionViewHolder
 import unnamed.SheetOption
-import unnamed.SmartAdapter
 import unnamed.StyleIds
 import unnamed.TextStyle2
 import unnamed.UpdateOnboardRepository
@@ -63,15 +60,17 @@ import unnamed.UserLoginHelper
 import unnamed.ViewIds
 import unnamed.WebLauncher
 import unnamed.changeVisibleOrGone
-import unnamed.getItemAt
-import unnamed.notifyDataSetChanged
 import java.util.Objects
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.SimpleDiffUtilExtension
+import smartadapter.diffutil.extension.diffSwapList
+import smartadapter.viewevent.listener.OnClickEventListener
 
 @AndroidEntryPoint
 class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
     val viewModel: HistoryPastViewModel by viewModels()
     private lateinit var binding: FragmentConnectionHistoryPastBinding
-    private lateinit var smartAdapter: SmartAdapter
+    private lateinit var smartAdapter: SmartRecyclerAdapter
     private var isPremium = false
     private var bottomSheet: BottomSheetDialog? = null
     /**
@@ -82,7 +81,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
     private val resultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             isPremium = UserLoginHelper.getIsPremium(requireContext())
-            smartAdapter.notifyItemsChanged()
+            smartAdapter.smartNotifyDataSetChanged()
         }
     }
 
@@ -127,7 +126,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
         // from the null size.
         EventObserver(this, vm.historyPastList) { list ->
             if (list != null) {
-                smartAdapter.notifyDataSetChanged(list)
+                smartAdapter.diffSwapList(list)
             }
 
             val status = ConnectionStatusResolver.resolve(list?.size)
@@ -145,13 +144,13 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
     }
 
     private fun setupAdapter() {
-        smartAdapter = SmartAdapter.items(ArrayList())
-            .layoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
-            .viewTypeResolver { item, _ ->
+        smartAdapter = SmartRecyclerAdapter.items(ArrayList())
+            .setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
+            .setViewTypeResolver { item, _ ->
                 if (item is PastConnectionItem) PastConnectionViewHolder::class else EmptyViewHolder::class
             }
-            .add(ItemClickListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.textViewInviteCode)) { event ->
-                val data = smartAdapter.getItemAt(event.position) as PastConnectionItem?
+            .add(OnClickEventListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.textViewInviteCode)) { event ->
+                val data = smartAdapter.items.getOrNull(event.position) as PastConnectionItem?
                 if (data != null) {
                     requireActivity().showCopySnackbar(
                         binding.root,
@@ -165,8 +164,8 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                     }
                 }
             })
-            .add(ItemClickListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.imageViewMore)) { event ->
-                val data = smartAdapter.getItemAt(event.position) as PastConnectionItem?
+            .add(OnClickEventListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.imageViewMore)) { event ->
+                val data = smartAdapter.items.getOrNull(event.position) as PastConnectionItem?
                 if (data != null) {
                     // The argument named inviteLink carries the row's connectionId. The same value
                     // is matched against connectionId on delete and is passed as the invite code
@@ -177,8 +176,8 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                     )
                 }
             })
-            .add(ItemClickListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.buttonReconnected)) { event ->
-                val data = smartAdapter.getItemAt(event.position) as PastConnectionItem?
+            .add(OnClickEventListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.buttonReconnected)) { event ->
+                val data = smartAdapter.items.getOrNull(event.position) as PastConnectionItem?
                 if (data != null) {
                     // While an invite is outstanding (invitedToggle true), reconnect goes to the
                     // unavailable sheet instead of the confirm flow. The "reconnect" menu option
@@ -190,13 +189,13 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                     }
                 }
             })
-            .add(ItemClickListener(PastConnectionViewHolder::class) { event ->
-                val data = smartAdapter.getItemAt(event.position) as PastConnectionItem?
+            .add(OnClickEventListener(PastConnectionViewHolder::class) { event ->
+                val data = smartAdapter.items.getOrNull(event.position) as PastConnectionItem?
                 if (data != null) {
-                    Logger2.d("log-", data.connectionData.roomId)
+                    LogUtil.d("log-", data.connectionData.roomId)
                 }
             })
-            .add(DiffExtension(HistoryDiff.predicate()))
+            .add(SimpleDiffUtilExtension(HistoryDiff.predicate()))
             .into(binding.rvPast)
     }
 
@@ -359,7 +358,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      * open. For example, a DELETED status shows fail3 and no screen is started.
      */
     fun openInviteConfirmActivity(inviteCode: String) {
-        Logger2.d("log-", viewModel.userLoginHelper.pairingData.toString())
+        LogUtil.d("log-", viewModel.userLoginHelper.pairingData.toString())
 
         DialogLauncher.showConfirmSheet(
             requireActivity(),
@@ -530,7 +529,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
             val isFirstInvite = data.linkedUsers.size == 0
             val inviteCode = data.inviteCode
             if (inviteCode != null) {
-                Logger2.d("DynamicLinkUtil-", "code tdblink- #1 : $inviteCode")
+                LogUtil.d("DynamicLinkUtil-", "code tdblink- #1 : $inviteCode")
                 InviteShareHelper.createInviteLink(requireContext(), inviteCode) { link ->
                     if (link != null) {
                         val message = getString(
@@ -610,13 +609,13 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
             ),
             BottomSheetBinder(Objects.requireNonNull(BottomSheetMoreBinding.inflate(LayoutInflater.from(activity))))
             { binding, dialog ->
-                SmartAdapter.items(ArrayList())
-                    .layoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
-                    .viewTypeResolver { item, _ ->
+                SmartRecyclerAdapter.items(ArrayList())
+                    .setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
+                    .setViewTypeResolver { item, _ ->
                         if (item is MoreOption) MoreOptionViewHolder::class else EmptyViewHolder::class
                     }
-                    .add(DiffExtension())
-                    .add(ItemClickListener(MoreOptionViewHolder::class) { event ->
+                    .add(SimpleDiffUtilExtension())
+                    .add(OnClickEventListener(MoreOptionViewHolder::class) { event ->
                         when (dataList[event.position].key) {
                             "delete" -> {
                                 dialog.dismiss()
@@ -656,7 +655,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                         }
                     })
                     .into(binding.recyclerView)
-                    .notifyDataSetChanged(dataList)
+                    .diffSwapList(dataList)
             },
         ) { action, dialog ->
             if (action == SheetOption.Positive) {
@@ -702,7 +701,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      */
     private fun removeInvite(inviteLink: String) {
         (viewModel.historyPastList.value!! as MutableList<PastConnectionItem>).removeIf { it.connectionId == inviteLink }
-        smartAdapter.notifyItemsChanged()
+        smartAdapter.smartNotifyDataSetChanged()
         makeToast(CoreStrings.connection_history_delete_toast)
     }
 

@@ -37,7 +37,7 @@ import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.PairingData;
 
 import unnamed.AccountUtils;
-import unnamed.ApiError2;
+import unnamed.AppError;
 import unnamed.ApiErrorResponse2;
 import unnamed.BottomSheetBinder;
 import unnamed.BottomSheetDialogs;
@@ -49,23 +49,23 @@ import unnamed.ColorIds2;
 import unnamed.CommonStringRes;
 import unnamed.ConfirmDialogs;
 import unnamed.ConnectionInviteViewModel;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultRequestError;
 import unnamed.EmptyConnectionError;
 import unnamed.FragmentConnectionInputCodeBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtil;
-import unnamed.KeyboardVisibilityWatcher;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import unnamed.LayoutIds;
 import unnamed.Lazies;
 import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ScreenState2;
 import unnamed.StringIds;
 import unnamed.StyleResourceIds;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 import unnamed.WindowInsetsPadding;
 
@@ -99,7 +99,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         SelfFragmentProvider fragmentProvider = new SelfFragmentProvider(this);
         // This fragment itself is the view model's store owner, so the view model lives as long as
         // this fragment does.
-        Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // Nothing is created here; the view model is built on the first getViewModel call.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(ConnectionInviteViewModel.class),
@@ -244,7 +244,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      */
     private final void observeKeyboard() {
         try {
-            KeyboardVisibilityWatcher.observe(requireActivity(), isVisible -> updateButtons(this, isVisible));
+            KeyboardVisibilityEvent.setEventListener(requireActivity(), isVisible -> updateButtons(this, isVisible));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -278,7 +278,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      * code came from the arguments. A request error always opens the failure screen and closes
      * this one.
      */
-    public static final Unit onEvent(ConnectionInviteCodeFragment fragment, ApiError2 error) {
+    public static final Unit onEvent(ConnectionInviteCodeFragment fragment, AppError error) {
         if (error != null) {
             if (error instanceof ApiErrorResponse2) {
                 if (fragment.hasCode) {

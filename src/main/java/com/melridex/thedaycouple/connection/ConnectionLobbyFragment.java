@@ -44,7 +44,7 @@ import viewmodel.ConnectionLobbyNavigator;
 import viewmodel.ConnectionLobbyViewModel;
 import viewmodel.ConnectionState;
 
-import x7.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * 연결 시작화면 프래그먼트 (연결 대기)
@@ -262,10 +262,10 @@ public final class ConnectionLobbyFragment extends BaseDatabindingFragment imple
     @Override
     public void showAcceptFailed() {
 
-        new f_2.e_2(requireContext())
-                .H(R.string.connection_accept_failed_title)
-                .B(R.string.common_confirm)
-                .F();
+        new MaterialDialog.Builder(requireContext())
+                .title(R.string.connection_accept_failed_title)
+                .positiveText(R.string.common_confirm)
+                .show();
     }
 
     @Override

@@ -34,7 +34,7 @@ import unnamed.CoreStrings
 import unnamed.DialogConfig
 import unnamed.FragmentConnectionMainBinding
 import unnamed.LayoutIds
-import unnamed.Logger2
+import me.thedaybefore.common.util.LogUtil
 import unnamed.PreferencesRepository
 import unnamed.ShareInviteHelper
 import unnamed.SheetHolder
@@ -509,7 +509,7 @@ class ConnectionMainFragment :
                     )
                 } else {
                     // 링크가 없는 경우 새로 생성한다
-                    Logger2.d("DynamicLinkUtil-", "code tdblink- #3 : $inviteCode")
+                    LogUtil.d("DynamicLinkUtil-", "code tdblink- #3 : $inviteCode")
                     // A null link from link creation shows the retry message instead of the
                     // snackbar.
                     ShareInviteHelper.createInviteDynamicLink(requireContext(), inviteCode) { link ->
@@ -562,7 +562,7 @@ class ConnectionMainFragment :
                     // completes.
                     requireActivity().setResult(100000, Intent())
                 } else {
-                    Logger2.d("DynamicLinkUtil-", "code tdblink- #2 : $inviteCode")
+                    LogUtil.d("DynamicLinkUtil-", "code tdblink- #2 : $inviteCode")
                     ShareInviteHelper.createInviteDynamicLink(requireContext(), inviteCode) { link ->
                         if (link != null) {
                             dismissDialogs()

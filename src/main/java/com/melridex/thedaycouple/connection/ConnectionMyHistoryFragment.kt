@@ -27,7 +27,7 @@ import me.thedaybefore.thedaycouple.core.data.isConnectionExpired
 import me.thedaybefore.thedaycouple.core.data.isWithin24Hours
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AccountUtils
-import unnamed.AppLogger
+import me.thedaybefore.common.util.LogUtil
 import unnamed.AppPreferences
 import unnamed.BottomSheetBinder
 import unnamed.BottomSheetDialogs
@@ -38,21 +38,20 @@ import unnamed.ConnectionInviteItem
 import unnamed.ConnectionMessages
 import unnamed.CoupleConnectionViewModel2
 import unnamed.DefaultViewType
-import unnamed.ListItemConfig
-import unnamed.ListItemStyles
 import unnamed.PastFailBinding
 import unnamed.ReconnectBottomSheetBinding
 import unnamed.ReconnectMessageType
 import unnamed.ScreenState2
 import unnamed.ShareInviteHelper
-import unnamed.SmartAdapter
 import unnamed.observe
 import unnamed.setVisibleIf
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.SimpleDiffUtilExtension
 
 class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
     private lateinit var binding: ConnectionBindingBase
     val viewModel: CoupleConnectionViewModel2 by viewModels()
-    private lateinit var smartAdapter: SmartAdapter
+    private lateinit var smartAdapter: SmartRecyclerAdapter
     /**
      * These four strings must match the literal statuses compared elsewhere in this class.
      */
@@ -192,9 +191,9 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
 
     fun setupRecyclerView() {
         // The adapter starts empty and is filled by updateConnectionState.
-        smartAdapter = SmartAdapter.from(mutableListOf()).layoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
-            .typeResolver { obj, idx -> if (obj is ConnectionInvite) ConnectionInviteItem::class else DefaultViewType::class }
-            .itemConfig(ListItemConfig(ListItemStyles.defaultStyle())).attach(binding.historyList)
+        smartAdapter = SmartRecyclerAdapter.items(mutableListOf<Any>()).setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
+            .setViewTypeResolver { obj, idx -> if (obj is ConnectionInvite) ConnectionInviteItem::class else DefaultViewType::class }
+            .add(SimpleDiffUtilExtension()).into(binding.historyList)
     }
 
     private fun updateConnectionState(invite: ConnectionInvite?) {
@@ -216,8 +215,8 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
             }
             // Clearing before adding keeps the list at exactly one item, the current invite.
             smartAdapter.clear()
-            smartAdapter.add(item)
-            smartAdapter.refreshItems()
+            smartAdapter.items.add(item)
+            smartAdapter.smartNotifyDataSetChanged()
         }
         binding.historyList.setVisibleIf(flags.showContent)
         binding.divider.setVisibleIf(flags.showContent)
@@ -244,7 +243,7 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
         val invite = viewModel.connectionLiveData.value ?: return
         val userId = AccountUtils.getUserId(requireContext())
         val roomId = AccountUtils.getRoomId(requireContext())
-        AppLogger.log("DynamicLinkUtil-", "code tdblink- #4 : " + invite.code)
+        LogUtil.log("DynamicLinkUtil-", "code tdblink- #4 : " + invite.code)
         ShareInviteHelper.createInviteDynamicLink(requireContext(), invite.code) { link ->
             if (link != null) {
                 val snackMessage = requireContext().getString(R.string.connection_reconnect_invite_link_message_24h, link.toString(), invite.code)

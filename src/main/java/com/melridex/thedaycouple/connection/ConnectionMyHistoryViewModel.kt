@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import bg.CurrentUserProvider
-import com.google.firebase.firestore.e_2
+import com.google.firebase.firestore.Query
 import com.melridex.thedaycouple.R
 import ig.ConnectionContextUtils
 import ig.DateUtils
@@ -17,7 +17,7 @@ import me.thedaybefore.clean.data.model.SocialMetaTag
 import me.thedaybefore.thedaycouple.core.data.ConnectionData
 import ng.ConnectionHistoryState
 import xf.BaseViewModel
-import xf.SingleLiveEvent
+import unnamed.SingleLiveEvent
 
 /**
  * Tracks the user's own connection document and turns each Firestore snapshot into a
@@ -88,8 +88,8 @@ class ConnectionMyHistoryViewModel(
     }
 
     // Publishes the latest connection of the query to connectionState on every snapshot
-    fun addConnectionListener(query: e_2, onItemClickCallback: (Pair<Boolean, String>) -> Unit) {
-        query.f { querySnapshot, firebaseFirestoreException ->
+    fun addConnectionListener(query: Query, onItemClickCallback: (Pair<Boolean, String>) -> Unit) {
+        query.addSnapshotListener { querySnapshot, firebaseFirestoreException ->
             if (!querySnapshot!!.isEmpty) {
                 val connections = querySnapshot.toObjects(ConnectionData::class.java)
                 // Only the first document of a non-empty snapshot drives the state; any further

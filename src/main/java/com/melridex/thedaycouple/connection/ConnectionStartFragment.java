@@ -34,10 +34,10 @@ import unnamed.AppPreferences;
 import unnamed.CoupleInviteViewModel;
 import unnamed.CrashLogger;
 import unnamed.DateStatusChecker;
-import unnamed.DialogAction;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.LayoutIds;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.AccountUtils;
 import unnamed.RepositoryProvider;
 import unnamed.ShareInviteHelper;
@@ -87,7 +87,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         binding.id.setText(connection.inviteCode);
         binding.divider.setVisibility(View.VISIBLE);
         binding.id.setVisibility(View.VISIBLE);
-        Logger4.debug(":::check Error viewModel" + viewModel + "___connection" + connection.id);
+        LogUtil.debug(":::check Error viewModel" + viewModel + "___connection" + connection.id);
         // INVISIBLE rather than GONE keeps the invite button's space, so the layout does not shift
         // when it is hidden.
         binding.invite.setVisibility(!ConnectionStatusTexts.INSTANCE.isInviteVisible(isDeeplink) ? View.INVISIBLE : View.VISIBLE);
@@ -111,7 +111,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
                 : null;
         final String waitText = getString(ConnectionStatusTexts.INSTANCE.getWaitingRes(viewModel.isDisconnectPending(), ConnectionStatusKeys.INSTANCE), countdownText);
         binding.desc.setText(ConnectionStatusTexts.INSTANCE.buildDescription(getString(ConnectionStatusTexts.INSTANCE.getDescriptionRes(false, ConnectionStatusKeys.INSTANCE)), waitText));
-        Logger4.debug(":::onSuccessRequestWaiting___connection" + connection.id);
+        LogUtil.debug(":::onSuccessRequestWaiting___connection" + connection.id);
         viewModel.observeConnection(connection.id);
         updateUi();
     }
@@ -204,7 +204,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         }
         // The dialog cannot be cancelled, so confirming it is the only way out, and that finishes
         // the activity.
-        CoupleConnectionUtil.applyStyle(new DialogBuilder.Builder(requireContext()).title(StringIds.connection_accept_failed_already_title))
+        CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireContext()).title(StringIds.connection_accept_failed_already_title))
                 .content(StringIds.connection_accept_failed_already_description)
                 .positiveText(StringIds.common_confirm).cancelable(false)
                 .onPositive(this::finishActivity).show();
@@ -267,7 +267,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
     }
 
     private void onCancelClick(final View view) {
-        CoupleConnectionUtil.applyStyle(new DialogBuilder.Builder(requireContext()))
+        CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireContext()))
                 .title(StringIds.connection_start_cancel_dialog_title)
                 .positiveText(StringIds.connection_cancel)
                 .onPositive((dialog, action) -> {
@@ -275,7 +275,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
                 }).show();
     }
 
-    private void finishActivity(final DialogBuilder dialog, final DialogAction which) {
+    private void finishActivity(final MaterialDialog dialog, final DialogAction which) {
         requireActivity().finish();
     }
 }

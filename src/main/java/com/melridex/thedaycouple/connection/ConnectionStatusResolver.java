@@ -4,9 +4,9 @@ import unnamed.ButtonVisibility;
 import unnamed.ConnectionHistoryPresenceUiState;
 import unnamed.ConnectionStatusUi;
 import unnamed.CountVisibility;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionStatusResolver {
 

@@ -25,19 +25,19 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.AccountUtils;
 import unnamed.ActivityLauncher;
-import unnamed.ApiError2;
+import unnamed.AppError;
 import unnamed.ConnectionSuccessBinding;
 import unnamed.ConnectionSuccessViewModel;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.Lazies;
 import unnamed.Lazy;
 import unnamed.LiveDataObserverKt;
 import unnamed.MenuDefaults;
-import unnamed.Reflection;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Last screen of the connection flow. Both ways out, the OK flow's result and a back press, end in
@@ -60,7 +60,7 @@ public final class ConnectionSuccessFragment extends Hilt_ConnectionSuccessFragm
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // One owner lazy is shared by the store, extras and factory suppliers, so all three
         // resolve against the same owner, this fragment.
-        final Lazy lazy = Lazies.lazyWithMode(LazyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        final Lazy lazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
 
         // Only a lazy is built here. The view model is created on the first getViewModel call.
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionSuccessViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(null, lazy), new FactorySupplier(this, lazy));
@@ -88,7 +88,7 @@ public final class ConnectionSuccessFragment extends Hilt_ConnectionSuccessFragm
         LiveDataObserverKt.observe(this, viewModel.viewEvents(), event -> handleViewEvent(fragment, (String) event));
     }
 
-    private static final Unit onIgnoredValue(ApiError2 value) {
+    private static final Unit onIgnoredValue(AppError value) {
         return Unit.INSTANCE;
     }
 

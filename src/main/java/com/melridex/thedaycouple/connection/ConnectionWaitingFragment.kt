@@ -34,7 +34,7 @@ import me.thedaybefore.thedaycouple.core.data.getDisconnectExpiredString
 import me.thedaybefore.thedaycouple.core.util.SnackbarUtils
 import unnamed.AccountUtils
 import unnamed.AnalyticsEvents
-import unnamed.AppLogger
+import me.thedaybefore.common.util.LogUtil
 import unnamed.AppPreferences
 import unnamed.BottomSheetBinder
 import unnamed.BottomSheetDialogs
@@ -52,13 +52,13 @@ import unnamed.DateStatusChecker
 import unnamed.DdayCardBinding
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
-import unnamed.FirestoreResultCallback
+import com.google.firebase.firestore.EventListener
 import unnamed.LayoutIds
 import unnamed.RequestReconnectionUseCase
 import unnamed.ShareInviteHelper
 import unnamed.SheetBinding
 import unnamed.SheetOption
-import unnamed.SnapshotListenerHandle
+import com.google.firebase.firestore.ListenerRegistration
 import unnamed.TextStyles
 import unnamed.observeNonNull
 import unnamed.toTimestamp
@@ -67,7 +67,7 @@ import unnamed.toTimestamp
 class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
     private lateinit var binding: DdayCardBinding
     private val viewModel: CoupleConnectionViewModel by viewModels()
-    private var listenerRegistration: SnapshotListenerHandle? = null
+    private var listenerRegistration: ListenerRegistration? = null
     private var oneMoreConnectionJob: Job? = null
     /**
      * Built on first access and keeps a reference to binding.pulseImage, so binding must already
@@ -206,7 +206,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         val text = arguments?.getString(ARGS_ROOM_ID).orEmpty()
         viewModel.roomId.value = text
 
-        AppLogger.log("log-", "room : ${viewModel.roomId.value}")
+        LogUtil.log("log-", "room : ${viewModel.roomId.value}")
 
         // 초대코드 밑줄
         binding.inviteCodeText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
@@ -216,10 +216,10 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
 
         FirestoreManager.getInstance()
         val auth = FirebaseAuth.getInstance()
-        AppLogger.log("log-", "auth uid : ${auth.currentUser?.uid}")
-        AppLogger.log("log-", "auth isAnonymous : ${auth.currentUser?.isAnonymous}")
-        AppLogger.log("log-", "auth displayName : ${auth.currentUser?.displayName}")
-        AppLogger.log("log-", "auth email : ${auth.currentUser?.email}")
+        LogUtil.log("log-", "auth uid : ${auth.currentUser?.uid}")
+        LogUtil.log("log-", "auth isAnonymous : ${auth.currentUser?.isAnonymous}")
+        LogUtil.log("log-", "auth displayName : ${auth.currentUser?.displayName}")
+        LogUtil.log("log-", "auth email : ${auth.currentUser?.email}")
 
         // Without a stored user id, no connection check is started.
         checkConnectionFor(requireContext())
@@ -251,7 +251,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         try {
             job.join()
 
-            AppLogger.log("coroutine--", "makeOneMoreConnectionJob")
+            LogUtil.log("coroutine--", "makeOneMoreConnectionJob")
             checkRoomStatus()
         } catch (e: CancellationException) {
         }
@@ -286,8 +286,8 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         listenerRegistration =
             FirestoreManager.getInstance()
                 .connectionDocument(connectionId).addSnapshotListener(object :
-                    FirestoreResultCallback<DocumentSnapshot> {
-                    override fun onResult(
+                    EventListener<DocumentSnapshot> {
+                    override fun onEvent(
                         value: DocumentSnapshot?,
                         error: FirebaseFirestoreException?
                     ) {

@@ -12,7 +12,7 @@ import df.GetConnectionByRoomIdUseCase
 import df.GetRoomInfoUseCase
 import df.UpdateUserRoomUseCase
 import ff.GetUserInfoUseCase
-import g4.d0_2
+import com.google.firebase.firestore.QuerySnapshot
 import gg.DocumentMapper
 import gg.PreferenceManager
 import ig.ConnectionContextUtils
@@ -25,7 +25,7 @@ import me.thedaybefore.thedaycouple.core.data.RoomInfoData
 import me.thedaybefore.thedaycouple.core.data.UserLoginData
 import se.CoupleStatus
 import xf.BaseViewModel
-import xf.SingleLiveEvent
+import unnamed.SingleLiveEvent
 
 class ConnectionWaitingViewModel(
     private val context: Context,
@@ -63,7 +63,7 @@ class ConnectionWaitingViewModel(
                 if (!querySnapshot.isEmpty) {
                     // Throws if no user id is stored, because of the non-null assertion below.
                     val userId = ConnectionContextUtils.getUserId(context)
-                    val coupleUserItems = querySnapshot.i(CoupleUserItem::class.java)
+                    val coupleUserItems = querySnapshot.toObjects(CoupleUserItem::class.java)
                     val myselfCoupleUserItem = CoupleUserItem.getMyselfCoupleUserItem(userId!!, coupleUserItems)
                     val partnerCoupleUserItem = CoupleUserItem.getPartnerCoupleUserItem(userId, coupleUserItems)
 
@@ -144,12 +144,12 @@ class ConnectionWaitingViewModel(
         // A failure goes to handleFailure and the callback is skipped.
         getConnectionByRoomIdUseCase(GetConnectionByRoomIdUseCase.Params(roomId), viewModelScope) {
             it.fold(::handleFailure) {
-                it.m().addOnSuccessListener {
+                it.get().addOnSuccessListener {
                     // With no connection document, neither connectionData nor the callback is
                     // touched. Only the first document is mapped.
                     if (!it.isEmpty) {
                         connectionData.value =
-                            DocumentMapper.toConnectionData(it.f().first())
+                            DocumentMapper.toConnectionData(it.documents.first())
                         onCallback()
                     }
                 }
@@ -165,7 +165,7 @@ class ConnectionWaitingViewModel(
         // value at the time the fetch completes.
         fetchConnection(roomId.value!!) {
             getUserProfiles(roomId.value!!) { querySnapshot ->
-                val coupleUserItems = querySnapshot.i(CoupleUserItem::class.java)
+                val coupleUserItems = querySnapshot.toObjects(CoupleUserItem::class.java)
                 // An empty user list emits nothing, so observers of coupleUsers and
                 // partnerNameEvent see no change.
                 if (coupleUserItems.isNotEmpty()) {
@@ -199,7 +199,7 @@ class ConnectionWaitingViewModel(
     /**
      * Loads the profiles of the users in the same room.
      */
-    fun getUserProfiles(roomId: String, onCallback: (querySnapshot: d0_2) -> Unit) {
+    fun getUserProfiles(roomId: String, onCallback: (querySnapshot: QuerySnapshot) -> Unit) {
         getUserProfilesByRoomIdUseCase.invoke(GetUserProfilesByRoomIdUseCase.Params(roomId),viewModelScope) {
             it.fold(::handleFailure) {
                 onCallback.invoke(it)
@@ -233,10 +233,10 @@ class ConnectionWaitingViewModel(
                     result.fold(::handleFailure) {
                         // "refresh" is sent when login data is found or when no user document
                         // exists. It is not sent if the document maps to null.
-                        it.m().addOnSuccessListener {
+                        it.get().addOnSuccessListener {
                             if (!it.isEmpty) {
                                 val userLoginData =
-                                    it.f().get(0).h(UserLoginData::class.java)
+                                    it.documents.get(0).toObject(UserLoginData::class.java)
                                 if (userLoginData != null) {
                                     // The id is set from inviteeUserId before the login data is
                                     // stored.

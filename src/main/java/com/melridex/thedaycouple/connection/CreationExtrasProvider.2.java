@@ -5,9 +5,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lazy;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Non-null extras from an explicit producer take priority. Otherwise the owner's default extras

@@ -5,20 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Lambda;
-import unnamed.LazyValue;
-import unnamed.NoArgAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 // Uses the given extras first, then the owner's defaults, then empty extras
-public final class CreationExtrasProvider extends Lambda<CreationExtras> implements NoArgAction<CreationExtras> {
-   public final NoArgAction extrasProducer;
-   public final LazyValue ownerLazy;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   public final Function0 extrasProducer;
+   public final Lazy ownerLazy;
 
    /**
     * extrasProducer may be null. ConnectionFailureFragment passes null, so its extras always come
     * from the owner.
     */
-   public CreationExtrasProvider(NoArgAction extrasProducer, LazyValue ownerLazy) {
+   public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.ownerLazy = ownerLazy;
@@ -26,7 +26,7 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
 
    @Override
    public final CreationExtras invoke() {
-      NoArgAction producer = this.extrasProducer;
+      Function0 producer = this.extrasProducer;
       if (producer != null) {
          CreationExtras extras = (CreationExtras)producer.invoke();
          // A producer that returns null also falls through to the owner's defaults.

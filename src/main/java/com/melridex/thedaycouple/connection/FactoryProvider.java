@@ -6,20 +6,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Lambda;
-import unnamed.LazyValue;
-import unnamed.NoArgAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 // Uses the owner's default factory, falling back to the fragment's
-public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements NoArgAction<ViewModelProvider.Factory> {
+public final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
    public final Fragment fragment;
-   public final LazyValue ownerLazy;
+   public final Lazy ownerLazy;
 
    /**
     * In ConnectionFailureFragment, fragment and ownerLazy refer to the same fragment, so either
     * branch reads that fragment's default factory.
     */
-   public FactoryProvider(Fragment fragment, LazyValue ownerLazy) {
+   public FactoryProvider(Fragment fragment, Lazy ownerLazy) {
       super(0);
       this.fragment = fragment;
       this.ownerLazy = ownerLazy;

@@ -2,11 +2,11 @@ package com.melridex.thedaycouple.connection;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Lambda;
-import unnamed.NoArgAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the fragment that owns the view model store
-public final class FragmentProvider extends Lambda<Fragment> implements NoArgAction<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
    public final Fragment fragment;
 
    public FragmentProvider(Fragment fragment) {

@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.ConnectionConfirmationEntryPoint;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.GetContextFixHelper;
-import unnamed.Preconditions;
-import unnamed.Unsafes;
 
 /**
  * Base for ConnectionConfirmationFragment. It prepares the component context and injects the
@@ -42,7 +43,7 @@ public abstract class Hilt_ConnectionConfirmationFragment extends BaseDatabindin
         if (this.componentContext == null) {
             // Built once from the host context. Later attaches keep the first wrapper.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_ConnectionConfirmationFragment extends BaseDatabindin
         if (!this.injected) {
             // Marked before injecting, so a second attach path skips injection.
             this.injected = true;
-            ((ConnectionConfirmationEntryPoint) generatedComponent()).inject((ConnectionConfirmationFragment) Unsafes.castUnchecked(this));
+            ((ConnectionConfirmationEntryPoint) generatedComponent()).inject((ConnectionConfirmationFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_ConnectionConfirmationFragment extends BaseDatabindin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_ConnectionConfirmationFragment() {

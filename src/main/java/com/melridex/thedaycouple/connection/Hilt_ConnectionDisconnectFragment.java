@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.DisconnectListener;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.GetContextFixHelper;
-import unnamed.Preconditions;
-import unnamed.Unsafes;
 
 /**
  * Base for ConnectionDisconnectFragment. It builds the component context and makes the one-time
@@ -42,7 +43,7 @@ public abstract class Hilt_ConnectionDisconnectFragment extends BaseDatabindingF
         if (this.componentContext == null) {
             // Created once per instance from the host context. Later attaches reuse it.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_ConnectionDisconnectFragment extends BaseDatabindingF
         if (!this.injected) {
             // The flag is set before calling, so onDisconnect runs at most once per instance.
             this.injected = true;
-            ((DisconnectListener) generatedComponent()).onDisconnect((ConnectionDisconnectFragment) Unsafes.castUnchecked(this));
+            ((DisconnectListener) generatedComponent()).onDisconnect((ConnectionDisconnectFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_ConnectionDisconnectFragment extends BaseDatabindingF
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_ConnectionDisconnectFragment() {

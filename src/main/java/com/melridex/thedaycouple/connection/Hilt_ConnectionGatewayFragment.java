@@ -8,15 +8,16 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.ConnectionGatewayEntryPoint;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentViewModelFactories;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.GetContextFixHelper;
-import unnamed.Preconditions;
-import unnamed.Unsafes;
 
 /**
  * Base for ConnectionGatewayFragment. It builds the component context and injects the fragment
@@ -42,7 +43,7 @@ public abstract class Hilt_ConnectionGatewayFragment extends BaseDatabindingFrag
         if (this.componentContext == null) {
             // Created once per instance from the host context. Later attaches reuse it.
             this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = GetContextFixHelper.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -68,7 +69,7 @@ public abstract class Hilt_ConnectionGatewayFragment extends BaseDatabindingFrag
         if (!this.injected) {
             // Marked before injecting, so a second attach path skips injection.
             this.injected = true;
-            ((ConnectionGatewayEntryPoint) generatedComponent()).inject((ConnectionGatewayFragment) Unsafes.castUnchecked(this));
+            ((ConnectionGatewayEntryPoint) generatedComponent()).inject((ConnectionGatewayFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_ConnectionGatewayFragment extends BaseDatabindingFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FragmentViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public Hilt_ConnectionGatewayFragment() {

@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.ConnectionMainComponent;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextHelper;
-import unnamed.GeneratedComponentManagerHolder;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactories;
 
-public abstract class Hilt_ConnectionMainFragment extends BaseDatabindingFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ConnectionMainFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean injectedContext = false;
@@ -43,7 +44,7 @@ public abstract class Hilt_ConnectionMainFragment extends BaseDatabindingFragmen
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set once, together with the wrapper. getContext relies on it to keep returning the wrapper
       // after the host context is gone.
-      injectedContext = FragmentContextHelper.hasInjectedParent(super.getContext());
+      injectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +99,7 @@ public abstract class Hilt_ConnectionMainFragment extends BaseDatabindingFragmen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -118,6 +119,6 @@ public abstract class Hilt_ConnectionMainFragment extends BaseDatabindingFragmen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context instead of the plain host context.
-    return original.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 }

@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.connection;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the producer returns, so the producer has to yield a ViewModelStoreOwner.

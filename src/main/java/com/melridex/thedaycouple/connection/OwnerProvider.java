@@ -2,17 +2,17 @@ package com.melridex.thedaycouple.connection;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Lambda;
-import unnamed.NoArgAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts a fragment producer to a store owner. The cast fails at call time if the producer returns
  * something that is not an owner.
  */
-public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements NoArgAction<ViewModelStoreOwner> {
-   public final NoArgAction ownerProducer;
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+   public final Function0 ownerProducer;
 
-   public OwnerProvider(NoArgAction ownerProducer) {
+   public OwnerProvider(Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }

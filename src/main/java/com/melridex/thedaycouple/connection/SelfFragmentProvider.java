@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.connection;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment it was given; here it becomes the store owner for its own view model.

@@ -6,9 +6,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lazy;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The owner's default factory comes first, and the fragment's own factory is the fallback. Because

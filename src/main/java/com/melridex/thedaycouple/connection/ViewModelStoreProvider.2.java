@@ -3,9 +3,9 @@ package com.melridex.thedaycouple.connection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.Lazy;
-import unnamed.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The view model is kept in the owner's store, so it lasts exactly as long as that owner does.

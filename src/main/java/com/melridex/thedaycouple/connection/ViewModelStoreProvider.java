@@ -3,14 +3,14 @@ package com.melridex.thedaycouple.connection;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Lambda;
-import unnamed.LazyValue;
-import unnamed.NoArgAction;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements NoArgAction<ViewModelStore> {
-   public final LazyValue ownerLazy;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Lazy ownerLazy;
 
-   public ViewModelStoreProvider(LazyValue ownerLazy) {
+   public ViewModelStoreProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

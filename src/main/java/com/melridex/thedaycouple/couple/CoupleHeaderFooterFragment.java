@@ -37,8 +37,8 @@ import unnamed.CoupleDayFormatter;
 import unnamed.CoupleNavigator;
 import unnamed.ColorIds2;
 import unnamed.DateUtils2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
 import unnamed.NewCoupleHeaderFooterBinding;
@@ -46,7 +46,7 @@ import unnamed.RepositoryProvider;
 import unnamed.SnackBarItem;
 import unnamed.SnackBarManager;
 import unnamed.StringIds;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.WindowInsetsPadding;
 
@@ -102,7 +102,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
                 UserPreferences.Couple couple;
                 NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = binding;
                 if (newCoupleHeaderFooterBinding == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     newCoupleHeaderFooterBinding = null;
                 }
                 CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
@@ -124,14 +124,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         CoupleCommonViewModel coupleCommonViewModel = this.viewModel;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = null;
         if (coupleCommonViewModel == null) {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             coupleCommonViewModel = null;
         }
         UserPreferences preferences = coupleCommonViewModel.getCoupleData().getPreferences();
         UserPreferences.Couple couple = preferences.getCouple();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = this.binding;
         if (newCoupleHeaderFooterBinding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
         Editable text = newCoupleHeaderFooterBinding2.headerInput.getText();
@@ -143,7 +143,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         String formatHeaderText = formatHeaderText(obj);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
         Editable text2 = newCoupleHeaderFooterBinding3.footerInput.getText();
@@ -158,13 +158,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
         newCoupleHeaderFooterBinding4.headerPreview.setText(formatHeaderText);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding5 = null;
         }
         // 4 is View.INVISIBLE: the preview keeps its space when hidden, so the layout does not
@@ -173,19 +173,19 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = this.binding;
         if (newCoupleHeaderFooterBinding6 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
         newCoupleHeaderFooterBinding6.startDateText.setText(format);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding7 = this.binding;
         if (newCoupleHeaderFooterBinding7 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding7 = null;
         }
         newCoupleHeaderFooterBinding7.footerPreview.setText(formatFooterText);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = this.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding = newCoupleHeaderFooterBinding8;
         }
@@ -210,7 +210,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         UserPreferences.Couple couple;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
@@ -223,7 +223,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         UserPreferences.Couple couple;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
@@ -258,12 +258,12 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
     public static Unit onHeaderSwitchChanged(CoupleHeaderFooterFragment fragment, boolean checked) {
         fragment.setUsingHeaderMessage(checked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static Unit onFooterSwitchChanged(CoupleHeaderFooterFragment fragment, boolean checked) {
         fragment.setUsingFooterMessage(checked);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -273,7 +273,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     public final void scheduleScrollToFocus() {
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         // The delay lets layout settle after the focus or keyboard change before sizes are read.
@@ -284,7 +284,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         View view;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = fragment.binding;
         if (newCoupleHeaderFooterBinding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
         // The header is checked first. If neither field still has focus when this runs, for
@@ -292,14 +292,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         if (newCoupleHeaderFooterBinding2.headerInput.isFocused()) {
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = fragment.binding;
             if (newCoupleHeaderFooterBinding3 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding3 = null;
             }
             view = newCoupleHeaderFooterBinding3.headerAnchor;
         } else {
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = fragment.binding;
             if (newCoupleHeaderFooterBinding4 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding4 = null;
             }
             if (!newCoupleHeaderFooterBinding4.footerInput.isFocused()) {
@@ -307,7 +307,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             }
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = fragment.binding;
             if (newCoupleHeaderFooterBinding5 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding5 = null;
             }
             view = newCoupleHeaderFooterBinding5.footerAnchor;
@@ -315,13 +315,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = fragment.binding;
         if (newCoupleHeaderFooterBinding6 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
         int height = newCoupleHeaderFooterBinding6.scrollView.getHeight();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding7 = fragment.binding;
         if (newCoupleHeaderFooterBinding7 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding7 = null;
         }
         // Visible height of the scroll area minus its top and bottom padding. For example, height
@@ -329,7 +329,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         int paddingTop = height - newCoupleHeaderFooterBinding7.scrollView.getPaddingTop();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = fragment.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding8 = null;
         }
         int paddingBottom = paddingTop - newCoupleHeaderFooterBinding8.scrollView.getPaddingBottom();
@@ -338,7 +338,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         int clampScrollY = ConditionHelper.INSTANCE.clampScrollY(view.getBottom(), paddingBottom);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding9 = fragment.binding;
         if (newCoupleHeaderFooterBinding9 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding9 = null;
         }
         newCoupleHeaderFooterBinding9.scrollView.smoothScrollTo(0, clampScrollY);
@@ -352,19 +352,19 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = null;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         newCoupleHeaderFooterBinding.headerInput.setText(str);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
         newCoupleHeaderFooterBinding3.footerInput.setHint(getFooterDefaultText());
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding4;
         }
@@ -386,13 +386,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     }
 
     public static Unit configureSnackbar(Snackbar snackbar) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public static void clearHeaderText(CoupleHeaderFooterFragment fragment, View view) {
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = fragment.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         // Goes through headerWatcher, so clearing marks a change and hides this button again.
@@ -404,7 +404,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = fragment.binding;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = null;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
@@ -416,7 +416,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = fragment.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding3;
         }
@@ -427,26 +427,26 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         AppCompatEditText appCompatEditText;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         if (newCoupleHeaderFooterBinding.headerInput.isFocused()) {
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = binding;
             if (newCoupleHeaderFooterBinding2 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding2 = null;
             }
             appCompatEditText = newCoupleHeaderFooterBinding2.headerInput;
         } else {
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = binding;
             if (newCoupleHeaderFooterBinding3 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding3 = null;
             }
             if (newCoupleHeaderFooterBinding3.footerInput.isFocused()) {
                 NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = binding;
                 if (newCoupleHeaderFooterBinding4 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     newCoupleHeaderFooterBinding4 = null;
                 }
                 appCompatEditText = newCoupleHeaderFooterBinding4.footerInput;
@@ -463,14 +463,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = binding;
         if (newCoupleHeaderFooterBinding5 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding5 = null;
         }
         // Both fields are cleared whichever one had focus.
         newCoupleHeaderFooterBinding5.headerInput.clearFocus();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = binding;
         if (newCoupleHeaderFooterBinding6 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
         newCoupleHeaderFooterBinding6.footerInput.clearFocus();
@@ -483,7 +483,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     public final String getFooterDefaultText() {
         CoupleCommonViewModel coupleCommonViewModel = viewModel;
         if (coupleCommonViewModel == null) {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             coupleCommonViewModel = null;
         }
         UserPreferences.Couple couple = coupleCommonViewModel.getCoupleData().getPreferences().getCouple();
@@ -526,7 +526,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     public static boolean hasFooterText(CoupleHeaderFooterFragment fragment) {
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = fragment.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         CharSequence text = newCoupleHeaderFooterBinding.footerInput.getText();
@@ -536,7 +536,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     public static boolean hasHeaderText(CoupleHeaderFooterFragment fragment) {
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = fragment.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         CharSequence text = newCoupleHeaderFooterBinding.headerInput.getText();
@@ -576,7 +576,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = null;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         LinearLayout linearLayout = newCoupleHeaderFooterBinding.headerContainer;
@@ -584,7 +584,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
         LinearLayout linearLayout2 = newCoupleHeaderFooterBinding3.footerContainer;
@@ -592,27 +592,27 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
         // Recomputed on every refresh from the view model's current start date.
         newCoupleHeaderFooterBinding4.footerInput.setHint(getFooterDefaultText());
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding5 = null;
         }
         // Disabled inputs keep their text, and save still reads and stores it.
         newCoupleHeaderFooterBinding5.headerInput.setEnabled(isHeaderMessageUsed);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = this.binding;
         if (newCoupleHeaderFooterBinding6 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
         newCoupleHeaderFooterBinding6.footerInput.setEnabled(isFooterMessageUsed);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding7 = this.binding;
         if (newCoupleHeaderFooterBinding7 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding7 = null;
         }
         View headerClearButton = newCoupleHeaderFooterBinding7.headerClearButton;
@@ -623,20 +623,20 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = this.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding8 = null;
         }
         newCoupleHeaderFooterBinding8.footerClearButton.setVisibility(conditionHelper.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? 0 : 8);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding9 = this.binding;
         if (newCoupleHeaderFooterBinding9 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding9 = null;
         }
         newCoupleHeaderFooterBinding9.headerSwitch.setChecked(isHeaderMessageUsed);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding10 = this.binding;
         if (newCoupleHeaderFooterBinding10 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding10;
         }
@@ -652,7 +652,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         CoupleCommonViewModel coupleCommonViewModel = viewModel;
         CoupleCommonViewModel coupleCommonViewModel2 = null;
         if (coupleCommonViewModel == null) {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             coupleCommonViewModel = null;
         }
         UserPreferences preferences = coupleCommonViewModel.getCoupleData().getPreferences();
@@ -660,7 +660,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         Editable text = newCoupleHeaderFooterBinding.headerInput.getText();
@@ -671,7 +671,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = this.binding;
         if (newCoupleHeaderFooterBinding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
         Editable text2 = newCoupleHeaderFooterBinding2.footerInput.getText();
@@ -705,7 +705,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
 
         CoupleCommonViewModel coupleCommonViewModel3 = viewModel;
         if (coupleCommonViewModel3 == null) {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             coupleCommonViewModel3 = null;
         }
         // Receives the same preferences object whose couple was edited above.
@@ -715,7 +715,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         if (activity != null) {
             CoupleCommonViewModel coupleCommonViewModel4 = viewModel;
             if (coupleCommonViewModel4 == null) {
-                Intrinsics.q("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             } else {
                 coupleCommonViewModel2 = coupleCommonViewModel4;
             }
@@ -739,7 +739,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         UserPreferences.Couple couple;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
@@ -756,7 +756,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         UserPreferences.Couple couple;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
@@ -779,7 +779,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             if (isLayoutReady) {
                 NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = binding;
                 if (newCoupleHeaderFooterBinding == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     newCoupleHeaderFooterBinding = null;
                 }
                 LinearLayout contentLayout = newCoupleHeaderFooterBinding.contentLayout;
@@ -797,26 +797,26 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = null;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         // 6 is EditorInfo.IME_ACTION_DONE, the action that handleEditorAction accepts as submit.
         newCoupleHeaderFooterBinding.headerInput.setImeOptions(6);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
         newCoupleHeaderFooterBinding3.footerInput.setImeOptions(6);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
         newCoupleHeaderFooterBinding4.headerInput.setOnEditorActionListener((textView, i, keyEvent) -> onHeaderEditorAction(this, textView, i, keyEvent));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding5;
         }
@@ -827,13 +827,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = null;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         newCoupleHeaderFooterBinding.headerInput.setOnFocusChangeListener((view, z) -> onHeaderFocusChanged(this, view, z));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding3;
         }
@@ -844,25 +844,25 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = null;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         newCoupleHeaderFooterBinding.headerSwitch.setOnCheckedChangeListener(checked -> onHeaderSwitchChanged(this, checked));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
         newCoupleHeaderFooterBinding3.footerSwitch.setOnCheckedChangeListener(checked -> onFooterSwitchChanged(this, checked));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
         newCoupleHeaderFooterBinding4.headerInput.addTextChangedListener(headerWatcher);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding5 = null;
         }
         newCoupleHeaderFooterBinding5.footerInput.addTextChangedListener(footerWatcher);
@@ -870,19 +870,19 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         setupEditorActions();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = this.binding;
         if (newCoupleHeaderFooterBinding6 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
         newCoupleHeaderFooterBinding6.headerClearButton.setOnClickListener(view -> clearHeaderText(this, view));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding7 = this.binding;
         if (newCoupleHeaderFooterBinding7 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding7 = null;
         }
         newCoupleHeaderFooterBinding7.footerClearButton.setOnClickListener(view -> clearFooterText(this, view));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = this.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding8;
         }
@@ -905,13 +905,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         boolean z = hasChanges;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         newCoupleHeaderFooterBinding.saveButton.setEnabled(z);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = this.binding;
         if (newCoupleHeaderFooterBinding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
         newCoupleHeaderFooterBinding2.saveButton.setFocusable(z);
@@ -927,12 +927,12 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = null;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = this.binding;
         if (newCoupleHeaderFooterBinding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
         CoupleCommonViewModel coupleCommonViewModel = this.viewModel;
         if (coupleCommonViewModel == null) {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             coupleCommonViewModel = null;
         }
         // refreshState and the is...MessageUsed checks read couple data from the binding, so it
@@ -940,18 +940,18 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         newCoupleHeaderFooterBinding2.setCoupleData(coupleCommonViewModel.getCoupleData());
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
         CoupleCommonViewModel coupleCommonViewModel2 = this.viewModel;
         if (coupleCommonViewModel2 == null) {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             coupleCommonViewModel2 = null;
         }
         newCoupleHeaderFooterBinding3.setViewModel(coupleCommonViewModel2);
         CoupleCommonViewModel coupleCommonViewModel3 = this.viewModel;
         if (coupleCommonViewModel3 == null) {
-            Intrinsics.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             coupleCommonViewModel3 = null;
         }
         UserPreferences preferences = coupleCommonViewModel3.getCoupleData().getPreferences();
@@ -965,7 +965,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         this.isLayoutReady = true;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
         NestedScrollView nestedScrollView = newCoupleHeaderFooterBinding4.scrollView;
@@ -974,7 +974,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         WindowInsetsPadding.addBottomPadding$default(nestedScrollView, false, 1, null);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding = newCoupleHeaderFooterBinding5;
         }
@@ -1002,7 +1002,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     public void releaseResources() {
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         // Unbinds the data binding created in createContentView.
@@ -1015,13 +1015,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = null;
         if (newCoupleHeaderFooterBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
         AppBarLayout appBarLayout = newCoupleHeaderFooterBinding.toolbarLayout.appBarLayout;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding3;
         }

@@ -17,7 +17,6 @@ import kotlinx.coroutines.withContext
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AdManager
-import unnamed.AdapterBinding
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsTracker
 import unnamed.ApiError
@@ -36,21 +35,20 @@ import unnamed.HeartViewHolder
 import unnamed.InterstitialAdHelper
 import unnamed.LayoutIds
 import unnamed.Lifecycle2
-import unnamed.ListItemConfig
-import unnamed.ListItemStyles
-import unnamed.MessageDialog
-import unnamed.ModelViewHolder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.NotificationIcons
 import unnamed.PremiumSheetHelper
 import unnamed.ShortcutViewHolder
-import unnamed.SmartAdapter
 import unnamed.StringIds
 import unnamed.UpdateNotifier
 import unnamed.ViewModelFactory
 import unnamed.applyPremiumReward
 import unnamed.observe
 import unnamed.provideApplication
-import unnamed.showRewardToast
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.SimpleDiffUtilExtension
+import smartadapter.viewevent.listener.OnClickEventListener
+import smartadapter.viewevent.model.ViewEvent
 
 class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNavigator {
 
@@ -66,7 +64,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
 
     private lateinit var binding: FragmentNewHeartBinding
     private lateinit var viewModel: CoupleCommonViewModel
-    private lateinit var smartAdapter: SmartAdapter
+    private lateinit var smartAdapter: SmartRecyclerAdapter
     private var type = 2
     private var fromScreen: String? = null
     private var requestId = 0
@@ -195,10 +193,10 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
     }
 
     private fun onHeartSelected(position: Int) {
-        smartAdapter.showRewardToast(position)
+        smartAdapter.smartNotifyItemChanged(position)
     }
 
-    private fun onHeartItemClick(holder: ModelViewHolder.Standard) {
+    private fun onHeartItemClick(holder: ViewEvent.OnClick) {
         val position = holder.position
         // Only HeartItem entries react. Other rows render as ShortcutViewHolder and are ignored
         // here.
@@ -274,7 +272,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
                     dismissDialogs()
                     if (!success) {
                         activity?.let {
-                            CoupleConnectionUtil.applyDefaultStyle(MessageDialog.Builder(it))
+                            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(it))
                                 .title(StringIds.share_failed_network_dialog_title)
                                 .positiveText(StringIds.common_confirm)
                                 .show()
@@ -357,18 +355,15 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
     }
 
     private fun setupRecyclerView() {
-        smartAdapter = SmartAdapter
-            .create(ArrayList<Any>())
-            .layoutManager(GridLayoutManager(requireContext(), 3))
-            .typeResolver { item, position -> resolveViewType(item, position) }
-            .config(ListItemConfig(ListItemStyles.defaultStyle()))
-            .binding(
-                AdapterBinding(
-                    holderType = HeartViewHolder::class,
-                    click = ::onHeartItemClick,
-                ),
+        smartAdapter = SmartRecyclerAdapter
+            .items(ArrayList<Any>())
+            .setLayoutManager(GridLayoutManager(requireContext(), 3))
+            .setViewTypeResolver { item, position -> resolveViewType(item, position) }
+            .add(SimpleDiffUtilExtension())
+            .add(
+                OnClickEventListener(HeartViewHolder::class, ::onHeartItemClick),
             )
-            .bindTo(binding.recyclerView)
+            .into(binding.recyclerView)
     }
 
     private fun prepareHeartItems(preparedCouple: MutableList<Any>) {

@@ -30,9 +30,8 @@ import unnamed.CoupleProfileEditBinding
 import unnamed.DefaultPlaceholder
 import unnamed.DrawableIds4
 import unnamed.ImageCacheUtil
-import unnamed.ImageLoader2
 import unnamed.LayoutIds
-import unnamed.Logger4
+import me.thedaybefore.common.util.LogUtil
 import unnamed.MenuDefaults
 import unnamed.ProfileImageResolver
 import unnamed.ProfilePositionNotifier
@@ -254,7 +253,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
             binding.leftLoverImage.setPadding(leftPadding, leftPadding, leftPadding, leftPadding)
             // The user file is loaded with both memory and disk caching off. A new image saved to
             // the same path therefore shows up instead of a stale copy.
-            ImageLoader2.with(requireContext()).load(leftPath).circleCrop()
+            Glide.with(requireContext()).load(leftPath).circleCrop()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.leftLoverImage)
@@ -271,7 +270,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
             Glide.with(this).load(rightProfile.resId).into(binding.rightFrame)
             val rightPadding = ViewUtils.dpToPxInt(rightProfile.padding, requireContext())
             binding.rightLoverImage.setPadding(rightPadding, rightPadding, rightPadding, rightPadding)
-            ImageLoader2.with(requireContext()).load(rightPath).circleCrop()
+            Glide.with(requireContext()).load(rightPath).circleCrop()
                 .skipMemoryCache(true)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(binding.rightLoverImage)
@@ -286,7 +285,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
                 // localFilePath is concatenated directly, so it must end with a separator. For
                 // example, "/themes/a/" becomes "/themes/a/heart.png".
                 val themeHeartPath = themeItem?.localFilePath + "heart.png"
-                Logger4.log(
+                LogUtil.log(
                     "::: heart = ${themeItem?.localFilePath}" + "heart.png " + File(themeItem?.localFilePath + "heart.png").exists()
                 )
                 // The disk cache is skipped, so a heart.png replaced at the same path is read

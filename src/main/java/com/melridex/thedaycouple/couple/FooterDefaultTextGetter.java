@@ -1,7 +1,7 @@
 package com.melridex.thedaycouple.couple;
 
-import unnamed.Function0;
-import unnamed.FunctionReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReference;
 
 public final class FooterDefaultTextGetter extends FunctionReference implements Function0<String> {
     public FooterDefaultTextGetter(Object fragment) {

@@ -11,8 +11,8 @@ import java.io.File;
 import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 
 import unnamed.AppPreferences;
-import unnamed.ImageLoader2;
-import unnamed.PhotoUriHolder;
+import com.bumptech.glide.Glide;
+import com.google.firebase.storage.StorageReference;
 import unnamed.PremiumHeartChecker;
 import unnamed.ViewIds5;
 
@@ -20,18 +20,18 @@ import unnamed.ViewIds5;
  * Rows are PhotoUriHolder items; a null item stands for the heart of the current theme when
  * themeId is -1.
  */
-public final class HeartListAdapter extends BaseQuickAdapter<PhotoUriHolder, BaseViewHolder> {
+public final class HeartListAdapter extends BaseQuickAdapter<StorageReference, BaseViewHolder> {
 
     public int themeId;
 
     @Override
-    public void convert(BaseViewHolder helper, PhotoUriHolder item) {
+    public void convert(BaseViewHolder helper, StorageReference item) {
         // Throws NullPointerException on a null holder before any view is touched.
         helper.getClass();
         if (item != null) {
 
             ImageView imageViewHeartIcon = helper.getView(ViewIds5.imageViewHeartIcon);
-            ImageLoader2.with(imageViewHeartIcon).load(item).into(imageViewHeartIcon);
+            Glide.with(imageViewHeartIcon).load(item).into(imageViewHeartIcon);
 
             // 프리미엄 기능 관련
             ImageView imageViewPremium = helper.getView(ViewIds5.imageViewHeartPremium);
@@ -55,7 +55,7 @@ public final class HeartListAdapter extends BaseQuickAdapter<PhotoUriHolder, Bas
             File file = new File(themeItem!=null?themeItem.getLocalFilePath():null, "heart.png");
 
             ImageView imageViewHeartIcon = helper.getView(ViewIds5.imageViewHeartIcon);
-            ImageLoader2.with(imageViewHeartIcon).load(file).into(imageViewHeartIcon);
+            Glide.with(imageViewHeartIcon).load(file).into(imageViewHeartIcon);
 
             ImageView imageViewPremium = helper.getView(ViewIds5.imageViewHeartPremium);
             imageViewPremium.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.ImageCacheUtil;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.ViewIds5;
 
 public final class HeartListLegacyAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
@@ -18,7 +18,7 @@ public final class HeartListLegacyAdapter extends BaseQuickAdapter<String, BaseV
         item.getClass();
         ImageView heartImage = helper.getView(ViewIds5.imageViewHeartIcon);
         // The item is resolved by name as a drawable resource.
-        ImageLoader2.with(heartImage).load(ImageCacheUtil.getResourceId(getContext(),item, "drawable")).into(heartImage);
+        Glide.with(heartImage).load(ImageCacheUtil.getResourceId(getContext(),item, "drawable")).into(heartImage);
         // Legacy rows never show the premium badge.
         helper.setVisible(ViewIds5.imageViewHeartPremium, false);
     }

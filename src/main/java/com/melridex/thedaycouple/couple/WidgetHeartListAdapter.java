@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.DrawableIds4;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.PremiumHeartChecker;
 import unnamed.ViewIds5;
 import unnamed.WidgetHeartItem;
@@ -20,7 +20,7 @@ public final class WidgetHeartListAdapter extends BaseQuickAdapter<WidgetHeartIt
         // Throws NullPointerException on a null item before any view is bound.
         item.getClass();
         ImageView imageViewHeartIcon = helper.getView(ViewIds5.imageViewHeartIcon);
-        ImageLoader2.with(imageViewHeartIcon).load(item.getPhotoUri()).into(imageViewHeartIcon);
+        Glide.with(imageViewHeartIcon).load(item.getPhotoUri()).into(imageViewHeartIcon);
 
         // 프리미엄 기능 관련
         ImageView imageViewPremium = helper.getView(ViewIds5.imageViewHeartPremium);

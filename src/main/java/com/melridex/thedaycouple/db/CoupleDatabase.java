@@ -3,7 +3,7 @@ package com.melridex.thedaycouple.db;
 import androidx.room.RoomDatabase;
 
 import unnamed.CacheDao;
-import unnamed.lr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CoupleDatabase extends RoomDatabase {
 
@@ -19,7 +19,7 @@ public abstract class CoupleDatabase extends RoomDatabase {
         /**
          * The marker argument is ignored and may be null, as it is above.
          */
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

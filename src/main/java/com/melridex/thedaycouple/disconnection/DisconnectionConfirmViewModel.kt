@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import preference.PreferenceManager
 import service.PairingService
 import util.ConnectionContextUtils
-import util.DebugLog
+import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.thedaycouple.core.data.PairingData
 import retrofit2.Call
 import retrofit2.Callback
@@ -53,7 +53,7 @@ class DisconnectionConfirmViewModel(
          */
         override fun onResponse(call: Call<PairingData>, response: Response<PairingData>) {
             // The body is null for error responses, so this logs "null".
-            DebugLog.log("PairingData", response.body().toString())
+            LogUtil.log("PairingData", response.body().toString())
             if (response.isSuccessful) {
                 callback.invoke(true)
             } else {

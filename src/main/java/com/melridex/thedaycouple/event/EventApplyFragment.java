@@ -26,11 +26,11 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 import unnamed.AnniversaryViewModel;
 import unnamed.ApplicationUtil;
 import unnamed.ColorIds2;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogAction;
-import unnamed.DialogBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.FragmentNewEventApplyBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.ViewCallbacks;
@@ -255,10 +255,10 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
     public final void showShareFailedDialog() {
         if (isAdded()) {
             try {
-                DialogBuilder.Builder rawBuilder = new DialogBuilder.Builder(requireContext());
+                MaterialDialog.Builder rawBuilder = new MaterialDialog.Builder(requireContext());
                 // This dialog can't be cancelled or dismissed by touching outside, so the confirm
                 // button is the only way to close it.
-                CoupleConnectionUtil.applyDialogStyle(rawBuilder).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).onPositive(EventApplyFragment::onShareFailedConfirm).cancelable(false).canceledOnTouchOutside(false).show();
+                CoupleConnectionUtil.applyDefaultTheme(rawBuilder).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).onPositive(EventApplyFragment::onShareFailedConfirm).cancelable(false).canceledOnTouchOutside(false).show();
             } catch (Exception e) {
                 // failures while showing the dialog are ignored
             }
@@ -268,7 +268,7 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
     /**
      * Does nothing. The dialog just closes and the form stays open for another try.
      */
-    public static void onShareFailedConfirm(DialogBuilder builder, DialogAction action) {
+    public static void onShareFailedConfirm(MaterialDialog builder, DialogAction action) {
     }
 
     /**
@@ -276,11 +276,11 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
      * closes the dialog.
      */
     public final void showDialog(int messageRes, boolean finish) {
-        DialogBuilder.Builder rawBuilder = new DialogBuilder.Builder(requireContext());
-        CoupleConnectionUtil.applyDialogStyle(rawBuilder).title(messageRes).positiveText(StringIds.common_confirm).onPositive((dialogBuilder, dialogAction) -> EventApplyFragment.finishOnConfirm(finish, this, dialogBuilder, dialogAction)).show();
+        MaterialDialog.Builder rawBuilder = new MaterialDialog.Builder(requireContext());
+        CoupleConnectionUtil.applyDefaultTheme(rawBuilder).title(messageRes).positiveText(StringIds.common_confirm).onPositive((dialogBuilder, dialogAction) -> EventApplyFragment.finishOnConfirm(finish, this, dialogBuilder, dialogAction)).show();
     }
 
-    public static void finishOnConfirm(boolean $finish, EventApplyFragment this$0, DialogBuilder builder, DialogAction action) {
+    public static void finishOnConfirm(boolean $finish, EventApplyFragment this$0, MaterialDialog builder, DialogAction action) {
         if (!$finish) return;
 
         // -1 is Activity.RESULT_OK, which the launching screen checks for request 50103.

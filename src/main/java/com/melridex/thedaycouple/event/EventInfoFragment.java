@@ -27,11 +27,11 @@ import unnamed.ActivityLauncher;
 import unnamed.AnniversaryViewModel;
 import unnamed.ApplicationUtil;
 import unnamed.CrashLogger;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogAction;
-import unnamed.DialogBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.EventBindingBase;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.NoBranchThrower;
 import unnamed.ShareHelper2;
@@ -188,15 +188,15 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
     }
 
     public final void showConnectionDialog() {
-        DialogBuilder.Builder rawBuilder = new DialogBuilder.Builder(requireContext());
-        CoupleConnectionUtil.applyDialogStyle(rawBuilder).title(StringIds.event_apply_connection_dialog_title).positiveText(StringIds.connection_start).onPositive((dialogBuilder, dialogAction) -> EventInfoFragment.onConnectionConfirmed(EventInfoFragment.this, dialogBuilder, dialogAction)).show();
+        MaterialDialog.Builder rawBuilder = new MaterialDialog.Builder(requireContext());
+        CoupleConnectionUtil.applyDefaultTheme(rawBuilder).title(StringIds.event_apply_connection_dialog_title).positiveText(StringIds.connection_start).onPositive((dialogBuilder, dialogAction) -> EventInfoFragment.onConnectionConfirmed(EventInfoFragment.this, dialogBuilder, dialogAction)).show();
     }
 
     /**
      * Opens the connection main screen first, then finishes this one, so the new activity is
      * launched while this one is still alive.
      */
-    public static void onConnectionConfirmed(EventInfoFragment this$0, DialogBuilder builder, DialogAction action) {
+    public static void onConnectionConfirmed(EventInfoFragment this$0, MaterialDialog builder, DialogAction action) {
         FragmentActivity requireActivity = this$0.requireActivity();
         DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.companion;
         FragmentActivity requireActivity2 = this$0.requireActivity();
@@ -204,7 +204,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
         this$0.requireActivity().finish();
     }
 
-    public static void onNetworkErrorConfirmed(EventInfoFragment this$0, DialogBuilder builder, DialogAction action) {
+    public static void onNetworkErrorConfirmed(EventInfoFragment this$0, MaterialDialog builder, DialogAction action) {
         this$0.requireActivity().finish();
     }
 
@@ -221,13 +221,13 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
     }
 
     public final void showMessage(int message) {
-        DialogBuilder.Builder rawBuilder = new DialogBuilder.Builder(requireContext());
-        CoupleConnectionUtil.applyDialogStyle(rawBuilder).title(message).positiveText(StringIds.common_confirm).show();
+        MaterialDialog.Builder rawBuilder = new MaterialDialog.Builder(requireContext());
+        CoupleConnectionUtil.applyDefaultTheme(rawBuilder).title(message).positiveText(StringIds.common_confirm).show();
     }
 
     public final void showMessageWithDescription(int title, int desc) {
-        DialogBuilder.Builder rawBuilder = new DialogBuilder.Builder(requireContext());
-        CoupleConnectionUtil.applyDialogStyle(rawBuilder).title(title).content(desc).positiveText(StringIds.common_confirm).show();
+        MaterialDialog.Builder rawBuilder = new MaterialDialog.Builder(requireContext());
+        CoupleConnectionUtil.applyDefaultTheme(rawBuilder).title(title).content(desc).positiveText(StringIds.common_confirm).show();
     }
 
     @Override
@@ -348,8 +348,8 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
             return;
         }
         hideProgress();
-        DialogBuilder.Builder rawBuilder = new DialogBuilder.Builder(requireContext());
-        CoupleConnectionUtil.applyDialogStyle(rawBuilder).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).cancelable(false).onPositive((dialogBuilder, dialogAction) -> EventInfoFragment.onNetworkErrorConfirmed(EventInfoFragment.this, dialogBuilder, dialogAction)).show();
+        MaterialDialog.Builder rawBuilder = new MaterialDialog.Builder(requireContext());
+        CoupleConnectionUtil.applyDefaultTheme(rawBuilder).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).cancelable(false).onPositive((dialogBuilder, dialogAction) -> EventInfoFragment.onNetworkErrorConfirmed(EventInfoFragment.this, dialogBuilder, dialogAction)).show();
     }
 
     @Override

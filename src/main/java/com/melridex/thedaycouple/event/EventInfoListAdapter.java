@@ -13,8 +13,8 @@ import me.thedaybefore.thedaycouple.core.data.EventListItem;
 import unnamed.AccountUtils;
 import unnamed.ImageLoader;
 import unnamed.LayoutIds;
-import unnamed.Logger;
-import unnamed.PhotoUriHolder;
+import me.thedaybefore.common.util.LogUtil;
+import com.google.firebase.storage.StorageReference;
 import unnamed.ScaleUtils;
 import unnamed.StorageManager;
 import unnamed.ViewIds;
@@ -44,8 +44,8 @@ public final class EventInfoListAdapter extends BaseQuickAdapter<EventListItem, 
 
         // The storage path is the adapter's prefix, a slash, then the item's file name. A null
         // file name becomes the text "null".
-        PhotoUriHolder photoReference = StorageManager.Companion.getInstance().getReferenceFromPath(imagePathPrefix + "/" + item.getFileName());
-        Logger.debug("::::::eventInfo=" + photoReference.getPath());
+        StorageReference photoReference = StorageManager.Companion.getInstance().getReferenceFromPath(imagePathPrefix + "/" + item.getFileName());
+        LogUtil.debug("::::::eventInfo=" + photoReference.getPath());
 
         // Height is derived from the full display width, not the parent's width, so rows inside
         // padded containers still use the screen width.

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.CastUtils;
-import unnamed.ComponentUtils;
 import unnamed.EventInfoListener;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentProvider;
-import unnamed.Preconditions;
-import unnamed.ViewModelFactoryHelper;
 
 /**
  * Base for EventInfoFragment. It wraps the fragment's context and injects dependencies once,
  * whichever onAttach overload runs.
  */
-public abstract class Hilt_EventInfoFragment extends BaseDatabindingFragment implements GeneratedComponentProvider {
+public abstract class Hilt_EventInfoFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
 
   /** The ContextWrapper for this fragment. */
   public ContextWrapper contextWrapper;
@@ -52,7 +53,7 @@ public abstract class Hilt_EventInfoFragment extends BaseDatabindingFragment imp
     // onAttach(Activity) checks that it wraps the same activity.
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableContextWrapper = ComponentUtils.isDisabledContext(super.getContext());
+      disableContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -81,7 +82,7 @@ public abstract class Hilt_EventInfoFragment extends BaseDatabindingFragment imp
     // injection throws, it is not retried.
     if (!injected) {
       injected = true;
-      ((EventInfoListener) generatedComponent()).onEventInfoFragment(((EventInfoFragment) CastUtils.unsafeCast(this)));
+      ((EventInfoListener) generatedComponent()).onEventInfoFragment(((EventInfoFragment) UnsafeCasts.unsafeCast(this)));
     }
   }
 
@@ -107,12 +108,12 @@ public abstract class Hilt_EventInfoFragment extends BaseDatabindingFragment imp
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around the wrapped context so views inflated by this fragment see
     // that context.
-    return layoutInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -121,7 +122,7 @@ public abstract class Hilt_EventInfoFragment extends BaseDatabindingFragment imp
     ContextWrapper contextWrapper = this.contextWrapper;
     // The first attach passes because no wrapper exists yet. Reattaching to a different activity
     // throws IllegalStateException.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContextWrapper();
     inject();
   }

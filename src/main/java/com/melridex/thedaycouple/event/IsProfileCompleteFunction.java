@@ -1,8 +1,8 @@
 package com.melridex.thedaycouple.event;
 
 import unnamed.AnniversaryViewModel;
-import unnamed.Function0;
-import unnamed.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Supplier for EventNavigator.resolve. invoke calls checkLoverInfoPresent, whatever method the

@@ -38,14 +38,14 @@ import themes.LoadingManager
 import util.CoupleDateFormatter
 import util.CloudStorageUploader
 import util.DpUtil
-import util.ResourceUtil
+import me.thedaybefore.common.util.ResourceUtil
 
-import helper.ActivityLauncher
+import unnamed.ActivityLauncher
 import helper.ColorPickerDialog
 
 import java.io.File
 
-import analytics.AnalyticsTracker
+import unnamed.AnalyticsTracker
 
 import repository.WidgetRepository
 

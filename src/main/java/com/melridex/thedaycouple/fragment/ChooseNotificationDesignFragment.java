@@ -25,17 +25,17 @@ import me.thedaybefore.thedaycouple.core.widget.SwitchV2View;
 
 import unnamed.ActivityLauncher;
 import unnamed.AnalyticsEventLogger;
-import unnamed.AppLogger;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.AppPreferences;
 import unnamed.ArrayResourceIds;
 import unnamed.BottomSheetDialogs;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds;
 import unnamed.NotificationStyles;
 import unnamed.NotificationUpdater;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
 
@@ -202,7 +202,7 @@ public final class ChooseNotificationDesignFragment extends BaseNotificationFrag
         UserPreferences userPreferences = getUserPreferences();
         UserPreferences.NotificationBarStyle notificationBarStyle = userPreferences.getNotificationBarStyle();
 
-        AppLogger.log("theme-", getUserPreferences().getNotificationBarStyle().getNotificationLayoutId());
+        LogUtil.log("theme-", getUserPreferences().getNotificationBarStyle().getNotificationLayoutId());
 
         // 알림 디자인별로 옵션 추가
         if (nameRow != null) ViewUtils.setVisibleIf(nameRow, NotificationStyles.isNameOptionAvailable(notificationBarStyle));

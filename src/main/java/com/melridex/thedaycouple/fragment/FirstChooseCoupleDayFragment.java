@@ -28,13 +28,13 @@ import unnamed.AppPreferences;
 import unnamed.CalendarFactory;
 import unnamed.CoupleWidgetManager;
 import unnamed.DateUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentFirstChooseCoupleDayBinding;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.MapsKt;
-import unnamed.TuplesKt;
-import unnamed.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

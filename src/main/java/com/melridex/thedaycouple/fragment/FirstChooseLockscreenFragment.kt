@@ -36,8 +36,8 @@ import unnamed.AnalyticsTracker2
 import unnamed.AppStrings
 import unnamed.BuildVersion
 import unnamed.ColorIds2
-import unnamed.DialogAction
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.EventTracker
 import unnamed.FirstScreenThemeLoader
 import unnamed.FontFileHelper
@@ -195,7 +195,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
                     },
                     positiveResourceId = AppStrings.common_cancel,
                     onNegative = {
-                            dialog: DialogBuilder?,
+                            dialog: MaterialDialog?,
                             dialogAction: DialogAction?,
                         ->
                         onLockscreenPermissionDenied(dialog, dialogAction)
@@ -235,7 +235,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
     private fun handleOverlayPermission(
         phoneResult: Boolean,
         activity: Activity,
-        dialog: DialogBuilder?,
+        dialog: MaterialDialog?,
         dialogAction: DialogAction?,
     ) {
         // This is set before branching, so a later check never shows the explanatory dialog again,
@@ -270,7 +270,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
      * 지원되는 버전이면 잠금화면 사용을 해제합니다.
      */
     private fun onLockscreenPermissionDenied(
-        prev: DialogBuilder?,
+        prev: MaterialDialog?,
         which: DialogAction?,
     ) {
         // On unsupported versions the stored lock screen preference is left unchanged when the
@@ -313,16 +313,15 @@ class FirstChooseLockscreenFragment : BaseFragment() {
                             // the theme without phone permission, though overlay is still
                             // required. The negative callback opens this app's details settings
                             // page.
-                            CoupleConnectionUtil
-                                .applyDialogStyle(DialogBuilder.Builder(requireActivity()))
-                                .setMessage(AppStrings.dialog_permssion_error_message_call)
-                                .setNegativeText(AppStrings.common_cancel)
-                                .setPositiveCallback { dialog: DialogBuilder?, dialogAction: DialogAction? ->
+                            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
+                                .content(AppStrings.dialog_permssion_error_message_call)
+                                .negativeText(AppStrings.common_cancel)
+                                .onPositive { dialog: MaterialDialog?, dialogAction: DialogAction? ->
                                     runAfterPermissions {
                                         enableLockscreenTheme()
                                     }
-                                }.setPositiveText(AppStrings.common_setting)
-                                .setNegativeCallback { dialog: DialogBuilder?, dialogAction: DialogAction? ->
+                                }.positiveText(AppStrings.common_setting)
+                                .onNegative { dialog: MaterialDialog?, dialogAction: DialogAction? ->
                                     val intent = Intent()
                                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
                                     intent.data = Uri.parse("package:" + requireActivity().packageName)

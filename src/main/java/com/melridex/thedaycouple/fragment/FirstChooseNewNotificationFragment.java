@@ -23,23 +23,22 @@ import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.AnalyticsTracker;
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds4;
 import unnamed.IllegalStateThrower;
 import unnamed.ImageCacheUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.MapBuilder;
+import kotlin.collections.MapsKt;
 import unnamed.NotificationBarService;
 import unnamed.NotificationHelper;
 import unnamed.NotificationTypeAdapter;
-import unnamed.PairFactory;
+import kotlin.TuplesKt;
 import unnamed.StringIds;
 import unnamed.StyleRegistry;
 import unnamed.TabPagerBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -56,7 +55,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
      * Default US light graphics, one per notification type, kept until loadStatusBarImageIds
      * replaces them.
      */
-    public List<Integer> statusBarImageIds = CollectionUtils.asList(new Integer[]{
+    public List<Integer> statusBarImageIds = CollectionsKt.asList(new Integer[]{
             DrawableIds4.onboardgraphic_statusbar1_light_us,
             DrawableIds4.onboardgraphic_statusbar2_light_us,
             DrawableIds4.onboardgraphic_statusbar3_light_us,
@@ -64,7 +63,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
             DrawableIds4.onboardgraphic_statusbar5_light_us
     });
 
-    public final List<Integer> notificationTypeIds = CollectionUtils.asList(new Integer[]{
+    public final List<Integer> notificationTypeIds = CollectionsKt.asList(new Integer[]{
             StringIds.onboard_notification_type1,
             StringIds.onboard_notification_type2,
             StringIds.onboard_notification_type3,
@@ -169,7 +168,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
      */
     public final void loadStatusBarImageIds(String countryCode) {
         Iterable<String> imageNames = (Iterable<String>) OnboardHelper.INSTANCE.buildStatusbarGraphicNames(countryCode, ImageCacheUtil.isNightMode(requireContext()));
-        ArrayList<Integer> imageIds = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(imageNames, 10));
+        ArrayList<Integer> imageIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageNames, 10));
 
         for (String imageName : imageNames) {
             int resourceId = requireContext().getResources().getIdentifier(imageName, "drawable", requireContext().getPackageName());
@@ -201,7 +200,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
         // The tracker is initialized before the event is logged.
         AnalyticsTracker.INSTANCE.initialize(requireActivity());
 
-        AnalyticsTracker.INSTANCE.logEvent(requireActivity(), "click_onboard_next_btn_3", MapBuilder.toMap(PairFactory.create("type", selectedStyle)));
+        AnalyticsTracker.INSTANCE.logEvent(requireActivity(), "click_onboard_next_btn_3", MapsKt.mapOf(TuplesKt.to("type", selectedStyle)));
         applyNotificationSetting(true);
     }
 
@@ -348,7 +347,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
         for (Object element : notificationTypeIds) {
             int index1 = index++;
             if (index1 < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             ((Number) element).intValue();
 

@@ -16,15 +16,15 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsTracker;
-import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds;
-import unnamed.MapBuilder;
+import kotlin.collections.MapsKt;
 import unnamed.NotificationHelper;
 import unnamed.OnboardingTracker;
-import unnamed.PairFactory;
+import kotlin.TuplesKt;
 import unnamed.StringIds;
 import unnamed.ViewIds;
 
@@ -190,8 +190,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         switch (v.getId()) {
             case ViewIds.include_notification_bar_type1:
                 contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapBuilder.build(
-                        PairFactory.create("type", "01")
+                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                        TuplesKt.to("type", "01")
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle1 = userPreferences.getNotificationBarStyle();
@@ -206,8 +206,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 return;
             case ViewIds.include_notification_bar_type2:
                 contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapBuilder.build(
-                        PairFactory.create("type", "02")
+                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                        TuplesKt.to("type", "02")
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle2 = userPreferences.getNotificationBarStyle();
@@ -218,8 +218,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 return;
             case ViewIds.include_notification_bar_type3:
                 contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapBuilder.build(
-                        PairFactory.create("type", "03")
+                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                        TuplesKt.to("type", "03")
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle3 = userPreferences.getNotificationBarStyle();
@@ -230,8 +230,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 return;
             case ViewIds.include_notification_bar_type4:
                 contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapBuilder.build(
-                        PairFactory.create("type", "04")
+                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                        TuplesKt.to("type", "04")
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle4 = userPreferences.getNotificationBarStyle();
@@ -241,8 +241,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 return;
             case ViewIds.include_notification_bar_type5:
                 contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapBuilder.build(
-                        PairFactory.create("type", "05")
+                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                        TuplesKt.to("type", "05")
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle5 = userPreferences.getNotificationBarStyle();
@@ -263,8 +263,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                     if (notificationHelper != null) {
                         notificationHelper.show(this.requireActivity());
                     }
-                    contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapBuilder.build(
-                            PairFactory.create("status", "checked")
+                    contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
+                            TuplesKt.to("status", "checked")
                     ));
                 } else {
                     // Unchecking also turns off the persistence service flag. Checking again does
@@ -275,8 +275,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                         notificationHelper.cancel(this.requireActivity());
                     }
 
-                    contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapBuilder.build(
-                            PairFactory.create("status", "unchecked")
+                    contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
+                            TuplesKt.to("status", "unchecked")
                     ));
                 }
 
@@ -346,9 +346,9 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         this.selectedBorderType5.setBackgroundResource(DrawableIds.notification_border_off);
         // Highlight the border of the currently selected layout
         int nIndex = OnboardHelper.INSTANCE.indexOfContaining(() -> resolveLayoutId(notificationBarStyle),
-                CollectionUtils.asList(new String[]{"notification_layout_type1", "notification_layout_type2",
+                CollectionsKt.asList(new String[]{"notification_layout_type1", "notification_layout_type2",
                         "notification_layout_type3", "notification_layout_type4"}));
-        View selectedBorder = (View) CollectionUtils.asList(new View[]{this.selectedBorderType1, this.selectedBorderType2,
+        View selectedBorder = (View) CollectionsKt.asList(new View[]{this.selectedBorderType1, this.selectedBorderType2,
                 this.selectedBorderType3, this.selectedBorderType4, this.selectedBorderType5}).get(nIndex);
         selectedBorder.setBackgroundResource(DrawableIds.notification_border_on_2dp);
     }

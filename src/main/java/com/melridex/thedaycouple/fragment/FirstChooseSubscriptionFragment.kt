@@ -24,43 +24,42 @@ import me.thedaybefore.thedaycouple.core.base.DatabindingEntriesProvider
 import me.thedaybefore.thedaycouple.core.data.OnboardSubscriptionData
 import me.thedaybefore.thedaycouple.core.data.PurchaseResultData
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager
-import unnamed.AdapterBinding
 import unnamed.AnalyticsTracker
 import unnamed.DefaultViewType
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableIds
 import unnamed.FirstChooseSubscriptionBinding
 import unnamed.ItemData
 import unnamed.ItemViewHolder
 import unnamed.LayoutIds
-import unnamed.ListItemConfig
-import unnamed.ListItemStyles
 import unnamed.PreferencesRepository
 import unnamed.PurchasesInterface
 import unnamed.ReviewTypes
-import unnamed.SmartAdapter
 import unnamed.StringIds
 import unnamed.SubscriptionItemViewHolder
 import unnamed.SubscriptionManager
-import unnamed.ViewEvent
 import unnamed.ViewIds
 import unnamed.dpToPxInt
 import unnamed.hasUserId
 import unnamed.setInvisibleIf
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.SimpleDiffUtilExtension
+import smartadapter.viewevent.listener.OnClickEventListener
+import smartadapter.viewevent.model.ViewEvent
 
 class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvider {
 
     lateinit var binding: FirstChooseSubscriptionBinding
 
     /** 구독 아이템 어댑터 (옵션 리스트) */
-    lateinit var purchasesSmartAdapter: SmartAdapter
-    lateinit var carouselAdapter: SmartAdapter
+    lateinit var purchasesSmartAdapter: SmartRecyclerAdapter
+    lateinit var carouselAdapter: SmartRecyclerAdapter
 
     /** 결제 인터페이스 */
     private lateinit var purchasesInterface: PurchasesInterface
 
     /** 결제 클라이언트 (뷰 해제 시 연결 종료) */
-    private var billingClient: com.android.billingclient.api.a? = null
+    private var billingClient: com.android.billingclient.api.BillingClient? = null
 
     /** 뒤로가기 콜백 */
     private lateinit var callback: OnBackPressedCallback
@@ -110,7 +109,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the reference after closing, so a recreated view starts without one.
-        billingClient?.c()
+        billingClient?.endConnection()
         billingClient = null
     }
 
@@ -127,7 +126,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
 
         val snapHelper = CenterSnapHelper(CenterSnapHelper.Direction.LEFT)
 
-        carouselAdapter = SmartAdapter.items(items)
+        carouselAdapter = SmartRecyclerAdapter.items(items)
             .setLayoutManager(layoutManager)
             .setViewTypeResolver(::productItemType)
             .into(binding.recyclerViewReview)
@@ -147,17 +146,16 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
 
         // Starts empty and is filled when fetchOnboardSubscriptions calls back. An empty result
         // leaves it empty.
-        purchasesSmartAdapter = SmartAdapter.items(mutableListOf<OnboardSubscriptionData>())
+        purchasesSmartAdapter = SmartRecyclerAdapter.items(mutableListOf<OnboardSubscriptionData>())
             .setLayoutManager(WrapContentLinearLayoutManager(requireContext()))
             .setViewTypeResolver(::subscriptionItemType)
             .add(
-                AdapterBinding(
+                OnClickEventListener(
                     SubscriptionItemViewHolder::class,
-                    intArrayOf(ViewIds.containerSubscription),
-                    callback = { onSubscriptionSelected(it) }
-                )
+                    intArrayOf(ViewIds.containerSubscription)
+                ) { onSubscriptionSelected(it) }
             )
-            .add(ListItemConfig(ListItemStyles.create()))
+            .add(SimpleDiffUtilExtension())
             .into(binding.recyclerViewSubscription)
 
         purchasesInterface.fetchOnboardSubscriptions {
@@ -252,10 +250,10 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     private fun onSubscriptionSelected(given: ViewEvent.OnClick) {
         // Keeps a single selection: every item is cleared before the tapped one is set, then the
         // list is redrawn.
-        purchasesSmartAdapter.getItemList().forEach { (it as OnboardSubscriptionData).isSelected = false }
-        val sub = purchasesSmartAdapter.getItemList()[given.position] as OnboardSubscriptionData
+        purchasesSmartAdapter.items.forEach { (it as OnboardSubscriptionData).isSelected = false }
+        val sub = purchasesSmartAdapter.items[given.position] as OnboardSubscriptionData
         sub.isSelected = true
-        purchasesSmartAdapter.refresh()
+        purchasesSmartAdapter.smartNotifyDataSetChanged()
     }
 
     /** 구독 상품 항목 변경에 따른 뷰타입 */
@@ -270,7 +268,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     private fun purchaseSelected() {
         showLoadingDialog()
 
-        val selected = (purchasesSmartAdapter.getItemList() as MutableList<OnboardSubscriptionData>)
+        val selected = (purchasesSmartAdapter.items as MutableList<OnboardSubscriptionData>)
             .firstOrNull { it.isSelected }
 
         val prefs = PreferencesRepository.obtain(requireContext())
@@ -374,7 +372,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
                         given.activeSubscriptionId
                     }
 
-                DialogBuilder.Builder(requireActivity())
+                MaterialDialog.Builder(requireActivity())
                     .title(StringIds.subscription_restore_subscription_success_dialog)
                     .positiveText(StringIds.common_confirm)
                     .onPositive { dialog, which ->
@@ -401,7 +399,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         // Keeps the current list instead of replacing it with nothing.
         if (given.isEmpty()) return
         purchasesSmartAdapter.setItems(given)
-        purchasesSmartAdapter.refresh()
+        purchasesSmartAdapter.smartNotifyDataSetChanged()
     }
 
     fun launchMainActivity(

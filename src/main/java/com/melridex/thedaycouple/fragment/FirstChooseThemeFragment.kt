@@ -16,12 +16,12 @@ import unnamed.AnalyticsTracker
 import unnamed.AnniversaryItemBinding
 import unnamed.ColorIds
 import unnamed.CrashLogger
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableIds
 import unnamed.ImageCacheUtil
 import unnamed.ImageLoader
 import unnamed.LayoutIds
-import unnamed.Logger
+import me.thedaybefore.common.util.LogUtil
 import unnamed.PreferencesRepository
 import unnamed.RemoteConfigHelper
 import unnamed.ShareHelper
@@ -107,7 +107,7 @@ class FirstChooseThemeFragment : BaseFragment() {
 
         // Stops here without any download; the positive button opens the store page instead.
         if (OnboardThemeSelector.isBelowLimit(3, selectedTheme.minVersion)) {
-            DialogBuilder
+            MaterialDialog
                 .Builder(requireActivity())
                 .title(StringIds.app_update_not_supported_features)
                 .positiveText(StringIds.landing_type_not_found_dialog_positive_button)
@@ -135,7 +135,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                     // requireContext() and requireActivity() would throw.
                     if (!isAdded) return@addOnCompleteListener
 
-                    Logger.debug(":::download Success?" + it.isComplete)
+                    LogUtil.debug(":::download Success?" + it.isComplete)
 
                     // Drops the extension, so "rose.zip" becomes "rose".
                     val filename = fileName?.substringBeforeLast(".")
@@ -149,7 +149,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                     // localFilePath always points at unpacked files.
                     val isSuccess = ZipUtils.unzip(zipFile, selectedTheme.localFilePath)
                     if (isSuccess) {
-                        Logger.debug(":::Unzip Success?$isSuccess")
+                        LogUtil.debug(":::Unzip Success?$isSuccess")
                         // Resets the couple heart type before the new theme is stored.
                         saveCoupleHeartType()
 
@@ -169,7 +169,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                         interactionListener?.onStartFragment(
                                 "FIRST_CHOOSE_NEW_NOTIFICATION", null)
                     } else {
-                        DialogBuilder
+                        MaterialDialog
                             .Builder(requireContext())
                             .title(StringIds.share_failed_network_dialog_title)
                             .positiveText(StringIds.common_confirm)
@@ -186,7 +186,7 @@ class FirstChooseThemeFragment : BaseFragment() {
 
                     dismissDialogs()
 
-                    DialogBuilder
+                    MaterialDialog
                         .Builder(requireContext())
                         .title(StringIds.share_failed_network_dialog_title)
                         .positiveText(StringIds.common_confirm)

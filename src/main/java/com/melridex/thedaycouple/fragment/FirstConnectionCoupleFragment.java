@@ -26,7 +26,7 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 import unnamed.AccountUtils;
 import unnamed.AnalyticsTracker;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LayoutIds;
 import unnamed.LottieHelper;
 import unnamed.OnboardingTracker;

@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands back the fragment it was built with, as the view-model owner source.

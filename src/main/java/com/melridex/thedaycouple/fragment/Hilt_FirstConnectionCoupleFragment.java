@@ -6,14 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 
-import unnamed.ComponentHolder;
-import unnamed.ContextHelper;
 import unnamed.FirstConnectionCoupleFragment_GeneratedInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
 
 /**
  * Hilt base for FirstConnectionCoupleFragment. It wraps the fragment's context and injects it once
@@ -48,7 +49,7 @@ public abstract class Hilt_FirstConnectionCoupleFragment extends BaseFragment {
     // The wrapper is built only once. Later attaches reuse it.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInitialized = ContextHelper.hasHiltContext(super.getContext());
+      contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -58,7 +59,7 @@ public abstract class Hilt_FirstConnectionCoupleFragment extends BaseFragment {
     // pass.
     if (!injected) {
       injected = true;
-      ((FirstConnectionCoupleFragment_GeneratedInjector) ((ComponentHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((FirstConnectionCoupleFragment) UnsafeCasts.unsafeCast(this));
+      ((FirstConnectionCoupleFragment_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFragment((FirstConnectionCoupleFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,12 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.ContextChecks;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.NotificationTopBarFragmentComponent;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
 
 /**
  * Wraps the host context in a component context and injects dependencies when the fragment is
@@ -34,7 +35,7 @@ public abstract class Hilt_NotificationTopBarSettingFragment extends BaseNotific
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextChecks.isHiltWrapped(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -56,7 +57,7 @@ public abstract class Hilt_NotificationTopBarSettingFragment extends BaseNotific
     // A later attach must come from the same activity as the cached wrapper, so a retained
     // fragment reattached to a new activity fails here.
     Preconditions.checkState(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initComponentContext();
@@ -69,7 +70,7 @@ public abstract class Hilt_NotificationTopBarSettingFragment extends BaseNotific
       // The flag is set before injecting, so whichever onAttach overload runs second skips
       // injection.
       injected = true;
-      ((NotificationTopBarFragmentComponent) ((GeneratedComponentProvider) UnsafeCasts.unsafeCast(this)).generatedComponent())
+      ((NotificationTopBarFragmentComponent) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
           .injectNotificationTopBarFragment(UnsafeCasts.<NotificationTopBarSettingFragment>unsafeCast(this));
     }
   }
@@ -77,6 +78,6 @@ public abstract class Hilt_NotificationTopBarSettingFragment extends BaseNotific
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

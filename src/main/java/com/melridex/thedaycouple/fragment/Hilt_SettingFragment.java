@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.ContextChecks;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentProvider;
-import unnamed.Preconditions;
 import unnamed.SettingFragmentComponent;
-import unnamed.UnsafeCasts;
-import unnamed.ViewModelFactoryWrapper;
 
 /**
  * Owns the lazily built component for this fragment. It also wraps the context, the layout
  * inflater and the default ViewModel factory so each goes through the component machinery.
  */
-public abstract class Hilt_SettingFragment extends BaseDatabindingFragment implements GeneratedComponentProvider {
+public abstract class Hilt_SettingFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -43,7 +44,7 @@ public abstract class Hilt_SettingFragment extends BaseDatabindingFragment imple
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextInjected = ContextChecks.isHiltWrapped(super.getContext());
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -95,7 +96,7 @@ public abstract class Hilt_SettingFragment extends BaseDatabindingFragment imple
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -105,7 +106,7 @@ public abstract class Hilt_SettingFragment extends BaseDatabindingFragment imple
     // Guards against reattaching a retained instance to a different activity. Attaching again to
     // the same activity passes.
     Preconditions.checkState(
-        contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity,
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initComponentContext();
@@ -115,8 +116,8 @@ public abstract class Hilt_SettingFragment extends BaseDatabindingFragment imple
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Views inflated by this fragment get the context from FragmentComponentManager.c rather than
+    // Views inflated by this fragment get the context from FragmentComponentManager.createContextWrapper rather than
     // the plain inflater context.
-    return inflater.cloneInContext(FragmentComponentManager.c(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import me.thedaybefore.thedaycouple.core.base.BaseBottomSheetDialogFragment;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LayoutIds;
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import unnamed.StyleIds;
 import unnamed.ViewIds5;
 
@@ -55,7 +55,7 @@ public final class NotificationHideLockscreenGuideBottomSheet extends me.thedayb
 		int screenWidth = getResources().getDisplayMetrics().widthPixels;
 		// The height follows the screen width at a fixed ratio, e.g. a 1080 px wide screen gives
 		// round(1080 × 0.54615384) = round(589.85) = 590 px.
-		int imageHeight = MathUtils.roundToInt(screenWidth * 0.54615384F);
+		int imageHeight = MathKt.roundToInt(screenWidth * 0.54615384F);
 		
 		ImageView imageView = view.findViewById(ViewIds5.imageViewNotificationHideLockscreenGuide);
 		ViewGroup.LayoutParams params = imageView.getLayoutParams();

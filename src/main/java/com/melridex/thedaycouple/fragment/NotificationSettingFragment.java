@@ -26,15 +26,15 @@ import unnamed.AnalyticsTracker;
 import unnamed.BuildVersionCheck;
 import unnamed.ChoiceHelper;
 import unnamed.ChoiceTag;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeeplinkActionHandler;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.FontFileHelper;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds;
 import unnamed.NotificationIconHelper;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds5;
 
 /**
@@ -246,7 +246,7 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 			int initialAction = pref.getNotificationIconShowType();
 			handler.handle(activity, pref, initialAction, new DeeplinkActionHandler.Callback() {
 				@Override
-				public void onSelected(DialogBuilder dialog, int actionType) {
+				public void onSelected(MaterialDialog dialog, int actionType) {
 					// Preferences are read again here instead of reusing pref from click time, so
 					// changes saved in between are not lost.
 					UserPreferences current = getUserPreferences();

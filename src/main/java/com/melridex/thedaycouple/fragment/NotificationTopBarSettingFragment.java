@@ -23,23 +23,23 @@ import unnamed.ActivityLauncher;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsTracker;
 import unnamed.ChoiceHelper;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogAction;
-import unnamed.DialogBuilder;
-import unnamed.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function0;
 import unnamed.ImageCacheUtil;
 import unnamed.Lazies;
 import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import unnamed.MyPageBinding2;
 import unnamed.NotificationHelper;
 import unnamed.NotificationHelperHandle;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsViewModel;
 import unnamed.StringIds;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -64,7 +64,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         final Function0<Fragment> fragmentSupplier = new FragmentSupplier(fragment);
         // LazyMode.NONE takes no lock, so this owner lazy must only be read from one thread.
         final Lazy lazy = Lazies.lazyWithMode(
-                LazyMode.NONE,
+                LazyThreadSafetyMode.NONE,
                 new ViewModelStoreOwnerSupplier(fragmentSupplier)
         );
         final Lazy viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
@@ -284,7 +284,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         activity.getClass();
         if (!notificationHelper.areNotificationsAllowed(activity))
         {
-            CoupleConnectionUtil.applyDialogStyle(new DialogBuilder.Builder(requireActivity()))
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireActivity()))
                     .title(StringIds.noti_setting_notification_block_dialog_title)
                     .positiveText(StringIds.noti_setting_notification_block_dialog_positive)
                     .onPositive((dialog1, which) -> onBlockDialogPositive(this, dialog1, which))
@@ -430,7 +430,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         }
     }
 
-    public static void onBlockDialogPositive(com.melridex.thedaycouple.fragment.NotificationTopBarSettingFragment $who, DialogBuilder dialog1, DialogAction which)
+    public static void onBlockDialogPositive(com.melridex.thedaycouple.fragment.NotificationTopBarSettingFragment $who, MaterialDialog dialog1, DialogAction which)
     {
         Context context = $who.requireContext();
         context.getClass();

@@ -4,22 +4,20 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.MathUtil;
 import unnamed.OnboardResources;
-import unnamed.StringUtils2;
-import unnamed.b36;
-import unnamed.bj3;
-import unnamed.dj3;
-import unnamed.f84;
-import unnamed.j54;
-import unnamed.ne8;
-import unnamed.o54;
-import unnamed.uv8;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
 
 /**
- * Stateless helpers for onboarding and login screens. Callbacks are passed as bj3 suppliers, and
+ * Stateless helpers for onboarding and login screens. Callbacks are passed as Function0 suppliers, and
  * most methods invoke only the one the key selects.
  */
 public final class OnboardHelper {
@@ -51,7 +49,7 @@ public final class OnboardHelper {
     }
 
     // Index of the first keyword contained in the provided text, or 4 when none matches
-    public final int indexOfContaining(bj3<String> provider, List<String> keywords) {
+    public final int indexOfContaining(Function0<String> provider, List<String> keywords) {
         // The provider is invoked again for every keyword tried, and the first match wins. An
         // empty list gives 4, the same as no match, so a real match at index 4 looks the same as
         // the fallback.
@@ -70,7 +68,7 @@ public final class OnboardHelper {
             }
             invoke = iterator.next();
 
-            if (ne8.a0(provider.invoke(), invoke, false, 2, null)) {
+            if (StringsKt.startsWith(provider.invoke(), invoke, false)) {
                 break;
             }
             count++;
@@ -88,13 +86,13 @@ public final class OnboardHelper {
     }
 
     /**
-     * Returns the second value of the first pair whose first value satisfies ne8.a0 against the
+     * Returns the second value of the first pair whose first value satisfies StringsKt.startsWith against the
      * provider. The provider is invoked once per pair tried. A matched pair with a null second
      * value also yields fallback.
      */
     public final String lookupOrDefault(
-            bj3<String> provider,
-            List<b36<String, String>> mapping,
+            Function0<String> provider,
+            List<Pair<String, String>> mapping,
             String fallback
     ) {
         provider.getClass();
@@ -102,17 +100,17 @@ public final class OnboardHelper {
         fallback.getClass();
         Object item = null;
         for (Object next : mapping) {
-            b36 pair = (b36) next;
+            Pair pair = (Pair) next;
 
-            if (ne8.a0(provider.invoke(), (String) pair.e(), false, 2, null)) {
+            if (StringsKt.startsWith(provider.invoke(), (String) pair.getFirst(), false)) {
                 item = next;
                 break;
             }
         }
-        b36 matched = (b36) item;
+        Pair matched = (Pair) item;
 
         if (matched != null) {
-            String value = (String) matched.f();
+            String value = (String) matched.getSecond();
             if (value != null) {
                 return value;
             }
@@ -126,9 +124,9 @@ public final class OnboardHelper {
     public final List<Integer> getVariantIds(boolean isFirstVariant, OnboardResources resources) {
         resources.getClass();
         if (isFirstVariant) {
-            return CollectionUtils.listOf(new Integer[] { resources.firstVariantPrimaryId(), resources.firstVariantSecondaryId(), resources.firstVariantTertiaryId() });
+            return CollectionsKt.listOf(new Integer[] { resources.firstVariantPrimaryId(), resources.firstVariantSecondaryId(), resources.firstVariantTertiaryId() });
         }
-        return CollectionUtils.listOf(new Integer[] { resources.secondVariantPrimaryId(), resources.secondVariantSecondaryId(), resources.secondVariantTertiaryId() });
+        return CollectionsKt.listOf(new Integer[] { resources.secondVariantPrimaryId(), resources.secondVariantSecondaryId(), resources.secondVariantTertiaryId() });
     }
 
     public final int getVariantId(boolean isFirstVariant, OnboardResources resources) {
@@ -160,8 +158,8 @@ public final class OnboardHelper {
      */
     public final boolean needsRationale(
             boolean needsRationale,
-            bj3<Boolean> f1,
-            bj3<Boolean> f2
+            Function0<Boolean> f1,
+            Function0<Boolean> f2
     ) {
         f1.getClass();
         f2.getClass();
@@ -171,21 +169,21 @@ public final class OnboardHelper {
     public final int scoreIfEqual(String a, String b) {
         a.getClass();
         b.getClass();
-        return f84.e(a, b) ? 2 : 0;
+        return Intrinsics.areEqual(a, b) ? 2 : 0;
     }
 
     public final int intIfKeyMatches(
             String key,
             String matchKey,
             int matchValue,
-            bj3<Integer> fallback
+            Function0<Integer> fallback
     ) {
         key.getClass();
         matchKey.getClass();
         fallback.getClass();
         int valueToReturn;
         // fallback is invoked only when the keys do not match.
-        if (f84.e(key, matchKey)) {
+        if (Intrinsics.areEqual(key, matchKey)) {
             valueToReturn = matchValue;
         } else {
             valueToReturn = ((Number) fallback.invoke()).intValue();
@@ -196,14 +194,14 @@ public final class OnboardHelper {
     public final int valueIfEqual(String keyA, String keyB, int expected) {
         keyA.getClass();
         keyB.getClass();
-        return f84.e(keyA, keyB) ? expected: 0;
+        return Intrinsics.areEqual(keyA, keyB) ? expected: 0;
     }
 
     public final <T> T selectIfEqual(String keyA, String keyB, T withA, T withoutA) {
         keyA.getClass();
         keyB.getClass();
         T valueToReturn;
-        if (f84.e(keyA, keyB)) {
+        if (Intrinsics.areEqual(keyA, keyB)) {
             valueToReturn = withA;
         } else {
             valueToReturn = withoutA;
@@ -215,34 +213,34 @@ public final class OnboardHelper {
     public final int scoreMatchOrMismatch(String keyA, String keyB) {
         keyA.getClass();
         keyB.getClass();
-        return f84.e(keyA, keyB) ? 2: 1;
+        return Intrinsics.areEqual(keyA, keyB) ? 2: 1;
     }
 
     public final int invokeIfEqual(
             String keyA,
             String keyB,
-            bj3<Integer> f1,
-            bj3<Integer> f2
+            Function0<Integer> f1,
+            Function0<Integer> f2
     ) {
         keyA.getClass();
         keyB.getClass();
         f1.getClass();
         f2.getClass();
         // Only one of f1 and f2 is invoked.
-        return f84.e(keyA, keyB) ? ((Number)f1.invoke()).intValue() : ((Number)f2.invoke()).intValue();
+        return Intrinsics.areEqual(keyA, keyB) ? ((Number)f1.invoke()).intValue() : ((Number)f2.invoke()).intValue();
     }
 
     public final <T> T selectOnboardTheme(
             String key,
-            bj3<? extends T> photoTheme,
-            bj3<? extends T> defaultTheme
+            Function0<? extends T> photoTheme,
+            Function0<? extends T> defaultTheme
     ) {
         key.getClass();
         photoTheme.getClass();
         defaultTheme.getClass();
         // Any key other than this exact literal takes defaultTheme, and only the chosen supplier
         // runs.
-        if (f84.e(key, "onboard_theme_photo")) {
+        if (Intrinsics.areEqual(key, "onboard_theme_photo")) {
             return photoTheme.invoke();
         }
         return defaultTheme.invoke();
@@ -251,10 +249,10 @@ public final class OnboardHelper {
     // Passes the value for the selected lockscreen option to the consumer; unknown keys are ignored
     public final <T> void applyLockscreenOption(
             String key,
-            bj3<? extends T> photo,
-            bj3<? extends T> story,
-            bj3<? extends T> weather,
-            dj3<? super T, uv8> consumer
+            Function0<? extends T> photo,
+            Function0<? extends T> story,
+            Function0<? extends T> weather,
+            Function1<? super T, Unit> consumer
     ) {
         key.getClass();
         photo.getClass();
@@ -355,8 +353,8 @@ public final class OnboardHelper {
 
     public final RecentLoginState createRecentLoginState(
             String key,
-            bj3<Boolean> kakaoDisabled,
-            bj3<Boolean> lineDisabled
+            Function0<Boolean> kakaoDisabled,
+            Function0<Boolean> lineDisabled
     ) {
         // A null or unknown key returns null. Only the provider for the matched key is invoked,
         // and each other key sets one fixed flag.
@@ -395,11 +393,11 @@ public final class OnboardHelper {
      * true). (false, false) is emitted only when all four are false.
      */
     public final void emitLoginButtons(
-            bj3<Boolean> f1,
-            bj3<Boolean> f2,
-            bj3<Boolean> f3,
-            bj3<Boolean> f4,
-            dj3<? super LoginButtonState, uv8> emitter
+            Function0<Boolean> f1,
+            Function0<Boolean> f2,
+            Function0<Boolean> f3,
+            Function0<Boolean> f4,
+            Function1<? super LoginButtonState, Unit> emitter
     ) {
         f1.getClass();
         f2.getClass();
@@ -431,13 +429,13 @@ public final class OnboardHelper {
 
     public final void applyRecentLoginState(
             String key,
-            bj3<Boolean> kakaoDisabled,
-            bj3<Boolean> lineDisabled,
-            dj3<? super Boolean, uv8> showFacebook,
-            dj3<? super Boolean, uv8> showApple,
-            dj3<? super Boolean, uv8> showGoogle,
-            dj3<? super Boolean, uv8> showKakao,
-            dj3<? super Boolean, uv8> showLine
+            Function0<Boolean> kakaoDisabled,
+            Function0<Boolean> lineDisabled,
+            Function1<? super Boolean, Unit> showFacebook,
+            Function1<? super Boolean, Unit> showApple,
+            Function1<? super Boolean, Unit> showGoogle,
+            Function1<? super Boolean, Unit> showKakao,
+            Function1<? super Boolean, Unit> showLine
     ) {
         kakaoDisabled.getClass();
         lineDisabled.getClass();
@@ -459,8 +457,8 @@ public final class OnboardHelper {
             showFacebook.invoke(recentLoginState.getFacebook());
             showApple.invoke(recentLoginState.getApple());
             showGoogle.invoke(recentLoginState.getGoogle());
-            showKakao.invoke(f84.e(key, "kk") ? ((Boolean) kakaoDisabled.invoke()).booleanValue() : recentLoginState.getKakao());
-            showLine.invoke(f84.e(key, "li") ? ((Boolean) lineDisabled.invoke()).booleanValue() : recentLoginState.getLine());
+            showKakao.invoke(Intrinsics.areEqual(key, "kk") ? ((Boolean) kakaoDisabled.invoke()).booleanValue() : recentLoginState.getKakao());
+            showLine.invoke(Intrinsics.areEqual(key, "li") ? ((Boolean) lineDisabled.invoke()).booleanValue() : recentLoginState.getLine());
         }
     }
 
@@ -478,7 +476,7 @@ public final class OnboardHelper {
             displayIndex = 10;
         }
         displayIndex--;
-        return StringUtils2.padStart(String.valueOf(displayIndex), 2, '0');
+        return StringsKt.padStart(String.valueOf(displayIndex), 2, '0');
     }
 
     /**
@@ -487,7 +485,7 @@ public final class OnboardHelper {
      */
     public final List<ReviewResources> buildReviewResources(OnboardResources resources) {
         resources.getClass();
-        return CollectionUtils.listOf(
+        return CollectionsKt.listOf(
                 new ReviewResources(resources.reviewTitle1(), resources.reviewBody1(), resources.reviewer1()),
                 new ReviewResources(resources.reviewTitle2(), resources.reviewBody2(), resources.reviewer2()),
                 new ReviewResources(resources.reviewTitle3(), resources.reviewBody3(), resources.reviewer3()),
@@ -508,12 +506,12 @@ public final class OnboardHelper {
         String themeVariant = useDarkText ? "dark" : "light";
         // One name per value from the range. For example, value 1 with useDarkText true and style
         // "photo" gives "onboardgraphic_statusbar1_dark_photo".
-        Iterable range = new o54(1, 5);
-        ArrayList destination = new ArrayList(CollectionUtils2.collectionSizeOrDefault(range, 10));
+        Iterable range = new IntRange(1, 5);
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
         Iterator iterator = range.iterator();
 
         while (iterator.hasNext()) {
-            int nextInt = ((j54)iterator).nextInt();
+            int nextInt = ((IntIterator)iterator).nextInt();
             destination.add("onboardgraphic_statusbar" + nextInt + "_" + themeVariant + "_" + style);
         }
 
@@ -685,7 +683,7 @@ public final class OnboardHelper {
 
             String str = tracking;
 
-            if (!f84.e(str, notificationStyle.tracking)) {
+            if (!Intrinsics.areEqual(str, notificationStyle.tracking)) {
                 return false;
             }
 

@@ -27,13 +27,13 @@ import unnamed.ArrayResourceIds;
 import unnamed.BottomSheetDialog2;
 import unnamed.BottomSheetDialogs;
 import unnamed.ColorIds;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FontFileHelper;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.TimeFormatter;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 
 /**

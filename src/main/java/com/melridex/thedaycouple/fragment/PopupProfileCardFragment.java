@@ -33,9 +33,9 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.ActivityLauncher;
 import unnamed.LayoutIds;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ConditionalResolver;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.StyleIds;
 import unnamed.ColorPalette;
 import unnamed.MenuDefaults;
@@ -45,7 +45,7 @@ import unnamed.ProfileEditViewModel;
 import unnamed.ProfileEditView;
 import unnamed.ColorIds2;
 import unnamed.ApplicationDataModel;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentProfileCardBinding;
 import unnamed.DrawableIds4;
 import unnamed.ViewIds5;
@@ -53,7 +53,7 @@ import unnamed.RepositoryProvider;
 import unnamed.DateUtils2;
 import unnamed.FontFileHelper;
 import unnamed.AccountUtils;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.LayoutIds3;
 import unnamed.ViewModelFactory;
 import unnamed.StringIds;
@@ -109,7 +109,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         this.viewModel = (ProfileEditViewModel) new ViewModelFactory(this, RepositoryProvider.provideApplication(requireActivity())).create(ProfileEditViewModel.class);
         FragmentProfileCardBinding fragmentProfileCardBinding = this.binding;
         if (fragmentProfileCardBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentProfileCardBinding = null;
         }
         // Tapping the profile image always tries to open the couple info screen, whether or not a
@@ -146,7 +146,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         context.getClass();
         ViewDataBinding viewDataBinding = this.binding;
         if (viewDataBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewDataBinding = null;
         }
         View root = viewDataBinding.getRoot();
@@ -156,7 +156,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         FontFileHelper.applyFontToView(context, (ViewGroup) root);
         ViewDataBinding viewDataBinding2 = this.binding;
         if (viewDataBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             viewDataBinding2 = null;
         }
         return viewDataBinding2.getRoot();
@@ -179,7 +179,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         popupProfileCardFragment.showProgress();
         ProfileEditViewModel vm = popupProfileCardFragment.viewModel;
         if (vm == null) {
-            Intrinsics.throwUninitializedPropertyAccess("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             vm = null;
         }
         Context context = popupProfileCardFragment.requireContext();
@@ -205,7 +205,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
     public void onRequestSucceeded() {
         TheDayCoupleApplication theDayCoupleApplication = this.application;
         if (theDayCoupleApplication == null) {
-            Intrinsics.throwUninitializedPropertyAccess("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             theDayCoupleApplication = null;
         }
         // The toast uses the application context and the long duration (1). If application was
@@ -368,7 +368,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             Context app = this.application;
             if (withBirthdayPrefix) {
                 if (app == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("application");
+                    Intrinsics.throwUninitializedPropertyAccessException("application");
                 } else {
                     context = app;
                 }
@@ -377,7 +377,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                 return "\uD83C\uDF82" + context.getString(StringIds.calc_today);
             }
             if (app == null) {
-                Intrinsics.throwUninitializedPropertyAccess("application");
+                Intrinsics.throwUninitializedPropertyAccessException("application");
             } else {
                 context = app;
             }
@@ -392,7 +392,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         }
         Context appContext = this.application;
         if (appContext == null) {
-            Intrinsics.throwUninitializedPropertyAccess("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
         } else {
             context = appContext;
         }
@@ -410,7 +410,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         String birthdate = DateUtils2.formatDateForDisplay(requireContext(), lover.getLoverBirthDate());
         TheDayCoupleApplication app = this.application;
         if (app == null) {
-            Intrinsics.throwUninitializedPropertyAccess("application");
+            Intrinsics.throwUninitializedPropertyAccessException("application");
             app = null;
         }
         return birthdate
@@ -451,7 +451,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                     lover = userPreferences.getRightLover();
                     FragmentProfileCardBinding fragmentProfileCardBinding2 = this.binding;
                     if (fragmentProfileCardBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                     } else {
                         fragmentProfileCardBinding = fragmentProfileCardBinding2;
                     }
@@ -462,13 +462,13 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                 lover = userPreferences.getLeftLover();
                 FragmentProfileCardBinding fragmentProfileCardBinding3 = this.binding;
                 if (fragmentProfileCardBinding3 == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fragmentProfileCardBinding = fragmentProfileCardBinding3;
                 }
                 fragmentProfileCardBinding.imageViewDefaultProfile.setImageResource(DrawableIds4.ic_profile_graphic_gomi);
             }
-            Logger4.log(":::::bindLoverInfo=" + (lover != null ? lover.getLoverName(requireContext()) : null));
+            LogUtil.log(":::::bindLoverInfo=" + (lover != null ? lover.getLoverName(requireContext()) : null));
             Context context = requireContext();
             context.getClass();
             if (AccountUtils.isPaired(context)) {
@@ -485,25 +485,25 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                 FragmentProfileCardBinding fragmentProfileCardBinding4 = this.binding;
                 if (isSO) {
                     if (fragmentProfileCardBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentProfileCardBinding4 = null;
                     }
                     fragmentProfileCardBinding4.viewProfileEditButton.setVisibility(8);
                     FragmentProfileCardBinding fragmentProfileCardBinding5 = this.binding;
                     if (fragmentProfileCardBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentProfileCardBinding5 = null;
                     }
                     fragmentProfileCardBinding5.viewProfileEditBadge.setVisibility(8);
                     FragmentProfileCardBinding fragmentProfileCardBinding6 = this.binding;
                     if (fragmentProfileCardBinding6 == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentProfileCardBinding6 = null;
                     }
                     fragmentProfileCardBinding6.buttonRequestProfile.setVisibility(0);
                 } else {
                     if (fragmentProfileCardBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccess("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentProfileCardBinding4 = null;
                     }
                     fragmentProfileCardBinding4.buttonRequestProfile.setVisibility(8);
@@ -511,7 +511,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             } else {
                 FragmentProfileCardBinding fragmentProfileCardBinding7 = this.binding;
                 if (fragmentProfileCardBinding7 == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     fragmentProfileCardBinding7 = null;
                 }
                 // An unpaired account never shows the request-profile button.
@@ -547,13 +547,13 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
     public final void bindLoverDetails(UserPreferences.Lover lover) {
         FragmentProfileCardBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         binding2.textViewLoverName.setText(lover.getLoverName(getActivity()));
         FragmentProfileCardBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         // The listener captures this lover, so it is replaced on every bind to track the current
@@ -561,7 +561,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         binding3.layoutAnniversary.setOnClickListener(v -> onBirthdateClicked(lover, this, v));
         FragmentProfileCardBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         // The three anniversary texts are cleared, not just hidden, so values from an earlier bind
@@ -596,7 +596,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             binding4.textViewBirthday.setVisibility(0);
             FragmentProfileCardBinding binding5 = this.binding;
             if (binding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding5 = null;
             }
             binding5.textViewBirthday.setText(formatBirthdaySummary(lover));
@@ -635,22 +635,22 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         if (isEmptyImage) {
             // The pending or finished Glide request on the profile view is cleared first, so a
             // late load cannot cover the default graphic.
-            RequestManager requestManager = ImageLoader2.with(this);
+            RequestManager requestManager = Glide.with(this);
             FragmentProfileCardBinding binding1 = this.binding;
             if (binding1 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding1 = null;
             }
             requestManager.clear(binding1.imageViewProfile);
             FragmentProfileCardBinding binding2 = this.binding;
             if (binding2 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             binding2.imageViewDefaultProfile.setVisibility(0);
             FragmentProfileCardBinding binding3 = this.binding;
             if (binding3 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
             // With no photo, the edit badge stays visible next to the default graphic, and the
@@ -658,13 +658,13 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             binding3.viewProfileEditBadge.setVisibility(0);
             FragmentProfileCardBinding binding4 = this.binding;
             if (binding4 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
             binding4.viewProfileImageFrame.setVisibility(8);
             FragmentProfileCardBinding binding5 = this.binding;
             if (binding5 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding5 = null;
             }
             TextView nameView = binding5.textViewLoverName;
@@ -675,7 +675,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             nameView.setTextColor(ContextCompat.getColor(context, resolver.resolveColor(true, palette)));
             FragmentProfileCardBinding binding6 = this.binding;
             if (binding6 == null) {
-                Intrinsics.throwUninitializedPropertyAccess("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentProfileCardBinding = binding6;
             }
@@ -686,26 +686,26 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         }
         FragmentProfileCardBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding1 = null;
         }
         // The badge is shown first and may be hidden again below for the paired-account case.
         binding1.viewProfileEditBadge.setVisibility(0);
         FragmentProfileCardBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         binding2.imageViewDefaultProfile.setVisibility(8);
         FragmentProfileCardBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         binding3.viewProfileImageFrame.setVisibility(0);
         FragmentProfileCardBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         TextView nameView = binding4.textViewLoverName;
@@ -714,16 +714,16 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         nameView.setTextColor(ContextCompat.getColor(context, resolver.resolveColor(false, palette)));
         FragmentProfileCardBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         binding5.textViewBirthday.setTextColor(ContextCompat.getColor(requireContext(), resolver.resolveColor(false, palette)));
         // Glide loads the path asynchronously into the profile view. The colour and visibility
         // changes above apply right away.
-        RequestBuilder requestBuilder = ImageLoader2.with(this).load(loverImagePath);
+        RequestBuilder requestBuilder = Glide.with(this).load(loverImagePath);
         FragmentProfileCardBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccess("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
         requestBuilder.into(binding6.imageViewProfile);
@@ -741,13 +741,13 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             if (resolver.resolveBoolean(true, () -> isUserSlotInImage(isUserSlot))) {
                 FragmentProfileCardBinding binding8 = this.binding;
                 if (binding8 == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding8 = null;
                 }
                 binding8.viewProfileEditButton.setVisibility(8);
                 FragmentProfileCardBinding binding9 = this.binding;
                 if (binding9 == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fragmentProfileCardBinding = binding9;
                 }
@@ -779,13 +779,13 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                 FragmentProfileCardBinding binding1 = this.binding;
                 FragmentProfileCardBinding fragmentProfileCardBinding = null;
                 if (binding1 == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding1 = null;
                 }
                 binding1.viewProfileEditButton.setVisibility(8);
                 FragmentProfileCardBinding binding2 = this.binding;
                 if (binding2 == null) {
-                    Intrinsics.throwUninitializedPropertyAccess("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fragmentProfileCardBinding = binding2;
                 }

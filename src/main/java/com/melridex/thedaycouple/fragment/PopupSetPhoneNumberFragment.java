@@ -31,8 +31,8 @@ import unnamed.FontFileHelper;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.ViewIds5;
-import unnamed.lr1;
-import unnamed.uv8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Screen for the lockscreen phone number and the call-directly option. Values are read from and
@@ -64,7 +64,7 @@ public final class PopupSetPhoneNumberFragment extends BaseFragment {
         }
 
         // default constructor marker
-        public Companion(lr1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -196,7 +196,7 @@ public final class PopupSetPhoneNumberFragment extends BaseFragment {
      * Stores the text as typed, with no length or format check. Then it closes the host activity
      * with RESULT_OK (-1).
      */
-    public static uv8 saveAndClose(PopupSetPhoneNumberFragment fragment) {
+    public static Unit saveAndClose(PopupSetPhoneNumberFragment fragment) {
         EditText editText = fragment.phoneEditText;
         editText.getClass();
         String text = editText.getText().toString();
@@ -214,7 +214,7 @@ public final class PopupSetPhoneNumberFragment extends BaseFragment {
 
         fragment.requireActivity().setResult(-1);
         fragment.requireActivity().finish();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     private final void hideKeyboard() {

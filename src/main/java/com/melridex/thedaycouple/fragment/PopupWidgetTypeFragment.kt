@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.melridex.thedaycouple.R
 import di.LoadingManager
-import fi.ResourceUtil
+import me.thedaybefore.common.util.ResourceUtil
 import me.thedaybefore.thedaycouple.core.model.WidgetItem
 import zf.StringUtil
 

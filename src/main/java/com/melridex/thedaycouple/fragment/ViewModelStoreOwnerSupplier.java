@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.fragment;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped supplier's result. A result that is not a ViewModelStoreOwner throws

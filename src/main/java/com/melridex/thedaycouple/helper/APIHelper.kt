@@ -31,13 +31,12 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.await
 import unnamed.AccountUtils
-import unnamed.ApiResponse
+import com.google.gson.JsonObject
 import unnamed.AppEnvironment
 import unnamed.BillingManager
 import unnamed.CheckSubscribeRequest
 import unnamed.EventParamMapper
 import unnamed.FileUtil
-import unnamed.Logger
 import unnamed.NetworkModule
 import unnamed.ReceiptVerifier
 import unnamed.RoomPatchBodyBuilder
@@ -257,7 +256,7 @@ object APIHelper {
         // NO_WRAP yields one line with no line breaks. The whole file is read into memory before
         // encoding.
         return if (file.exists()) Base64.encodeToString(FileUtil.readBytes(file), Base64.NO_WRAP) else {
-            Logger.e("upload file does not exist: ", filePath)
+            LogUtil.e("upload file does not exist: ", filePath)
             null
         }
     }
@@ -329,7 +328,7 @@ object APIHelper {
         return null
     }
 
-    suspend fun activateRevenueCatCustomer(context: Context?, userId: String): ApiResponse? {
+    suspend fun activateRevenueCatCustomer(context: Context?, userId: String): JsonObject? {
         try {
             // This call uses its own base URL. A null service skips the call and returns null, the
             // same as a failure.

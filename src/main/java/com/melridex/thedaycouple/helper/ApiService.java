@@ -43,11 +43,11 @@ import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import unnamed.ApiResponse;
+import com.google.gson.JsonObject;
 import unnamed.ExceptionHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServerConfig;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import unnamed.TempPreferences;
 
 public interface ApiService {
@@ -77,7 +77,7 @@ public interface ApiService {
      * with.
      */
     @GET("revenueCat/customers/{userId}/activate")
-    Call<ApiResponse> getRevenueCatCustomerActivate(@Path("userId") String userId);
+    Call<JsonObject> getRevenueCatCustomerActivate(@Path("userId") String userId);
 
     @POST("https://functions-two.example/connection_v3/link")
     Call<PairingData> postConnectCouple(@Body RequestConnectCouple params);
@@ -155,11 +155,11 @@ public interface ApiService {
                         String str = host;
                         // A host found in neither cloud-function URL gets no extra parameters;
                         // only its duplicate query parameters are removed.
-                        if (!StringUtils2.contains("https://functions-one.example/", str, false, 2, null)) {
+                        if (!StringsKt.contains("https://functions-one.example/", str, false)) {
                             URI uri2 = request.url().uri();
                             String host2 = uri2.getHost();
                             String str2 = host2;
-                            if (!StringUtils2.contains("https://functions-two.example/", str2, false, 2, null)) {
+                            if (!StringsKt.contains("https://functions-two.example/", str2, false)) {
                                 newBuilder = CoupleConnectionUtil.removeDuplicateQueryParams(newBuilder);
                                 request.body();
                                 return chain.proceed(request.newBuilder().url(newBuilder.build()).build());

@@ -2,7 +2,7 @@ package com.melridex.thedaycouple.helper
 
 import android.app.Activity
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.d
+import com.android.billingclient.api.BillingResult
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -73,5 +73,5 @@ class PurchaseUpdateListener(private val activity: Activity) : BillingManager.Pu
     }
 
     override fun onSetupFinished() {}
-    override fun onConsumed(token: String, billingResult: d) {}
+    override fun onConsumed(token: String, billingResult: BillingResult) {}
 }

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.ComponentContextUtil;
-import unnamed.CastUtil;
-import unnamed.FactoryUtil;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentProvider;
 import unnamed.NotificationHistoryComponent;
-import unnamed.Preconditions;
 
 /**
  * Holds the Hilt component context and injects the fragment's members when it attaches.
  */
 public abstract class Hilt_NotificationHistoryListFragment extends BaseDatabindingFragment
-    implements GeneratedComponentProvider {
+    implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean injected;
@@ -68,14 +69,14 @@ public abstract class Hilt_NotificationHistoryListFragment extends BaseDatabindi
         // The wrapper is created once; later calls keep the first one.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            boolean hasContext = ComponentContextUtil.hasHiltContext(super.getContext());
+            boolean hasContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
             injected = hasContext;
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryUtil.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -106,7 +107,7 @@ public abstract class Hilt_NotificationHistoryListFragment extends BaseDatabindi
             // The flag is set before injecting, so a failing injection is not attempted again.
             injectionDone = true;
             ((NotificationHistoryComponent) generatedComponent())
-                    .injectFragment((NotificationHistoryListFragment) CastUtil.unsafeCast(this));
+                    .injectFragment((NotificationHistoryListFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

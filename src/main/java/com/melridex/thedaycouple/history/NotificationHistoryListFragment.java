@@ -24,37 +24,37 @@ import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.data.NotificationHistoryData;
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager;
 
-import unnamed.AdapterBinding;
-import unnamed.AdapterBuilder;
 import unnamed.AnalyticsEvents;
-import unnamed.ApiError2;
+import unnamed.AppError;
 import unnamed.AppPreferences;
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 import unnamed.DeepLinkData;
 import unnamed.DeeplinkHelper;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultViewType;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.ItemEvent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazies;
 import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
-import unnamed.ListItemConfig;
 import unnamed.LiveDataObserverKt;
 import unnamed.NotificationHistoryItem;
 import unnamed.NotificationHistoryListBinding;
 import unnamed.NotificationHistoryListViewModel;
 import unnamed.NotificationItemType;
-import unnamed.Reflection;
-import unnamed.SmartAdapter;
-import unnamed.Snackbar2;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringIds;
 import unnamed.TempPreferences;
-import unnamed.TypeRef;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
+import smartadapter.SmartAdapterBuilder;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.diffutil.SimpleDiffUtilExtension;
+import smartadapter.diffutil.extension.SmartRecyclerAdapterExt;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
+import kotlin.reflect.KClass;
 
 public final class NotificationHistoryListFragment extends Hilt_NotificationHistoryListFragment {
 
@@ -64,14 +64,14 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
     public final ActivityResultLauncher<Intent> activityLauncher;
     public final Lazy viewModelDelegate;
 
-    public SmartAdapter newNotificationSmartAdapter;
-    public SmartAdapter readNotificationSmartAdapter;
+    public SmartRecyclerAdapter newNotificationSmartAdapter;
+    public SmartRecyclerAdapter readNotificationSmartAdapter;
     public NotificationHistoryListBinding binding;
 
     public NotificationHistoryListFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         Lazy owner = Lazies.lazy(
-                LazyMode.NONE,
+                LazyThreadSafetyMode.NONE,
                 new ViewModelStoreOwnerSupplier(fragmentSupplier)
         );
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(
@@ -152,8 +152,8 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         LiveDataObserverKt.observe(this, viewModel.getLoadingLiveData(), loading -> handleLoading(fragment, loading));
     }
 
-    public static final Unit handleResult(NotificationHistoryListViewModel viewModel, NotificationHistoryListFragment fragment, ApiError2 result) {
-        if (result instanceof ApiError2.NotConnectedError) {
+    public static final Unit handleResult(NotificationHistoryListViewModel viewModel, NotificationHistoryListFragment fragment, AppError result) {
+        if (result instanceof AppError.NotConnectedError) {
             viewModel.setLoading(false);
             fragment.showNetworkErrorDialog();
         } else {
@@ -164,14 +164,14 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
 
     public static final Unit handleNewItems(NotificationHistoryListFragment fragment, List items) {
         if (null != items) {
-            Snackbar2.submitList$default(fragment.getNewNotificationSmartAdapter(), items, null, 2, null);
+            SmartRecyclerAdapterExt.diffSwapList(fragment.getNewNotificationSmartAdapter(), items);
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit handleReadItems(NotificationHistoryListFragment fragment, List items) {
         if (null != items) {
-            Snackbar2.submitList$default(fragment.getReadNotificationSmartAdapter(), items, null, 2, null);
+            SmartRecyclerAdapterExt.diffSwapList(fragment.getReadNotificationSmartAdapter(), items);
         }
         return Unit.INSTANCE;
     }
@@ -210,22 +210,16 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
     }
 
     private void setupAdapters() {
-        SmartAdapter.Factory safeBuilder = SmartAdapter.Companion;
-
         /*
          * 신규 알림리스트
          */
-        AdapterBuilder newBuilder = safeBuilder.create(new ArrayList<>())
+        SmartAdapterBuilder newBuilder = SmartRecyclerAdapter.items(new ArrayList<>())
                 .setLayoutManager(new WrapContentLinearLayoutManager(requireActivity()))
                 .setViewTypeResolver(NotificationHistoryListFragment::newItemType)
-                .setConfig(new ListItemConfig(null, null, null, 7, null))
-                .addBinding(new AdapterBinding(
+                .add(new SimpleDiffUtilExtension())
+                .add(new OnClickEventListener(
                     Reflection.getOrCreateKotlinClass(NotificationItemType.class), 
-                    null,
-                    null, 
-                    (Function1<ItemEvent.Click, Unit>) event -> handleNewItemClick(this, event),
-                    6, 
-                    null
+                    (Function1<ViewEvent.OnClick, Unit>) event -> handleNewItemClick(this, event)
                 ));
         NotificationHistoryListBinding newListBinding = this.binding;
         NotificationHistoryListBinding readListBinding = null;
@@ -239,17 +233,13 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         /*
          * 읽은 알림 리스트
          */
-        AdapterBuilder readBuilder = safeBuilder.create(new ArrayList<>())
+        SmartAdapterBuilder readBuilder = SmartRecyclerAdapter.items(new ArrayList<>())
                 .setLayoutManager(new WrapContentLinearLayoutManager(requireActivity()))
                 .setViewTypeResolver(NotificationHistoryListFragment::readItemType)
-                .setConfig(new ListItemConfig(null, null, null, 7, null))
-                .addBinding(new AdapterBinding(
+                .add(new SimpleDiffUtilExtension())
+                .add(new OnClickEventListener(
                     Reflection.getOrCreateKotlinClass(NotificationItemType.class), 
-                    null,
-                    null, 
-                    (Function1<ItemEvent.Click, Unit>) event -> handleReadItemClick(this, event),
-                    6, 
-                    null
+                    (Function1<ViewEvent.OnClick, Unit>) event -> handleReadItemClick(this, event)
                 ));
         NotificationHistoryListBinding currentBinding = this.binding;
         if (currentBinding == null) {
@@ -273,7 +263,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
 
                 // 신규 -> 읽음 이동처리
                 List<Object> items = getNewNotificationSmartAdapter().getItems();
-                List<NotificationHistoryItem> newListData = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(items, 10));
+                List<NotificationHistoryItem> newListData = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Object item1 : items) {
                     newListData.add((item1 instanceof NotificationHistoryItem) ? (NotificationHistoryItem) item1 : null);
                 }
@@ -299,7 +289,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
                     if (removedItem != null) {
                         removedItem.setNew(false);
                     }
-                    getReadNotificationSmartAdapter().add(0, removed);
+                    getReadNotificationSmartAdapter().getItems().add(0, removed);
                     refreshAdapters();
                 }
             }
@@ -314,8 +304,8 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
     }
 
     public final void refreshAdapters() {
-        getNewNotificationSmartAdapter().refresh();
-        getReadNotificationSmartAdapter().refresh();
+        getNewNotificationSmartAdapter().smartNotifyDataSetChanged();
+        getReadNotificationSmartAdapter().smartNotifyDataSetChanged();
     }
 
     @Override
@@ -342,8 +332,8 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         getViewModel().handleDeeplink(requireActivity(), deeplinkData, intent -> launchIntent(this, intent));
     }
 
-    public final SmartAdapter getNewNotificationSmartAdapter() {
-        SmartAdapter smartAdapter = newNotificationSmartAdapter;
+    public final SmartRecyclerAdapter getNewNotificationSmartAdapter() {
+        SmartRecyclerAdapter smartAdapter = newNotificationSmartAdapter;
         if (smartAdapter != null) {
             return smartAdapter;
         }
@@ -352,12 +342,12 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         return null;
     }
     
-    public final void setNewAdapter(SmartAdapter adapter) {
+    public final void setNewAdapter(SmartRecyclerAdapter adapter) {
         newNotificationSmartAdapter = adapter;
     }
     
-    public final SmartAdapter getReadNotificationSmartAdapter() {
-        SmartAdapter smartAdapter = readNotificationSmartAdapter;
+    public final SmartRecyclerAdapter getReadNotificationSmartAdapter() {
+        SmartRecyclerAdapter smartAdapter = readNotificationSmartAdapter;
         if (smartAdapter != null) {
             return smartAdapter;
         }
@@ -366,7 +356,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         return null;
     }
     
-    public final void setReadAdapter(SmartAdapter adapter) {
+    public final void setReadAdapter(SmartRecyclerAdapter adapter) {
         readNotificationSmartAdapter = adapter;
     }
 
@@ -387,15 +377,15 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         }
     }
 
-    public static Unit handleNewItemClick(NotificationHistoryListFragment fragment, ItemEvent.Click event) {
-        NotificationHistoryItem item = (NotificationHistoryItem) ViewUtils.getItemAt(fragment.getNewNotificationSmartAdapter(), event.getPosition());
+    public static Unit handleNewItemClick(NotificationHistoryListFragment fragment, ViewEvent.OnClick event) {
+        NotificationHistoryItem item = (NotificationHistoryItem) CollectionsKt.getOrNull(fragment.getNewNotificationSmartAdapter().getItems(), event.getPosition());
         if (item != null) {
             fragment.openNotification(item, true);
         }
         return Unit.INSTANCE;
     }
     
-    public static TypeRef newItemType(Object item, int index) {
+    public static KClass newItemType(Object item, int index) {
         if (item instanceof NotificationHistoryItem) {
             return Reflection.getOrCreateKotlinClass(NotificationItemType.class);
         } else {
@@ -403,15 +393,15 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         }
     }
     
-    public static Unit handleReadItemClick(NotificationHistoryListFragment fragment, ItemEvent.Click event) {
-        NotificationHistoryItem item = (NotificationHistoryItem) ViewUtils.getItemAt(fragment.getReadNotificationSmartAdapter(), event.getPosition());
+    public static Unit handleReadItemClick(NotificationHistoryListFragment fragment, ViewEvent.OnClick event) {
+        NotificationHistoryItem item = (NotificationHistoryItem) CollectionsKt.getOrNull(fragment.getReadNotificationSmartAdapter().getItems(), event.getPosition());
         if (item != null) {
             fragment.openNotification(item, false);
         }
         return Unit.INSTANCE;
     }
     
-    public static TypeRef readItemType(Object item, int index) {
+    public static KClass readItemType(Object item, int index) {
         if (item instanceof NotificationHistoryItem) {
             return Reflection.getOrCreateKotlinClass(NotificationItemType.class);
         } else {

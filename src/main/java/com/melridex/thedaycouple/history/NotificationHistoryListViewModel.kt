@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import base.SingleLiveEvent
+import unnamed.SingleLiveEvent
 import com.afollestad.materialdialogs.MaterialDialog
 import com.melridex.thedaycouple.R
 import com.melridex.thedaycouple.anniversary.AnniversaryDetailFragment

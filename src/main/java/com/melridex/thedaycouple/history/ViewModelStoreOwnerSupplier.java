@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.history;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 supplier;

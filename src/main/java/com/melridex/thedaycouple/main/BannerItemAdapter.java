@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import me.thedaybefore.thedaycouple.core.config.MenuLandingItem;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.PathChecks;
 import unnamed.StorageManager;
 import unnamed.ViewIds5;
@@ -27,7 +27,7 @@ public final class BannerItemAdapter extends BaseQuickAdapter<MenuLandingItem, B
                     imageReference = StorageManager.Companion.getInstance().getReferenceFromPath(imagePath);
                 }
 
-                ImageLoader2.with(imageView).load(imageReference).into(imageView);
+                Glide.with(imageView).load(imageReference).into(imageView);
             }
         } catch (Exception e) {
         }

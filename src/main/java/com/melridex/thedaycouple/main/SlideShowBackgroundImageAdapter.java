@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import unnamed.DrawableIds4;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.ValueChecks;
 import unnamed.ViewIds5;
 
@@ -18,9 +18,9 @@ public final class SlideShowBackgroundImageAdapter extends BaseQuickAdapter<Stri
             // If isEven holds for the layout position, the row shows item. Otherwise item is
             // ignored and the bg drawable is shown.
             if (ValueChecks.INSTANCE.isEven(helper.getLayoutPosition())) {
-                ImageLoader2.with(imageView).load(item).into(imageView);
+                Glide.with(imageView).load(item).into(imageView);
             } else {
-                ImageLoader2.with(imageView).load(Integer.valueOf(DrawableIds4.bg)).into(imageView);
+                Glide.with(imageView).load(Integer.valueOf(DrawableIds4.bg)).into(imageView);
             }
         } catch (Exception e) {
         }

@@ -8,27 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.FragmentContextHelper;
 import unnamed.SharedMemoEditorInjector;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ec3;
-import unnamed.hw8;
-import unnamed.ll3;
-import unnamed.uc6;
 
 /**
- * inject casts hw8.a(this) to SharedMemoEditorFragment, so any other subclass fails there with a
+ * inject casts UnsafeCasts.unsafeCast(this) to SharedMemoEditorFragment, so any other subclass fails there with a
  * ClassCastException.
  */
-public abstract class Hilt_SharedMemoEditorFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_SharedMemoEditorFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked locking in getComponentManager never hands another
      * thread a half-built instance.
      */
-    public volatile ec3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,12 +46,12 @@ public abstract class Hilt_SharedMemoEditorFragment extends BaseDatabindingFragm
         if (contextWrapper == null) {
             // This is set only once. Later attaches reuse this wrapper and flag even if the base
             // context changes.
-            contextWrapper = ec3.b(super.getContext(), this);
-            disableGetContext = FragmentContextHelper.shouldDisableGetContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final ec3 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -61,13 +62,13 @@ public abstract class Hilt_SharedMemoEditorFragment extends BaseDatabindingFragm
         return componentManager;
     }
 
-    public ec3 createComponentManager() {
-        return new ec3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object b1() {
-        return getComponentManager().b1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public void inject() {
@@ -75,7 +76,7 @@ public abstract class Hilt_SharedMemoEditorFragment extends BaseDatabindingFragm
             // The flag is set before binding, so the second onAttach overload, which also calls
             // inject, cannot bind again.
             injected = true;
-            ((SharedMemoEditorInjector) b1()).bindFragment((SharedMemoEditorFragment) hw8.a(this));
+            ((SharedMemoEditorInjector) generatedComponent()).bindFragment((SharedMemoEditorFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -91,7 +92,7 @@ public abstract class Hilt_SharedMemoEditorFragment extends BaseDatabindingFragm
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -99,8 +100,8 @@ public abstract class Hilt_SharedMemoEditorFragment extends BaseDatabindingFragm
         super.onAttach(activity);
         // This runs before initContextWrapper, so on the first attach the wrapper is still null
         // and the check passes.
-        uc6.c(
-                contextWrapper == null || ec3.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -109,8 +110,8 @@ public abstract class Hilt_SharedMemoEditorFragment extends BaseDatabindingFragm
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated by this fragment see the context from ec3.c, not the inflater's own.
+        // Views inflated by this fragment see the context from FragmentComponentManager.createContextWrapper, not the inflater's own.
         return inflater.cloneInContext(
-                ec3.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -35,7 +35,7 @@ import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.LogUtil
 import org.json.JSONObject
-import unnamed.ApiError2
+import unnamed.AppError
 import unnamed.AppPreferences
 import unnamed.AppServerConfig
 import unnamed.CommonStringRes
@@ -529,7 +529,7 @@ class SharedMemoEditorFragment :
                 closeAfterSave = false
                 pendingSaveWhenReady = false
                 LogUtil.d("SharedMemoEditorFragment", "sharedMemo save failure=$error")
-                if (error == ApiError2.NotConnectedError) {
+                if (error == AppError.NotConnectedError) {
                     scheduleSaveFailedSnackbar()
                 }
             }

@@ -26,12 +26,10 @@ import unnamed.AnalyticsTracker
 import unnamed.ColorIds
 import unnamed.CommonStringRes
 import unnamed.DefaultViewType
-import unnamed.DiffExtension
 import unnamed.DrawableIds4
 import unnamed.DrawableResourceIds
 import unnamed.FragmentSharedMemoBinding
 import unnamed.ImageCacheUtil
-import unnamed.ItemClickExtension
 import unnamed.ItemPredicates
 import unnamed.ItemState
 import unnamed.LayoutIds
@@ -41,15 +39,17 @@ import unnamed.RawResourceIds
 import unnamed.SelectableItem
 import unnamed.SharedMemoViewHolder
 import unnamed.SharedMemoViewModel
-import unnamed.SmartAdapter
 import unnamed.SnackBarConfig
 import unnamed.Snackbar2
 import unnamed.SyncListener
-import unnamed.ViewEvent
-import unnamed.ViewStateHolder
 import unnamed.ViewUtils
 import unnamed.WriteAction
-import unnamed.update
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.DiffUtilExtension
+import smartadapter.diffutil.SimpleDiffUtilExtension
+import smartadapter.diffutil.extension.diffSwapList
+import smartadapter.viewevent.listener.OnClickEventListener
+import smartadapter.viewevent.model.ViewEvent
 
 @AndroidEntryPoint
 class SharedMemoFragment : Hilt_SharedMemoFragment() {
@@ -58,7 +58,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         private const val ARG_IS_MAIN_TAB_ENTRY = "ARG_IS_MAIN_TAB_ENTRY"
 
         // 목록 갱신 시 아이템 동일성/내용 비교 기준
-        private val memoDiffCallback = object : ViewStateHolder.Callback<Any> {
+        private val memoDiffCallback = object : DiffUtilExtension.DiffPredicate<Any> {
             override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean {
                 return ItemPredicates.areItemsSame(oldItem, newItem)
             }
@@ -83,7 +83,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
 
     private val viewModel: SharedMemoViewModel by viewModels()
     private lateinit var binding: FragmentSharedMemoBinding
-    private lateinit var smartAdapter: SmartAdapter
+    private lateinit var smartAdapter: SmartRecyclerAdapter
     private val deleteDialogVisible = mutableStateOf(false)
     private var popupFragment: PopupSocialLoginFragment? = null
     private var hasResumed = false
@@ -125,16 +125,16 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
     }
 
     private fun setupRecyclerView() {
-        val adapterBuilder = SmartAdapter.items(arrayListOf<Any>())
+        val adapterBuilder = SmartRecyclerAdapter.items(arrayListOf<Any>())
             .setLayoutManager(WrapContentLinearLayoutManager(requireContext()))
             .setViewTypeResolver { item, _ ->
                 if (item is SelectableItem) SharedMemoViewHolder::class else DefaultViewType::class
             }
-            .add(DiffExtension(memoDiffCallback))
+            .add(SimpleDiffUtilExtension(memoDiffCallback))
             .add(
-                ItemClickExtension(
-                    type = SharedMemoViewHolder::class,
-                    onItemClick = onItemClick@{ event: ViewEvent.OnClick ->
+                OnClickEventListener(
+                    SharedMemoViewHolder::class,
+                    onItemClick@{ event: ViewEvent.OnClick ->
                         val state = viewModel.uiState.value ?: return@onItemClick
                         if (state.isSelectionMode) {
                             // 선택 모드에서는 선택만 토글한다.
@@ -144,7 +144,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
                             // resolver gives those only to SelectableItem. A null result opens
                             // nothing.
                             val selectableData =
-                                ViewUtils.getItemAt(smartAdapter, event.position) as SelectableItem?
+                                smartAdapter.items.getOrNull(event.position) as SelectableItem?
                             if (selectableData != null) {
                                 LogUtil.d(
                                     "SharedMemoFragment",
@@ -350,7 +350,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         }
 
         binding.tvTitle.text = getString(ItemPredicates.titleTextRes(state, MemoResourceIds))
-        smartAdapter.update(
+        smartAdapter.diffSwapList(
             viewLifecycleOwner.lifecycleScope,
             state.items.toMutableList()
         ) { result: Result<Boolean> ->

@@ -1,12 +1,12 @@
 package com.melridex.thedaycouple.mypage;
 
 import unnamed.AppError;
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.ok3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to MyPageViewModel.handleContentPagesFailure.
-public final class ContentPagesFailureAdapter extends ok3 implements Function1 {
+public final class ContentPagesFailureAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * obj must be a MyPageViewModel, because invoke casts the receiver to that type.
      */

@@ -2,12 +2,12 @@ package com.melridex.thedaycouple.mypage;
 
 import me.thedaybefore.clean.data.model.ContentPagesResponse;
 
-import unnamed.Function1;
-import unnamed.Unit;
-import unnamed.ok3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to MyPageViewModel.handleContentPagesSuccess.
-public final class ContentPagesSuccessAdapter extends ok3 implements Function1 {
+public final class ContentPagesSuccessAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * obj must be a MyPageViewModel, because invoke casts the receiver to that type.
      */

@@ -5,20 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creation extras come from the explicit producer first, if one is set and returns non-null. The
  * fragment passes null here. Next come the owner's default extras, and when the owner offers no
  * defaults, CreationExtras.Empty.
  */
-public final class CreationExtrasProvider extends ym4<CreationExtras> implements bj3<CreationExtras> {
-   public final bj3 extrasProducer;
-   public final in4 ownerLazy;
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+   public final Function0 extrasProducer;
+   public final Lazy ownerLazy;
 
-   public CreationExtrasProvider(bj3 extrasProducer, in4 ownerLazy) {
+   public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
       super(0);
       this.extrasProducer = extrasProducer;
       this.ownerLazy = ownerLazy;
@@ -26,7 +26,7 @@ public final class CreationExtrasProvider extends ym4<CreationExtras> implements
 
    @Override
    public final CreationExtras invoke() {
-      bj3 producer = this.extrasProducer;
+      Function0 producer = this.extrasProducer;
       if (producer != null) {
          CreationExtras extras = (CreationExtras)producer.invoke();
          if (extras != null) {

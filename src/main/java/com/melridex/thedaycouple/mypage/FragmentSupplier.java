@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.mypage;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns this fragment itself as the view model store owner, scoping the view model to it.

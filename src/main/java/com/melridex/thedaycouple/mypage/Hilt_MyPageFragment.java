@@ -8,27 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.FragmentContextHelper;
 import unnamed.MyPageAttachListener;
-import unnamed.ViewModelFactoryHelper;
-import unnamed.ec3;
-import unnamed.hw8;
-import unnamed.ll3;
-import unnamed.uc6;
 
 /**
- * inject casts hw8.a(this) to MyPageFragment, so any other subclass fails there with a
+ * inject casts UnsafeCasts.unsafeCast(this) to MyPageFragment, so any other subclass fails there with a
  * ClassCastException.
  */
-public abstract class Hilt_MyPageFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_MyPageFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     /**
      * Volatile so that the double-checked creation in getComponentManager publishes a fully built
      * instance to other threads.
      */
-    public volatile ec3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -45,12 +46,12 @@ public abstract class Hilt_MyPageFragment extends BaseDatabindingFragment implem
         if (contextWrapper == null) {
             // This is set only once. Later attaches keep this wrapper and flag even if the base
             // context changes.
-            contextWrapper = ec3.b(super.getContext(), this);
-            disableGetContext = FragmentContextHelper.shouldDisableGetContext(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public final ec3 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -61,20 +62,20 @@ public abstract class Hilt_MyPageFragment extends BaseDatabindingFragment implem
         return componentManager;
     }
 
-    public ec3 createComponentManager() {
-        return new ec3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
-    public final Object b1() {
-        return getComponentManager().b1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     public void inject() {
         if (!injected) {
             // Marked before binding, so whichever onAttach overload runs second skips the bind.
             injected = true;
-            ((MyPageAttachListener) b1()).bindFragment((MyPageFragment) hw8.a(this));
+            ((MyPageAttachListener) generatedComponent()).bindFragment((MyPageFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -90,7 +91,7 @@ public abstract class Hilt_MyPageFragment extends BaseDatabindingFragment implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -98,8 +99,8 @@ public abstract class Hilt_MyPageFragment extends BaseDatabindingFragment implem
         super.onAttach(activity);
         // This is checked before initContextWrapper, so on the first attach the wrapper is null
         // and this passes.
-        uc6.c(
-                contextWrapper == null || ec3.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         inject();
@@ -108,8 +109,8 @@ public abstract class Hilt_MyPageFragment extends BaseDatabindingFragment implem
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated here get the context from ec3.c rather than the inflater's own.
+        // Views inflated here get the context from FragmentComponentManager.createContextWrapper rather than the inflater's own.
         return inflater.cloneInContext(
-                ec3.c(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

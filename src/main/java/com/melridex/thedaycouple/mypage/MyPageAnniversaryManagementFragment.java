@@ -35,7 +35,7 @@ import unnamed.AppPreferences;
 import unnamed.ColorIds2;
 import unnamed.CoupleSyncManager;
 import unnamed.DateUtils2;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import unnamed.MessageKeySelector;
@@ -43,13 +43,13 @@ import unnamed.MyPageAnniversaryManagementBinding;
 import unnamed.MyPageHelper;
 import unnamed.StringIds;
 import unnamed.WidgetUpdater;
-import unnamed.do4;
-import unnamed.f84;
-import unnamed.in4;
-import unnamed.lr1;
-import unnamed.no4;
-import unnamed.pu6;
-import unnamed.uv8;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Settings screen for the couple start date, the year-month-day display style and zero-day
@@ -59,7 +59,7 @@ import unnamed.uv8;
 public final class MyPageAnniversaryManagementFragment
         extends Hilt_MyPageAnniversaryManagementFragment implements DatePickerDialog.b {
 
-    public static final MyPageAnniversaryManagementFragment.Companion Companion = new MyPageAnniversaryManagementFragment.Companion((lr1) null);
+    public static final MyPageAnniversaryManagementFragment.Companion Companion = new MyPageAnniversaryManagementFragment.Companion((DefaultConstructorMarker) null);
     public static final int DEFAULT_FLAGS = 8;
 
     @Inject
@@ -67,29 +67,29 @@ public final class MyPageAnniversaryManagementFragment
 
     public MyPageAnniversaryManagementBinding binding;
 
-    public final in4 viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public MyPageAnniversaryManagementFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        in4 owner = do4.b(no4.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         // The view model is scoped to this fragment, because the owner producer returns the
         // fragment itself. The owner is resolved only when the view model is first read, not
         // during construction.
-        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, pu6.b(AnniversaryManagementViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnniversaryManagementViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(null, owner), new ViewModelFactoryProvider(this, owner));
     }
 
     public static void onBackClick(MyPageAnniversaryManagementFragment fragment, View view) {
         fragment.requireActivity().finish();
     }
 
-    public static uv8 onZeroDayCheckedChange(MyPageAnniversaryManagementFragment fragment, boolean isChecked) {
+    public static Unit onZeroDayCheckedChange(MyPageAnniversaryManagementFragment fragment, boolean isChecked) {
         fragment.applyCountingZeroDay(isChecked);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static uv8 onYmdStyleCheckedChange(MyPageAnniversaryManagementFragment fragment, boolean isChecked) {
+    public static Unit onYmdStyleCheckedChange(MyPageAnniversaryManagementFragment fragment, boolean isChecked) {
         fragment.applyYmdStyle(isChecked);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static boolean isZeroDayCounting(UserPreferences userPreferences) {
@@ -107,11 +107,11 @@ public final class MyPageAnniversaryManagementFragment
     /**
      * Only "clickChangeCoupleDate" does anything. Every other event string is ignored.
      */
-    public static final uv8 handleEvent(MyPageAnniversaryManagementFragment fragment, String event) {
-        if (f84.e(event, "clickChangeCoupleDate")) {
+    public static final Unit handleEvent(MyPageAnniversaryManagementFragment fragment, String event) {
+        if (Intrinsics.areEqual(event, "clickChangeCoupleDate")) {
             fragment.showDatePicker();
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -152,7 +152,7 @@ public final class MyPageAnniversaryManagementFragment
         this.binding = DataBindingUtil.inflate(this.getLayoutInflater(), LayoutIds.fragment_my_page_anniversary_management, container, false);
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         // Bound LiveData then follows the view's lifecycle rather than the fragment's, so
@@ -160,13 +160,13 @@ public final class MyPageAnniversaryManagementFragment
         binding.setLifecycleOwner(this.getViewLifecycleOwner());
         binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.setViewModel(this.getViewModel());
         binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return binding.getRoot();
@@ -177,7 +177,7 @@ public final class MyPageAnniversaryManagementFragment
         int statusBarColor = ContextCompat.getColor(this.requireContext(), ColorIds2.colorSurfaceSunken);
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         ConstraintLayout layoutRoot = binding.layoutRoot;
@@ -188,7 +188,7 @@ public final class MyPageAnniversaryManagementFragment
     public void releaseResources() {
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.unbind();
@@ -201,7 +201,7 @@ public final class MyPageAnniversaryManagementFragment
         // Today is accepted because isAfter is strict. A future date only shows a dialog, and
         // nothing is saved.
         if (LocalDate.parse(DateUtils2.formatCalendar(newDate), DateUtils2.dateFormatter).isAfter(LocalDate.now())) {
-            CoupleConnectionUtil.applyDefaultStyle(new DialogBuilder.Builder(this.requireActivity()))
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(this.requireActivity()))
                     .title(StringIds.date_dont_select_future_dialog_title)
                     .positiveText(StringIds.common_confirm)
                     .show();
@@ -223,7 +223,7 @@ public final class MyPageAnniversaryManagementFragment
     public void onBindLayout(View view) {
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.buttonBack.setOnClickListener(clicked -> onBackClick(this, clicked));
@@ -233,13 +233,13 @@ public final class MyPageAnniversaryManagementFragment
     public final void setupSwitchListeners() {
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.switchYmdStyle.setOnCheckedChangeListener(isChecked -> onYmdStyleCheckedChange(this, isChecked));
         binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.switchZeroDay.setOnCheckedChangeListener(isChecked -> onZeroDayCheckedChange(this, isChecked));
@@ -250,7 +250,7 @@ public final class MyPageAnniversaryManagementFragment
         if (preferenceManager != null) {
             return preferenceManager;
         }
-        f84.q("preferenceManager");
+        Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
         return null;
     }
 
@@ -277,13 +277,13 @@ public final class MyPageAnniversaryManagementFragment
         boolean isYmdStyle = userPreferences.getCoupleDateFormat() == 10;
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.switchYmdStyle.setChecked(isYmdStyle);
         binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         SwitchV2View switchV2View = binding.switchZeroDay;
@@ -291,19 +291,19 @@ public final class MyPageAnniversaryManagementFragment
         switchV2View.setChecked(myPageHelper.resolveZeroDayChecked(isYmdStyle, () -> isZeroDayCounting(userPreferences)));
         binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.switchZeroDay.setEnabled(!isYmdStyle);
         binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.layoutZeroDay.setEnabled(!isYmdStyle);
         binding = this.binding;
         if (binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         binding.layoutZeroDay.setAlpha(myPageHelper.selectAlpha(isYmdStyle, 0.5F, 1.0F));
@@ -424,7 +424,7 @@ public final class MyPageAnniversaryManagementFragment
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

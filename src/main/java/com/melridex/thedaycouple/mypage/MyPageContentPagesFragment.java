@@ -47,32 +47,32 @@ import me.thedaybefore.common.util.LocaleUtil;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 import unnamed.ActivityLauncher;
-import unnamed.AdapterBuilder;
 import unnamed.ColorIds;
 import unnamed.DefaultLocaleIconResolver;
 import unnamed.DrawableIds4;
 import unnamed.FragmentMyPageContentPagesBinding;
 import unnamed.GridSpacingItemDecoration;
-import unnamed.ImageLoader2;
-import unnamed.ItemClickBinding;
-import unnamed.ItemViewEvent;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import unnamed.MyPageContentCardNewsUiState;
 import unnamed.MyPageContentPagePlayUiState;
 import unnamed.MyPageHelper;
 import unnamed.MyPagePlayViewHolder;
-import unnamed.RecyclerItemAdapter;
 import unnamed.StyleIds;
 import unnamed.ValueMapper2;
 import unnamed.ViewUtils;
+import smartadapter.SmartAdapterBuilder;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
 
 public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.mypage.Hilt_MyPageContentPagesFragment {
     public static final com.melridex.thedaycouple.mypage.MyPageContentPagesFragment.Companion Companion = new Companion(null);
     public static final int PAGE_COUNT = 8;
     public final kotlin.Lazy viewModel$delegate;
     public FragmentMyPageContentPagesBinding binding;
-    public RecyclerItemAdapter playSmartAdapter;
+    public SmartRecyclerAdapter playSmartAdapter;
     public final android.view.ViewTreeObserver.OnScrollChangedListener scrollListener;
     
     /**
@@ -255,15 +255,15 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
         // Two columns with 12dp gaps. This must match the span count of the GridLayoutManager
         // below.
         binding.recyclerViewPlay.addItemDecoration(new GridSpacingItemDecoration(2, spacing, false));
-        AdapterBuilder builder = RecyclerItemAdapter.Companion.withItems(new ArrayList<>());
+        SmartAdapterBuilder builder = SmartRecyclerAdapter.items(new ArrayList<>());
         Context context1 = requireContext();
-        AdapterBuilder typedBuilder = builder.withLayoutManager(new GridLayoutManager(context1, 2))
-                .withViewTypeResolver(MyPageContentPagesFragment::resolvePlayViewType);
+        SmartAdapterBuilder typedBuilder = builder.setLayoutManager(new GridLayoutManager(context1, 2))
+                .setViewTypeResolver(MyPageContentPagesFragment::resolvePlayViewType);
         KClass viewHolderType = Reflection.getOrCreateKotlinClass(MyPagePlayViewHolder.class);
-        Function1<ItemViewEvent.Click, Unit> clickListener = event -> onPlayItemClick(this, event);
-        AdapterBuilder boundBuilder = typedBuilder.addBinding(
-                new ItemClickBinding(viewHolderType, null, null, clickListener, 6, null));
-        playSmartAdapter = boundBuilder.attachTo(binding.recyclerViewPlay);
+        Function1<ViewEvent.OnClick, Unit> clickListener = event -> onPlayItemClick(this, event);
+        SmartAdapterBuilder boundBuilder = typedBuilder.add(
+                new OnClickEventListener(viewHolderType, clickListener));
+        playSmartAdapter = boundBuilder.into(binding.recyclerViewPlay);
     }
 
     /**
@@ -280,9 +280,9 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
      * The position indexes the adapter's current item list. Items that are not play items are
      * ignored.
      */
-    public static Unit onPlayItemClick(MyPageContentPagesFragment fragment, ItemViewEvent.Click event) {
+    public static Unit onPlayItemClick(MyPageContentPagesFragment fragment, ViewEvent.OnClick event) {
         MyPageContentPagePlayUiState playItem = null;
-        Object clicked = fragment.playSmartAdapter.getItemList().get(event.getPosition());
+        Object clicked = fragment.playSmartAdapter.getItems().get(event.getPosition());
         if (clicked instanceof MyPageContentPagePlayUiState) {
             playItem = (MyPageContentPagePlayUiState) clicked;
         }
@@ -344,8 +344,8 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
     public final void updatePlaySmartList(java.util.List<MyPageContentPagePlayUiState> playItems) {
         LinearLayout playLayout = binding.linearLayoutPlay;
         ViewUtils.setVisible(playLayout, !playItems.isEmpty());
-        playSmartAdapter.getItemList().clear();
-        playSmartAdapter.addItemList(playItems, true);
+        playSmartAdapter.getItems().clear();
+        playSmartAdapter.addItems(playItems, true);
     }
     
     /**
@@ -369,11 +369,11 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
      */
     public final void loadImage(ImageView view, java.lang.String url, int fallbackRes) {
         if (url != null && !StringsKt.isBlank(url)) {
-            ImageLoader2.with(view).load(url).placeholder(fallbackRes).error(fallbackRes).into(view);
+            Glide.with(view).load(url).placeholder(fallbackRes).error(fallbackRes).into(view);
             return;
         }
         // Clears any earlier request on this view before the fallback is set.
-        ImageLoader2.with(view).clear(view);
+        Glide.with(view).clear(view);
         view.setImageResource(fallbackRes);
     }
     

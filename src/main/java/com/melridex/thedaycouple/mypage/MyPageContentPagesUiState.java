@@ -2,9 +2,9 @@ package com.melridex.thedaycouple.mypage;
 
 import java.util.List;
 
-import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MyPageCardNewsUiState;
 import unnamed.MyPageContentPagePlayUiState;
 
@@ -79,7 +79,7 @@ public final class MyPageContentPagesUiState {
          * same contents.
          */
         public final MyPageContentPagesUiState empty() {
-            return new MyPageContentPagesUiState(CollectionUtils.emptyList(), CollectionUtils.emptyList(), null);
+            return new MyPageContentPagesUiState(CollectionsKt.emptyList(), CollectionsKt.emptyList(), null);
         }
     }
 }

@@ -28,15 +28,15 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 import unnamed.AppPreferences;
 import unnamed.BaseMyPageDetailBinding;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorIds2;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultLabels;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.Lazies;
 import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
 import unnamed.LogoutManager;
 import unnamed.MyPageDetailViewModel;
@@ -46,10 +46,10 @@ import unnamed.MyPageUiState;
 import unnamed.MyPageUiStateBuilder;
 import unnamed.MyPageUiStateMapper;
 import unnamed.MyPageViewHolder;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SyncListener;
 import unnamed.TermsLauncher;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -75,7 +75,7 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
         // The store owner is resolved with LazyMode.NONE, which has no locking, so the view model
         // must first be read on the main thread. The owner is this fragment, so the view model is
         // scoped to the fragment and not to the activity.
-        Lazy lazyOwner = Lazies.lazyWithMode(LazyMode.NONE, new ViewModelStoreOwnerSupplier(new FragmentSupplier(this)));
+        Lazy lazyOwner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new FragmentSupplier(this)));
         // Nothing is created here. The view model is built on the first getViewModel() call, using
         // the three suppliers that all share lazyOwner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyPageDetailViewModel.class), new ViewModelStoreSupplier(lazyOwner), new CreationExtrasSupplier(null, lazyOwner), new ViewModelFactorySupplier(this, lazyOwner));
@@ -304,7 +304,7 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
         Context requireContext = requireContext();
         requireContext.getClass();
         // The plan keys are passed in this order: "premiumPlus" first, then "premium".
-        Intent createIntent = DynamicFragmentActivity.Launcher.createIntent(launcher, requireContext, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.companion.newInstance(CollectionUtils.listOf(new String[]{"premiumPlus", "premium"}), true), false, 8, null);
+        Intent createIntent = DynamicFragmentActivity.Launcher.createIntent(launcher, requireContext, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.companion.newInstance(CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}), true), false, 8, null);
         startFragmentActivity(this, createIntent);
     }
 

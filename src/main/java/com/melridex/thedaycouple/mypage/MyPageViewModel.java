@@ -13,9 +13,9 @@ import unnamed.BaseViewModel;
 import unnamed.ContentPagesConverter;
 import unnamed.ContentPagesMapper;
 import unnamed.ContentPagesUseCase;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Result;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UseCase;
 
 /**

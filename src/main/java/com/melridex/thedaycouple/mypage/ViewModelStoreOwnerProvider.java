@@ -2,17 +2,17 @@ package com.melridex.thedaycouple.mypage;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Defers to the wrapped producer each time it is invoked and casts the result to
  * ViewModelStoreOwner.
  */
-public final class ViewModelStoreOwnerProvider extends ym4<ViewModelStoreOwner> implements bj3<ViewModelStoreOwner> {
-   public final bj3 ownerProducer;
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+   public final Function0 ownerProducer;
 
-   public ViewModelStoreOwnerProvider(bj3 ownerProducer) {
+   public ViewModelStoreOwnerProvider(Function0 ownerProducer) {
       super(0);
       this.ownerProducer = ownerProducer;
    }

@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.mypage;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts the wrapped supplier's result. This throws ClassCastException if that object is not a

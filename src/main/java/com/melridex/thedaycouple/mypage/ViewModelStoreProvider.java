@@ -3,17 +3,17 @@ package com.melridex.thedaycouple.mypage;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazily resolved owner, so the owner is looked up only on first use.
  */
-public final class ViewModelStoreProvider extends ym4<ViewModelStore> implements bj3<ViewModelStore> {
-   public final in4 ownerLazy;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+   public final Lazy ownerLazy;
 
-   public ViewModelStoreProvider(in4 ownerLazy) {
+   public ViewModelStoreProvider(Lazy ownerLazy) {
       super(0);
       this.ownerLazy = ownerLazy;
    }

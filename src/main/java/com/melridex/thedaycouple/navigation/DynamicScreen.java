@@ -39,10 +39,10 @@ import com.melridex.thedaycouple.webview.DynamicWebViewFragment;
 
 import java.util.Iterator;
 
-import unnamed.EnumEntries;
-import unnamed.EnumEntriesKt;
-import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NoBranchThrower;
 
 /**

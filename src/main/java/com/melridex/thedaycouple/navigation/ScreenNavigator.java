@@ -9,7 +9,7 @@ import com.melridex.thedaycouple.base.DynamicFragmentActivity;
 import com.melridex.thedaycouple.ui.MainActivity;
 import com.safedk.android.utils.Logger;
 
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.LegacyScreenResolver;
 
 public final class ScreenNavigator {
@@ -77,7 +77,7 @@ public final class ScreenNavigator {
         try {
             Bundle bundle = new Bundle();
             // The paywall list keeps this order: premiumPlus first, then premium.
-            bundle.putStringArrayList("paywall_list", CollectionUtils.arrayListOf(new String[]{"premiumPlus", "premium"}));
+            bundle.putStringArrayList("paywall_list", CollectionsKt.arrayListOf(new String[]{"premiumPlus", "premium"}));
             Intent intent = DynamicFragmentActivity.Companion.newIntentWithDefaults(DynamicFragmentActivity.INSTANCE, activity, DynamicScreen.PAYWALL_TAB, bundle, false, 8, null);
             intent.setFlags(268435456);
             startActivityLogged(activity, intent);

@@ -24,9 +24,9 @@ import me.thedaybefore.thedaycouple.core.data.FirestoreNoticeItem;
 import unnamed.DateConverter;
 import unnamed.DimenIds4;
 import unnamed.FontFileHelper;
-import unnamed.GlideRequestManager;
-import unnamed.ImageLoader2;
-import unnamed.Logger4;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.NoticeLayoutUtil;
 import unnamed.ShareHelper2;
 import unnamed.StorageManager;
@@ -114,10 +114,10 @@ public final class FirestoreNoticeListAdapter extends BaseQuickAdapter<Firestore
             imageViewPhoto.getLayoutParams().height = viewHeight;
 
             String photoUrl = item.getPhotoURL();
-            Logger4.logd("::::photoUrl = " + photoUrl);
+            LogUtil.logd("::::photoUrl = " + photoUrl);
 
             Object model = photoUrl;
-            GlideRequestManager glideRequestManager = ImageLoader2.getRequestManager(getContext());
+            RequestManager glideRequestManager = Glide.with(getContext());
 
             // Non-web paths are resolved as storage references
             if (!util.isWebUrl(photoUrl)) {

@@ -37,24 +37,24 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 import org.json.JSONObject;
 
-import unnamed.ApiError2;
-import unnamed.DefaultConstructorMarker;
+import unnamed.AppError;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DeepLinkData;
 import unnamed.DeeplinkHelper;
 import unnamed.DeeplinkMatcher;
-import unnamed.DialogAction;
-import unnamed.DialogBuilder;
-import unnamed.Intrinsics;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.Lazies;
 import unnamed.Lazy;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
 import unnamed.NoticeListBinding;
 import unnamed.NoticeViewModel;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Hosts the notice board in a WebView. The URL passed in arguments only gates loading; pages come
@@ -70,13 +70,13 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
   
   public NoticeListBinding binding;
   
-  public DialogBuilder dialog;
+  public MaterialDialog dialog;
   
   public FirestoreNoticeListFragment() {
     FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
     // The owner producer returns this fragment, so the ViewModel lives in the fragment's own
     // store. All three suppliers share this one owner delegate.
-    Lazy ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+    Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
     viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoticeViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
   }
   
@@ -84,7 +84,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
    * With showRetry set, the positive button asks the ViewModel to retry, and onBindData turns that
    * into loadNoticePage(true). Otherwise it closes the whole activity.
    */
-  public static void showRetryDialog$lambda$18(boolean showRetry, FirestoreNoticeListFragment fragment, FragmentActivity activity, DialogBuilder dialog, DialogAction action) {
+  public static void showRetryDialog$lambda$18(boolean showRetry, FirestoreNoticeListFragment fragment, FragmentActivity activity, MaterialDialog dialog, DialogAction action) {
     if (showRetry) {
       fragment.getViewModel().sendAction("retryNotice");
       return;
@@ -127,7 +127,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
   /**
    * Errors raise a dialog only when the ViewModel says they should be shown.
    */
-  public static final Unit onBindData$lambda$20$lambda$19(NoticeViewModel viewModel, FirestoreNoticeListFragment fragment, ApiError2 error) {
+  public static final Unit onBindData$lambda$20$lambda$19(NoticeViewModel viewModel, FirestoreNoticeListFragment fragment, AppError error) {
     if (viewModel.shouldShowError())
       showRetryDialog$default(fragment, false, 1, null); 
     return Unit.INSTANCE;
@@ -389,11 +389,11 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
     Dialog shownDialog = dialog;
     if (shownDialog != null && shownDialog.isShowing())
       return; 
-    dialog = CoupleConnectionUtil.buildDialog(new DialogBuilder.Builder(activity))
-      .setMessage(StringIds.notice_rss_fail_dialog)
-      .setPositiveText(
+    dialog = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(activity))
+      .content(StringIds.notice_rss_fail_dialog)
+      .positiveText(
         showRetry ? StringIds.common_retry : StringIds.common_confirm)
-      .setCallback((dialog, action) -> FirestoreNoticeListFragment.showRetryDialog$lambda$18(showRetry, this, activity, dialog, action))
+      .onPositive((dialog, action) -> FirestoreNoticeListFragment.showRetryDialog$lambda$18(showRetry, this, activity, dialog, action))
       .build();
   }
   
@@ -454,7 +454,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
   @Override
   public void onDestroyView() {
     // Dismissed before the view goes so the dialog does not outlive it.
-    DialogBuilder dialogBuilder = dialog;
+    MaterialDialog dialogBuilder = dialog;
     if (dialogBuilder != null)
       dialogBuilder.dismiss(); 
     dialog = null;

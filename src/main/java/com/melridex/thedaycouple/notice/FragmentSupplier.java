@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.notice;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment it was built with; used as the ViewModel owner producer.

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.DefaultViewModelFactories;
 import unnamed.FirestoreNoticeListFragmentInjector;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
 
 /**
  * Base for the fragment that wraps its context and layout inflater so that injection and default
  * view models come from the generated component.
  */
-public abstract class Hilt_FirestoreNoticeListFragment extends BaseDatabindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_FirestoreNoticeListFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableContextWrapper = false;
@@ -99,7 +100,7 @@ public abstract class Hilt_FirestoreNoticeListFragment extends BaseDatabindingFr
         ContextWrapper contextWrapper = this.componentContext;
         // Re-attaching to a different activity fails here, because the wrapper and the injected
         // members belong to the first one.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.unwrapContext(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         inject();
     }
@@ -109,6 +110,6 @@ public abstract class Hilt_FirestoreNoticeListFragment extends BaseDatabindingFr
         LayoutInflater layoutInflaterCloneInContext = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapping the inflater's own, tied to this
         // fragment.
-        return layoutInflaterCloneInContext.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(layoutInflaterCloneInContext, this));
+        return layoutInflaterCloneInContext.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflaterCloneInContext, this));
     }
 }

@@ -2,15 +2,16 @@ package com.melridex.thedaycouple.notification;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import unnamed.GeneratedComponentManager;
-import unnamed.ServiceComponentManager;
-import unnamed.TheDayCoupleFirebaseMessagingServiceInjector;
-import unnamed.UnsafeCasts;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+import unnamed.FirebaseMessagingServiceListener;
 
 /**
  * Base for the messaging service that supplies its component and injects its fields.
  */
-public abstract class Hilt_TheDayCoupleFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
+public abstract class Hilt_TheDayCoupleFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -49,7 +50,7 @@ public abstract class Hilt_TheDayCoupleFirebaseMessagingService extends Firebase
         // The flag stops a second injection if inject() is called again.
         if (!this.injected) {
             this.injected = true;
-            ((TheDayCoupleFirebaseMessagingServiceInjector) generatedComponent()).injectTheDayCoupleFirebaseMessagingService((TheDayCoupleFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
+            ((FirebaseMessagingServiceListener) generatedComponent()).onMessagingService((TheDayCoupleFirebaseMessagingService) UnsafeCasts.unsafeCast(this));
         }
     }
 }

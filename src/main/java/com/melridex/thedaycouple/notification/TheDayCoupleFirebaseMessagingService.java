@@ -43,25 +43,24 @@ import unnamed.AppContexts;
 import unnamed.AppLifecycleObserver;
 import unnamed.AppNotifier;
 import unnamed.ApplicationDataModel;
-import unnamed.ArrayUtils;
-import unnamed.CloseableUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.io.CloseableKt;
 import unnamed.ColorIds;
 import unnamed.ContentMatcher;
 import unnamed.CorePreferenceManager;
-import unnamed.DebugLog;
 import unnamed.DeepLinkData;
 import unnamed.DeeplinkHelper;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds;
 import unnamed.FirestoreManager;
 import unnamed.ImageDecodeUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazies;
 import unnamed.Lazy;
 import unnamed.ListUtils;
 import unnamed.RandomSource;
 import unnamed.StringIds;
-import unnamed.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Turns push messages into notifications that open SplashActivity, and stores refreshed tokens.
@@ -82,7 +81,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
         LogUtil.d("log- msg","Message data payload data = null?? :: " + (message.getData() == null ||  message.getData().isEmpty()));
         LogUtil.d("log- msg","Message data payload notification = null?? :: " + (message.getNotification() == null));
         if (message.getData().size() > 0) {
-            DebugLog.debug("Message data payload: " + message.getData());
+            LogUtil.debug("Message data payload: " + message.getData());
         }
 
         // A notification block takes precedence. Data-only messages take their title and body from
@@ -166,7 +165,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
                 int stringResourceId2 = ResourceUtil.getStringResourceId(context3, remoteMessageNotification.getBodyLocalizationKey());
                 if (stringResourceId2 != 0) {
                     String[] bodyArgs = remoteMessageNotification.getBodyLocalizationArgs();
-                    List<String> bodyArgList = bodyArgs != null ? ArrayUtils.toList(bodyArgs) : null;
+                    List<String> bodyArgList = bodyArgs != null ? ArraysKt.toList(bodyArgs) : null;
                     // "bodyLocArgsFormat" is a JSON array of strings. For example, ["a","b"] gives
                     // argFormats [a, b]. When the key is absent, argFormats stays null.
                     Object obj = data.get("bodyLocArgsFormat");
@@ -240,7 +239,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
 
     public final Bitmap downloadPushImage(String url) {
         // A null or blank URL makes no request.
-        if (url == null || StringUtils.isBlank(url)) {
+        if (url == null || StringsKt.isBlank(url)) {
             return null;
         }
         try {
@@ -262,26 +261,26 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
                         try {
                             readBytesWithLimit = ImageDecodeUtils.readBytesWithLimit(inputStreamByteStream, 2097152L);
                         } catch (Throwable t) {
-                            CloseableUtils.closeFinally(inputStreamByteStream, t);
+                            CloseableKt.closeFinally(inputStreamByteStream, t);
                             throw t;
                         }
-                        CloseableUtils.closeFinally(inputStreamByteStream, null);
+                        CloseableKt.closeFinally(inputStreamByteStream, null);
                         if (readBytesWithLimit != null) {
                             bitmapDecodeSampledBitmap = decodeSampledBitmap(readBytesWithLimit);
                         }
                     }
                 }
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(execute, t);
+                CloseableKt.closeFinally(execute, t);
                 throw t;
             }
-            CloseableUtils.closeFinally(execute, null);
+            CloseableKt.closeFinally(execute, null);
             return bitmapDecodeSampledBitmap;
         } catch (OutOfMemoryError e) {
-            DebugLog.error(e, "Failed to decode push image");
+            LogUtil.error(e, "Failed to decode push image");
             return null;
         } catch (Exception e) {
-            DebugLog.error(e, "Failed to load push image");
+            LogUtil.error(e, "Failed to load push image");
             return null;
         }
     }
@@ -362,7 +361,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
     public final boolean handleDeepLink(String url) {
         if (url != null) {
             try {
-                DebugLog.info(":::deeplink".concat(url));
+                LogUtil.info(":::deeplink".concat(url));
                 DeepLinkData uriToDeeplinkData = DeeplinkHelper.uriToDeeplinkData(Uri.parse(url));
                 if (uriToDeeplinkData != null && uriToDeeplinkData.isHostSupported()) {
                     Uri uri = uriToDeeplinkData.getUri();
@@ -383,18 +382,18 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
                         String storyId = pathSegments != null ? ListUtils.getOrNull(pathSegments, 3) : null;
 
                         String path = uri.getPath();
-                        if (path != null && StringUtils.contains$default(path, "anniversary", false, 2, null) && !TextUtils.isEmpty(storyId)) {
+                        if (path != null && StringsKt.contains(path, "anniversary", false) && !TextUtils.isEmpty(storyId)) {
 
-                            DebugLog.info(":::storyId=" + storyId);
+                            LogUtil.info(":::storyId=" + storyId);
 
                             // Takes the foreground state (null when the app or its observer is
                             // unavailable), the story id and the current status label.
                             if (ContentMatcher.instance.isTrueAndContentEquals((activityLifecycleCallbacks != null ? Boolean.valueOf(activityLifecycleCallbacks.isForeground()) : null), storyId, statusLabel)) {
-                                DebugLog.info(":::storyId Forground=" + statusLabel);
+                                LogUtil.info(":::storyId Forground=" + statusLabel);
                                 return true;
                             }
 
-                            DebugLog.info(":::storyId= Background" + statusLabel);
+                            LogUtil.info(":::storyId= Background" + statusLabel);
                         }
                     }
                 }

@@ -6,23 +6,24 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
 
-import unnamed.ActivityComponentManager;
 import unnamed.ActivityInjector;
-import unnamed.ContextUnwrapper;
-import unnamed.GeneratedComponentOwner;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for UpdateOnboardActivity that owns its generated component and injects the activity before
  * the subclass code uses injected members.
  */
-public abstract class Hilt_UpdateOnboardActivity extends DatabindingBaseActivity implements GeneratedComponentOwner {
+public abstract class Hilt_UpdateOnboardActivity extends DatabindingBaseActivity implements GeneratedComponentManager<Object> {
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
-
 
   public boolean injected = false;
 
@@ -42,7 +43,10 @@ public abstract class Hilt_UpdateOnboardActivity extends DatabindingBaseActivity
   }
 
   private void initComponent() {
-    getComponentManager().init();
+    SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+    if (holder.isInvalid()) {
+        holder.setExtras(getDefaultViewModelCreationExtras());
+    }
   }
 
   @Override
@@ -74,7 +78,7 @@ public abstract class Hilt_UpdateOnboardActivity extends DatabindingBaseActivity
     // The flag makes injection run once only, even if the context listener fires again.
     if (!injected) {
       injected = true;
-      ((ActivityInjector) generatedComponent()).injectActivity((UpdateOnboardActivity) ContextUnwrapper.unwrap(this));
+      ((ActivityInjector) generatedComponent()).injectActivity((UpdateOnboardActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -87,13 +91,13 @@ public abstract class Hilt_UpdateOnboardActivity extends DatabindingBaseActivity
   @Override
   public void onDestroy() {
     super.onDestroy();
-    getComponentManager().release();
+    getComponentManager().getSavedStateHandleHolder().clear();
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Every view model asked for through this activity's default factory goes through
     // ViewModelFactories.wrap.
-    return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

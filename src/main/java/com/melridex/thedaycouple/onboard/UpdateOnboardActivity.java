@@ -22,7 +22,7 @@ import me.thedaybefore.thedaycouple.core.data.UpdateOnboardItem;
 import unnamed.ActivityUpdateOnboardBinding;
 import unnamed.AnimatorResourceIds;
 import unnamed.BackPressHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
 import unnamed.OnStartFragmentListener;
@@ -195,7 +195,7 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
     public final FragmentManager getFragmentManagerOrThrow() {
         FragmentManager fragmentManager = this.fragmentManager;
         if (fragmentManager == null) {
-            Intrinsics.throwUninitialized("mFragmentManager");
+            Intrinsics.throwUninitializedPropertyAccessException("mFragmentManager");
         }
 
         return fragmentManager;

@@ -16,12 +16,12 @@ import me.thedaybefore.thedaycouple.core.data.CoverItem;
 import me.thedaybefore.thedaycouple.core.data.UpdateOnboardItem;
 
 import unnamed.FragmentUpdateOnboardFirstBinding;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.OnboardFragmentContract;
 import unnamed.RepositoryProvider;
 import unnamed.StorageManager;
-import unnamed.StorageReference;
+import com.google.firebase.storage.StorageReference;
 import unnamed.UpdateOnboardViewModel;
 import unnamed.ViewModelFactory;
 
@@ -59,11 +59,11 @@ public final class UpdateOnboardFirstFragment extends BaseDatabindingFragment im
                 StorageManager storageManager = StorageManager.Companion.getInstance();
                 CoverItem cover = updateOnboardItem.getCover();
                 StorageReference storageReference = storageManager.getReferenceFromPath(cover.getTop().getString());
-                RequestBuilder topBitmap = ImageLoader2.with(UpdateOnboardFirstFragment.this).load(storageReference);
+                RequestBuilder topBitmap = Glide.with(UpdateOnboardFirstFragment.this).load(storageReference);
                 topBitmap.into(binding.topImage);
 
                 storageReference = StorageManager.Companion.getInstance().getReferenceFromPath(updateOnboardItem.getCover().getBottom().getString());
-                RequestBuilder bottomBitmap = ImageLoader2.with(UpdateOnboardFirstFragment.this).load(storageReference);
+                RequestBuilder bottomBitmap = Glide.with(UpdateOnboardFirstFragment.this).load(storageReference);
                 bottomBitmap.into(binding.bottomImage);
 
             } catch (Exception e) {

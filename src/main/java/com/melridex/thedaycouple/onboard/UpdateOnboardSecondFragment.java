@@ -19,13 +19,13 @@ import me.thedaybefore.thedaycouple.core.data.ContentItem;
 import me.thedaybefore.thedaycouple.core.data.UpdateOnboardItem;
 
 import unnamed.FragmentUpdateOnboardSecondBinding;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.OnboardFragmentContract;
 import unnamed.RepositoryProvider;
 import unnamed.StorageManager;
-import unnamed.StorageReference;
+import com.google.firebase.storage.StorageReference;
 import unnamed.UpdateOnboardViewModel;
 import unnamed.ViewModelFactory;
 
@@ -65,13 +65,13 @@ public final class UpdateOnboardSecondFragment extends BaseDatabindingFragment i
                 // The view is added before its image loads, so the order on screen matches the
                 // list even if loads finish out of order.
                 binding.contentContainer.addView(imageView);
-                Logger4.debug("::::height=" + imageView.getLayoutParams().height);
+                LogUtil.debug("::::height=" + imageView.getLayoutParams().height);
                 // Each image has its own try block. A failed path leaves a blank view of the
                 // computed height, and the remaining items still load.
                 try {
                     StorageManager storageManager = StorageManager.Companion.getInstance();
                     StorageReference ref = storageManager.getReferenceFromPath(c.getImagePath().getString());
-                    RequestBuilder imageTarget = ImageLoader2.with(UpdateOnboardSecondFragment.this).load(ref);
+                    RequestBuilder imageTarget = Glide.with(UpdateOnboardSecondFragment.this).load(ref);
                     imageTarget.into(imageView);
                 } catch (Exception e) {
                     e.printStackTrace();

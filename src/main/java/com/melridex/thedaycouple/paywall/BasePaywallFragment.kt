@@ -24,9 +24,7 @@ import me.thedaybefore.thedaycouple.core.data.PurchaseResultData
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AccountUtils
-import unnamed.AdapterBinding
 import unnamed.AppPreferences
-import unnamed.DefaultBinding
 import unnamed.DefaultViewType
 import unnamed.LoadingStatusModel
 import unnamed.MyPaywallViewHolder
@@ -38,13 +36,15 @@ import unnamed.PaywallViewHolder
 import unnamed.PerformanceTimer
 import unnamed.RestoreRequestModel
 import unnamed.ShareHelper2
-import unnamed.SmartAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.StringRepository
 import unnamed.SubscriptionChangedModel
 import unnamed.SubscriptionManager
 import unnamed.TabViewModel
 import unnamed.ViewFullRecyclerviewBinding
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.viewevent.listener.OnClickEventListener
+import smartadapter.viewevent.listener.OnCustomViewEventListener
 
 /**
  * [PaywallTabFragment] 의 각 탭이 공통으로 쓰는 부모 Fragment.
@@ -83,7 +83,7 @@ abstract class BasePaywallFragment : BaseFragment() {
 
     open val viewModel: TabViewModel by viewModels()
 
-    open lateinit var smartAdapter: SmartAdapter
+    open lateinit var smartAdapter: SmartRecyclerAdapter
 
     override fun onCreateRootView(container: ViewGroup?): View {
         if (isComposeMode()) {
@@ -150,9 +150,9 @@ abstract class BasePaywallFragment : BaseFragment() {
         val traceTag = "BasePaywallFragment#initAdapter#$paywallId"
         beginTrace(traceTag)
         try {
-            smartAdapter = SmartAdapter.create(mutableListOf())
-                .layoutManager(WrapContentLinearLayoutManager(requireActivity()))
-                .typeResolver { item, _ ->
+            smartAdapter = SmartRecyclerAdapter.items(mutableListOf<Any>())
+                .setLayoutManager(WrapContentLinearLayoutManager(requireActivity()))
+                .setViewTypeResolver { item, _ ->
                     when (item) {
                         is Paywall.PayWallItem -> PaywallViewHolder::class
                         is Paywall.MyPayWallItem -> MyPaywallViewHolder::class
@@ -162,11 +162,11 @@ abstract class BasePaywallFragment : BaseFragment() {
                     }
                 }
                 // 구독 중 버튼: 플레이스토어 구독 관리 페이지 오픈.
-                .addBinding(
-                    AdapterBinding(
+                .add(
+                    OnClickEventListener(
                         MyPaywallViewHolder::class,
                         intArrayOf(R.id.buttonV2Subscripted),
-                        onClick = { _ ->
+                        { _ ->
                             val activity = requireActivity()
                             ShareHelper2.openUrl(
                                 activity,
@@ -175,8 +175,8 @@ abstract class BasePaywallFragment : BaseFragment() {
                         },
                     )
                 )
-                .addBinding(
-                    DefaultBinding(onEvent = { event ->
+                .add(
+                    OnCustomViewEventListener({ event ->
                         when (event) {
                             is LoadingStatusModel -> handleRestoreLoading(event.loading)
                             is SubscriptionChangedModel -> {
@@ -189,7 +189,7 @@ abstract class BasePaywallFragment : BaseFragment() {
                         }
                     }),
                 )
-                .attachTo(binding.recyclerView)
+                .into(binding.recyclerView)
 
             // Existing decorations are cleared first, so spacing does not stack if the adapter is
             // set up again on the same RecyclerView.

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.BasePaywall_GeneratedInjector;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-import unnamed.ll3;
 
 /**
  * Hilt base for BasePaywallFragment. It gives the fragment a component-backed context and runs
  * field injection once, when it is first attached.
  */
-public abstract class Hilt_BasePaywallFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_BasePaywallFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext = false;

@@ -6,12 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.PaywallCallback;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-import unnamed.ll3;
 
 /**
  * Second Hilt layer on top of BasePaywallFragment. Its fields carry distinct names so this level's
@@ -46,7 +47,7 @@ public abstract class Hilt_PaywallPremiumFragment extends BasePaywallFragment {
   public void inject() {
     if (!injected9) {
       injected9 = true;
-      ((PaywallCallback) (((ll3) UnsafeCasts.<ll3>unsafeCast(this)).generatedComponent())).onPaywall(((PaywallPremiumFragment) UnsafeCasts.<PaywallPremiumFragment>unsafeCast(this)));
+      ((PaywallCallback) (((GeneratedComponentManager) UnsafeCasts.<GeneratedComponentManager>unsafeCast(this)).generatedComponent())).onPaywall(((PaywallPremiumFragment) UnsafeCasts.<PaywallPremiumFragment>unsafeCast(this)));
     }
   }
 

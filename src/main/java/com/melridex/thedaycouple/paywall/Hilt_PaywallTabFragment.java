@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
 import unnamed.PaywallTabListener;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
-import unnamed.ll3;
 
 /**
  * Hilt base for PaywallTabFragment. It wraps the context and injects once on attach, like the
  * other paywall bases.
  */
-public abstract class Hilt_PaywallTabFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_PaywallTabFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean isHiltContext = false;

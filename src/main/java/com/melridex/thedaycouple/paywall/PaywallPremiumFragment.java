@@ -22,14 +22,13 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 import unnamed.AccountUtils;
 import unnamed.ActivityState;
 import unnamed.AppPreferences;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaywallDefaults;
 import unnamed.PurchasesManager;
 import unnamed.StringIds;
 import unnamed.StringRepository;
-import unnamed.Unit;
-import unnamed.ko0;
-import unnamed.vo0;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fills the paywall for getPaywallId(). onBindData picks the data source: a store product,
@@ -99,7 +98,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
          Map map = StringRepository.createItemMap$default(repository, title, null, null, partnerName, sharedDescription, 6,
                null);
          invoke$default(fragment, "my_shared_entitlement",
-               ko0.e(new Paywall.PayWallItem("my_shared_entitlement", map, false, 4, null)), false, 4, null);
+               CollectionsKt.listOf(new Paywall.PayWallItem("my_shared_entitlement", map, false, 4, null)), false, 4, null);
          return Unit.INSTANCE;
       }
       return Unit.INSTANCE;
@@ -147,7 +146,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
                ? fragment.getString(StringIds.subscription_premium_plus_shared_description, loverName,
                fragment.getString(StringIds.default_left_lover_name)) : "";
          Map<String, String> map = repository.createItemMap(title, subtitle, detail, loverName, sharedDescription);
-         invoke$default(fragment, entitlementId, ko0.e(new Paywall.PayWallItem(itemId, map, true)), false, 4, null);
+         invoke$default(fragment, entitlementId, CollectionsKt.listOf(new Paywall.PayWallItem(itemId, map, true)), false, 4, null);
          return Unit.INSTANCE;
       }
       return Unit.INSTANCE;
@@ -222,7 +221,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
          title = result.getDefaultTitle();
       }
       invoke$default(fragment, result.getPaywallId(),
-            ko0.e(new Paywall.PayWallItem(result.getPaywallId(),
+            CollectionsKt.listOf(new Paywall.PayWallItem(result.getPaywallId(),
             StringRepository.createItemMap$default(repository, title, result.getSubtitle(), result.getDetail(), null,
             null, 24, null), false, 4, null)), false, 4, null);
    }
@@ -252,7 +251,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
       try {
          // Single-item mode binds one item taken from the list and ignores replace.
          if (isSingleItemMode()) {
-            Object first = vo0.c1(items);
+            Object first = CollectionsKt.single(items);
             bindSingleItem((Paywall.PayWallItem) first);
          } else {
             getItemAdapter().setItems(items, replace);
@@ -323,7 +322,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
       String title = getString(StringIds.subscription_premium_plus_title);
       Map map = StringRepository.createItemMap$default(repository, title, null, null, null, null, 30, null);
       invoke$default(this, "my_shared_entitlement",
-            ko0.e(new Paywall.PayWallItem("my_shared_entitlement", map, false, 4, null)), false, 4, null);
+            CollectionsKt.listOf(new Paywall.PayWallItem("my_shared_entitlement", map, false, 4, null)), false, 4, null);
    }
 
    @Override
@@ -359,7 +358,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
                   loadCustomerInfo();
                   break;
                case "premium":
-                  invoke$default(this, "premium", ko0.e(new Paywall.PayWallItem("premium", null, false, 6, null)), false,
+                  invoke$default(this, "premium", CollectionsKt.listOf(new Paywall.PayWallItem("premium", null, false, 6, null)), false,
                         4, null);
                   break;
                case "my_entitlement":
@@ -370,11 +369,11 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
                   break;
                case "premiumPlus":
                   invoke$default(this, "premiumPlus",
-                        ko0.e(new Paywall.PayWallItem("premiumPlus", null, false, 6, null)), false, 4, null);
+                        CollectionsKt.listOf(new Paywall.PayWallItem("premiumPlus", null, false, 6, null)), false, 4, null);
                   break;
                default:
                   // Unknown ids get a single item keyed by the id itself, replacing the list.
-                  addItems(getPaywallId(), ko0.e(new Paywall.PayWallItem(getPaywallId(), null, false, 6, null)), true);
+                  addItems(getPaywallId(), CollectionsKt.listOf(new Paywall.PayWallItem(getPaywallId(), null, false, 6, null)), true);
                   break;
             }
          } catch (Throwable e) {

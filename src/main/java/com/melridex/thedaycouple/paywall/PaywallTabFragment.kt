@@ -435,10 +435,10 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         val ctx = requireContext()
         // Without a room id, no query is made.
         val roomId = AccountUtils.getRoomId(ctx) ?: return
-        FirestoreManager.getInstance().queryByRoomId(roomId).m().addOnSuccessListener { snap ->
+        FirestoreManager.getInstance().queryByRoomId(roomId).get().addOnSuccessListener { snap ->
             if (!snap.isEmpty) {
                 // Only the first matching document is logged.
-                val doc = snap.g().first()
+                val doc = snap.documents.first()
                 LogUtil.d("log-", "connectionData: ${FirestoreMappers.toConnectionData(doc)}")
             }
         }

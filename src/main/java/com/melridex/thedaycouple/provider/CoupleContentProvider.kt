@@ -24,7 +24,7 @@ import unnamed.ErrorLog
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
 import unnamed.ImageCacheUtil
-import unnamed.LogUtil
+import me.thedaybefore.common.util.LogUtil
 import unnamed.toDashDate
 
 /**
@@ -134,7 +134,7 @@ class CoupleContentProvider : ContentProvider() {
             if (it.containsKey("jsonData")) {
                 val jsonData = it.getAsString("jsonData")
                 if (ImageCacheUtil.isValidJson(jsonData)) {
-                    themeItem = GsonUtil.getGson().j(jsonData, ThemeItem::class.java)
+                    themeItem = GsonUtil.getGson().fromJson(jsonData, ThemeItem::class.java)
                 }
             }
         }
@@ -158,7 +158,7 @@ class CoupleContentProvider : ContentProvider() {
                     val dataList = mutableListOf<Any?>()
                     columns.forEach { column ->
                         if (column == "jsonData") {
-                            val jsonData = GsonUtil.getGson().s(userPreferences)
+                            val jsonData = GsonUtil.getGson().toJson(userPreferences)
                             dataList.add(jsonData)
                         }
                     }
@@ -181,7 +181,7 @@ class CoupleContentProvider : ContentProvider() {
                     val dataList = mutableListOf<Any?>()
                     columns.forEach { column ->
                         if (column == "jsonData") {
-                            val jsonData = GsonUtil.getGson().s(themeItem)
+                            val jsonData = GsonUtil.getGson().toJson(themeItem)
                             dataList.add(jsonData)
                         }
                     }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import me.thedaybefore.common.util.LogUtil;
 
 import unnamed.CrashLogger;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.NotificationHelper;
 
 /**

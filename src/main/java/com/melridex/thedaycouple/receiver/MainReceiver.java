@@ -16,7 +16,7 @@ import unnamed.AnalyticsTracker2;
 import unnamed.AppNotifier;
 import unnamed.AppPreferences;
 import unnamed.ColorPaletteUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LockscreenController;
 import unnamed.NotificationHelper;
 import unnamed.ReminderScheduler;
@@ -138,7 +138,7 @@ public final class MainReceiver extends BroadcastReceiver {
             AnalyticsTracker.Companion.getInstance().initialize(context);
             refreshReminders(context);
             Log.d("notice", "action received : " + action + "push");
-            FirebaseMessaging.m().y("push");
+            FirebaseMessaging.getInstance().subscribeToTopic("push");
         }
         if (Intrinsics.areEqual("com.melridex.thedaycouple.MATCH_DDAY_ANNIVERSARY", action)) {
 

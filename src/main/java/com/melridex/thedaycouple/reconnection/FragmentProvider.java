@@ -2,8 +2,8 @@ package com.melridex.thedaycouple.reconnection;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the captured fragment, which becomes the view model store owner.

@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.ContextFixUtils;
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
 import unnamed.FragmentInjector;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
 
 /**
  * Base class that supplies component injection and a wrapped context to
  * ReconnectionExpiredFragment.
  */
-public abstract class Hilt_ReconnectionExpiredFragment extends BaseDatabindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_ReconnectionExpiredFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
 
   public ContextWrapper contextWrapper;
 
@@ -48,7 +49,7 @@ public abstract class Hilt_ReconnectionExpiredFragment extends BaseDatabindingFr
   private void ensureContextWrapper() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixUtils.needsFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -26,21 +26,21 @@ import me.thedaybefore.thedaycouple.core.data.ConnectionDataAndroidKt;
 import me.thedaybefore.thedaycouple.core.data.ConnectionDataTransportKt;
 
 import unnamed.AppPreferences;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ConnectionDefaults;
 import unnamed.ConnectionStateResolver;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
-import unnamed.LazyKt;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.ReconnectionExpiredBinding;
 import unnamed.ReconnectionViewModel;
 import unnamed.ResolveResult;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
@@ -108,7 +108,7 @@ public final class ReconnectionExpiredFragment extends Hilt_ReconnectionExpiredF
                             DynamicScreen.PAYWALL_TAB,
                             PaywallTabFragment.Companion.createArgs$default(
                                     PaywallTabFragment.Companion,
-                                    CollectionUtils.listOf(new String[]{"premiumPlus", "premium"}),
+                                    CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}),
                                     false,
                                     2,
                                     null

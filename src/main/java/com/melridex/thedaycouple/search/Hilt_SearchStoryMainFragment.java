@@ -8,21 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
 import unnamed.SearchStoryMainFragment_GeneratedInjector;
-import unnamed.UnsafeCasts;
 
 /**
  * Injection base for SearchStoryMainFragment. inject() casts this to that type, so only
  * SearchStoryMainFragment may extend it.
  */
-public abstract class Hilt_SearchStoryMainFragment extends BaseDatabindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_SearchStoryMainFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper componentContext;

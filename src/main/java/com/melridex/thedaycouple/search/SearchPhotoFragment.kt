@@ -21,14 +21,10 @@ import unnamed.AnalyticsHelper
 import unnamed.AppPreferences
 import unnamed.DefaultViewHolder
 import unnamed.GridSpacingItemDecoration
-import unnamed.ListItemConfig
-import unnamed.ListItemStyles
-import unnamed.OnItemClickListener
 import unnamed.SearchPhotoBinding
 import unnamed.SearchPhotoViewModel
 import unnamed.SearchStoryMainViewModel
 import unnamed.SearchStoryViewHolder
-import unnamed.SmartAdapter
 import unnamed.StoryIndexedData
 import unnamed.StorySearchEngine
 import unnamed.appendWildcard
@@ -36,6 +32,9 @@ import unnamed.formatSearchResult
 import unnamed.launchOnLifecycle
 import unnamed.setVisibleOrGone
 import unnamed.setVisibleOrInvisible
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.SimpleDiffUtilExtension
+import smartadapter.viewevent.listener.OnClickEventListener
 
 class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
 
@@ -51,7 +50,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
     private val storySearchViewModel: SearchStoryMainViewModel by viewModels({ requireParentFragment() })
 
     // 멤버 변수
-    lateinit var smartAdapter: SmartAdapter
+    lateinit var smartAdapter: SmartRecyclerAdapter
 
     private var searchJob: Job? = null
 
@@ -144,13 +143,13 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
             )
 
             // Two staggered columns, matching the span of 2 given to the spacing decoration.
-            smartAdapter = SmartAdapter.builder(mutableListOf<Any>())
-                .layoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
-                .resolveItemClass { item, _ ->
+            smartAdapter = SmartRecyclerAdapter.items(mutableListOf<Any>())
+                .setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
+                .setViewTypeResolver { item, _ ->
                     if (item is StoryIndexedData) SearchStoryViewHolder::class else DefaultViewHolder::class
                 }
-                .add(ListItemConfig(ListItemStyles.DEFAULT))
-                .add(OnItemClickListener(SearchStoryViewHolder::class) { event ->
+                .add(SimpleDiffUtilExtension())
+                .add(OnClickEventListener(SearchStoryViewHolder::class) { event ->
                     // 클릭한 위치의 사진 항목으로 상세 화면 열기
                     val item = smartAdapter.items.filterIsInstance<StoryIndexedData>()[event.position]
                     // The adapter position is used as an index into only the StoryIndexedData
@@ -161,7 +160,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
                         )
                     }
                 })
-                .build(binding.recycler)
+                .into(binding.recycler)
         }
     }
 

@@ -34,18 +34,13 @@ import unnamed.CoupleCardViewHolder
 import unnamed.CoupleViewModel
 import unnamed.DateUtil
 import unnamed.DefaultViewType
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableIds4
 import unnamed.FirebaseAnalyticsUtils
-import unnamed.ItemClickBinder
-import unnamed.ItemStyleBinder
 import unnamed.LayoutIds
 import unnamed.LineDividerDecoration
-import unnamed.ListItemStyles
-import unnamed.ModelViewHolder
 import unnamed.PreferencesRepository
 import unnamed.SearchStoryMainViewModel
-import unnamed.SmartAdapter
 import unnamed.SnackBarConfig
 import unnamed.StoryIndexedData
 import unnamed.StorySearchRepository
@@ -55,7 +50,11 @@ import unnamed.SyncListener
 import unnamed.Utils
 import unnamed.ZVisible
 import unnamed.launchOnLifecycle
-import unnamed.update
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.SimpleDiffUtilExtension
+import smartadapter.diffutil.extension.diffSwapList
+import smartadapter.viewevent.listener.OnClickEventListener
+import smartadapter.viewevent.model.ViewEvent
 
 /**
  * 스토리 검색 처리 로직 담은 프래그먼트
@@ -81,7 +80,7 @@ class SearchStoryFragment : BaseFragment() {
      */
     var searchJob: Job? = null
     lateinit var pref: PreferencesRepository
-    lateinit var smartAdapter: SmartAdapter
+    lateinit var smartAdapter: SmartRecyclerAdapter
 
     override fun createContentView(parent: ViewGroup): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_search_story, parent, false)
@@ -153,7 +152,7 @@ class SearchStoryFragment : BaseFragment() {
                 if (searchResultList.size > 0) {
                     ZVisible(binding.constraintLayout, true)
                     ZVisible(binding.footerSection.root, false)
-                    smartAdapter.update(searchResultList)
+                    smartAdapter.diffSwapList(searchResultList)
                 } else {
                     // The tip layout is hidden only after a search has started. Before that, an
                     // empty list leaves the result area and the empty footer hidden.
@@ -162,7 +161,7 @@ class SearchStoryFragment : BaseFragment() {
                     if (notVisible) {
                         ZVisible(binding.constraintLayout, false)
                         ZVisible(binding.footerSection.root, true)
-                        smartAdapter.update(arrayListOf())
+                        smartAdapter.diffSwapList(arrayListOf())
                     }
                 }
             }
@@ -309,7 +308,7 @@ class SearchStoryFragment : BaseFragment() {
 
                 override fun onLoginFail(snsErrorData: SnsErrorInfo?) {
                     // snsErrorData must be non-null here; the !! below throws otherwise.
-                    CoupleConnectionUtil.applyTheme(DialogBuilder.Builder(requireContext()))
+                    CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireContext()))
                         .title(if (snsErrorData?.title.isNullOrEmpty()) getString(AppStrings.login_fail_sns_auth, snsErrorData!!.snsName) else snsErrorData?.title ?: "")
                         .content("${snsErrorData!!.snsType} : ${snsErrorData.snsErrorCode}\n[${snsErrorData.snsMessage}]")
                         .cancelable(false)
@@ -326,28 +325,28 @@ class SearchStoryFragment : BaseFragment() {
 
     private fun setupRecyclerView() {
         binding.recyclerView.addItemDecoration(LineDividerDecoration(requireContext()))
-        val adapter = SmartAdapter.newBuilder(arrayListOf<Any>())
-            .layoutManager(WrapContentLinearLayoutManager(requireContext()))
-            .type { something, i ->
+        val adapter = SmartRecyclerAdapter.items(arrayListOf<Any>())
+            .setLayoutManager(WrapContentLinearLayoutManager(requireContext()))
+            .setViewTypeResolver { something, i ->
                 when (something) {
                     is StoryIndexedData -> CoupleCardViewHolder::class
                     else -> DefaultViewType::class
                 }
-            }.add(ItemStyleBinder(ListItemStyles.current()))
+            }.add(SimpleDiffUtilExtension())
             .add(
-                ItemClickBinder(CoupleCardViewHolder::class) { item ->
+                OnClickEventListener(CoupleCardViewHolder::class) { item ->
                     onStoryItemClick(item)
                 },
             )
-            .build(binding.recyclerView)
+            .into(binding.recyclerView)
         smartAdapter = adapter
     }
 
-    private fun onStoryItemClick(item: ModelViewHolder.Standard) {
+    private fun onStoryItemClick(item: ViewEvent.OnClick) {
         val position = item.position
         // Position indexes the StoryIndexedData items only, so it lines up with the adapter only
         // while the list holds nothing but StoryIndexedData.
-        val feedItems = smartAdapter.getValue().filterIsInstance<StoryIndexedData>()
+        val feedItems = smartAdapter.items.filterIsInstance<StoryIndexedData>()
         val feed = feedItems[position]
         // Items without a story id do not open the detail screen.
         if (feed.getStoryId() != null) {
@@ -415,7 +414,7 @@ class SearchStoryFragment : BaseFragment() {
             ).launch {
                 ZVisible(binding.constraintLayout, false)
                 ZVisible(binding.footerSection.root, true)
-                smartAdapter.update(arrayListOf())
+                smartAdapter.diffSwapList(arrayListOf())
             }
         }
     }

@@ -37,17 +37,18 @@ import unnamed.AnalyticsTracker
 import unnamed.CalendarDates
 import unnamed.CoroutineStateHelper
 import unnamed.DateFilter.DateRangeOption
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
 import unnamed.LifecycleUtils
-import unnamed.LogUtil
+import me.thedaybefore.common.util.LogUtil
 import unnamed.SearchPagerAdapter
 import unnamed.SearchStoryMainBinding
 import unnamed.SearchStoryMainViewModel
 import unnamed.SyncListener
 import unnamed.ViewExtensions
 import unnamed.ViewUtils
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 
 /**
  * Story search screen with a text tab and a photo tab, a keyword field and a year/month picker.
@@ -385,8 +386,8 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
 
                 override fun onFailed(data: SnsErrorInfo?) {
 
-                    me.thedaybefore.thedaycouple.core.util.CommonUtil.applyDialogStyle(
-                        DialogBuilder.Builder(requireContext())
+                    CoupleConnectionUtil.applyDefaultTheme(
+                        MaterialDialog.Builder(requireContext())
                     ).title(
                         if(data?.title.isNullOrEmpty()) getString(R.string.login_fail_sns_auth, data!!.snsName)
                         else data?.title?: ""

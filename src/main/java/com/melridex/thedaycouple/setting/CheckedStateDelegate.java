@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Makes a plain row read as a checkbox to accessibility services.

@@ -19,17 +19,17 @@ import unnamed.ClearAppDataConfirmationState;
 import unnamed.ClearAppDataViewModel;
 import unnamed.ColorIds2;
 import unnamed.DrawableIds4;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Lazy;
 import unnamed.LayoutIds;
 import unnamed.LoginFlow;
 import unnamed.OptionRowBinding;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StringIds;
 import unnamed.StyleIds;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Settings screen that clears app data. The user ticks two confirmation rows, then confirms in a

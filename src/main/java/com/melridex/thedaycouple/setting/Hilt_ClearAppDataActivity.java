@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.melridex.thedaycouple.base.BaseCoreActivity;
 
-import unnamed.ClearAppDataActivity_GeneratedInjector;
-import unnamed.GeneratedComponentManager;
-import unnamed.UnsafeCasts;
+import unnamed.ClearAppDataListener;
 
 /**
  * Injects the activity's dependencies when its context first becomes available.
@@ -37,7 +38,7 @@ public abstract class Hilt_ClearAppDataActivity extends BaseCoreActivity {
         // inject at most once.
         if (!this.injected) {
             this.injected = true;
-            ((ClearAppDataActivity_GeneratedInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectClearAppDataActivity((ClearAppDataActivity) UnsafeCasts.unsafeCast(this));
+            ((ClearAppDataListener) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent()).onClearAppData((ClearAppDataActivity) UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.PinLockSettingFragment_GeneratedInjector;
-import unnamed.Preconditions;
-import unnamed.UnsafeCasts;
+import unnamed.PinLockSettingListener;
 
 /**
  * Gives the fragment a component-aware context wrapper and injects it once on attach.
  */
-public abstract class Hilt_PinLockSettingFragment extends BaseDatabindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_PinLockSettingFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile field plus lock: getComponentManager uses double-checked creation, so concurrent
      * callers share one manager.
@@ -99,7 +100,7 @@ public abstract class Hilt_PinLockSettingFragment extends BaseDatabindingFragmen
         // The flag is set first, so attach overloads both calling inject inject only once.
         if (!this.injected) {
             this.injected = true;
-            ((PinLockSettingFragment_GeneratedInjector) this.generatedComponent()).injectPinLockSettingFragment((PinLockSettingFragment) UnsafeCasts.unsafeCast(this));
+            ((PinLockSettingListener) this.generatedComponent()).onPinLockSettingSelected((PinLockSettingFragment) UnsafeCasts.unsafeCast(this));
         }
 
     }

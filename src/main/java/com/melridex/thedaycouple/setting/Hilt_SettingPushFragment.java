@@ -8,20 +8,21 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.DefaultViewModelFactories;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentGetContextFix;
-import unnamed.GeneratedComponentManager;
-import unnamed.Preconditions;
 import unnamed.SettingPushFragment_GeneratedInjector;
-import unnamed.UnsafeCasts;
 
 /**
  * Gives the fragment a component-aware context wrapper and injects it once on attach.
  */
-public abstract class Hilt_SettingPushFragment extends BaseDatabindingFragment implements GeneratedComponentManager {
+public abstract class Hilt_SettingPushFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
     /**
      * Volatile plus lock gives double-checked lazy creation: one manager even with concurrent
      * callers.

@@ -38,9 +38,9 @@ import unnamed.ToolbarHelper;
 import unnamed.ViewDataBindingBase;
 import unnamed.ViewIds5;
 import unnamed.ViewModelFactory;
-import unnamed.f84;
-import unnamed.lr1;
-import unnamed.uv8;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Settings screen for the pin lock: switches for pin lock and fingerprint, a change-pin row, and a
@@ -199,19 +199,19 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         PFLockScreenFragment pinLockFragment = this.pinLockFragment;
         // The field was assigned just above, so these null checks always pass here.
         if (pinLockFragment != null) {
-            pinLockFragment.Z1(existPinCode);
+            pinLockFragment.setEncodedPinCode(existPinCode);
         }
         PFLockScreenFragment pinLockFragment2 = this.pinLockFragment;
         if (pinLockFragment2 != null) {
-            pinLockFragment2.a2(this.pinLockCallback);
+            pinLockFragment2.setLoginListener(this.pinLockCallback);
         }
         PFLockScreenFragment pinLockFragment3 = this.pinLockFragment;
         if (pinLockFragment3 != null) {
-            pinLockFragment3.Y1(pinLockScreenBuilder.build());
+            pinLockFragment3.setConfiguration(pinLockScreenBuilder.build());
         }
         PFLockScreenFragment pinLockFragment4 = this.pinLockFragment;
         if (pinLockFragment4 != null) {
-            pinLockFragment4.X1(this.pinLockListener);
+            pinLockFragment4.setCodeCreateListener(this.pinLockListener);
         }
         // Replaces any pin screen already in childContainer, so repeated taps never stack two of
         // them.
@@ -235,19 +235,19 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         pinLockScreenBuilder.setUseFingerprint(getViewModel().getPinLockConfig().isUseFingerprint());
         PFLockScreenFragment pinLockFragment = this.pinLockFragment;
         if (pinLockFragment != null) {
-            pinLockFragment.Y1(pinLockScreenBuilder.build());
+            pinLockFragment.setConfiguration(pinLockScreenBuilder.build());
         }
         PFLockScreenFragment pinLockFragment2 = this.pinLockFragment;
         if (pinLockFragment2 != null) {
-            pinLockFragment2.X1(this.pinLockListener);
+            pinLockFragment2.setCodeCreateListener(this.pinLockListener);
         }
         getChildFragmentManager().beginTransaction().replace(ViewIds5.childContainer, this.pinLockFragment).commit();
     }
 
     // Receives the newly entered pin code and stores it in the pin lock config.
-    public final PFLockScreenFragment.i pinLockListener = new PFLockScreenFragment.i() {
+    public final PFLockScreenFragment.OnPFLockScreenCodeCreateListener pinLockListener = new PFLockScreenFragment.OnPFLockScreenCodeCreateListener() {
         @Override
-        public void b(String pinCode) {
+        public void onCodeCreated(String pinCode) {
             AppPreferences.Companion preferences = AppPreferences.Companion;
             AppPreferences preferenceHelper2 = AppPreferences.Companion.getInstance(preferences, requireActivity(), false, 2, null);
             PinLockConfig pinLockConfig = preferenceHelper2.getPinLockConfig();
@@ -259,7 +259,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
             PFLockScreenFragment lockFragment = getPinLockFragment();
             // A null fragment counts as false and takes the branch that saves with fingerprint
             // off.
-            if (PinActionResolver.INSTANCE.orFalse(lockFragment != null ? Boolean.valueOf(lockFragment.U1()) : null)) {
+            if (PinActionResolver.INSTANCE.orFalse(lockFragment != null ? Boolean.valueOf(lockFragment.isFingerprintsExists()) : null)) {
 
                 DialogV2Factory.INSTANCE.showPinLockFingerprintDialog(
                         requireActivity(),
@@ -289,20 +289,20 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         }
 
         @Override
-        public void a() {
+        public void onNewCodeValidationFailed() {
         }
 
-        private uv8 enableFingerprint(PinLockConfig config, PinLockSettingFragment fragment) {
+        private Unit enableFingerprint(PinLockConfig config, PinLockSettingFragment fragment) {
             config.isUsePinLock = true;
             config.setUseFingerprint(true);
             AppPreferences.Companion.getInstance(AppPreferences.Companion, fragment.requireActivity(), false, 2, null)
                     .setPinLockConfig(config);
             dismissPinScreen(fragment);
             refreshSwitchesFor(fragment);
-            return uv8.a;
+            return Unit.INSTANCE;
         }
 
-        private uv8 disableFingerprint(PinLockConfig config, PinLockSettingFragment fragment) {
+        private Unit disableFingerprint(PinLockConfig config, PinLockSettingFragment fragment) {
             // isUsePinLock is left as set when the pin was saved, so cancelling still keeps the
             // pin lock on.
             config.setUseFingerprint(false);
@@ -310,33 +310,33 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
                     .setPinLockConfig(config);
             dismissPinScreen(fragment);
             refreshSwitchesFor(fragment);
-            return uv8.a;
+            return Unit.INSTANCE;
         }
     };
 
-    public final PFLockScreenFragment.j pinLockCallback;
+    public final PFLockScreenFragment.OnPFLockScreenLoginListener pinLockCallback;
 
     public PinLockSettingFragment() {
 
         // Opens the new pin screen once the current pin has been confirmed.
-        this.pinLockCallback = new PFLockScreenFragment.j() {
+        this.pinLockCallback = new PFLockScreenFragment.OnPFLockScreenLoginListener() {
 
             @Override
-            public void a() {
+            public void onCodeInputSuccessful() {
                 showNewPinScreen();
             }
 
             @Override
-            public void b() {
+            public void onPinLoginFailed() {
             }
 
             @Override
-            public void c() {
+            public void onFingerprintSuccessful() {
                 showNewPinScreen();
             }
 
             @Override
-            public void d() {
+            public void onFingerprintLoginFailed() {
             }
         };
 
@@ -346,19 +346,19 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
      * Puts the switch back to the stored value first; the switch only moves once onOptionClicked
      * has changed the config and refreshSettingState runs.
      */
-    public static uv8 setSwitchChangedHandler(PinLockSettingFragment fragment, View view, boolean checked) {
+    public static Unit setSwitchChangedHandler(PinLockSettingFragment fragment, View view, boolean checked) {
         fragment.setSwitchChecked(view, fragment.getSwitchState(view));
         fragment.onOptionClicked(view.getId());
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static boolean isFingerprintEnabled(PinLockConfig config) {
         return config.isUseFingerprint();
     }
 
-    public static uv8 dismissPinScreenAndReturn(PinLockSettingFragment fragment) {
+    public static Unit dismissPinScreenAndReturn(PinLockSettingFragment fragment) {
         fragment.hidePinLockScreen();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static boolean isPinLockEnabled(PinLockConfig config) {
@@ -385,7 +385,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         if (viewDataBindingBase != null) {
             return viewDataBindingBase;
         }
-        f84.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -394,7 +394,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         if (clickHandler != null) {
             return clickHandler;
         }
-        f84.q("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
@@ -594,7 +594,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
             return fragment;
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -28,13 +28,13 @@ import unnamed.AnalyticsEventLogger;
 import unnamed.AppStrings;
 import unnamed.ColorAttrs;
 import unnamed.CommonUtil;
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentNewSettingPushBinding;
 import unnamed.LayoutIds;
 import unnamed.PropertyChecks;
 import unnamed.PushSettingView;
 import unnamed.PushSettingViewModel;
-import unnamed.UnitResult;
+import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.ViewStateHelper;
 
@@ -52,7 +52,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
     public PushSettingViewModel viewModel;
 
     static {
-        Companion = new Companion((ConstructorMarker) null);
+        Companion = new Companion((DefaultConstructorMarker) null);
     }
 
     @Override
@@ -764,7 +764,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -784,9 +784,9 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
      * Listener bodies return UnitResult.INSTANCE because the switch listener type expects a value;
      * the result carries no information.
      */
-    public static UnitResult onPushEnabledChecked(SettingPushFragment this$0, boolean checkedNewValue) {
+    public static Unit onPushEnabledChecked(SettingPushFragment this$0, boolean checkedNewValue) {
         this$0.setPushEnabled(checkedNewValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void onPopupClicked(SettingPushFragment this$0, View view) {
@@ -796,14 +796,14 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         this$0.openAlarmDaysPopup();
     }
 
-    public static UnitResult onWidgetChecked(SettingPushFragment this$0, boolean checkedNewValue) {
+    public static Unit onWidgetChecked(SettingPushFragment this$0, boolean checkedNewValue) {
         this$0.setWidgetEnabled(checkedNewValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onAlarmChecked(SettingPushFragment this$0, boolean checkedNewValue) {
+    public static Unit onAlarmChecked(SettingPushFragment this$0, boolean checkedNewValue) {
         this$0.setAlarmEnabled(checkedNewValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static void onSettingsClicked(SettingPushFragment this$0, View view) {
@@ -812,23 +812,23 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         CommonUtil.openNotificationSettings(context);
     }
 
-    public static UnitResult onLedChecked(SettingPushFragment this$0, boolean checkedNewValue) {
+    public static Unit onLedChecked(SettingPushFragment this$0, boolean checkedNewValue) {
         this$0.setLedEnabled(checkedNewValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onBadgeChecked(SettingPushFragment this$0, boolean checkedNewValue) {
+    public static Unit onBadgeChecked(SettingPushFragment this$0, boolean checkedNewValue) {
         this$0.setBadgeEnabled(checkedNewValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onContentPushChecked(SettingPushFragment this$0, boolean checkedNewValue) {
+    public static Unit onContentPushChecked(SettingPushFragment this$0, boolean checkedNewValue) {
         this$0.setContentPushEnabled(checkedNewValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static UnitResult onAllChecked(SettingPushFragment this$0, boolean checkedNewValue) {
+    public static Unit onAllChecked(SettingPushFragment this$0, boolean checkedNewValue) {
         this$0.setAllEnabled(checkedNewValue);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

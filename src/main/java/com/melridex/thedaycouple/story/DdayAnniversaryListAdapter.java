@@ -36,8 +36,8 @@ import unnamed.DateUtils2;
 import unnamed.FontFileHelper;
 import unnamed.AccountUtils;
 import unnamed.StoryFilter;
-import unnamed.ListUtils2;
-import unnamed.PhotoUriHolder;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.storage.StorageReference;
 import unnamed.DimenIds4;
 import unnamed.StoryCardItem;
 import unnamed.ViewUtils;
@@ -55,7 +55,7 @@ public final class DdayAnniversaryListAdapter extends BaseQuickAdapter<Anniversa
 
     public int selectedIndex;
     public String roomId;
-    public PhotoUriHolder imageRequestFactory;
+    public StorageReference imageRequestFactory;
     /**
      * The four color fields stay null until loadColors runs. convert checks only primaryTextColor,
      * so loadColors must keep setting all four together.
@@ -235,7 +235,7 @@ public final class DdayAnniversaryListAdapter extends BaseQuickAdapter<Anniversa
 
             ViewUtils.setVisibleIf(holder.getView(ViewIds5.textViewStoryCount), storyItems.size() > 0);
 
-            StoryData firstStory = ListUtils2.getFirstOrNull(storyItems);
+            StoryData firstStory = CollectionsKt.firstOrNull(storyItems);
             if (firstStory != null) {
                 // The card gets the first story, the story total for its count, and nightMode,
                 // which is treated as false while still unset.

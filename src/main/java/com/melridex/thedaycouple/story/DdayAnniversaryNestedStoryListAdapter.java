@@ -26,8 +26,7 @@ import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
-import unnamed.f84;
-import unnamed.ImageLoader2;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppPreferences;
 import unnamed.ColorIds2;
 import unnamed.DrawableIds4;
@@ -35,7 +34,7 @@ import unnamed.ViewIds5;
 import unnamed.DateUtils2;
 import unnamed.FontFileHelper;
 import unnamed.AccountUtils;
-import unnamed.PhotoUriHolder;
+import com.google.firebase.storage.StorageReference;
 import unnamed.ViewUtils;
 import unnamed.zt1;
 
@@ -45,7 +44,7 @@ import unnamed.zt1;
  */
 @zt1
 public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapter<StoryData, BaseViewHolder> {
-    public PhotoUriHolder imageRequestFactory;
+    public StorageReference imageRequestFactory;
     public boolean coupleMode;
     /**
      * Null until the first bind; convert uses that as the signal to call loadColors.
@@ -61,9 +60,9 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
      * the cache entry to updateTime, so an edited story loads a fresh image. thumbnail(0.3f) shows
      * a 30%-size preview first.
      */
-    private final void loadThumbnail(ImageView imageView, long updateTime, PhotoUriHolder photoUriHolder) {
+    private final void loadThumbnail(ImageView imageView, long updateTime, StorageReference photoUriHolder) {
         imageView.setClipToOutline(true);
-        ImageLoader2.with(this.getContext())
+        Glide.with(this.getContext())
                 .loadPhoto(photoUriHolder)
                 .thumbnail(0.3f)
                 .centerCrop()
@@ -123,7 +122,7 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
                 // instead.
                 if (!TextUtils.isEmpty(item2.getLoverImagePath())) {
                     profileView.clearColorFilter();
-                    ImageLoader2.withView(profileView)
+                    Glide.with(profileView)
                             .loadPath(item2.getLoverImagePath())
                             .circleCrop()
                             .into(profileView)
@@ -165,7 +164,7 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
             }
         }
 
-        ViewUtils.setVisibleIf(holder.getView(ViewIds5.imageViewShared), f84.e(item.isPublic, Boolean.TRUE));
+        ViewUtils.setVisibleIf(holder.getView(ViewIds5.imageViewShared), Intrinsics.areEqual(item.isPublic, Boolean.TRUE));
 
         ImageView lockView = (ImageView)holder.getView(ViewIds5.imageViewLocked);
         // The lock shows in couple mode when at most one user has access; a null list counts as
@@ -201,7 +200,7 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
         // Only the first media item is loaded; the rest are counted in the "+N" label. For
         // example, four items give "+3".
         if (mediaCount > 0) {
-            PhotoUriHolder photoUriHolder = Objects.requireNonNull(this.imageRequestFactory)
+            StorageReference photoUriHolder = Objects.requireNonNull(this.imageRequestFactory)
                     .resolve(Objects.requireNonNull(item.media).get(0).filePath);
 
             ImageView mediaImageView = (ImageView)holder.getView(ViewIds5.imageViewStory);

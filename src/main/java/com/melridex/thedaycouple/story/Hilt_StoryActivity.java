@@ -4,15 +4,16 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.melridex.thedaycouple.base.BaseCoreActivity;
 
-import unnamed.ContextUnwrapper;
-import unnamed.ComponentHolder;
 import unnamed.StoryActivityComponent;
 
 /**
  * Injects StoryActivity once, through the component of the unwrapped context. That context must
- * implement ComponentHolder, or the cast throws.
+ * implement GeneratedComponentManager, or the cast throws.
  */
 public abstract class Hilt_StoryActivity extends BaseCoreActivity {
 	private void registerContextListener() {
@@ -31,8 +32,8 @@ public abstract class Hilt_StoryActivity extends BaseCoreActivity {
 	// The flag stops a repeated context callback from injecting twice.
 	if (injected == false) {
 	injected = true;
-	((StoryActivityComponent)((ComponentHolder) ContextUnwrapper.unwrap(this)).generatedComponent())
-			.injectStoryActivity((StoryActivity) ContextUnwrapper.unwrap(this));
+	((StoryActivityComponent)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+			.injectStoryActivity((StoryActivity) UnsafeCasts.unsafeCast(this));
 	}
 	}
 

@@ -4,15 +4,16 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import com.melridex.thedaycouple.base.BaseActivity;
 
-import unnamed.ContextUnwrapper;
-import unnamed.ComponentHolder;
 import unnamed.StoryDetailActivityComponent;
 
 /**
  * Injects StoryDetailActivity once, through the component of the unwrapped context. That context
- * must implement ComponentHolder, or the cast throws.
+ * must implement GeneratedComponentManager, or the cast throws.
  */
 public abstract class Hilt_StoryDetailActivity extends BaseActivity {
 	private void registerContextListener() {
@@ -31,8 +32,8 @@ public abstract class Hilt_StoryDetailActivity extends BaseActivity {
 	// The flag stops a repeated context callback from injecting twice.
 	if (injected == false) {
 	injected = true;
-	((StoryDetailActivityComponent)((ComponentHolder) ContextUnwrapper.unwrap(this)).generatedComponent())
-			.injectStoryDetailActivity((StoryDetailActivity) ContextUnwrapper.unwrap(this));
+	((StoryDetailActivityComponent)((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+			.injectStoryDetailActivity((StoryDetailActivity) UnsafeCasts.unsafeCast(this));
 	}
 	}
 

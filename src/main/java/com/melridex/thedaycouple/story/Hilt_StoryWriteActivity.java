@@ -6,19 +6,21 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
 
-import unnamed.ContextUnwrapper;
-import unnamed.ActivityFactories;
-import unnamed.ComponentHolder;
-import unnamed.ComponentManager;
 import unnamed.StoryWriteActivityComponent;
 
 /**
  * Base for StoryWriteActivity. It owns the activity's dependency component and injects fields
  * exactly once. The cast in inject requires the unwrapped context to be a StoryWriteActivity.
  */
-public abstract class Hilt_StoryWriteActivity extends DatabindingBaseActivity implements ComponentHolder {
+public abstract class Hilt_StoryWriteActivity extends DatabindingBaseActivity implements GeneratedComponentManager<Object> {
 	private void registerContextListener() {
 	// Context-available listeners fire at the start of onCreate, so fields are injected before
 	// subclass code uses them.
@@ -31,18 +33,21 @@ public abstract class Hilt_StoryWriteActivity extends DatabindingBaseActivity im
 	}
 
 	private void injectComponent() {
-	getComponentManager().attach();
+	SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
+	if (holder.isInvalid()) {
+		holder.setExtras(getDefaultViewModelCreationExtras());
+	}
 	}
 
 	public final Object componentLock = new Object();
 
-	public volatile ComponentManager componentManager;
+	public volatile ActivityComponentManager componentManager;
 
 	/**
 	 * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
 	 * and the lock stops two threads from creating two.
 	 */
-	public final ComponentManager getComponentManager() {
+	public final ActivityComponentManager getComponentManager() {
 	if (componentManager == null) {
 	synchronized (componentLock) {
 	if (componentManager == null) {
@@ -53,8 +58,8 @@ public abstract class Hilt_StoryWriteActivity extends DatabindingBaseActivity im
 	return componentManager;
 	}
 
-	public ComponentManager createComponentManager() {
-	return new ComponentManager(this);
+	public ActivityComponentManager createComponentManager() {
+	return new ActivityComponentManager(this);
 	}
 
 	public boolean injected = false;
@@ -63,7 +68,7 @@ public abstract class Hilt_StoryWriteActivity extends DatabindingBaseActivity im
 	// The flag stops a repeated callback from injecting twice.
 	if (injected == false) {
 	injected = true;
-	((StoryWriteActivityComponent)generatedComponent()).injectStoryWriteActivity((StoryWriteActivity) ContextUnwrapper.unwrap(this));
+	((StoryWriteActivityComponent)generatedComponent()).injectStoryWriteActivity((StoryWriteActivity) UnsafeCasts.unsafeCast(this));
 	}
 	}
 
@@ -79,7 +84,7 @@ public abstract class Hilt_StoryWriteActivity extends DatabindingBaseActivity im
 
 	@Override
 	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-	return ActivityFactories.wrap(
+	return DefaultViewModelFactories.getActivityFactory(
 	this, super.getDefaultViewModelProviderFactory());
 	}
 
@@ -93,7 +98,7 @@ public abstract class Hilt_StoryWriteActivity extends DatabindingBaseActivity im
 	public void onDestroy() {
 	super.onDestroy();
 	// Detached only after super.onDestroy, so teardown code can still reach the component.
-	getComponentManager().detach();
+	getComponentManager().getSavedStateHandleHolder().clear();
 	}
 
 }

@@ -23,8 +23,6 @@ import me.thedaybefore.thedaycouple.core.recycler.WrapContentGridLayoutManager;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 import unnamed.AccountUtils;
-import unnamed.AdapterBinding;
-import unnamed.AdapterBuilder;
 import unnamed.AnalyticsTracker;
 import unnamed.ApplicationDataModel;
 import unnamed.BackPressHelper;
@@ -35,60 +33,59 @@ import unnamed.GridSpacingItemDecoration;
 import unnamed.ImageDownloadManager;
 import unnamed.ImageSelectItem;
 import unnamed.ImageSelectViewHolder;
-import unnamed.ItemViewEvent;
 import unnamed.LayoutIds;
-import unnamed.ListItemConfig;
-import unnamed.ListItemStyles;
 import unnamed.LiveDataObserverKt;
 import unnamed.OptionViewModel;
-import unnamed.PhotoUriHolder;
 import unnamed.PhotoViewerLauncher;
 import unnamed.PositionCalculator;
-import unnamed.SmartAdapter;
 import unnamed.StoryStorageRef;
 import unnamed.StringIds;
 import unnamed.ViewUtils;
-import unnamed.b36;
-import unnamed.dj3;
-import unnamed.do4;
-import unnamed.f84;
-import unnamed.in4;
-import unnamed.lo0;
-import unnamed.lr1;
-import unnamed.m55;
-import unnamed.mo0;
-import unnamed.pu6;
-import unnamed.qe8;
-import unnamed.rr8;
-import unnamed.si4;
-import unnamed.uv8;
-import unnamed.vj3;
-import unnamed.vo0;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import unnamed.StorageManager;
+import smartadapter.SmartAdapterBuilder;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.diffutil.SimpleDiffUtilExtension;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
 
 public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
 {
     public static final ImageCollectionActivity.Launcher launcher = new ImageCollectionActivity.Launcher(null);
     public static final int STABILITY_FLAGS = 8;
     public CommentsLayoutBinding binding;
-    public SmartAdapter smartAdapter;
-    public final in4 viewModel;
-    public final in4 dateIdLazy;
+    public SmartRecyclerAdapter smartAdapter;
+    public final Lazy viewModel;
+    public final Lazy dateIdLazy;
     public final OnBackPressedCallback backPressedCallback;
-    public final vj3<Integer, ImageSelectItem, b36<Integer, Integer>, Integer, Boolean> selectItem;
-    public final vj3<Integer, ImageSelectItem, b36<Integer, Integer>, Integer, Boolean> deselectItem;
+    public final Function4<Integer, ImageSelectItem, Pair<Integer, Integer>, Integer, Boolean> selectItem;
+    public final Function4<Integer, ImageSelectItem, Pair<Integer, Integer>, Integer, Boolean> deselectItem;
 
     public ImageCollectionActivity()
     {
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
-        this.viewModel = new ViewModelLazy<>(pu6.b(OptionViewModel.class), new ViewModelStoreProvider(this), factoryProducer,
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OptionViewModel.class), new ViewModelStoreProvider(this), factoryProducer,
                 new CreationExtrasProvider(null, this));
-        this.dateIdLazy = do4.a(() -> dateIdLazy$lambda$0(this));
+        this.dateIdLazy = LazyKt.lazy(() -> dateIdLazy$lambda$0(this));
         this.backPressedCallback = new OnBackPressedCallback(true)
         {
             @Override
             public void handleOnBackPressed()
             {
-                boolean selectMode = f84.e(ImageCollectionActivity.accessViewModel(ImageCollectionActivity.this).getSelectMode().getValue(),
+                boolean selectMode = Intrinsics.areEqual(ImageCollectionActivity.accessViewModel(ImageCollectionActivity.this).getSelectMode().getValue(),
                         Boolean.TRUE);
                 ImageCollectionActivity activity = ImageCollectionActivity.this;
                 // Leaving select mode takes priority over closing the screen
@@ -132,18 +129,18 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      * The adapter is assigned only in setupRecycler, so any call before onBindData has run
      * setupRecycler takes the null branch below.
      */
-    public final SmartAdapter getSmartAdapter()
+    public final SmartRecyclerAdapter getSmartAdapter()
     {
-        SmartAdapter var10000 = this.smartAdapter;
+        SmartRecyclerAdapter var10000 = this.smartAdapter;
         if (var10000 == null)
         {
-            f84.q("smartAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
         }
 
         return var10000;
     }
 
-    public final void setSmartAdapter(SmartAdapter adapter)
+    public final void setSmartAdapter(SmartRecyclerAdapter adapter)
     {
         this.smartAdapter = adapter;
     }
@@ -154,18 +151,18 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     private final void setupRecycler()
     {
-        AdapterBuilder var3 = SmartAdapter.Companion.items(new ArrayList<>())
+        SmartAdapterBuilder var3 = SmartRecyclerAdapter.items(new ArrayList<>())
                 .setLayoutManager(new WrapContentGridLayoutManager(this, 3)).setViewTypeResolver(ImageCollectionActivity::itemTypeOf$lambda$1)
-                .add(new ListItemConfig(ListItemStyles.INSTANCE.defaultStyle(), null, null, 6, (lr1)null))
-                .add(new AdapterBinding(pu6.b(ImageSelectViewHolder.class), null, null,
-                        (dj3<ItemViewEvent.Standard, uv8>) event -> setupRecycler$lambda$2(this, event), 6, (lr1)null));
+                .add(new SimpleDiffUtilExtension())
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(ImageSelectViewHolder.class),
+                        (Function1<ViewEvent.OnClick, Unit>) event -> setupRecycler$lambda$2(this, event)));
         RecyclerView var1 = this.getBinding().commentList;
         this.setSmartAdapter(var3.into(var1));
         RecyclerView var2 = this.getBinding().commentList;
         CoupleConnectionUtil.clearItemDecorations(var2);
         this.getBinding().commentList.addItemDecoration(new GridSpacingItemDecoration(ViewUtils.getDpToPxInt(4, this)));
         // The list is created empty; images are added afterwards by loadStoryItems.
-        this.getSmartAdapter().notifyAllChanged();
+        this.getSmartAdapter().smartNotifyDataSetChanged();
     }
 
     private final void setupEmpty()
@@ -199,7 +196,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     }
 
     /**
-     * Both extras must be non-null and pass the qe8.w0 check, and the story must exist under the
+     * Both extras must be non-null and pass the StringsKt.isBlank check, and the story must exist under the
      * date's anniversary item. Otherwise the screen finishes.
      */
     @Override
@@ -209,7 +206,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         setScreenMode(0, false, false);
         String nullableDateId = this.getIntent().getStringExtra("date_id");
         String nullableStoryId = this.getIntent().getStringExtra("story_id");
-        if (nullableDateId != null && !qe8.w0(nullableDateId) && nullableStoryId != null && !qe8.w0(nullableStoryId))
+        if (nullableDateId != null && !StringsKt.isBlank(nullableDateId) && nullableStoryId != null && !StringsKt.isBlank(nullableStoryId))
         {
             this.getViewModel().setDateId(nullableDateId);
             this.getViewModel().setStoryId(nullableStoryId);
@@ -231,7 +228,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                         while (var8.hasNext())
                         {
                             StoryData var9 = var8.next();
-                            if (f84.e(var9.id, this.getViewModel().getStoryId()))
+                            if (Intrinsics.areEqual(var9.id, this.getViewModel().getStoryId()))
                             {
                                 var10 = var9;
                                 break;
@@ -315,7 +312,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             while (var8.hasNext())
             {
                 StoryMediaItem mediaItem = var8.next();
-                SmartAdapter var10000 = this.getSmartAdapter();
+                SmartRecyclerAdapter var10000 = this.getSmartAdapter();
                 String filePath = mediaItem.filePath;
                 String var6 = filePath;
                 if (filePath == null)
@@ -331,7 +328,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 }
 
                 // A null file path or caption is stored as an empty string.
-                var10000.addItem(new ImageSelectItem(null, false, 0, var6, var2, this.getDateId(), var5, false, 129, (lr1)null));
+                var10000.addItem(new ImageSelectItem(null, false, 0, var6, var2, this.getDateId(), var5, false, 129, (DefaultConstructorMarker)null));
             }
         }
     }
@@ -341,7 +338,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         CommentsLayoutBinding var10000 = this.binding;
         if (var10000 == null)
         {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return var10000;
@@ -373,9 +370,9 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         return true;
     }
 
-    public static si4 itemTypeOf$lambda$1(Object item, int position)
+    public static KClass itemTypeOf$lambda$1(Object item, int position)
     {
-        return pu6.b(item instanceof ImageSelectItem ? ImageSelectViewHolder.class : DefaultViewType.class);
+        return Reflection.getOrCreateKotlinClass(item instanceof ImageSelectItem ? ImageSelectViewHolder.class : DefaultViewType.class);
     }
 
     /**
@@ -398,7 +395,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 }
             }
 
-            Collection<ImageSelectItem> updated = new ArrayList<>(mo0.z(var7, 10));
+            Collection<ImageSelectItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var7, 10));
             for (ImageSelectItem it$iv : var7)
             {
                 it$iv.setSelectMode(true);
@@ -419,7 +416,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 }
             }
 
-            Collection<ImageSelectItem> updated = new ArrayList<>(mo0.z(var5, 10));
+            Collection<ImageSelectItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var5, 10));
             for (ImageSelectItem it$iv : var5)
             {
                 it$iv.setSelect(false);
@@ -429,15 +426,15 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             }
         }
 
-        this.getSmartAdapter().notifyAllChanged();
+        this.getSmartAdapter().smartNotifyDataSetChanged();
     }
 
     /**
      * Counts the selected items once, before any change, and passes that count to the action for
      * every item. Each item the action reports as changed is redrawn.
      */
-    public final void applySelection(b36<Integer, Integer> integerPair,
-            vj3<? super Integer, ? super ImageSelectItem, ? super b36<Integer, Integer>, ? super Integer, Boolean> action)
+    public final void applySelection(Pair<Integer, Integer> integerPair,
+            Function4<? super Integer, ? super ImageSelectItem, ? super Pair<Integer, Integer>, ? super Integer, Boolean> action)
     {
         Iterable<Object> $this$forEachIndexed$iv = (Iterable)this.getSmartAdapter().getItems();
         ArrayList<ImageSelectItem> var4 = new ArrayList<>();
@@ -457,7 +454,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             {
                 if (item.isSelect() && ++selectedCount < 0)
                 {
-                    lo0.x();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -470,12 +467,12 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             int nextIndex = index + 1;
             if (index < 0)
             {
-                lo0.y();
+                CollectionsKt.throwIndexOverflow();
             }
 
             if (action.invoke(index, it, integerPair, selectedCount).booleanValue())
             {
-                this.getSmartAdapter().notifyItemUpdated(index);
+                this.getSmartAdapter().smartNotifyItemChanged(index);
             }
             index = nextIndex;
         }
@@ -505,7 +502,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             {
                 if (it.isSelect() && ++var8 < 0)
                 {
-                    lo0.x();
+                    CollectionsKt.throwCountOverflow();
                 }
             }
         }
@@ -524,16 +521,16 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      * In select mode, a tap toggles the image and renumbers the others. Outside select mode, it
      * opens the viewer on all images, starting at the tapped one.
      */
-    public static uv8 setupRecycler$lambda$2(ImageCollectionActivity this$0, ItemViewEvent.Standard it)
+    public static Unit setupRecycler$lambda$2(ImageCollectionActivity this$0, ViewEvent.OnClick it)
     {
-        if (f84.e(this$0.getViewModel().getSelectMode().getValue(), Boolean.TRUE))
+        if (Intrinsics.areEqual(this$0.getViewModel().getSelectMode().getValue(), Boolean.TRUE))
         {
             ImageSelectItem var2 = (ImageSelectItem)ViewUtils.getValueFromBundle(this$0.getSmartAdapter(), it.getPosition());
             if (var2 != null)
             {
                 // The pair is (tapped position, the tapped item's select number before the
                 // change). The select and deselect actions read both values.
-                b36<Integer, Integer> itemPair = rr8.a(it.getPosition(), var2.getSelectNumber());
+                Pair<Integer, Integer> itemPair = TuplesKt.to(it.getPosition(), var2.getSelectNumber());
                 this$0.applySelection(itemPair, var2.isSelect() ? this$0.deselectItem : this$0.selectItem);
                 // The item's state is read again after the selection was applied
                 if (var2.isSelect())
@@ -552,7 +549,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         {
             // The three arrays are built in the same adapter order, so index i in each refers to
             // the same image. The viewer's start position depends on this.
-            StoryStorageRef storiesRef = PhotoUriHolder.Companion.getInstance().getStoriesRef(this$0.getDateId());
+            StoryStorageRef storiesRef = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
             String storyDirectoryPath = storiesRef.getPath();
 
             Iterable<Object> $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
@@ -565,7 +562,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 }
             }
 
-            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(mo0.z(var3, 10));
+            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var3, 10));
             Iterator<ImageSelectItem> var5 = var3.iterator();
             while (var5.hasNext())
             {
@@ -586,7 +583,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 }
             }
 
-            $this$mapTo$iv$iv = new ArrayList<>(mo0.z(var3, 10));
+            $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var3, 10));
             var5 = var3.iterator();
             while (var5.hasNext())
             {
@@ -605,7 +602,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 }
             }
 
-            $this$mapTo$iv$iv = new ArrayList<>(mo0.z(var3, 10));
+            $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var3, 10));
             var5 = var3.iterator();
             while (var5.hasNext())
             {
@@ -616,21 +613,21 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             PhotoViewerLauncher.start(this$0, imageUrls, uploadTimes, true, it.getPosition(), texts);
         }
 
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 observeViewModel$lambda$3(List items)
+    public static final Unit observeViewModel$lambda$3(List items)
     {
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 observeViewModel$lambda$4(ImageCollectionActivity this$0, Boolean allSelected)
+    public static final Unit observeViewModel$lambda$4(ImageCollectionActivity this$0, Boolean allSelected)
     {
         this$0.setAllSelected(allSelected.booleanValue());
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 observeViewModel$lambda$8(OptionViewModel $viewModel, ImageCollectionActivity this$0, String action)
+    public static final Unit observeViewModel$lambda$8(OptionViewModel $viewModel, ImageCollectionActivity this$0, String action)
     {
         if (action != null)
         {
@@ -643,12 +640,12 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 {
                     // The dimmed save button means nothing is selected yet
                     if (this$0.getBinding().bottomSheet.saveButton.getAlpha() < 1.0F
-                            && f84.e(this$0.getViewModel().getSelectMode().getValue(), Boolean.TRUE))
+                            && Intrinsics.areEqual(this$0.getViewModel().getSelectMode().getValue(), Boolean.TRUE))
                     {
-                        return uv8.a;
+                        return Unit.INSTANCE;
                     }
 
-                    StoryStorageRef var8 = PhotoUriHolder.Companion.getInstance().getStoriesRef(this$0.getDateId());
+                    StoryStorageRef var8 = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
                     Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
                     ArrayList<ImageSelectItem> var6 = new ArrayList<>();
                     for (Object element$iv : $this$filter$iv)
@@ -668,7 +665,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                         }
                     }
 
-                    Collection<String> selected = new ArrayList<>(mo0.z(selectedItems, 10));
+                    Collection<String> selected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                     for (ImageSelectItem it : selectedItems)
                     {
                         // Only selected items are downloaded, each by its story directory path
@@ -676,7 +673,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                         selected.add(var8.getPath() + "/" + it.getImageUrl());
                     }
 
-                    List fileUrls = vo0.r1(selected);
+                    List fileUrls = CollectionsKt.toList(selected);
                     // Select mode ends only when the download callback runs, not right after the
                     // request.
                     ImageDownloadManager.INSTANCE.downloadImages(this$0, fileUrls, () -> observeViewModel$lambda$8$lambda$7($viewModel));
@@ -691,7 +688,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                     AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
                     tracker.initialize(this$0);
                     // Logged under the same event as the dialog choices, with the type "toolbar".
-                    tracker.logEvent(this$0, "story_gallery_download", m55.f(rr8.a("type", "toolbar")));
+                    tracker.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "toolbar")));
                     break;
                 }
                 default:
@@ -699,22 +696,22 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             }
         }
 
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static final uv8 observeViewModel$lambda$8$lambda$7(OptionViewModel $viewModel)
+    public static final Unit observeViewModel$lambda$8$lambda$7(OptionViewModel $viewModel)
     {
         $viewModel.getSelectMode().setValue(Boolean.FALSE);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This runs for every image, not just the tapped one. A non-null result marks the item
      * selected with that number and requests a redraw. A null result leaves the item unchanged.
      */
-    public static boolean selectItem$lambda$11(int itemPosition, ImageSelectItem item, b36 itemPair, int totalSelectedCount)
+    public static boolean selectItem$lambda$11(int itemPosition, ImageSelectItem item, Pair itemPair, int totalSelectedCount)
     {
-        Integer var4 = PositionCalculator.instance.incrementIfEqual(itemPosition, ((Number)itemPair.e()).intValue(), totalSelectedCount);
+        Integer var4 = PositionCalculator.instance.incrementIfEqual(itemPosition, ((Number)itemPair.getFirst()).intValue(), totalSelectedCount);
         if (var4 != null)
         {
             item.setSelectNumber(var4.intValue());
@@ -732,14 +729,14 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      * tapped position loses its selected flag. The pair's second value is the tapped item's old
      * number.
      */
-    public static boolean deselectItem$lambda$14(int itemPosition, ImageSelectItem item, b36 itemPair, int totalSelectedCount)
+    public static boolean deselectItem$lambda$14(int itemPosition, ImageSelectItem item, Pair itemPair, int totalSelectedCount)
     {
-        Integer var4 = PositionCalculator.instance.computeRemaining(itemPosition, ((Number)itemPair.e()).intValue(), item.getSelectNumber(),
-                ((Number)itemPair.f()).intValue());
+        Integer var4 = PositionCalculator.instance.computeRemaining(itemPosition, ((Number)itemPair.getFirst()).intValue(), item.getSelectNumber(),
+                ((Number)itemPair.getSecond()).intValue());
         if (var4 != null)
         {
             item.setSelectNumber(var4.intValue());
-            if (((Number)itemPair.e()).intValue() == itemPosition)
+            if (((Number)itemPair.getFirst()).intValue() == itemPosition)
             {
                 item.setSelect(false);
             }
@@ -752,16 +749,16 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         }
     }
 
-    public static final uv8 handleSaveOption$lambda$16()
+    public static final Unit handleSaveOption$lambda$16()
     {
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static uv8 handleSaveOption$lambda$5(ImageCollectionActivity this$0, String option)
+    public static Unit handleSaveOption$lambda$5(ImageCollectionActivity this$0, String option)
     {
         // The choice is matched against the localized label text, so the dialog must offer exactly
         // these strings.
-        if (f84.e(option, this$0.getString(StringIds.save_all_photos)))
+        if (Intrinsics.areEqual(option, this$0.getString(StringIds.save_all_photos)))
         {
             Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
             ArrayList<ImageSelectItem> var5 = new ArrayList<>();
@@ -773,32 +770,32 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 }
             }
 
-            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(mo0.z(var5, 10));
+            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var5, 10));
             for (ImageSelectItem it : var5)
             {
                 // Paths here come from each item's own room id, not from getDateId.
-                StoryStorageRef var9 = PhotoUriHolder.Companion.getInstance().getStoriesRef(it.getRoomId());
+                StoryStorageRef var9 = StorageManager.Companion.getInstance().getStoriesRef(it.getRoomId());
                 $this$mapTo$iv$iv.add(var9.getPath() + "/" + it.getImageUrl());
             }
 
-            List imageUrls = vo0.r1($this$mapTo$iv$iv);
+            List imageUrls = CollectionsKt.toList($this$mapTo$iv$iv);
             // Saving all images leaves select mode unchanged, so its completion callback does
             // nothing.
             ImageDownloadManager.INSTANCE.downloadImages(this$0, imageUrls, () -> handleSaveOption$lambda$16());
             AnalyticsTracker var12 = AnalyticsTracker.INSTANCE;
             var12.initialize(this$0);
-            var12.logEvent(this$0, "story_gallery_download", m55.f(rr8.a("type", "all")));
+            var12.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "all")));
         }
-        else if (f84.e(option, this$0.getString(StringIds.save_selected_photos)))
+        else if (Intrinsics.areEqual(option, this$0.getString(StringIds.save_selected_photos)))
         {
             // This choice only enters select mode; the download starts later from the Save button.
             this$0.getViewModel().getSelectMode().setValue(Boolean.TRUE);
             AnalyticsTracker var4 = AnalyticsTracker.INSTANCE;
             var4.initialize(this$0);
-            var4.logEvent(this$0, "story_gallery_download", m55.f(rr8.a("type", "select")));
+            var4.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "select")));
         }
 
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static final class Launcher
@@ -807,7 +804,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         {
         }
 
-        public Launcher(lr1 marker)
+        public Launcher(DefaultConstructorMarker marker)
         {
             this();
         }

@@ -4,9 +4,9 @@ import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.thedaycouple.core.data.CloudStorageFile
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem
-import me.thedaybefore.thedaycouple.core.util.applyDialogStyle
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AnalyticsTracker
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.StorageManager
 import unnamed.StringIds
 
@@ -72,12 +72,12 @@ internal class ImageUploadCallback(
                             },
                             {
                                 activity.showExitDialog.value = false
-                                val builder = DialogBuilder.Builder(activity)
+                                val builder = MaterialDialog.Builder(activity)
                                     .content(StringIds.story_write_progress_description)
                                 // The new progress dialog is sized to the whole cloudFiles list
                                 // because the retry uploads all of them again, not just the failed
                                 // ones.
-                                activity.progressDialog = builder.applyDialogStyle()
+                                activity.progressDialog = CoupleConnectionUtil.applyDefaultTheme(builder)
                                     .cancelable(false)
                                     .progress(false, cloudFiles.size, true)
                                     .show()

@@ -36,8 +36,8 @@ import unnamed.LayoutIds;
 import unnamed.MenuIds;
 import unnamed.SyncListener;
 import unnamed.ViewIds5;
-import unnamed.lr1;
-import unnamed.ne8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 
 /**
  * Story screen. Reads its setup from intent extras, shows the anniversary header, and offers read
@@ -194,7 +194,7 @@ public final class StoryActivity extends Hilt_StoryActivity implements OnFragmen
     }
 
     public final boolean isWriteMode() {
-        return ne8.L(this.fragmentTag, "write", true);
+        return StringsKt.equals(this.fragmentTag, "write", true);
     }
 
     /**
@@ -414,7 +414,7 @@ public final class StoryActivity extends Hilt_StoryActivity implements OnFragmen
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

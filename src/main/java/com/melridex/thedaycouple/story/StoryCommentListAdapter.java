@@ -22,7 +22,7 @@ import unnamed.AccountUtils;
 import unnamed.ColorIds2;
 import unnamed.DrawableIds4;
 import unnamed.FontFileHelper;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.RelativeTimeFormatter;
 import unnamed.ViewIds5;
@@ -52,10 +52,10 @@ public final class StoryCommentListAdapter extends BaseQuickAdapter<CommentItem,
                 // A real photo is loaded without a color filter. The default placeholder instead
                 // gets the secondary icon tint.
                 imageViewProfileView.clearColorFilter();
-                ImageLoader2.with(imageViewProfileView).load(lover.getLoverImagePath()).circleCrop().into(imageViewProfileView);
+                Glide.with(imageViewProfileView).load(lover.getLoverImagePath()).circleCrop().into(imageViewProfileView);
             } else {
                 ImageViewCompat.setImageTintList(imageViewProfileView, ContextCompat.getColorStateList(getContext(), ColorIds2.colorIconSecondary));
-                ImageLoader2.with(imageViewProfileView).load(DrawableIds4.img_profile_default_option1).into(imageViewProfileView);
+                Glide.with(imageViewProfileView).load(DrawableIds4.img_profile_default_option1).into(imageViewProfileView);
             }
         }
 

@@ -35,9 +35,9 @@ import unnamed.AccountUtils;
 import unnamed.BottomSheetCallback;
 import unnamed.BottomSheetListDialog;
 import unnamed.CommentView;
-import unnamed.ConstructorMarker;
-import unnamed.DialogBuilder;
-import unnamed.DialogButton;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.DdayEditorBinding;
 import unnamed.ImageCacheUtil;
 import unnamed.KeyboardUtil;
@@ -46,7 +46,7 @@ import unnamed.ListUtils;
 import unnamed.RawResourceIds;
 import unnamed.RepositoryProvider;
 import unnamed.StoryCommentViewModel;
-import unnamed.StringExtensions;
+import kotlin.text.StringsKt;
 import unnamed.StringIds;
 import unnamed.ViewIds;
 import unnamed.ViewModelFactory;
@@ -109,19 +109,19 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
             public void onItemSelected(int index, int itemId, String value) {
                 // onItemSelected ignores which entry was chosen, since the sheet only ever has the
                 // Delete entry.
-                DialogBuilder.Builder builder = CoupleConnectionUtil.applyDialogTheme(
-                                new DialogBuilder.Builder(StoryCommentListFragment.this.requireActivity()))
-                        .setTitle(StringIds.story_comment_list_delete_dialog_title)
-                        .setPositiveText(StringIds.common_delete);
+                MaterialDialog.Builder builder = CoupleConnectionUtil.applyDefaultTheme(
+                                new MaterialDialog.Builder(StoryCommentListFragment.this.requireActivity()))
+                        .title(StringIds.story_comment_list_delete_dialog_title)
+                        .positiveText(StringIds.common_delete);
                 StoryCommentListFragment this$0 = StoryCommentListFragment.this;
-                builder.setPositiveListener(
+                builder.onPositive(
                                 (dialog, which) -> confirmDelete(this$0, position, dialog, which)
                         )
                         .show();
             }
 
             // Deletes by the position captured when the long press happened.
-            public static void confirmDelete(StoryCommentListFragment this$0, int position, DialogBuilder dialog, DialogButton action) {
+            public static void confirmDelete(StoryCommentListFragment this$0, int position, MaterialDialog dialog, DialogAction action) {
                 this$0.trackAction("storyComment:delete", new Bundle());
                 StoryCommentViewModel viewModel = StoryCommentListFragment.getViewModel(this$0);
                 viewModel.deleteComment(position);
@@ -190,7 +190,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
      */
     public static void onSendClick(StoryCommentListFragment this$0, View view) {
         KeyboardUtil.hideKeyboard(this$0.requireActivity());
-        String text = StringExtensions.trim(this$0.binding.nameEdit.getText()).toString();
+        String text = StringsKt.trim(this$0.binding.nameEdit.getText()).toString();
         if (!TextUtils.isEmpty(text)) {
             StoryCommentViewModel viewModel = this$0.viewModel;
             viewModel.addComment(text);
@@ -207,7 +207,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         public CommentListCompanion() {
         }
 
-        public CommentListCompanion(ConstructorMarker marker) {
+        public CommentListCompanion(DefaultConstructorMarker marker) {
             this();
         }
 

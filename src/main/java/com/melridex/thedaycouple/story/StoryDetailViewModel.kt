@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import base.BaseViewModel
-import base.SingleLiveEvent
+import unnamed.SingleLiveEvent
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestoreException
@@ -18,7 +18,7 @@ import com.melridex.thedaycouple.R
 import factory.UserRepositoryFactory
 import functional.isSuccessAnd
 import functional.onSuccess
-import me.thedaybefore.clean.data.exception.Failure
+import unnamed.AppError
 import me.thedaybefore.thedaycouple.core.data.CommentItem
 import me.thedaybefore.thedaycouple.core.data.PairingData
 import me.thedaybefore.thedaycouple.core.data.StoryData
@@ -155,11 +155,11 @@ class StoryDetailViewModel(
     fun getStoriesByDateId(params: GetStoriesByDateIdParams) {
         getStoriesByDateIdUseCase.execute(params, viewModelScope) { result ->
             result.fold(
-                ifLeft = { handleFailure(Failure.NoData) },
+                ifLeft = { handleFailure(AppError.NoData) },
                 ifRight = { queryResult ->
                     val snapshot = queryResult.documents.firstOrNull { docResult -> docResult.id == storyId }
                     story = snapshot?.let { DocumentMapper.toStory(it) }
-                    handleFailure(Failure.NoData)
+                    handleFailure(AppError.NoData)
                 })
         }
     }

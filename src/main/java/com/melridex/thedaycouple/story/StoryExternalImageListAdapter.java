@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.List;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -25,7 +25,7 @@ public final class StoryExternalImageListAdapter extends BaseQuickAdapter<Uri, B
     @Override
     public void convert(BaseViewHolder helper, Uri item) {
         ImageView imageView = (ImageView) helper.getView(ViewIds.imageviewImage);
-        ImageLoader2.with(this.getContext()).load(item).thumbnail(0.7F).into(imageView);
+        Glide.with(this.getContext()).load(item).thumbnail(0.7F).into(imageView);
     }
 
     public StoryExternalImageListAdapter(List<Uri> data) {

@@ -9,8 +9,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.ConstructorMarker;
-import unnamed.ImageLoader2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.ViewIds;
 
@@ -34,7 +34,7 @@ public final class StoryExternalImagePickerListAdapter extends BaseQuickAdapter<
         helper.itemView.setMinimumHeight(itemWidth);
         helper.itemView.getLayoutParams().height = itemWidth;
         ImageView imageView = (ImageView) helper.getView(ViewIds.imageviewImage);
-        ImageLoader2.with(this.getContext()).load(item).thumbnail(0.7F).into(imageView);
+        Glide.with(this.getContext()).load(item).thumbnail(0.7F).into(imageView);
         helper.setVisible(ViewIds.textViewCheckCount, this.containsUri(item));
         // The first selected URI shows "1". Unselected items also compute "1", but their badge is
         // hidden.
@@ -107,7 +107,7 @@ public final class StoryExternalImagePickerListAdapter extends BaseQuickAdapter<
         public PickerAdapterCompanion() {
         }
 
-        public PickerAdapterCompanion(ConstructorMarker marker) {
+        public PickerAdapterCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -20,8 +20,8 @@ import java.util.HashMap;
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
 
 import unnamed.DimenIds4;
-import unnamed.ImageLoader2;
-import unnamed.PhotoUriHolder;
+import com.bumptech.glide.Glide;
+import com.google.firebase.storage.StorageReference;
 import unnamed.ViewIds5;
 
 public final class StoryImageEditListAdapter extends BaseQuickAdapter<StoryMediaItem, BaseViewHolder>
@@ -29,7 +29,7 @@ public final class StoryImageEditListAdapter extends BaseQuickAdapter<StoryMedia
     public String cacheKey;
     public boolean hideDelete;
     public HashMap<Integer, View> deleteViews;
-    public PhotoUriHolder localImageLoader;
+    public StorageReference localImageLoader;
     public boolean loadLocalImages;
 
     @Override
@@ -44,7 +44,7 @@ public final class StoryImageEditListAdapter extends BaseQuickAdapter<StoryMedia
             if(file.exists()) {
                 // The file's modification time is part of the cache key, so a file rewritten at
                 // the same path is decoded again instead of shown from cache.
-                ImageLoader2.with(helper.itemView)
+                Glide.with(helper.itemView)
                         .load(file)
                         .apply(options)
                         .signature(new ObjectKey(file.lastModified()))
@@ -54,8 +54,8 @@ public final class StoryImageEditListAdapter extends BaseQuickAdapter<StoryMedia
 
                 // A non-empty path with no file on disk is resolved as a child of localImageLoader
                 // and cached under the shared cacheKey. An empty path loads nothing.
-                PhotoUriHolder photoUriHolder = localImageLoader.child(item.filePath);
-                ImageLoader2.with(helper.itemView)
+                StorageReference photoUriHolder = localImageLoader.child(item.filePath);
+                Glide.with(helper.itemView)
                         .load(photoUriHolder)
                         .apply(options)
                         .signature(new ObjectKey(cacheKey))

@@ -73,19 +73,16 @@ import unnamed.BackPressHelper
 import unnamed.BottomSheetAction
 import unnamed.BottomSheetContent
 import unnamed.BottomSheetHeader
-import unnamed.ClickEventExtension
 import unnamed.CloudStorageHelper
 import unnamed.CommonDialog
 import unnamed.ConfirmDialog
 import unnamed.ContentStoryDateBottomsheetBinding
-import unnamed.CrashReporter
+import unnamed.CrashLogger
 import unnamed.CropInputHelper
 import unnamed.DatePickerHelper
 import unnamed.DateUtil
-import unnamed.DebugLogger
 import unnamed.DefaultViewHolder
 import unnamed.DialogHelper
-import unnamed.DragAndDropExtension
 import unnamed.ExternalImageLoader
 import unnamed.FileNameUtil
 import unnamed.FirestoreHelper
@@ -94,8 +91,6 @@ import unnamed.ImagePicker
 import unnamed.ImagePickerSelectListener
 import unnamed.ImeInsetsHelper
 import unnamed.InterstitialAdHelper
-import unnamed.ItemBindExtension
-import unnamed.ItemBindMode
 import unnamed.KeyboardUtil
 import unnamed.KeyboardVisibilityHelper
 import unnamed.LiveDataUtil
@@ -104,7 +99,6 @@ import unnamed.PickerCaptureStrategy
 import unnamed.PickerImageEngine
 import unnamed.PickerSizeFilter
 import unnamed.PreferencesRepository
-import unnamed.SmartAdapter
 import unnamed.SnackbarInfo
 import unnamed.SnackbarManager
 import unnamed.SocialLoginListener
@@ -117,9 +111,13 @@ import unnamed.StoryPhotoViewHolder
 import unnamed.StoryWriteValidator
 import unnamed.StoryWriteViewModel
 import unnamed.UserPrefs
-import unnamed.ViewEvent
 import unnamed.ViewExtensions
 import unnamed.WindowInsetsUtil
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.SimpleDiffUtilExtension
+import smartadapter.viewevent.dragdrop.AutoDragAndDropBinder
+import smartadapter.viewevent.listener.OnClickEventListener
+import smartadapter.viewevent.model.ViewEvent
 
 @AndroidEntryPoint
 class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
@@ -144,7 +142,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         interstitialAd?.destroy()
         interstitialAd = null
     }
-    lateinit var smartAdapter: SmartAdapter
+    lateinit var smartAdapter: SmartRecyclerAdapter
     private var userLoginData: UserLoginData? = null
     private var roomId: String? = null
     var externalImageAdapter: StoryExternalImageListAdapter? = null
@@ -222,7 +220,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 val first = items.firstOrNull()
                 if (first != null) {
                     val merged = StoryMediaMapper.mergePhotoItem(
-                        ViewExtensions.getItemOrNull(smartAdapter, index) as StoryPhotoItem?,
+                        smartAdapter.items.getOrNull(index) as StoryPhotoItem?,
                         first
                     )
                     viewModel.replacePhoto(toItemIndex(index), merged)
@@ -290,7 +288,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                     val first = items.firstOrNull()
                     if (first != null) {
                         val merged = StoryMediaMapper.mergePhotoItem(
-                            ViewExtensions.getItemOrNull(smartAdapter, index) as StoryPhotoItem?,
+                            smartAdapter.items.getOrNull(index) as StoryPhotoItem?,
                             first
                         )
                         viewModel.replacePhoto(toItemIndex(index), merged)
@@ -608,7 +606,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             val count = StoryWriteValidator.getRemainingCount(
                 PreferencesRepository.isPremium(this), 30, 3
             ) { getPhotoCount() }
-            DebugLogger.d("count-", count.toString())
+            LogUtil.d("count-", count.toString())
             count
         } catch (e: Exception) {
             1
@@ -931,8 +929,8 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                CrashReporter.log("Matisse crop input preparation or launch failed in StoryWriteActivity")
-                CrashReporter.recordException(e)
+                CrashLogger.log("Matisse crop input preparation or launch failed in StoryWriteActivity")
+                CrashLogger.recordException(e)
             } finally {
                 hideProgressLoading()
             }
@@ -1161,8 +1159,8 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 } else {
                     dialog!!.dismiss()
                     try {
-                        CrashReporter.log("roomId=$roomId")
-                        CrashReporter.recordException(task.exception)
+                        CrashLogger.log("roomId=$roomId")
+                        CrashLogger.recordException(task.exception)
                     } catch (e: Exception) {
                     }
                     showErrorDialog()
@@ -1808,7 +1806,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 사진 목록과 외부 이미지 목록 어댑터 초기화
      */
     private fun setupPhotoList() {
-        val builder = SmartAdapter.items(ArrayList())
+        val builder = SmartRecyclerAdapter.items(ArrayList<Any>())
             .setLayoutManager(WrapContentLinearLayoutManager(this, 0, false))
             .setViewTypeResolver { item: Any, _: Int ->
                 when (item) {
@@ -1817,7 +1815,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                     else -> DefaultViewHolder::class
                 }
             }
-            .add(ItemBindExtension(ItemBindMode.defaultMode()))
+            .add(SimpleDiffUtilExtension())
         // Only photo holders take part in drag and drop. This keeps the add tile fixed at position
         // 0, which toItemIndex depends on.
         val draggableTypes = listOf(StoryPhotoViewHolder::class)
@@ -1826,19 +1824,15 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         // shifted by toItemIndex before reaching the view model.
         val adapterBuilder = builder
             .add(
-                DragAndDropExtension(
-                    dragFlags = 12,
-                    viewHolderTypes = draggableTypes,
-                    longPressDragEnabled = true
-                ) { event: ViewEvent.OnItemMoved ->
+                AutoDragAndDropBinder(12, true, draggableTypes) { event: ViewEvent.OnItemMoved ->
                     viewModel.movePhoto(
-                        toItemIndex(event.fromPosition),
-                        toItemIndex(event.target.bindingAdapterPosition)
+                        toItemIndex(event.position),
+                        toItemIndex(event.targetViewHolder.bindingAdapterPosition)
                     )
                 }
             )
-            .add(ClickEventExtension(StoryPhotoViewHolder::class) { event: ViewEvent.OnClick ->
-                val item = ViewExtensions.getItemOrNull(smartAdapter, event.position) as StoryPhotoItem?
+            .add(OnClickEventListener(StoryPhotoViewHolder::class) { event: ViewEvent.OnClick ->
+                val item = smartAdapter.items.getOrNull(event.position) as StoryPhotoItem?
                 if (item != null) {
                     // Cropping is only offered for photos that still have a local file.
                     // Remote-only photos get no crop action.
@@ -1863,11 +1857,11 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 }
             })
             .add(
-                ClickEventExtension(
+                OnClickEventListener(
                     StoryPhotoViewHolder::class,
                     intArrayOf(R.id.imageViewDeletePhoto)
                 ) { event: ViewEvent.OnClick ->
-                    val item = ViewExtensions.getItemOrNull(smartAdapter, event.position) as StoryPhotoItem?
+                    val item = smartAdapter.items.getOrNull(event.position) as StoryPhotoItem?
                     var hasCaption = false
                     if (item != null) {
                         val caption = item.caption
@@ -1880,7 +1874,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                     showDeletePhotoDialog(hasCaption) { removePhoto(event.position) }
                 }
             )
-            .add(ClickEventExtension(StoryPhotoAddViewHolder::class) { _: ViewEvent.OnClick ->
+            .add(OnClickEventListener(StoryPhotoAddViewHolder::class) { _: ViewEvent.OnClick ->
                 viewModel.sendClickEvent("clickImage")
             })
         smartAdapter = adapterBuilder.into(binding.recyclerViewPhotos)

@@ -50,19 +50,19 @@ import ci.ImageSizeConfig
 import di.LoadingManager
 import di.StoryRepository
 
-import e9.DialogAction
-import e9.MaterialDialog
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
 import eb.FileProviderConfig
 
 import fi.CloudStorageUploader
 import fi.DateUtils
 import fi.DpUtil
-import fi.ErrorLogger
-import fi.ResourceUtil
+import unnamed.CrashLogger
+import me.thedaybefore.common.util.ResourceUtil
 import fi.UserSession
 
-import h8.ActivityLauncher
+import unnamed.ActivityLauncher
 
 import java.io.File
 import java.io.IOException
@@ -84,11 +84,10 @@ import me.thedaybefore.thedaycouple.core.data.StoryMediaItem
 import me.thedaybefore.thedaycouple.core.data.UserLoginData
 import me.thedaybefore.thedaycouple.core.image.ImageCropActivity
 import me.thedaybefore.thedaycouple.core.model.DdayAnniversaryData
-import me.thedaybefore.thedaycouple.core.util.DialogUtil
 
 import oh.InterstitialAdManager
 
-import qh.AnalyticsTracker
+import unnamed.AnalyticsTracker
 
 import rh.ExternalImageTask
 
@@ -96,10 +95,11 @@ import wh.NetworkChecker
 
 import x8.DateHintFormatter
 
-import xa.Matisse
-import xa.MimeType
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
 
 import com.melridex.thedaycouple.R
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 
 class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
     private var bodyEditText: EditText? = null
@@ -192,7 +192,7 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
     }
 
     fun onExternalExpandClick(view: View) {
-        if (externalImageLayout!!.l()) {
+        if (externalImageLayout!!.isExpanded()) {
             collapseExternalImages(true)
         } else {
             expandExternalImages(true)
@@ -295,7 +295,7 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
          * a non-premium selection that reaches the remaining slots shows the upsell. For example,
          * with remainCount 2, picking 2 images shows it.
          */
-        override fun b(matisseActivity: Activity, uriList: List<Uri>) {
+        override fun onSelectionChanged(matisseActivity: Activity, uriList: List<Uri>) {
             if (!fragment.isAdded) return
 
             if (LoadingManager.isPremium(fragment.requireActivity())) return
@@ -304,7 +304,7 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
             fragment.showPremiumLimitPopup(matisseActivity)
         }
 
-        override fun a(matisseActivity: Activity, uriList: List<Uri>, pathList: List<String>) {
+        override fun onSelected(matisseActivity: Activity, uriList: List<Uri>, pathList: List<String>) {
 
         }
     }
@@ -387,12 +387,12 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
     }
 
     fun showNetworkErrorDialog() {
-        DialogUtil.applyStyle(MaterialDialog.Builder(requireActivity()))
-                .M(R.string.share_failed_network_dialog_title).C { dialog: MaterialDialog, which: DialogAction ->
+        CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
+                .title(R.string.share_failed_network_dialog_title).onPositive { dialog: MaterialDialog, which: DialogAction ->
                     onNetworkErrorConfirmed(dialog, which)
                 }
-                .F(R.string.common_confirm)
-                .J()
+                .positiveText(R.string.common_confirm)
+                .show()
     }
 
     /**
@@ -560,20 +560,20 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
                                 if (report.areAllPermissionsGranted()) {
                                     // onActivityResult maps request code 50007 to this picker's
                                     // result and sends the chosen images to cropping.
-                                    Matisse.d(this@WriteStoryFragment)
-                                            .b(EnumSet.of<MimeType>(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP, MimeType.HEIF), true)
-                                            .d(true)
-                                            .b(true)
-                                            .o(PhotoPickerCallback(this@WriteStoryFragment, remainCount))
-                                            .c(FileProviderConfig(true, "com.melridex.thedaycouple.fileprovider"))
-                                            .a(ImageSizeConfig(320, 320, 1024 * 1024 * 5))
-                                            .i(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
-                                            .m(1)
-                                            .t(0.85f)
-                                            .s(R.style.MatisseCustom)
-                                            .j(ImageLoaderEngine())
-                                            .k(remainCount)
-                                            .g(50007)
+                                    Matisse.from(this@WriteStoryFragment)
+                                            .choose(EnumSet.of<MimeType>(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP, MimeType.HEIF), true)
+                                            .countable(true)
+                                            .capture(true)
+                                            .setOnSelectedListener(PhotoPickerCallback(this@WriteStoryFragment, remainCount))
+                                            .captureStrategy(FileProviderConfig(true, "com.melridex.thedaycouple.fileprovider"))
+                                            .addFilter(ImageSizeConfig(320, 320, 1024 * 1024 * 5))
+                                            .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
+                                            .restrictOrientation(1)
+                                            .thumbnailScale(0.85f)
+                                            .theme(R.style.MatisseCustom)
+                                            .imageEngine(ImageLoaderEngine())
+                                            .maxSelectable(remainCount)
+                                            .forResult(50007)
                                 }
                             }
 
@@ -654,7 +654,7 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
             }
             updateHeaderTitle()
         } catch (e: Exception) {
-            ErrorLogger.logException(e)
+            CrashLogger.logException(e)
         }
     }
 
@@ -865,7 +865,7 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
             return
         }
         externalExpandIcon!!.setBackgroundResource(R.drawable.ic_ico_arrowdown_d)
-        externalImageLayout!!.i(animate)
+        externalImageLayout!!.expand(animate)
     }
 
     private fun applyCollapse(animate: Boolean) {
@@ -873,7 +873,7 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
             return
         }
         externalExpandIcon!!.setBackgroundResource(R.drawable.ic_arrow_down)
-        externalImageLayout!!.g(animate)
+        externalImageLayout!!.collapse(animate)
     }
 
     /**
@@ -908,8 +908,8 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
         if (externalImageUris.size > 0) {
             externalHeaderLayout!!.visibility = View.VISIBLE
             externalImageLayout!!.visibility = View.VISIBLE
-            if (externalImageLayout!!.l()) {
-                externalImageLayout!!.i(false)
+            if (externalImageLayout!!.isExpanded()) {
+                externalImageLayout!!.expand(false)
             }
         }
     }
@@ -938,13 +938,13 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
     fun confirmUnsavedChanges(storyData: StoryData?): Boolean {
         val hasChanged = if (!isEditMode) hasStoryContent(storyData) else hasStoryChanged(this.storyData, storyData)
         if (mediaChanged || hasChanged) {
-            DialogUtil.applyStyle(MaterialDialog.Builder(requireActivity()))
-                    .M(R.string.story_write_modify_dialog_title)
-                    .C { dialog, which -> onSaveConfirmed(dialog, which) }
-                    .F(R.string.common_confirm)
-                    .z(R.string.common_cancel)
-                    .B { dialog, which -> onDiscardConfirmed(dialog, which) }
-                    .J()
+            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
+                    .title(R.string.story_write_modify_dialog_title)
+                    .onPositive { dialog, which -> onSaveConfirmed(dialog, which) }
+                    .positiveText(R.string.common_confirm)
+                    .negativeText(R.string.common_cancel)
+                    .onNegative { dialog, which -> onDiscardConfirmed(dialog, which) }
+                    .show()
             return true
         }
         return false
@@ -1010,9 +1010,9 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
 
     private fun showDateRequiredDialog(): Boolean {
         if (TextUtils.isEmpty(dateId)) {
-            DialogUtil.applyStyle(MaterialDialog.Builder(requireActivity()))
-                    .M(R.string.story_dday_choose_date_title)
-                    .F(R.string.common_confirm).J()
+            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
+                    .title(R.string.story_dday_choose_date_title)
+                    .positiveText(R.string.common_confirm).show()
             return true
         }
         return false
@@ -1022,9 +1022,9 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
         // Saving is blocked when both body and media are empty. The exception is a new story with
         // requireBody set, which skips this check.
         if ((!requireBody || isEditMode) && storyData != null && TextUtils.isEmpty(storyData.body) && storyData.media!!.isEmpty()) {
-            DialogUtil.applyStyle(MaterialDialog.Builder(requireActivity()))
-                    .M(R.string.story_write_input_dialog_title)
-                    .F(R.string.common_confirm).J()
+            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
+                    .title(R.string.story_write_input_dialog_title)
+                    .positiveText(R.string.common_confirm).show()
             return true
         }
         return false
@@ -1087,10 +1087,10 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
         }
 
         // The progress dialog cannot be cancelled, and its maximum equals the number of files.
-        progressDialog = DialogUtil.applyStyle(MaterialDialog.Builder(requireActivity()))
-                .j(R.string.story_write_progress_description).e(false)
-                .I(false, storyCloudStorageFiles.size, true)
-                .J()
+        progressDialog = CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
+                .content(R.string.story_write_progress_description).cancelable(false)
+                .progress(false, storyCloudStorageFiles.size, true)
+                .show()
 
         // The refresh flag is set before the save is sent, whatever the outcome.
         LoadingManager.setNeedsRefresh(requireActivity(), true)
@@ -1164,8 +1164,8 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
             progressDialog!!.dismiss()
 
             try {
-                ErrorLogger.log("roomId=" + roomId)
-                ErrorLogger.logException(task.exception)
+                CrashLogger.log("roomId=" + roomId)
+                CrashLogger.logException(task.exception)
             } catch (e: Exception) {
 
             }
@@ -1175,11 +1175,11 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
     }
 
     private fun showSaveErrorDialog() {
-        DialogUtil.applyStyle(MaterialDialog.Builder(requireActivity()))
-                .M(R.string.story_write_error_dialog_title).F(R.string.common_retry)
-                .C { dialog, which -> onRetrySave(dialog, which) }
-                .z(R.string.common_cancel)
-                .J()
+        CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
+                .title(R.string.story_write_error_dialog_title).positiveText(R.string.common_retry)
+                .onPositive { dialog, which -> onRetrySave(dialog, which) }
+                .negativeText(R.string.common_cancel)
+                .show()
     }
 
     private fun onRetrySave(dialog: MaterialDialog, which: DialogAction) {
@@ -1316,7 +1316,7 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
 
         when (requestCode) {
             50007 -> if (resultCode == Activity.RESULT_OK) {
-                val imageFiles = Matisse.g(data)!!
+                val imageFiles = Matisse.obtainResult(data)!!
                 val mediaUris = imageFiles.map { it.toString() }
                 launchCropForNewImages(mediaUris)
             }

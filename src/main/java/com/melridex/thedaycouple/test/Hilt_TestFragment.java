@@ -9,17 +9,18 @@ import android.view.LayoutInflater;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.Checks;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentContextFix;
-import unnamed.GeneratedComponentHolder;
 import unnamed.TestFragmentInjector;
-import unnamed.UncheckedCasts;
-import unnamed.ViewModelFactories;
 
-public abstract class Hilt_TestFragment extends BaseDatabindingFragment implements GeneratedComponentHolder {
+public abstract class Hilt_TestFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext = false;
@@ -44,7 +45,7 @@ public abstract class Hilt_TestFragment extends BaseDatabindingFragment implemen
   private void ensureContext() {
     if (contextWrapper == null) {
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContext = FragmentContextFix.isEnabled(super.getContext());
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -72,7 +73,7 @@ public abstract class Hilt_TestFragment extends BaseDatabindingFragment implemen
   public void inject() {
     if (!injected) {
       injected = true;
-      ((TestFragmentInjector) generatedComponent()).injectTestFragment((TestFragment) UncheckedCasts.cast(this));
+      ((TestFragmentInjector) generatedComponent()).injectTestFragment((TestFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -96,7 +97,7 @@ public abstract class Hilt_TestFragment extends BaseDatabindingFragment implemen
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
     // Wraps the superclass default factory rather than replacing it.
-    return ViewModelFactories.forFragment(this, defaultFactory);
+    return DefaultViewModelFactories.getFragmentFactory(this, defaultFactory);
   }
 
   @Override
@@ -105,7 +106,7 @@ public abstract class Hilt_TestFragment extends BaseDatabindingFragment implemen
     ContextWrapper wrapper = contextWrapper;
     // The wrapper is never rebuilt, so attaching to a different activity than the one it wraps is
     // rejected.
-    Checks.checkState(wrapper == null || FragmentComponentManager.unwrapContext(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContext();
     inject();
@@ -115,6 +116,6 @@ public abstract class Hilt_TestFragment extends BaseDatabindingFragment implemen
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the component-aware wrapper as their context.
-    return inflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

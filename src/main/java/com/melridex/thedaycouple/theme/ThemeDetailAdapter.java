@@ -16,28 +16,28 @@ import java.util.List;
 import unnamed.ColorIds2;
 import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
-import unnamed.PhotoUriHolder;
+import com.google.firebase.storage.StorageReference;
 import unnamed.RoundedBorderTransformation;
 import unnamed.ViewIds5;
 
 /**
  * Shows each PhotoUriHolder as a rounded, bordered preview using include_theme_detail_item.
  */
-public final class ThemeDetailAdapter extends BaseQuickAdapter<PhotoUriHolder, BaseViewHolder> {
+public final class ThemeDetailAdapter extends BaseQuickAdapter<StorageReference, BaseViewHolder> {
 
-    public ThemeDetailAdapter(List<PhotoUriHolder> data) {
+    public ThemeDetailAdapter(List<StorageReference> data) {
         super(LayoutIds.include_theme_detail_item, data);
     }
 
     @Override
-    public void convert(@NotNull BaseViewHolder viewHolder, PhotoUriHolder item) {
+    public void convert(@NotNull BaseViewHolder viewHolder, StorageReference item) {
         ImageView imageViewStoryPreview = viewHolder.getView(ViewIds5.imageViewThemePreview);
         // Transformations run in the order given: first the border is drawn, then the corners are
         // rounded. Both use keyline_padding_small as the radius, so the border follows the clipped
         // corners.
-        ImageLoader2.with(imageViewStoryPreview)
+        Glide.with(imageViewStoryPreview)
                 .load(item)
                 .placeholder(DrawableIds4.round_theme_detail_background)
                 .apply(new RequestOptions().transform(

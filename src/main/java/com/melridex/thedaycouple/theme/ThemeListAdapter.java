@@ -20,9 +20,9 @@ import unnamed.ColorIds2;
 import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
 import unnamed.GridMath;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
-import unnamed.PhotoUriHolder;
+import com.google.firebase.storage.StorageReference;
 import unnamed.RoundedBorderTransformation;
 import unnamed.StorageManager;
 import unnamed.TempPreferences;
@@ -48,7 +48,7 @@ public final class ThemeListAdapter extends BaseQuickAdapter<ThemeItem, BaseView
         }
 
 
-        PhotoUriHolder previewUrlHolder = null;
+        StorageReference previewUrlHolder = null;
         // Without a thumbnail path the model stays null. Glide then shows its fallback or
         // placeholder instead of loading.
         if(item.getThumbnailPath() != null && item.getThumbnailPath().getString() != null) {
@@ -64,7 +64,7 @@ public final class ThemeListAdapter extends BaseQuickAdapter<ThemeItem, BaseView
         helper.itemView.getLayoutParams().height = (int)rowHeight;
         // Border drawing runs before corner rounding. The border uses preview_line_radius, while
         // the clip uses keyline_padding_micro.
-        ImageLoader2.with(imageView)
+        Glide.with(imageView)
                 .load(previewUrlHolder)
                 .placeholder(DrawableIds4.round_story_image_background)
                 .apply(new RequestOptions().transform(

@@ -19,9 +19,9 @@ import unnamed.ColorIds2;
 import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
 import unnamed.GridMath;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
-import unnamed.PhotoUriHolder;
+import com.google.firebase.storage.StorageReference;
 import unnamed.RoundedBorderTransformation;
 import unnamed.StorageManager;
 import unnamed.ViewIds5;
@@ -51,7 +51,7 @@ public final class ThemePreviewListAdapter extends BaseQuickAdapter<ThemePreview
     public void convert(BaseViewHolder helper, ThemePreviewItem item) {
 
 
-        PhotoUriHolder previewUrlHolder = null;
+        StorageReference previewUrlHolder = null;
         // A missing thumbnail path leaves the model null, and Glide shows its fallback or
         // placeholder.
         if(item.getThumbnailPath() != null && item.getThumbnailPath().getString() != null) {
@@ -60,7 +60,7 @@ public final class ThemePreviewListAdapter extends BaseQuickAdapter<ThemePreview
         ImageView imageView = helper.getView(ViewIds5.imageViewThemePreview);
         // Transformations run in order: the border with preview_line_radius_8 first, then the
         // keyline_padding_small corner clip.
-        ImageLoader2.with(imageView)
+        Glide.with(imageView)
                 .load(previewUrlHolder)
                 .placeholder(DrawableIds4.round_story_image_background)
                 .apply(new RequestOptions().transform(

@@ -9,9 +9,9 @@ import androidx.lifecycle.viewModelScope
 import bg.CurrentUserProvider
 import cf.PostReconnectionCancelUseCase
 import com.melridex.thedaycouple.R
-import g4.QuerySnapshot
+import com.google.firebase.firestore.QuerySnapshot
 import gg.Repository
-import ig.Logger
+import me.thedaybefore.common.util.LogUtil
 import javax.inject.Inject
 import me.thedaybefore.clean.data.model.AdminInAppMessageInfo
 import me.thedaybefore.clean.data.model.SocialMetaTag
@@ -52,7 +52,7 @@ class MainViewModel @Inject constructor(
                 // onSuccessCallback runs only when the response reports success; a false result is
                 // ignored without calling handleFailure.
                 if (it.isSuccess!!) {
-                    Logger.log("cancelInviteApiUseCase", "mainViewModel")
+                    LogUtil.log("cancelInviteApiUseCase", "mainViewModel")
                     onSuccessCallback()
                 }
             }

@@ -1,16 +1,16 @@
 package com.melridex.thedaycouple.ui
 
-import unnamed.xs6
+import kotlin.jvm.internal.Ref.BooleanRef
 
 class RefreshLeftDeferredCoroutine(
     private val fragment: CoupleTabFragment,
-    private val flag: xs6
+    private val flag: BooleanRef
 ) {
     suspend operator fun invoke(): CoupleTabFragment.ProfileImageFetchResult {
         val result = CoupleTabFragment.fetchProfileImageSuspend(fragment, isLeft = true)
-        // A null imagePath leaves flag.a as it was; nothing here resets it.
+        // A null imagePath leaves flag.element as it was; nothing here resets it.
         if (result.imagePath != null) {
-            flag.a = true
+            flag.element = true
         }
         return result
     }

@@ -1,16 +1,16 @@
 package com.melridex.thedaycouple.ui
 
-import unnamed.xs6
+import kotlin.jvm.internal.Ref.BooleanRef
 
 class RefreshRightDeferredCoroutine(
     private val fragment: CoupleTabFragment,
-    private val flag: xs6
+    private val flag: BooleanRef
 ) {
     suspend operator fun invoke(): CoupleTabFragment.ProfileImageFetchResult {
         val result = CoupleTabFragment.fetchProfileImageSuspend(fragment, isLeft = false)
-        // Same as the left fetch but with isLeft = false; flag.a is only set, never cleared.
+        // Same as the left fetch but with isLeft = false; flag.element is only set, never cleared.
         if (result.imagePath != null) {
-            flag.a = true
+            flag.element = true
         }
         return result
     }

@@ -6,7 +6,7 @@ import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
 import unnamed.TypefaceStyles;
-import unnamed.lr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Span that forces one typeface onto the paint for both drawing and measuring, so measured widths
@@ -36,7 +36,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
       public TypefaceApplier() {
       }
 
-      public TypefaceApplier(lr1 marker) {
+      public TypefaceApplier(DefaultConstructorMarker marker) {
          this();
       }
 

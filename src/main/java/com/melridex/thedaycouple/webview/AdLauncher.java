@@ -16,13 +16,12 @@ import java.lang.ref.WeakReference;
 
 import unnamed.CoroutineErrors;
 import unnamed.StringChecks;
-import unnamed.dj3;
-import unnamed.f84;
-import unnamed.lr1;
-import unnamed.qe8;
-import unnamed.qy6;
-import unnamed.sy6;
-import unnamed.uv8;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Builds AppLovin MAX ads for event names sent by the web page. The activity is held weakly so a
@@ -49,12 +48,12 @@ public final class AdLauncher {
     */
    public final AdInstance createAd(String eventName) {
       // Ads may only be created on the main thread.
-      if (f84.e(Looper.myLooper(), Looper.getMainLooper())) {
+      if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          // Event names must match exactly, including the capital I, as in WebMessageParser.
-         if (f84.e(eventName, "show_Interstitial_ad")) {
+         if (Intrinsics.areEqual(eventName, "show_Interstitial_ad")) {
             String adUnitId = this.interstitialAdUnitId;
             // A blank unit id is treated as absent.
-            if (qe8.w0(adUnitId)) {
+            if (StringsKt.isBlank(adUnitId)) {
                adUnitId = null;
             }
 
@@ -64,7 +63,7 @@ public final class AdLauncher {
             return null;
          }
 
-         if (f84.e(eventName, "show_rewarded_ad")) {
+         if (Intrinsics.areEqual(eventName, "show_rewarded_ad")) {
             String adUnitId = this.rewardedAdUnitId;
             if (!StringChecks.isValid(adUnitId)) {
                adUnitId = null;
@@ -103,7 +102,7 @@ public final class AdLauncher {
          this.mainHandler = new Handler(Looper.getMainLooper());
       }
 
-      public MaxAdAdapter(MaxInterstitialAd interstitialAd, MaxRewardedAd rewardedAd, int mask, lr1 marker) {
+      public MaxAdAdapter(MaxInterstitialAd interstitialAd, MaxRewardedAd rewardedAd, int mask, DefaultConstructorMarker marker) {
          // Mask bit 1 drops the interstitial and bit 2 drops the rewarded ad. For example, (ad,
          // null, 2, null) keeps only the interstitial.
          this((mask & 1) != 0 ? null : interstitialAd, (mask & 2) != 0 ? null : rewardedAd);
@@ -177,57 +176,53 @@ public final class AdLauncher {
          // Each step is guarded on its own so one failure does not skip the rest.
          try {
             MaxInterstitialAd interstitial = this.interstitialAd;
-            uv8 result;
+            Unit result;
             if (interstitial != null) {
                interstitial.setListener(null);
-               result = uv8.a;
+               result = Unit.INSTANCE;
             } else {
                result = null;
             }
-            qy6.b(result);
          } catch (Throwable e) {
-            qy6.b(sy6.a(e));
+            ResultKt.createFailure(e);
          }
 
          try {
             MaxRewardedAd rewarded = this.rewardedAd;
-            uv8 result;
+            Unit result;
             if (rewarded != null) {
                rewarded.setListener(null);
-               result = uv8.a;
+               result = Unit.INSTANCE;
             } else {
                result = null;
             }
-            qy6.b(result);
          } catch (Throwable e) {
-            qy6.b(sy6.a(e));
+            ResultKt.createFailure(e);
          }
 
          // Listeners are detached before any destroy call.
          try {
             MaxInterstitialAd interstitial = this.interstitialAd;
-            uv8 result;
+            Unit result;
             if (interstitial != null) {
                interstitial.destroy();
-               result = uv8.a;
+               result = Unit.INSTANCE;
             } else {
                result = null;
             }
-            qy6.b(result);
          } catch (Throwable e) {
-            qy6.b(sy6.a(e));
+            ResultKt.createFailure(e);
          }
 
          try {
             MaxRewardedAd rewarded = this.rewardedAd;
-            uv8 result = null;
+            Unit result = null;
             if (rewarded != null) {
                rewarded.destroy();
-               result = uv8.a;
+               result = Unit.INSTANCE;
             }
-            qy6.b(result);
          } catch (Throwable e) {
-            qy6.b(sy6.a(e));
+            ResultKt.createFailure(e);
          }
 
       }
@@ -236,8 +231,8 @@ public final class AdLauncher {
        * Runs at once on the main thread; otherwise posts. The listener is read when the block
        * runs, so after destroy nothing is delivered.
        */
-      public final void runOnMain(dj3<? super AdInstance.AdEventListener, uv8> block) {
-         if (f84.e(Looper.myLooper(), Looper.getMainLooper())) {
+      public final void runOnMain(Function1<? super AdInstance.AdEventListener, Unit> block) {
+         if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             AdInstance.AdEventListener current = this.listener;
             if (current != null) {
                block.invoke(current);
@@ -257,7 +252,7 @@ public final class AdLauncher {
       public void onAdLoaded(MaxAd ad) {
          this.runOnMain(eventListener -> {
             eventListener.onLoaded();
-            return uv8.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -265,7 +260,7 @@ public final class AdLauncher {
       public void onAdLoadFailed(String adUnitId, MaxError error) {
          this.runOnMain(eventListener -> {
             eventListener.onFailed();
-            return uv8.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -273,7 +268,7 @@ public final class AdLauncher {
       public void onAdDisplayed(MaxAd ad) {
          this.runOnMain(eventListener -> {
             eventListener.onDisplayed();
-            return uv8.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -281,7 +276,7 @@ public final class AdLauncher {
       public void onAdHidden(MaxAd ad) {
          this.runOnMain(eventListener -> {
             eventListener.onHidden();
-            return uv8.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -299,7 +294,7 @@ public final class AdLauncher {
       public void onAdDisplayFailed(MaxAd ad, MaxError error) {
          this.runOnMain(eventListener -> {
             eventListener.onFailed();
-            return uv8.a;
+            return Unit.INSTANCE;
          });
       }
 
@@ -307,7 +302,7 @@ public final class AdLauncher {
       public void onUserRewarded(MaxAd ad, MaxReward reward) {
          this.runOnMain(eventListener -> {
             eventListener.onRewarded();
-            return uv8.a;
+            return Unit.INSTANCE;
          });
       }
    }

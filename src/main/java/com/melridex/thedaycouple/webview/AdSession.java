@@ -1,13 +1,12 @@
 package com.melridex.thedaycouple.webview;
 
 import unnamed.AdSlotGuard;
-import unnamed.bj3;
-import unnamed.dj3;
-import unnamed.f84;
-import unnamed.lr1;
-import unnamed.qy6;
-import unnamed.sy6;
-import unnamed.uv8;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * Runs at most one ad per session. The slot is also taken from holder, which by default is one
@@ -18,14 +17,14 @@ public final class AdSession {
    public static final AdSession.Companion Companion = new AdSession.Companion(null);
    public static final AdSlotGuard defaultHolder = new AdSlotGuard();
    public final AdSlotGuard holder;
-   public dj3<? super String, ? extends AdInstance> adFactory;
-   public dj3<? super bj3<uv8>, ? extends bj3<uv8>> cancelTransform;
-   public bj3<Boolean> canShow;
-   public dj3<? super String, uv8> onShowRequest;
+   public Function1<? super String, ? extends AdInstance> adFactory;
+   public Function1<? super Function0<Unit>, ? extends Function0<Unit>> cancelTransform;
+   public Function0<Boolean> canShow;
+   public Function1<? super String, Unit> onShowRequest;
    public AdSession.AdSessionState current;
    public boolean released;
 
-   public AdSession(dj3<? super String, ? extends AdInstance> adFactory, dj3<? super bj3<uv8>, ? extends bj3<uv8>> cancelTransform, AdSlotGuard holder, bj3<Boolean> canShow, dj3<? super String, uv8> onShowRequest) {
+   public AdSession(Function1<? super String, ? extends AdInstance> adFactory, Function1<? super Function0<Unit>, ? extends Function0<Unit>> cancelTransform, AdSlotGuard holder, Function0<Boolean> canShow, Function1<? super String, Unit> onShowRequest) {
       this.holder = holder;
       this.adFactory = adFactory;
       this.cancelTransform = cancelTransform;
@@ -33,7 +32,7 @@ public final class AdSession {
       this.onShowRequest = onShowRequest;
    }
 
-   public AdSession(dj3 adFactory, dj3 cancelTransform, AdSlotGuard holder, bj3 canShow, dj3 onShowRequest, int mask, lr1 marker) {
+   public AdSession(Function1 adFactory, Function1 cancelTransform, AdSlotGuard holder, Function0 canShow, Function1 onShowRequest, int mask, DefaultConstructorMarker marker) {
       // Mask bit 4 selects the shared defaultHolder.
       this(adFactory, cancelTransform, (mask & 4) != 0 ? defaultHolder : holder, canShow, onShowRequest);
    }
@@ -71,7 +70,7 @@ public final class AdSession {
     */
    public final boolean start(final WebCommand.Ad command, final String payload) {
       if (!this.released && this.current == null) {
-         bj3<Boolean> canShowCheck = this.canShow;
+         Function0<Boolean> canShowCheck = this.canShow;
          if (canShowCheck != null && canShowCheck.invoke().booleanValue()) {
             final AdSession.AdSessionState state = new AdSession.AdSessionState(command.getEventName(), command.getPlacement(), payload);
             if (!this.holder.tryAcquire(state)) {
@@ -82,19 +81,19 @@ public final class AdSession {
             this.current = state;
 
             try {
-               dj3<? super String, ? extends AdInstance> factory = this.adFactory;
+               Function1<? super String, ? extends AdInstance> factory = this.adFactory;
                state.setAd(factory != null ? factory.invoke(command.getEventName()) : null);
                if (state.getAd() == null) {
                   this.release(state);
                   return false;
                }
 
-               dj3<? super bj3<uv8>, ? extends bj3<uv8>> transform = this.cancelTransform;
+               Function1<? super Function0<Unit>, ? extends Function0<Unit>> transform = this.cancelTransform;
                // The wrapped action releases this state if it is still current and unfinished. The
                // returned action is invoked and cleared on release and before showing.
-               state.setCancelAction(transform != null ? transform.invoke((bj3<uv8>) () -> {
+               state.setCancelAction(transform != null ? transform.invoke((Function0<Unit>) () -> {
                   releaseIfCurrent(state);
-                  return uv8.a;
+                  return Unit.INSTANCE;
                }) : null);
                AdInstance ad = state.getAd();
                if (ad != null) {
@@ -103,7 +102,7 @@ public final class AdSession {
                      public void onDisplayed() {
                         // An interstitial counts as shown once displayed. A rewarded ad counts
                         // only when the reward is granted.
-                        if (f84.e(state.getEventName(), "show_Interstitial_ad")) {
+                        if (Intrinsics.areEqual(state.getEventName(), "show_Interstitial_ad")) {
                            AdSession.this.markShown(state);
                         }
 
@@ -125,9 +124,9 @@ public final class AdSession {
                         if (AdSession.this.current == state && !state.isFinished()) {
                            // Show right away if a page request is pending and showing is still allowed.
                            if (state.getPayload() != null) {
-                              bj3<Boolean> canShowNow = AdSession.this.canShow;
+                              Function0<Boolean> canShowNow = AdSession.this.canShow;
                               if (canShowNow != null && canShowNow.invoke()) {
-                                 bj3<uv8> cancelAction = state.getCancelAction();
+                                 Function0<Unit> cancelAction = state.getCancelAction();
                                  if (cancelAction != null) {
                                     cancelAction.invoke();
                                  }
@@ -138,19 +137,19 @@ public final class AdSession {
                                  state.setFinished(true);
                                  Object result;
                                  try {
-                                    uv8 shown = null;
+                                    Unit shown = null;
                                     AdInstance loadedAd = state.getAd();
                                     if (loadedAd != null) {
                                        loadedAd.show(state.getPlacement());
-                                       shown = uv8.a;
+                                       shown = Unit.INSTANCE;
                                     }
-                                    result = qy6.b(shown);
+                                    result = shown;
                                  } catch (Throwable e) {
-                                    result = qy6.b(sy6.a(e));
+                                    result = ResultKt.createFailure(e);
                                  }
 
                                  // If show threw, the slot is released.
-                                 if (qy6.e(result) != null) {
+                                 if ((result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null) != null) {
                                     AdSession.this.release(state);
                                  }
 
@@ -167,7 +166,7 @@ public final class AdSession {
 
                      @Override
                      public void onRewarded() {
-                        if (f84.e(state.getEventName(), "show_rewarded_ad")) {
+                        if (Intrinsics.areEqual(state.getEventName(), "show_rewarded_ad")) {
                            AdSession.this.markShown(state);
                         }
 
@@ -195,7 +194,7 @@ public final class AdSession {
          state.setShowRequested(true);
          String statePayload = state.getPayload();
          if (statePayload != null) {
-            dj3<? super String, uv8> callback = this.onShowRequest;
+            Function1<? super String, Unit> callback = this.onShowRequest;
             if (callback != null) {
                callback.invoke(statePayload);
             }
@@ -218,7 +217,7 @@ public final class AdSession {
    public final void release(AdSession.AdSessionState state) {
       if (this.current == state) {
          this.current = null;
-         bj3<uv8> cancelAction = state.getCancelAction();
+         Function0<Unit> cancelAction = state.getCancelAction();
          if (cancelAction != null) {
             cancelAction.invoke();
          }
@@ -227,18 +226,17 @@ public final class AdSession {
 
          try {
             AdInstance ad = state.getAd();
-            uv8 result;
+            Unit result;
             if (ad != null) {
                ad.destroy();
-               result = uv8.a;
+               result = Unit.INSTANCE;
             } else {
                result = null;
             }
 
-            qy6.b(result);
          } catch (Throwable e) {
             // A destroy failure is swallowed so the holder slot is always released.
-            qy6.b(sy6.a(e));
+            ResultKt.createFailure(e);
          }
 
          state.setAd(null);
@@ -251,7 +249,7 @@ public final class AdSession {
       public Companion() {
       }
 
-      public Companion(lr1 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
@@ -261,7 +259,7 @@ public final class AdSession {
     */
    public static final class AdSessionState {
       public AdInstance ad;
-      public bj3<uv8> cancelAction;
+      public Function0<Unit> cancelAction;
       public boolean finished;
       public boolean showRequested;
       public final String eventName;
@@ -298,11 +296,11 @@ public final class AdSession {
          this.ad = ad;
       }
 
-      public final bj3<uv8> getCancelAction() {
+      public final Function0<Unit> getCancelAction() {
          return this.cancelAction;
       }
 
-      public final void setCancelAction(bj3<uv8> cancelAction) {
+      public final void setCancelAction(Function0<Unit> cancelAction) {
          this.cancelAction = cancelAction;
       }
 

@@ -8,28 +8,28 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
 import unnamed.DynamicWebViewFragment_GeneratedInjector;
-import unnamed.ec3;
-import unnamed.fe3;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.uc6;
 
 /**
  * Base class that wraps the context, builds the component once, and injects the fragment on
  * attach.
  */
-public abstract class Hilt_DynamicWebViewFragment extends BaseDatabindingFragment implements ll3 {
+public abstract class Hilt_DynamicWebViewFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
 
    public ContextWrapper contextWrapper;
    public boolean disableGetContextFix;
-   public volatile ec3 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentLock;
    public boolean injected;
-
 
    public Hilt_DynamicWebViewFragment() {
       this.disableGetContextFix = false;
@@ -50,13 +50,13 @@ public abstract class Hilt_DynamicWebViewFragment extends BaseDatabindingFragmen
     */
    private void initContextWrapper() {
       if (this.contextWrapper == null) {
-         this.contextWrapper = ec3.b(super.getContext(), this);
-         this.disableGetContextFix = fe3.a(super.getContext());
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
 
-   public final ec3 getComponentManager() {
+   public final FragmentComponentManager getComponentManager() {
       // Double-checked locking. The volatile field and the lock ensure that only one manager is
       // ever created and published.
       if (this.componentManager == null) {
@@ -70,8 +70,8 @@ public abstract class Hilt_DynamicWebViewFragment extends BaseDatabindingFragmen
       return this.componentManager;
    }
 
-   public ec3 createComponentManager() {
-      return new ec3(this);
+   public FragmentComponentManager createComponentManager() {
+      return new FragmentComponentManager(this);
    }
 
    public void inject() {
@@ -79,14 +79,14 @@ public abstract class Hilt_DynamicWebViewFragment extends BaseDatabindingFragmen
       // the second call would inject twice.
       if (!this.injected) {
          this.injected = true;
-         ((DynamicWebViewFragment_GeneratedInjector) this.b1()).injectDynamicWebViewFragment((DynamicWebViewFragment) hw8.a(this));
+         ((DynamicWebViewFragment_GeneratedInjector) this.generatedComponent()).injectDynamicWebViewFragment((DynamicWebViewFragment) UnsafeCasts.unsafeCast(this));
       }
 
    }
 
    @Override
-   public final Object b1() {
-      return this.getComponentManager().b1();
+   public final Object generatedComponent() {
+      return this.getComponentManager().generatedComponent();
    }
 
    @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_DynamicWebViewFragment extends BaseDatabindingFragmen
 
    @Override
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return ks1.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -110,7 +110,7 @@ public abstract class Hilt_DynamicWebViewFragment extends BaseDatabindingFragmen
       super.onAttach(activity);
       ContextWrapper wrapper = this.contextWrapper;
       // A retained fragment re-attached to a different activity fails this check.
-      uc6.c(wrapper == null || ec3.d(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       this.inject();
    }
@@ -119,6 +119,6 @@ public abstract class Hilt_DynamicWebViewFragment extends BaseDatabindingFragmen
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is cloned with a component-aware context so that inflated views see it.
-      return baseLayoutInflater.cloneInContext(ec3.c(baseLayoutInflater, this));
+      return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
    }
 }

@@ -1,7 +1,7 @@
 package com.melridex.thedaycouple.webview;
 
-import unnamed.f84;
-import unnamed.lr1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Commands parsed from web messages. Subclasses compare and hash by their fields.
@@ -12,7 +12,7 @@ public abstract class WebCommand {
    public WebCommand() {
    }
 
-   public WebCommand(lr1 marker) {
+   public WebCommand(DefaultConstructorMarker marker) {
       this();
    }
 
@@ -54,7 +54,7 @@ public abstract class WebCommand {
          if (this != other) {
             if (other instanceof WebCommand.Ad) {
                WebCommand.Ad that = (WebCommand.Ad) other;
-               if (f84.e(this.eventName, that.eventName) && f84.e(this.placement, that.placement)) {
+               if (Intrinsics.areEqual(this.eventName, that.eventName) && Intrinsics.areEqual(this.placement, that.placement)) {
                   return true;
                }
             }
@@ -105,7 +105,7 @@ public abstract class WebCommand {
          if (this != other) {
             if (other instanceof WebCommand.ShareText) {
                WebCommand.ShareText that = (WebCommand.ShareText) other;
-               if (f84.e(this.body, that.body) && f84.e(this.title, that.title)) {
+               if (Intrinsics.areEqual(this.body, that.body) && Intrinsics.areEqual(this.title, that.title)) {
                   return true;
                }
 
@@ -123,7 +123,7 @@ public abstract class WebCommand {
       public Companion() {
       }
 
-      public Companion(lr1 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

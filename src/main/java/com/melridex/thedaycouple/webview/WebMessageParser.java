@@ -6,15 +6,11 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import unnamed.hg4;
-import unnamed.kg4;
-import unnamed.lo0;
-import unnamed.mo0;
-import unnamed.ne8;
-import unnamed.qe8;
-import unnamed.qy6;
-import unnamed.sy6;
-import unnamed.vo0;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Turns messages from the web page into WebCommands. Any bad input yields null rather than an
@@ -29,16 +25,16 @@ public final class WebMessageParser {
          String scheme = uri.getScheme();
          boolean valid = true;
          String host;
-         if (!ne8.L(scheme, "https", true) && !ne8.L(uri.getScheme(), "http", true)
-               || (host = uri.getHost()) == null || qe8.w0(host)) {
+         if (!StringsKt.equals(scheme, "https", true) && !StringsKt.equals(uri.getScheme(), "http", true)
+               || (host = uri.getHost()) == null || StringsKt.isBlank(host)) {
             valid = false;
          }
-         result = qy6.b(valid);
+         result = valid;
       } catch (Throwable e) {
-         result = qy6.b(sy6.a(e));
+         result = ResultKt.createFailure(e);
       }
 
-      return (Boolean) (qy6.g(result) ? Boolean.FALSE : result);
+      return (Boolean) ((result instanceof kotlin.Result.Failure) ? Boolean.FALSE : result);
    }
 
    /**
@@ -47,7 +43,7 @@ public final class WebMessageParser {
    public static final WebCommand parseCommand(String type, String json) {
       Object result;
       try {
-         kg4 body = new Gson().j(json, kg4.class);
+         JsonObject body = new Gson().fromJson(json, JsonObject.class);
          if (body == null) {
             return null;
          }
@@ -58,18 +54,18 @@ public final class WebMessageParser {
                if (type.equals("share_text")) {
                   // Values are read in this order, so indices 0, 1 and 2 below are text, url and
                   // title.
-                  Iterable keys = (Iterable) lo0.r(new String[]{"text", "url", "title"});
-                  ArrayList values = new ArrayList<>(mo0.z(keys, 10));
+                  Iterable keys = (Iterable) CollectionsKt.listOf(new String[]{"text", "url", "title"});
+                  ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(keys, 10));
                   for (String key : (Iterable<String>) keys) {
                      // A field that is present but not a string rejects the whole message.
-                     if (body.r(key) && getStringField(body, key) == null) {
+                     if (body.has(key) && getStringField(body, key) == null) {
                         return null;
                      }
 
                      String raw = getStringField(body, key);
                      String value;
                      if (raw != null) {
-                        value = qe8.z1(raw).toString();
+                        value = StringsKt.trim(raw).toString();
                      } else {
                         value = null;
                      }
@@ -92,7 +88,7 @@ public final class WebMessageParser {
                      return null;
                   }
 
-                  Iterable parts = (Iterable) lo0.r(new String[]{text, linkUrl});
+                  Iterable parts = (Iterable) CollectionsKt.listOf(new String[]{text, linkUrl});
                   Collection nonEmptyParts = new ArrayList<>();
                   for (Object part : parts) {
                      if (((String) part).length() > 0) {
@@ -100,7 +96,7 @@ public final class WebMessageParser {
                      }
                   }
 
-                  String shareBody = vo0.H0(nonEmptyParts, "\n", null, null, 0, null, null, 62, null);
+                  String shareBody = CollectionsKt.joinToString(nonEmptyParts, "\n", "", "", -1, "...", null);
                   // An empty title becomes null.
                   String shareTitle = title.length() <= 0 ? null : title;
                   command = new WebCommand.ShareText(shareBody, shareTitle);
@@ -114,7 +110,7 @@ public final class WebMessageParser {
                   if (placement == null) {
                      return null;
                   }
-                  if (qe8.w0(placement)) {
+                  if (StringsKt.isBlank(placement)) {
                      placement = null;
                   }
                   if (placement == null) {
@@ -129,7 +125,7 @@ public final class WebMessageParser {
                   if (placement == null) {
                      return null;
                   }
-                  if (qe8.w0(placement)) {
+                  if (StringsKt.isBlank(placement)) {
                      placement = null;
                   }
                   if (placement == null) {
@@ -141,28 +137,28 @@ public final class WebMessageParser {
             default:
                break;
          }
-         result = qy6.b(command);
+         result = command;
       } catch (Throwable e) {
-         result = qy6.b(sy6.a(e));
+         result = ResultKt.createFailure(e);
       }
 
       // Any exception while parsing gives null.
-      return (WebCommand) (!qy6.g(result) ? result : null);
+      return (WebCommand) (!(result instanceof kotlin.Result.Failure) ? result : null);
    }
 
    /**
     * Null when the key is absent or its value is not a string.
     */
-   public static final String getStringField(kg4 json, String key) {
-      hg4 element = json.q(key);
+   public static final String getStringField(JsonObject json, String key) {
+      JsonElement element = json.get(key);
       if (element == null) {
          return null;
       }
-      if (!element.k() || !element.e().r()) {
+      if (!element.isJsonPrimitive() || !element.getAsJsonPrimitive().isString()) {
          element = null;
       }
       if (element != null) {
-         return element.g();
+         return element.getAsString();
       }
       return null;
    }

@@ -24,13 +24,13 @@ import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.thedaycouple.core.model.WidgetItem;
 
-import unnamed.AppCharsets;
+import kotlin.text.Charsets;
 import unnamed.ImageCacheUtil;
 import unnamed.MenuDefaults;
 import unnamed.AppPreferences;
 import unnamed.WidgetTypeHelper;
-import unnamed.StreamUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ViewIds5;
 import unnamed.WidgetPreferences;
 import unnamed.TextStyler;
@@ -63,9 +63,9 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
         WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
         WidgetItem widgetItem = widgetPreferences.getWidget1x1(appWidgetId);
         // The widget's stored settings are written as UTF-8 JSON.
-        String json = GsonUtil.getGson().s((Object) widgetItem).toString();
+        String json = GsonUtil.getGson().toJson((Object) widgetItem).toString();
         try {
-            byte[] bytes = json.getBytes(AppCharsets.UTF_8);
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
             outputStream.write(bytes);
         } catch (Exception e) {
             e.printStackTrace();
@@ -78,11 +78,11 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
     public boolean onSetConfigData(Context context, int appWidgetId, InputStream inputStream) {
         WidgetItem widgetItem;
         try {
-            InputStreamReader inputStreamReader$iv = new InputStreamReader(inputStream, AppCharsets.UTF_8);
+            InputStreamReader inputStreamReader$iv = new InputStreamReader(inputStream, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader$iv);
             String str;
             try {
-                str = StreamUtils.readText(bufferedReader);
+                str = TextStreamsKt.readText(bufferedReader);
             } finally {
                 // Closing the reader also closes the supplied input stream.
                 bufferedReader.close();

@@ -56,9 +56,9 @@ import unnamed.ViewUtils;
 import unnamed.WidgetPreferences;
 import unnamed.WidgetTarget;
 import unnamed.WidgetTypeHelper;
-import unnamed.fj0;
-import unnamed.ll8;
-import unnamed.lr1;
+import kotlin.text.Charsets;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
     public static final WidgetUpdater updater = new WidgetUpdater(null);
@@ -88,7 +88,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
         WidgetPreferences companion = WidgetPreferences.Companion.getInstance(context);
         String json = GsonUtil.getGson().toJson(companion.getWidget2x2(widgetId)).toString();
         try {
-            byte[] bytes = json.getBytes(fj0.b);
+            byte[] bytes = json.getBytes(Charsets.UTF_8);
             os.write(bytes);
         } catch (Exception e) {
             e.printStackTrace();
@@ -99,11 +99,11 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
     @Override
     public boolean onSetConfigData(Context context, int widgetId, InputStream is) {
         try {
-            InputStreamReader inputStreamReader = new InputStreamReader(is, fj0.b);
+            InputStreamReader inputStreamReader = new InputStreamReader(is, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader);
             String readText;
             try {
-                readText = ll8.d(bufferedReader);
+                readText = TextStreamsKt.readText(bufferedReader);
             } finally {
                 bufferedReader.close();
             }
@@ -126,7 +126,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
         public WidgetUpdater() {
         }
 
-        public WidgetUpdater(lr1 marker) {
+        public WidgetUpdater(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -43,7 +43,7 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.thedaycouple.core.model.WidgetItem4x1;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.AppCharsets;
+import kotlin.text.Charsets;
 import unnamed.AppPreferences;
 import unnamed.CoupleDayFormatter;
 import unnamed.CrashLogger;
@@ -55,10 +55,10 @@ import unnamed.ImageCacheUtil;
 import unnamed.LayoutConfig2;
 import unnamed.LayoutResolver;
 import unnamed.MenuDefaults;
-import unnamed.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.ProfileHelper;
 import unnamed.StorageManager;
-import unnamed.StreamUtils;
+import kotlin.io.TextStreamsKt;
 import unnamed.TextStyler;
 import unnamed.ViewIds5;
 import unnamed.ViewUtils;
@@ -96,12 +96,12 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
     public void onGetConfigData(Context context, int appWidgetId, OutputStream out) {
         WidgetPreferences widgetPreferences = WidgetPreferences.COMPANION.getInstance(context);
         WidgetItem4x1 widgetItem = widgetPreferences.getWidget4x1(appWidgetId);
-        String widgetJson = GsonUtil.getGson().s(widgetItem).toString();
+        String widgetJson = GsonUtil.getGson().toJson(widgetItem).toString();
 
         try {
             // The charset must match the one onSetConfigData reads with, so exported JSON reads
             // back unchanged.
-            byte[] widgetBytes = widgetJson.getBytes(AppCharsets.DEFAULT_CHARSET);
+            byte[] widgetBytes = widgetJson.getBytes(Charsets.UTF_8);
             out.write(widgetBytes);
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -116,19 +116,19 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
         // Any failure while reading, parsing, saving or redrawing ends in the catch and reports
         // false. A failure after the save leaves the new settings stored.
         try {
-            InputStreamReader reader = new InputStreamReader(in, AppCharsets.DEFAULT_CHARSET);
+            InputStreamReader reader = new InputStreamReader(in, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(reader);
 
             String widgetJsonRead;
             try {
-                widgetJsonRead = StreamUtils.readText(bufferedReader);
+                widgetJsonRead = TextStreamsKt.readText(bufferedReader);
             } finally {
                 // Closing the BufferedReader also closes the wrapped InputStreamReader and the
                 // incoming stream.
                 bufferedReader.close();
             }
 
-            WidgetItem4x1 widgetItem = GsonUtil.getGson().j(widgetJsonRead, WidgetItem4x1.class);
+            WidgetItem4x1 widgetItem = GsonUtil.getGson().fromJson(widgetJsonRead, WidgetItem4x1.class);
             WidgetPreferences widgetPreferences = WidgetPreferences.COMPANION.getInstance(context);
             // The item must be saved before updateWidget, because updateWidget reloads the
             // settings from WidgetPreferences instead of taking this item.
@@ -212,8 +212,8 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
             return selectedTheme != null && selectedTheme.isDefaultTheme();
         }
 
-        public static boolean isTextShadow(ObjectHolder<WidgetItem4x1> widget) {
-            return widget.value.isTextShadow;
+        public static boolean isTextShadow(ObjectRef<WidgetItem4x1> widget) {
+            return widget.element.isTextShadow;
         }
 
         public static boolean exists(File file) {
@@ -228,8 +228,8 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
             return userPrefs.getLeftLover().getLoverName(context);
         }
 
-        public static boolean fileExists(ObjectHolder<File> fileHolder) {
-            return fileHolder.value.exists();
+        public static boolean fileExists(ObjectRef<File> fileHolder) {
+            return fileHolder.element.exists();
         }
 
         /**
@@ -265,8 +265,8 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
             return userPrefs.getLeftLover().getLoverImagePath();
         }
 
-        public static String getHeartIconName(ObjectHolder<WidgetItem4x1> widget) {
-            return widget.value.heartIconName;
+        public static String getHeartIconName(ObjectRef<WidgetItem4x1> widget) {
+            return widget.element.heartIconName;
         }
 
         /**
@@ -284,8 +284,8 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
          * The suppliers give either a File, from the theme folder or the hearts directory, or a
          * drawable id looked up by name. The result goes straight to Glide's load.
          */
-        public static final Object resolveHeartIconModel(ObjectHolder<WidgetItem4x1> widget, int defaultHeartResId, ThemeItem selectedTheme, Context context) {
-            return HeartIconResolver.INSTANCE.resolve(widget.value.isBackgroundAppTheme, () -> isDefaultTheme(selectedTheme),
+        public static final Object resolveHeartIconModel(ObjectRef<WidgetItem4x1> widget, int defaultHeartResId, ThemeItem selectedTheme, Context context) {
+            return HeartIconResolver.INSTANCE.resolve(widget.element.isBackgroundAppTheme, () -> isDefaultTheme(selectedTheme),
                     defaultHeartResId, () -> getHeartImageFile(selectedTheme), () -> getHeartIconName(widget),
                     name -> getWidgetImageFile(context, name), name -> getDrawableResId(context, name));
         }
@@ -352,10 +352,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 return;
             }
             String localFilePath = selectedTheme != null ? selectedTheme.getLocalFilePath() : null;
-            ObjectHolder<File> backgroundImage = new ObjectHolder<>();
+            ObjectRef<File> backgroundImage = new ObjectRef<>();
             // The file names are appended straight to localFilePath with no separator, unlike
             // themeDir in updateWidget, which adds "/". With no theme the path starts with "null".
-            backgroundImage.value = new File(localFilePath + "bg.png");
+            backgroundImage.element = new File(localFilePath + "bg.png");
             File backgroundMaskImage = new File(localFilePath + "bg_mask.png");
             File bgImg = new File(localFilePath + "widget_bg.png");
             File bgMask = new File(localFilePath + "widget_mask.png");
@@ -388,7 +388,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 // If the widget image fails to load, the theme's plain background color is shown.
                 backgroundRequest = widgetImageRequest.error(new ColorDrawable(backgroundColor));
             } else if (backgroundType == BackgroundResolver.BackgroundType.THEME_IMAGE) {
-                RequestBuilder<Bitmap> themeImageRequest = Glide.with(context.getApplicationContext()).asBitmap().load(backgroundImage.value)
+                RequestBuilder<Bitmap> themeImageRequest = Glide.with(context.getApplicationContext()).asBitmap().load(backgroundImage.element)
                         .apply(new RequestOptions().override(targetWidth, targetHeight));
                 int backgroundColor = Color.parseColor(selectedTheme != null ? selectedTheme.getBackgroundColor() : null);
                 backgroundRequest = themeImageRequest.error(new ColorDrawable(backgroundColor));
@@ -437,7 +437,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
          * so WidgetImageTarget delivers bitmaps after this method returns.
          */
         public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int widgetId) {
-            ObjectHolder<WidgetItem4x1> widget;
+            ObjectRef<WidgetItem4x1> widget;
             ThemeItem themeItem;
             String themeDir;
             int profileIconSize;
@@ -449,13 +449,13 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
             try {
                 CrashLogger.log("updateAppWidget 4x1");
                 WidgetPreferences widgetPreferences = WidgetPreferences.COMPANION.getInstance(context);
-                widget = new ObjectHolder<>();
-                widget.value = widgetPreferences.getWidget4x1(widgetId);
+                widget = new ObjectRef<>();
+                widget.element = widgetPreferences.getWidget4x1(widgetId);
                 userPrefs = AppPreferences.Companion.getInstanceWithDefaults(AppPreferences.COMPANION, context, false, 2, null).getUserPreferences();
                 // A widgetId of 0 means no settings were stored for this widget, so defaults are
                 // built in memory. They are never saved here, so they are rebuilt on every update
                 // until the configure screen or onSetConfigData saves an item.
-                if (widget.value.widgetId == 0) {
+                if (widget.element.widgetId == 0) {
                     WidgetItem4x1 newWidget = new WidgetItem4x1();
                     newWidget.widgetId = widgetId;
                     newWidget.widgetTypeIndex = 0;
@@ -476,10 +476,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     // The header starts from the couple's header message at the time of the
                     // update.
                     newWidget.headerMessage = userPrefs.getCouple().getCoupleHeaderMessage(context).toString();
-                    widget.value = newWidget;
+                    widget.element = newWidget;
                 }
 
-                int layoutId = LayoutResolver.INSTANCE.resolveLayoutId(widget.value.widgetTypeIndex, LayoutConfig2.INSTANCE);
+                int layoutId = LayoutResolver.INSTANCE.resolveLayoutId(widget.element.widgetTypeIndex, LayoutConfig2.INSTANCE);
                 String packageName = context.getPackageName();
                 views = new RemoteViews(packageName, layoutId);
                 int imageViewAppBackground = ViewIds5.imageViewAppBackground;
@@ -493,18 +493,18 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 int viewBlackMaskAppBackground = ViewIds5.viewBlackMaskAppBackground;
                 views.setImageViewBitmap(viewBlackMaskAppBackground, null);
                 views.setImageViewResource(viewBlackMaskAppBackground, 0);
-                if (widget.value.isBackgroundAppTheme) {
+                if (widget.element.isBackgroundAppTheme) {
                     Context applicationContext = context.getApplicationContext();
                     // This call is inside the first try. An exception from it, such as a theme
                     // color that Color.parseColor rejects, makes updateWidget return without
                     // updating the widget.
                     renderThemeBackground(applicationContext, views, backgroundTarget, userPrefs, widgetId);
                 } else {
-                    if (widget.value.isPhotoBackground) {
+                    if (widget.element.isPhotoBackground) {
                         // FitCenter keeps the whole photo inside the view, whereas the color and
                         // theme backgrounds use CenterCrop.
                         RequestBuilder<Bitmap> photoRequest = Glide.with(context.getApplicationContext()).asBitmap()
-                                .load(widget.value.backgroundPath);
+                                .load(widget.element.backgroundPath);
                         FitCenter fitCenter = new FitCenter();
                         int cornerRadius = ViewUtils.dpToPxInt(22, context.getApplicationContext());
                         photoRequest.transform(new Transformation[]{fitCenter, new RoundedCorners(cornerRadius)})
@@ -513,7 +513,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     } else {
                         // The color bitmap uses the widget background dimensions, not the lover
                         // item dimension used in renderThemeBackground.
-                        Bitmap colorBitmap = createSolidColorBitmap(widget.value.backgroundColor, bgTargetWidth, bgTargetHeight);
+                        Bitmap colorBitmap = createSolidColorBitmap(widget.element.backgroundColor, bgTargetWidth, bgTargetHeight);
                         RequestBuilder<Bitmap> colorRequest = Glide.with(context.getApplicationContext()).asBitmap().load(colorBitmap);
                         CenterCrop centerCrop = new CenterCrop();
                         int cornerRadius = ViewUtils.dpToPxInt(22, context.getApplicationContext());
@@ -527,10 +527,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 // set the image alpha instead, which takes an int, so toImageAlpha converts the
                 // stored fraction.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    views.setFloat(imageViewAppBackground, "setAlpha", widget.value.backgroundAlpha);
+                    views.setFloat(imageViewAppBackground, "setAlpha", widget.element.backgroundAlpha);
                 } else {
                     views.setInt(imageViewAppBackground, "setImageAlpha",
-                            WidgetTypeHelper.INSTANCE.toImageAlpha(widget.value.backgroundAlpha));
+                            WidgetTypeHelper.INSTANCE.toImageAlpha(widget.element.backgroundAlpha));
                 }
 
                 int imageViewProfileLeft = ViewIds5.imageViewProfileLeft;
@@ -572,7 +572,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                                     .into(profileLeftTarget);
                             // The theme's foreground frame is drawn over the photo only when the
                             // widget follows the app theme.
-                            if (widget.value.isBackgroundAppTheme) {
+                            if (widget.element.isBackgroundAppTheme) {
                                 Glide.with(context.getApplicationContext()).asBitmap()
                                         .load(new File(themeDir.concat("left_lover_fg.png")))
                                         .apply(new RequestOptions().circleCrop())
@@ -590,7 +590,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                         // With no profile photo set, an app-themed widget shows the theme's own
                         // left image in the foreground view. Otherwise it shows the default
                         // profile drawable.
-                        if (widget.value.isBackgroundAppTheme) {
+                        if (widget.element.isBackgroundAppTheme) {
                             if (new File(themeDir.concat("left_lover_bg.png")).exists()) {
                                 Glide.with(context.getApplicationContext()).asBitmap()
                                         .load(new File(themeDir.concat("left_lover_bg.png")))
@@ -630,7 +630,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                             Glide.with(context.getApplicationContext()).asBitmap().load(new File(profilePathRight))
                                     .apply(new RequestOptions().circleCrop().override(profileIconSize, profileIconSize))
                                     .into(profileRightTarget);
-                            if (widget.value.isBackgroundAppTheme) {
+                            if (widget.element.isBackgroundAppTheme) {
                                 Glide.with(context.getApplicationContext()).asBitmap()
                                         .load(new File(themeDir.concat("right_lover_fg.png")))
                                         .apply(new RequestOptions().circleCrop())
@@ -643,7 +643,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                                     .into(profileRightTarget);
                         }
                     } else {
-                        if (widget.value.isBackgroundAppTheme) {
+                        if (widget.element.isBackgroundAppTheme) {
                             if (new File(themeDir.concat("right_lover_bg.png")).exists()) {
                                 Glide.with(context.getApplicationContext()).asBitmap()
                                         .load(new File(themeDir.concat("right_lover_bg.png")))
@@ -672,18 +672,18 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     exception.printStackTrace();
                 }
                 WidgetTypeHelper styleHelper = WidgetTypeHelper.INSTANCE;
-                boolean isBold = styleHelper.resolveTextStyle(widget.value.isTextBold, widget.value.isBackgroundAppTheme);
-                boolean isItalic = styleHelper.resolveTextStyle(widget.value.isTextItalic, widget.value.isBackgroundAppTheme);
-                boolean isUnderline = styleHelper.resolveTextStyle(widget.value.isTextUnderline, widget.value.isBackgroundAppTheme);
+                boolean isBold = styleHelper.resolveTextStyle(widget.element.isTextBold, widget.element.isBackgroundAppTheme);
+                boolean isItalic = styleHelper.resolveTextStyle(widget.element.isTextItalic, widget.element.isBackgroundAppTheme);
+                boolean isUnderline = styleHelper.resolveTextStyle(widget.element.isTextUnderline, widget.element.isBackgroundAppTheme);
                 // This is parsed before resolveTextColor decides whether it is needed. Without a
                 // selected theme or with an unparsable color it throws, and the catch at the end
                 // skips updateAppWidget.
                 int ddayTextColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
                 ThemeItem selectedTheme = themeItem;
-                int textColor = styleHelper.resolveTextColor(widget.value.textColor, widget.value.isBackgroundAppTheme,
+                int textColor = styleHelper.resolveTextColor(widget.element.textColor, widget.element.isBackgroundAppTheme,
                         () -> getDefaultThemeColorOr(selectedTheme, ddayTextColor));
-                boolean hasTextShadow = styleHelper.resolveTextShadow(widget.value.isBackgroundAppTheme, () -> isTextShadow(widget));
-                boolean hasHeader = styleHelper.hasHeaderMessage(widget.value.headerMessage);
+                boolean hasTextShadow = styleHelper.resolveTextShadow(widget.element.isBackgroundAppTheme, () -> isTextShadow(widget));
+                boolean hasHeader = styleHelper.hasHeaderMessage(widget.element.headerMessage);
                 // With a text shadow only the elevation copies of the text views are shown
                 if (hasTextShadow) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Each text has a plain view and an
@@ -698,10 +698,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     views.setViewVisibility(ViewIds5.textViewFooterElevation, 0);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeft, 8);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeftElevation,
-                            widget.value.isNickNameShowing ? 0 : 8);
+                            widget.element.isNickNameShowing ? 0 : 8);
                     views.setViewVisibility(ViewIds5.textviewNotificationRight, 8);
                     views.setViewVisibility(ViewIds5.textviewNotificationRightElevation,
-                            widget.value.isNickNameShowing ? 0 : 8);
+                            widget.element.isNickNameShowing ? 0 : 8);
                 } else {
                     views.setViewVisibility(ViewIds5.textViewDayCount, 0);
                     views.setViewVisibility(ViewIds5.textViewDayCountElevation, 8);
@@ -710,16 +710,16 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     views.setViewVisibility(ViewIds5.textViewFooter, 0);
                     views.setViewVisibility(ViewIds5.textViewFooterElevation, 8);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeft,
-                            widget.value.isNickNameShowing ? 0 : 8);
+                            widget.element.isNickNameShowing ? 0 : 8);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeftElevation, 8);
                     views.setViewVisibility(ViewIds5.textviewNotificationRight,
-                            widget.value.isNickNameShowing ? 0 : 8);
+                            widget.element.isNickNameShowing ? 0 : 8);
                     views.setViewVisibility(ViewIds5.textviewNotificationRightElevation, 8);
                 }
 
                 String coupleStartDate = userPrefs.getCouple().getCoupleStartDate();
                 String dayCountText;
-                if (styleHelper.usesAlternateDayFormat(widget.value.widgetTypeIndex)) {
+                if (styleHelper.usesAlternateDayFormat(widget.element.widgetTypeIndex)) {
                     dayCountText = CoupleDayFormatter.formatDayCountVariant(context, userPrefs.getCoupleDateFormat(), coupleStartDate, true,
                             userPrefs.isCountingZeroDay());
                 } else {
@@ -727,7 +727,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                             userPrefs.isCountingZeroDay());
                 }
 
-                String headerMessage = widget.value.headerMessage;
+                String headerMessage = widget.element.headerMessage;
                 String footerText = DateUtils2.formatDateForDisplay(context, userPrefs.getCouple().getCoupleStartDate());
                 ProfileHelper profileHelper = ProfileHelper.INSTANCE;
                 UserPreferences currentPrefs = userPrefs;
@@ -756,7 +756,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 views.setTextViewText(textViewFooter, styler.applyStyles(footerText, isBold, isItalic, isUnderline));
                 int textViewFooterElevation = ViewIds5.textViewFooterElevation;
                 views.setTextViewText(textViewFooterElevation, styler.applyStyles(footerText, isBold, isItalic, isUnderline));
-                double textSizeLevel = styleHelper.getTextSizeLevel(widget.value.textSize);
+                double textSizeLevel = styleHelper.getTextSizeLevel(widget.element.textSize);
                 float dayCountTextSize = styleHelper.getScaledTextSize(textSizeLevel, userPrefs.getWidgetFontScalePoint());
                 float smallTextSize = styleHelper.getSmallTextSize(textSizeLevel);
                 Paint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
@@ -783,19 +783,19 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 // Types 2, 5 and 6 draw the header at the day count size, and all others use the
                 // small size.
                 views.setFloat(textViewHeader, "setTextSize",
-                        widget.value.widgetTypeIndex != 2 && widget.value.widgetTypeIndex != 5
-                        && widget.value.widgetTypeIndex != 6 ? smallTextSize : dayCountTextSize);
+                        widget.element.widgetTypeIndex != 2 && widget.element.widgetTypeIndex != 5
+                        && widget.element.widgetTypeIndex != 6 ? smallTextSize : dayCountTextSize);
                 views.setFloat(textViewHeaderElevation, "setTextSize",
-                        widget.value.widgetTypeIndex != 2 && widget.value.widgetTypeIndex != 5
-                        && widget.value.widgetTypeIndex != 6 ? smallTextSize : dayCountTextSize);
+                        widget.element.widgetTypeIndex != 2 && widget.element.widgetTypeIndex != 5
+                        && widget.element.widgetTypeIndex != 6 ? smallTextSize : dayCountTextSize);
                 views.setFloat(textViewFooter, "setTextSize", smallTextSize);
                 views.setFloat(textViewFooterElevation, "setTextSize", smallTextSize);
                 // Only types 2 and 5 cap the header width from the widget's current width. Type 2
                 // reserves 150 dp and type 5 reserves 12 dp; for example, 150 dp at density 2.0 is
                 // 300 px.
-                if (widget.value.widgetTypeIndex == 2 || widget.value.widgetTypeIndex == 5) {
+                if (widget.element.widgetTypeIndex == 2 || widget.element.widgetTypeIndex == 5) {
                     float dayCountWidth = measureTextWidth(dayCountText, dayCountTextSize, context);
-                    int reservedWidth = widget.value.widgetTypeIndex == 2 ? ViewUtils.dpToPxInt(150, context) : ViewUtils.dpToPxInt(12, context);
+                    int reservedWidth = widget.element.widgetTypeIndex == 2 ? ViewUtils.dpToPxInt(150, context) : ViewUtils.dpToPxInt(12, context);
                     // getWidgetSize reports the width in dp, which is converted to pixels so it
                     // matches dayCountWidth.
                     int headerMaxWidth = (int) profileHelper.getHeaderMaxWidth(
@@ -803,7 +803,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                             ViewUtils.dpToPxInt(12, context), reservedWidth, dayCountWidth);
                     views.setInt(textViewHeader, "setMaxWidth", headerMaxWidth);
                     views.setInt(textViewHeaderElevation, "setMaxWidth", headerMaxWidth);
-                    if (widget.value.widgetTypeIndex == 2) {
+                    if (widget.element.widgetTypeIndex == 2) {
                         // The padding follows the header message, applied in dp on both sides of
                         // the day count and its elevation copy.
                         int dayCountPadding = ViewUtils.dpToPxInt(profileHelper.getDayCountPadding(headerMessage), context);

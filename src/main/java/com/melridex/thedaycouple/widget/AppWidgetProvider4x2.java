@@ -38,7 +38,7 @@ import me.thedaybefore.thedaycouple.core.data.WidgetSize;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.AppPreferences;
-import unnamed.AppWidgetTarget;
+import com.bumptech.glide.request.target.AppWidgetTarget;
 import unnamed.AppWidgetTextSizes;
 import unnamed.ColorIds2;
 import unnamed.DateUtils2;
@@ -46,7 +46,6 @@ import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds;
-import unnamed.Logger4;
 import unnamed.CoupleDayFormatter;
 import unnamed.CrashLogger;
 import unnamed.StorageManager;
@@ -214,7 +213,7 @@ public final class AppWidgetProvider4x2 extends AbsBuzzConfigDataProvider {
 
                         File heartsDir = storageManager.getHeartsDir(context);
                         heartPath = BitmapFactory.decodeFile(heartsDir.getAbsolutePath() + "/" + userPreferences.getCouple().getCoupleHeartType());
-                        Logger4.log(":::heart=" + heartsDir.getAbsolutePath() + "/" + userPreferences.getCouple().getCoupleHeartType());
+                        LogUtil.log(":::heart=" + heartsDir.getAbsolutePath() + "/" + userPreferences.getCouple().getCoupleHeartType());
                     }
 
                 }

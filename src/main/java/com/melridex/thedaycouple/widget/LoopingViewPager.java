@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 
 import unnamed.DurationScroller;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.MathUtil;
 import unnamed.StyleableIds;
 
@@ -215,7 +215,7 @@ public final class LoopingViewPager extends ViewPager {
         }
         // The adapter count is passed as a supplier and is null when there is no adapter.
         pager.currentItem = mathUtil.nextPosition(pager.isInfinite, pager.currentItem, () -> getAdapterCountForAutoScroll(pager));
-        Logger4.debug("::::::autoScroll position=" + pager.currentItem);
+        LogUtil.debug("::::::autoScroll position=" + pager.currentItem);
         pager.setCurrentItem(pager.currentItem, true);
     }
 

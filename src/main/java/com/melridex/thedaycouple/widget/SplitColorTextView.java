@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import unnamed.ColorIds2;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FloatMath;
 import unnamed.StyleableIds;
 
@@ -43,11 +43,11 @@ public final class SplitColorTextView extends AppCompatTextView {
     }
 
     public SplitColorTextView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, 4, (DefaultArgsMarker) null);
+        this(context, attrs, 0, 4, (DefaultConstructorMarker) null);
     }
 
     public SplitColorTextView(Context context) {
-        this(context, (AttributeSet) null, 0, 6, (DefaultArgsMarker) null);
+        this(context, (AttributeSet) null, 0, 6, (DefaultConstructorMarker) null);
     }
 
     public SplitColorTextView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -76,7 +76,7 @@ public final class SplitColorTextView extends AppCompatTextView {
      * Mask bit 2 replaces attrs with null and bit 4 replaces defStyleAttr with textViewStyle. The
      * two-argument constructor passes 4 and the one-argument constructor passes 6.
      */
-    public SplitColorTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultArgsMarker marker) {
+    public SplitColorTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         if ((mask & 2) != 0) {
             attrs = (AttributeSet) null;
         }

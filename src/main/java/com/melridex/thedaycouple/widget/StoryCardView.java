@@ -32,10 +32,9 @@ import unnamed.AppPreferences;
 import unnamed.BaseBinding;
 import unnamed.ColorIds2;
 import unnamed.DdayStoryReference;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds4;
 import unnamed.FontFileHelper;
-import unnamed.ImageLoader2;
 import unnamed.StoryCardItem;
 import unnamed.StoryDataHelper;
 import unnamed.StoryPhotoCardItem;
@@ -71,7 +70,7 @@ public final class StoryCardView extends ConstraintLayout {
      * Mask bit 2 nulls attrs, 4 sets defStyleAttr to 0, and 8 sets attachToRoot to true. The 1 to
      * 3 argument constructors pass 14, 12 and 8, so they all attach.
      */
-    public StoryCardView(Context context, AttributeSet attrs, int defStyleAttr, boolean attachToRoot, int mask, DefaultArgsMarker marker) {
+    public StoryCardView(Context context, AttributeSet attrs, int defStyleAttr, boolean attachToRoot, int mask, DefaultConstructorMarker marker) {
         if ((mask & 2) != 0) {
             attrs = (AttributeSet) null;
         }
@@ -88,15 +87,15 @@ public final class StoryCardView extends ConstraintLayout {
     }
 
     public StoryCardView(Context context, AttributeSet attrs, int defStyleAttr) {
-        this(context, attrs, defStyleAttr, false, 8, (DefaultArgsMarker) null);
+        this(context, attrs, defStyleAttr, false, 8, (DefaultConstructorMarker) null);
     }
 
     public StoryCardView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0, false, 12, (DefaultArgsMarker) null);
+        this(context, attrs, 0, false, 12, (DefaultConstructorMarker) null);
     }
 
     public StoryCardView(Context context) {
-        this(context, (AttributeSet) null, 0, false, 14, (DefaultArgsMarker) null);
+        this(context, (AttributeSet) null, 0, false, 14, (DefaultConstructorMarker) null);
     }
 
     /**
@@ -180,7 +179,7 @@ public final class StoryCardView extends ConstraintLayout {
                         // The color filter is cleared before a real image loads. The default
                         // avatar is tinted with colorIconSecondary.
                         this.binding.imageViewProfileCircle.clearColorFilter();
-                        ImageLoader2.with(this.binding.imageViewProfileCircle).load(lover.getLoverImagePath()).circleCrop()
+                        Glide.with(this.binding.imageViewProfileCircle).load(lover.getLoverImagePath()).circleCrop()
                                 .into(this.binding.imageViewProfileCircle);
                     } else {
                         ImageViewCompat.setImageTintList(this.binding.imageViewProfileCircle, ContextCompat.getColorStateList(this.getContext(), ColorIds2.colorIconSecondary));

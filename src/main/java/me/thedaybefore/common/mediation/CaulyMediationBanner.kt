@@ -18,7 +18,7 @@ import com.mopub.mobileads.AdLifecycleListener
 import com.mopub.mobileads.BaseAd
 import com.mopub.mobileads.MoPubErrorCode
 
-import log.LogUtil
+import me.thedaybefore.common.util.LogUtil
 import res.R
 import support.AdSupport
 

@@ -30,7 +30,7 @@ import com.mopub.mobileads.AdData
 import com.mopub.mobileads.AdLifecycleListener
 import com.mopub.mobileads.BaseAd
 import com.mopub.mobileads.MoPubErrorCode
-import log.Logger
+import me.thedaybefore.common.util.LogUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,7 +67,7 @@ class WebViewMediationBanner : BaseAd() {
     private var pageType: String? = "banner"
 
     init {
-        Logger.debug(":::::::mopub WebViewMediationBanner")
+        LogUtil.debug(":::::::mopub WebViewMediationBanner")
 
     }
 
@@ -118,7 +118,7 @@ class WebViewMediationBanner : BaseAd() {
         if (url.contains(APP_ID_PLACEHOLDER))
             returnValue = returnValue.replace(APP_ID_PLACEHOLDER, AdIdentifiers.appId(context))
 
-        Logger.debug(":::::getExtraReplacedUrl=$returnValue" )
+        LogUtil.debug(":::::getExtraReplacedUrl=$returnValue" )
         return returnValue
 
     }
@@ -138,7 +138,7 @@ class WebViewMediationBanner : BaseAd() {
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun load(context: Context, adData: AdData) {
-        Logger.debug(":::::mopub WebviewMediationBanner")
+        LogUtil.debug(":::::mopub WebviewMediationBanner")
 
         Preconditions.checkNotNull(context)
         Preconditions.checkNotNull(adData)
@@ -218,11 +218,11 @@ class WebViewMediationBanner : BaseAd() {
             val decodeData = Base64.decode(htmlStr, 0)
 
             val htmlStr = String(decodeData, Charsets.UTF_8)
-            Logger.debug("::ad html=$htmlStr")
+            LogUtil.debug("::ad html=$htmlStr")
             webView?.loadData(htmlStr, "text/html; charset=utf-8", "utf-8")
 
         } else if (!urlStr.isNullOrEmpty()) {
-            Logger.debug("::ad Url=$urlStr")
+            LogUtil.debug("::ad Url=$urlStr")
             loadedUrl = getExtraReplacedUrl(context, urlStr)
             webView?.loadUrl(loadedUrl!!)
         }
@@ -233,7 +233,7 @@ class WebViewMediationBanner : BaseAd() {
                 pageFinishCount++
 
 
-                Logger.info("::onPageFinished"+url+" "+pageFinishCount )
+                LogUtil.info("::onPageFinished"+url+" "+pageFinishCount )
 
 
                 // onPageFinished can fire more than once, for example after each reload in
@@ -246,7 +246,7 @@ class WebViewMediationBanner : BaseAd() {
 
                     withContext(Dispatchers.Main) {
                         if (!loadFailed){
-                            Logger.debug(":::::interactLoad"+loadFailed )
+                            LogUtil.debug(":::::interactLoad"+loadFailed )
                             notifyAdLoaded()
                         }
                     }
@@ -255,7 +255,7 @@ class WebViewMediationBanner : BaseAd() {
 
                     withContext(Dispatchers.Main) {
                         if (!loadFailed){
-                            Logger.debug("::::interactImpression"+loadFailed)
+                            LogUtil.debug("::::interactImpression"+loadFailed)
                             handleImpression(context)
                         }
                     }
@@ -269,12 +269,12 @@ class WebViewMediationBanner : BaseAd() {
 
             override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
-                Logger.trace("::onPageStarted$url")
+                LogUtil.trace("::onPageStarted$url")
             }
 
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-                Logger.trace("::onReceivedError$description")
+                LogUtil.trace("::onReceivedError$description")
                 super.onReceivedError(view, errorCode, description, failingUrl)
 
             }
@@ -284,7 +284,7 @@ class WebViewMediationBanner : BaseAd() {
             override fun onReceivedHttpError(view: WebView?, request: WebResourceRequest?, errorResponse: WebResourceResponse?) {
                 notifyLoadFailed()
                 if (DebugFlags.isHttpErrorLoggingEnabled()) {
-                    Logger.debug("::onReceivedHttpError" + errorResponse?.statusCode)
+                    LogUtil.debug("::onReceivedHttpError" + errorResponse?.statusCode)
                 }
                 super.onReceivedHttpError(view, request, errorResponse)
 
@@ -292,7 +292,7 @@ class WebViewMediationBanner : BaseAd() {
 
             override fun onTooManyRedirects(view: WebView?, cancelMsg: Message?, continueMsg: Message?) {
                 notifyLoadFailed()
-                Logger.trace("::onTooManyRedirects")
+                LogUtil.trace("::onTooManyRedirects")
                 super.onTooManyRedirects(view, cancelMsg, continueMsg)
             }
 
@@ -301,13 +301,13 @@ class WebViewMediationBanner : BaseAd() {
             // the browser only after a touch marked a click. The tracker is reset afterwards so
             // that later redirects without a touch are not counted as clicks.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                Logger.trace("::shouldOverrideUrlLoading$url")
+                LogUtil.trace("::shouldOverrideUrlLoading$url")
                 if (isClicked()) {
-                    Logger.trace("::Clicked shouldOverrideUrlLoading$url")
+                    LogUtil.trace("::Clicked shouldOverrideUrlLoading$url")
                     handleAdClick(url, context)
                     clickTracker?.reset()
                 } else {
-                    Logger.trace("::Non Clicked shouldOverrideUrlLoading$url")
+                    LogUtil.trace("::Non Clicked shouldOverrideUrlLoading$url")
                     return true
                 }
                 return true
@@ -316,7 +316,7 @@ class WebViewMediationBanner : BaseAd() {
             @TargetApi(Build.VERSION_CODES.M)
             override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
                 if (DebugFlags.isErrorLoggingEnabled()) {
-                    Logger.trace("::onReceivedError" + error?.description)
+                    LogUtil.trace("::onReceivedError" + error?.description)
                 }
                 super.onReceivedError(view, request, error)
             }
@@ -354,7 +354,7 @@ class WebViewMediationBanner : BaseAd() {
     private fun handleAdClick(url: String, context: Context?) {
         mInteractionListener?.let{
             it.onAdClicked()
-            Logger.trace("::OnClick Mopub 2$url")
+            LogUtil.trace("::OnClick Mopub 2$url")
             MoPubLog.log(getAdNetworkId(), CLICKED, TAG)
             openInBrowser(context!!, url)
         }
@@ -365,7 +365,7 @@ class WebViewMediationBanner : BaseAd() {
 
         //적용 범위
         val resName = if(pageType=="more") "mopubBusinessHolder" else "adHolder"
-        Logger.debug("resourceName=$resName")
+        LogUtil.debug("resourceName=$resName")
         val adViewId = ResourceUtils.getIdentifier(context, resName)
 
         // Resizing needs an Activity and an existing holder id. Otherwise only the impression is
@@ -387,7 +387,7 @@ class WebViewMediationBanner : BaseAd() {
 
             if (height > 0) {
                 adHolderView?.layoutParams?.height = height.toInt()
-                Logger.debug(":::applied height" + adHolderView?.layoutParams?.height)
+                LogUtil.debug(":::applied height" + adHolderView?.layoutParams?.height)
             }
         }
 

@@ -9,7 +9,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import unnamed.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Periodic check that keeps RepostListenerService connected.
@@ -30,7 +30,7 @@ public final class HealthCheckWorker extends CoroutineWorker {
     }
 
     @Override
-    public Object doWork(CoroutineContinuation<? super ListenableWorker.Result> continuation) {
+    public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         var context = getApplicationContext();
         // A rebind is requested only when access is not granted.
         if (!isNotificationListenerEnabled(context)) {

@@ -12,9 +12,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import unnamed.NoArgFunction;
-import unnamed.StreamUtils;
-import unnamed.StringUtils2;
-import unnamed.UnitValue;
+import kotlin.io.ByteStreamsKt;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 public final class FileUtil {
 
@@ -53,7 +53,7 @@ public final class FileUtil {
     /**
      * Copies src to dst, then invokes the callback.
      */
-    public final void copyIsCallback(File src, File dst, NoArgFunction<UnitValue> callback) throws IOException {
+    public final void copyIsCallback(File src, File dst, NoArgFunction<Unit> callback) throws IOException {
         // The callback runs only after both streams are closed. It does not run if the copy
         // throws.
         var in = new FileInputStream(src);
@@ -167,7 +167,7 @@ public final class FileUtil {
                 try {
                     var fos = new FileOutputStream(returnFile);
                     try {
-                        StreamUtils.copyTo(inputStream, fos, 0, 2, null);
+                        ByteStreamsKt.copyTo(inputStream, fos, 8192);
                     } finally {
                         fos.close();
                     }
@@ -251,7 +251,7 @@ public final class FileUtil {
      */
     public static final String getFileNameWithoutExtention(String str) {
         if (str != null) {
-            return StringUtils2.substringBeforeDelimiter(str, ".", (String) null, 2, (Object) null);
+            return StringsKt.substringBeforeLast(str, ".", str);
         }
         return null;
     }

@@ -17,11 +17,11 @@ import java.util.Objects;
 
 import unnamed.BulletStyleables;
 import unnamed.ColorIds;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.StyleResourceIds;
 import unnamed.ViewBulletListBinding;
 import unnamed.ViewUtils;
-import unnamed.lr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Builds one BulletTextView row per string. The style fields are read only when setTextData
@@ -44,7 +44,7 @@ public final class BulletListView extends ConstraintLayout {
     }
 
     // Default-argument constructor: bit 2 of mask drops attrs, bit 4 drops defStyleAttr
-    public BulletListView(Context context, AttributeSet attrs, int defStyleAttr, int mask, lr1 marker) {
+    public BulletListView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -87,7 +87,7 @@ public final class BulletListView extends ConstraintLayout {
                 int currentIndex = index++;
                 // Negative only after int overflow, i.e. more than Integer.MAX_VALUE items.
                 if (currentIndex < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                 }
 
                 String text = (String)item;

@@ -14,7 +14,7 @@ import unnamed.BulletStyleables;
 import unnamed.StyleResourceIds;
 import unnamed.ViewBulletTextBinding;
 import unnamed.ViewUtils;
-import unnamed.lr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A bullet plus one text line; XML attributes seed both parts and the setters change each part
@@ -32,7 +32,7 @@ public final class BulletTextView extends ConstraintLayout {
     }
 
     // Default-argument constructor: bit 2 of mask drops attrs, bit 4 drops defStyleAttr
-    public BulletTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, lr1 marker) {
+    public BulletTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -14,9 +14,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import unnamed.CharSequenceUtils;
+import kotlin.text.StringsKt;
 import unnamed.ColorIds;
-import unnamed.StringUtils2;
 import unnamed.ViewUtils;
 
 /**
@@ -63,7 +62,7 @@ public class UnderLineEditText extends AppCompatEditText {
             char c = source.charAt(i);
 
             // 영어 대소문자와 숫자만 허용 (공백 등은 자동 제외)
-            if (StringUtils2.contains("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789", String.valueOf(c), false, 2, null)) {
+            if (StringsKt.contains("abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789", String.valueOf(c), false)) {
                 result.append(c);
             }
         }
@@ -402,7 +401,7 @@ public class UnderLineEditText extends AppCompatEditText {
 
         Character character;
         if (transformation != null) {
-            character = CharSequenceUtils.getOrNull(transformation, index);
+            character = StringsKt.getOrNull(transformation, index);
             if (character != null) {
                 return character;
             }
@@ -410,7 +409,7 @@ public class UnderLineEditText extends AppCompatEditText {
 
         Editable text = this.getText();
         if (text != null) {
-            character = CharSequenceUtils.getOrNull(text, index);
+            character = StringsKt.getOrNull(text, index);
         } else {
             character = null;
         }
@@ -475,7 +474,7 @@ public class UnderLineEditText extends AppCompatEditText {
      * and not blank.
      */
     public final boolean isShowingHint() {
-        return (this.getText().length() == 0 || StringUtils2.isBlank(this.getText()))
-                        && !this.isFocused() && this.getHint() != null && !StringUtils2.isBlank(this.getHint()) && this.getHint().length() > 0;
+        return (this.getText().length() == 0 || StringsKt.isBlank(this.getText()))
+                        && !this.isFocused() && this.getHint() != null && !StringsKt.isBlank(this.getHint()) && this.getHint().length() > 0;
     }
 }

@@ -13,26 +13,19 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.BottomsheetAppStartDialogBinding;
-import unnamed.BottomsheetDateSelectDialogBinding;
 import unnamed.ItemPaywallViewHolderBinding;
-import unnamed.ItemStoryLoverCommentViewBinding;
 import unnamed.ViewBulletListviewBinding;
-import unnamed.ViewFullComposeBinding;
 import unnamed.ConnectionInfoBinding;
-import unnamed.BottomsheetStoryWritePremiumBinding;
-import unnamed.FragmentBackgroundStickerListBinding;
 import unnamed.BottomsheetAppStartImageDialogBinding;
 import unnamed.SelectionLayoutBinding;
 import unnamed.ItemStoryMyCommentViewBinding;
 import unnamed.ViewBulletTextviewBinding;
-import unnamed.ViewFullRecyclerviewBinding;
+import unnamed.ViewFullRecyclerviewBindingImpl;
 import unnamed.AlbumAdBinding;
 import unnamed.DateDetailBinding;
 import unnamed.SnackbarCustomBinding;
 import unnamed.DialogBaseLayoutBinding;
-import unnamed.DialogTitleContentsOneButtonBinding;
 import unnamed.IncludeStoryWritePopupToolbarBinding;
-import unnamed.BottomsheetDialogConnectionConfirmSenderBinding;
 import unnamed.PictureDialogBinding;
 import unnamed.ViewButtonV2ViewBinding;
 import unnamed.LinearTextViewBinding;
@@ -41,36 +34,23 @@ import unnamed.ItemPaywallBodyBinding;
 import unnamed.ItemPaywallFailBinding;
 import unnamed.RadioCheckboxBinding;
 import unnamed.ViewCalendarDayBinding;
-import unnamed.BottomsheetSubscriptionMotionBinding;
-import unnamed.IncludeSubscriptionCardBinding;
 import unnamed.BottomsheetBodyInviteCodeErrorBinding;
 import unnamed.IncludedUnavailableBinding;
 import unnamed.IncludeActionBarDefaultNoPaddingBinding;
-import unnamed.IncludeOnboardSubscriptionToolbarBinding;
-import unnamed.ViewCalendarHeaderBinding;
+import unnamed.IncludeOnboardSubscriptionToolbarBindingImpl;
 import unnamed.BottomsheetThanksSubscriptionDialogBinding;
-import unnamed.FragmentPhonePermissionBottomSheetBinding;
-import unnamed.IncludeSubscriptionPartnerCardBinding;
 import unnamed.SingleTextBindingImpl;
 import unnamed.WaitingStatusBindingImpl;
-import unnamed.ItemStickerGridBinding;
-import unnamed.ItemSubscriptionPurchaseBinding;
-import unnamed.ReminderPopupBinding;
-import unnamed.IncludeActionBarOnboardSubscriptionBinding;
+import unnamed.IncludeActionBarOnboardSubscriptionBindingImpl;
 import unnamed.ItemConnectionHistoryPastBinding2;
-import unnamed.BottomsheetTitleListBinding;
 import unnamed.NotificationBarBinding;
-import unnamed.IncludeSubscriptionUnlimitedCardBinding;
-import unnamed.BottomsheetBottomButtonBinding;
 import unnamed.BottomsheetDialogConnectionInviteWaitingCodeBinding;
 import unnamed.IconTextBinding;
-import unnamed.ItemSubscriptionReviewBinding;
-import unnamed.IncludeSearchDateSelectBinding;
+import unnamed.IncludeSearchDateSelectBindingImpl;
 import unnamed.ConnectionHistoryItemBindingImpl;
 import unnamed.DialogConfirmBinding;
 import unnamed.BindingErrorReporter;
-import unnamed.IncludeV2OnboardToolbarBinding;
-import unnamed.BottomSheetBottomButtonLayoutBinding;
+import unnamed.BottomSheetButtonBinding;
 import unnamed.OnboardBottomSheetBinding;
 import unnamed.ConstraintLayoutBinding;
 import unnamed.ConnectionInviteBinding;
@@ -78,32 +58,22 @@ import unnamed.CaptionTitleBinding;
 import unnamed.ActivityDynamicFragmentBinding;
 import unnamed.BottomsheetCalendarDialogBinding;
 import unnamed.BottomsheetDialogListBodyBinding;
-import unnamed.ItemEmptyViewMatchHolderBinding;
 import unnamed.PictureItemBinding;
 import unnamed.OnboardingBannerBinding;
 import unnamed.ToolbarLayoutBinding;
 import unnamed.ComposeViewBinding;
-import unnamed.BottomsheetOptionListBinding;
 import unnamed.LockScreenBinding;
 import unnamed.BottomsheetChangeStoryDateBinding;
-import unnamed.BottomsheetDialogTwoLineTwoButtonBinding;
 import unnamed.ItemHeartEmptyGridBinding2;
-import unnamed.ItemStoryCommentEmoticonStickerBinding;
-import unnamed.HdTextArrowViewBinding;
 import unnamed.BottomsheetReadPermissionBinding;
 import unnamed.ImageWidgetBinding;
 import unnamed.ImageViewerBinding;
-import unnamed.BottomsheetCoreDialogBinding;
-import unnamed.BottomsheetDigitalAlbumWatermarkBinding;
 import unnamed.ItemHeartGridBinding;
 import unnamed.ItemStoryCommentViewBinding;
-import unnamed.ItemBottomsheetButtonTextBinding;
 import unnamed.BottomsheetReceivedSubscription2DialogBinding;
-import unnamed.DialogOneButtonLayoutBinding;
-import unnamed.ViewListV2ViewBinding;
 import unnamed.ConfirmDialogBinding;
 import unnamed.LayoutIds;
-import unnamed.StoryCaptionWritePopupBinding;
+import unnamed.StoryWritePopupBinding;
 import unnamed.ItemBottomsheetIconTextBinding;
 import unnamed.BottomsheetReceivedSubscriptionDialogBinding;
 import unnamed.ErrorUtils3;
@@ -111,7 +81,6 @@ import unnamed.FaqItemBinding;
 import unnamed.LinearLayoutBinding2;
 import unnamed.NotificationHistoryItemBinding;
 import unnamed.TextInfoBinding;
-import unnamed.ItemBottomsheetNumTextBinding;
 import unnamed.BottomsheetReconnectPartnerBinding;
 
 /**
@@ -123,7 +92,8 @@ import unnamed.BottomsheetReconnectPartnerBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Internal ids run from 1 to 98 without gaps, in the alphabetical order of the layout names. 0
+   * Internal ids run from 1 to 98 in the alphabetical order of the layout names, with gaps where a
+   * layout has no binding class. 0
    * stays unused because SparseIntArray.get returns 0 for absent keys, and getDataBinder treats
    * anything at or below 0 as a layout this mapper does not own. The value also picks the factory
    * method: 1 to 50 go to createBindingPartOne, 51 and above go to createBindingPartTwo. Inserting
@@ -146,25 +116,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETBODYONLYTEXT = 8;
 
-  private static final int LAYOUT_BOTTOMSHEETBOTTOMBUTTON = 9;
-
   private static final int LAYOUT_BOTTOMSHEETBOTTOMBUTTONLAYOUT = 10;
 
   private static final int LAYOUT_BOTTOMSHEETCALENDARDIALOG = 11;
 
   private static final int LAYOUT_BOTTOMSHEETCHANGESTORYDATE = 12;
 
-  private static final int LAYOUT_BOTTOMSHEETCOREDIALOG = 13;
-
   private static final int LAYOUT_BOTTOMSHEETCUSTOMBUTTON = 14;
 
   private static final int LAYOUT_BOTTOMSHEETCUSTOMHEADER = 15;
 
-  private static final int LAYOUT_BOTTOMSHEETDATESELECTDIALOG = 16;
-
   private static final int LAYOUT_BOTTOMSHEETDEFAULTDIALOG = 17;
-
-  private static final int LAYOUT_BOTTOMSHEETDIALOGCONNECTIONCONFIRMSENDER = 18;
 
   private static final int LAYOUT_BOTTOMSHEETDIALOGCONNECTIONFAIL = 19;
 
@@ -178,13 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETDIALOGLISTBODY = 24;
 
-  private static final int LAYOUT_BOTTOMSHEETDIALOGTWOLINETWOBUTTON = 25;
-
-  private static final int LAYOUT_BOTTOMSHEETDIGITALALBUMWATERMARK = 26;
-
   private static final int LAYOUT_BOTTOMSHEETNONDISMISSHEADERLAYOUTVIEW = 27;
-
-  private static final int LAYOUT_BOTTOMSHEETOPTIONLIST = 28;
 
   private static final int LAYOUT_BOTTOMSHEETREADPERMISSION = 29;
 
@@ -194,17 +150,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_BOTTOMSHEETRECONNECTPARTNER = 32;
 
-  private static final int LAYOUT_BOTTOMSHEETSTORYWRITEPREMIUM = 33;
-
   private static final int LAYOUT_BOTTOMSHEETSTORYWRITEPREMIUMBUTTONLAYOUT = 34;
 
   private static final int LAYOUT_BOTTOMSHEETSUBSCRIBEBOTTOMBUTTONLAYOUT = 35;
 
-  private static final int LAYOUT_BOTTOMSHEETSUBSCRIPTIONMOTION = 36;
-
   private static final int LAYOUT_BOTTOMSHEETTHANKSSUBSCRIPTIONDIALOG = 37;
-
-  private static final int LAYOUT_BOTTOMSHEETTITLELIST = 38;
 
   private static final int LAYOUT_BOTTOMSHEETWIDGETBACKGROUND = 39;
 
@@ -212,19 +162,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGBASELAYOUT = 41;
 
-  private static final int LAYOUT_DIALOGONEBUTTONLAYOUT = 42;
-
   private static final int LAYOUT_DIALOGPOPUP = 43;
 
-  private static final int LAYOUT_DIALOGTITLECONTENTSONEBUTTON = 44;
-
-  private static final int LAYOUT_FRAGMENTBACKGROUNDSTICKERLIST = 45;
-
-  private static final int LAYOUT_FRAGMENTPHONEPERMISSIONBOTTOMSHEET = 46;
-
   private static final int LAYOUT_FRAGMENTWIDGETSETUPBOTTOMSHEET = 47;
-
-  private static final int LAYOUT_HDTEXTARROWVIEW = 48;
 
   private static final int LAYOUT_INCLUDEACTIONBARDEFAULTNOPADDING = 49;
 
@@ -244,19 +184,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDESTORYWRITEPOPUPTOOLBAR = 54;
 
-  private static final int LAYOUT_INCLUDESUBSCRIPTIONCARD = 55;
-
-  private static final int LAYOUT_INCLUDESUBSCRIPTIONPARTNERCARD = 56;
-
-  private static final int LAYOUT_INCLUDESUBSCRIPTIONUNLIMITEDCARD = 57;
-
-  private static final int LAYOUT_INCLUDEV2ONBOARDTOOLBAR = 58;
-
-  private static final int LAYOUT_ITEMBOTTOMSHEETBUTTONTEXT = 59;
-
   private static final int LAYOUT_ITEMBOTTOMSHEETICONTEXT = 60;
-
-  private static final int LAYOUT_ITEMBOTTOMSHEETNUMTEXT = 61;
 
   private static final int LAYOUT_ITEMCOMMENTCOUNTTEXTVIEW = 62;
 
@@ -272,8 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMEMPTYVIEWHOLDER = 68;
 
-  private static final int LAYOUT_ITEMEMPTYVIEWMATCHHOLDER = 69;
-
   private static final int LAYOUT_ITEMHEARTEMPTYGRID = 70;
 
   private static final int LAYOUT_ITEMHEARTGRID = 71;
@@ -284,31 +210,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSELIMAGEVIEW = 74;
 
-  private static final int LAYOUT_ITEMSTICKERGRID = 75;
-
   private static final int LAYOUT_ITEMSTORYCAPTIONVIEWHOLDER = 76;
-
-  private static final int LAYOUT_ITEMSTORYCOMMENTEMOTICONSTICKER = 77;
 
   private static final int LAYOUT_ITEMSTORYCOMMENTVIEW = 78;
 
   private static final int LAYOUT_ITEMSTORYHEADERVIEW = 79;
 
-  private static final int LAYOUT_ITEMSTORYLOVERCOMMENTVIEW = 80;
-
   private static final int LAYOUT_ITEMSTORYMYCOMMENTVIEW = 81;
 
   private static final int LAYOUT_ITEMSTORYWRITECAPTIONVIEWHOLDER = 82;
 
-  private static final int LAYOUT_ITEMSUBSCRIPTIONPURCHASE = 83;
-
-  private static final int LAYOUT_ITEMSUBSCRIPTIONREVIEW = 84;
-
   private static final int LAYOUT_ITEMWIDGETVIEWHOLDERITEM = 85;
 
   private static final int LAYOUT_NOTIFICATIONSELECTPOPUP = 86;
-
-  private static final int LAYOUT_REMINDERPOPUP = 87;
 
   private static final int LAYOUT_SNACKBARCUSTOM = 88;
 
@@ -322,13 +236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCALENDARDAY = 93;
 
-  private static final int LAYOUT_VIEWCALENDARHEADER = 94;
-
-  private static final int LAYOUT_VIEWFULLCOMPOSE = 95;
-
   private static final int LAYOUT_VIEWFULLRECYCLERVIEW = 96;
-
-  private static final int LAYOUT_VIEWLISTV2VIEW = 97;
 
   /**
    * Highest id in use. Ids up to 100 still fall into createBindingPartTwo. From 101 on, the
@@ -338,7 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Keys are layout resource ids from LayoutIds; values are the internal ids declared above. The
-   * initial capacity of 98 equals the number of entries put in the static block, so the backing
+   * initial capacity of 98 exceeds the number of entries put in the static block, so the backing
    * arrays do not have to grow while it runs.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
@@ -356,59 +264,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_body_history_past_help, LAYOUT_BOTTOMSHEETBODYHISTORYPASTHELP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_body_invite_code_error, LAYOUT_BOTTOMSHEETBODYINVITECODEERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_body_only_text, LAYOUT_BOTTOMSHEETBODYONLYTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_bottom_button, LAYOUT_BOTTOMSHEETBOTTOMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_bottom_button_layout, LAYOUT_BOTTOMSHEETBOTTOMBUTTONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_calendar_dialog, LAYOUT_BOTTOMSHEETCALENDARDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_change_story_date, LAYOUT_BOTTOMSHEETCHANGESTORYDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_core_dialog, LAYOUT_BOTTOMSHEETCOREDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_custom_button, LAYOUT_BOTTOMSHEETCUSTOMBUTTON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_custom_header, LAYOUT_BOTTOMSHEETCUSTOMHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_date_select_dialog, LAYOUT_BOTTOMSHEETDATESELECTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_default_dialog, LAYOUT_BOTTOMSHEETDEFAULTDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_dialog_connection_confirm_sender, LAYOUT_BOTTOMSHEETDIALOGCONNECTIONCONFIRMSENDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_dialog_connection_fail, LAYOUT_BOTTOMSHEETDIALOGCONNECTIONFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_dialog_connection_history_past_reconnect, LAYOUT_BOTTOMSHEETDIALOGCONNECTIONHISTORYPASTRECONNECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_dialog_connection_invite_waiting, LAYOUT_BOTTOMSHEETDIALOGCONNECTIONINVITEWAITING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_dialog_connection_invite_waiting_code, LAYOUT_BOTTOMSHEETDIALOGCONNECTIONINVITEWAITINGCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_dialog_connection_onboard, LAYOUT_BOTTOMSHEETDIALOGCONNECTIONONBOARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_dialog_list_body, LAYOUT_BOTTOMSHEETDIALOGLISTBODY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_dialog_two_line_two_button, LAYOUT_BOTTOMSHEETDIALOGTWOLINETWOBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_digital_album_watermark, LAYOUT_BOTTOMSHEETDIGITALALBUMWATERMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_non_dismiss_header_layout_view, LAYOUT_BOTTOMSHEETNONDISMISSHEADERLAYOUTVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_option_list, LAYOUT_BOTTOMSHEETOPTIONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_read_permission, LAYOUT_BOTTOMSHEETREADPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_received_subscription2_dialog, LAYOUT_BOTTOMSHEETRECEIVEDSUBSCRIPTION2DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_received_subscription_dialog, LAYOUT_BOTTOMSHEETRECEIVEDSUBSCRIPTIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_reconnect_partner, LAYOUT_BOTTOMSHEETRECONNECTPARTNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_story_write_premium, LAYOUT_BOTTOMSHEETSTORYWRITEPREMIUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_story_write_premium_button_layout, LAYOUT_BOTTOMSHEETSTORYWRITEPREMIUMBUTTONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_subscribe_bottom_button_layout, LAYOUT_BOTTOMSHEETSUBSCRIBEBOTTOMBUTTONLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_subscription_motion, LAYOUT_BOTTOMSHEETSUBSCRIPTIONMOTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_thanks_subscription_dialog, LAYOUT_BOTTOMSHEETTHANKSSUBSCRIPTIONDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_title_list, LAYOUT_BOTTOMSHEETTITLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.bottomsheet_widget_background, LAYOUT_BOTTOMSHEETWIDGETBACKGROUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.detail_first_setting, LAYOUT_DETAILFIRSTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_base_layout, LAYOUT_DIALOGBASELAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_one_button_layout, LAYOUT_DIALOGONEBUTTONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_popup, LAYOUT_DIALOGPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.dialog_title_contents_one_button, LAYOUT_DIALOGTITLECONTENTSONEBUTTON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_background_sticker_list, LAYOUT_FRAGMENTBACKGROUNDSTICKERLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_phone_permission_bottom_sheet, LAYOUT_FRAGMENTPHONEPERMISSIONBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.fragment_widget_setup_bottom_sheet, LAYOUT_FRAGMENTWIDGETSETUPBOTTOMSHEET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.hd_text_arrow_view, LAYOUT_HDTEXTARROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_action_bar_default_no_padding, LAYOUT_INCLUDEACTIONBARDEFAULTNOPADDING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_action_bar_onboard_subscription, LAYOUT_INCLUDEACTIONBARONBOARDSUBSCRIPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_center_title_appbar, LAYOUT_INCLUDECENTERTITLEAPPBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_onboard_subscription_toolbar, LAYOUT_INCLUDEONBOARDSUBSCRIPTIONTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_search_date_select, LAYOUT_INCLUDESEARCHDATESELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_story_write_popup_toolbar, LAYOUT_INCLUDESTORYWRITEPOPUPTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_subscription_card, LAYOUT_INCLUDESUBSCRIPTIONCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_subscription_partner_card, LAYOUT_INCLUDESUBSCRIPTIONPARTNERCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_subscription_unlimited_card, LAYOUT_INCLUDESUBSCRIPTIONUNLIMITEDCARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.include_v2_onboard_toolbar, LAYOUT_INCLUDEV2ONBOARDTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_bottomsheet_button_text, LAYOUT_ITEMBOTTOMSHEETBUTTONTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_bottomsheet_icon_text, LAYOUT_ITEMBOTTOMSHEETICONTEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_bottomsheet_num_text, LAYOUT_ITEMBOTTOMSHEETNUMTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_comment_count_textview, LAYOUT_ITEMCOMMENTCOUNTTEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_comment_icon_list, LAYOUT_ITEMCOMMENTICONLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_connection_history_past, LAYOUT_ITEMCONNECTIONHISTORYPAST);
@@ -416,35 +303,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_connection_liked, LAYOUT_ITEMCONNECTIONLIKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_disconnection_agree_view, LAYOUT_ITEMDISCONNECTIONAGREEVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_empty_view_holder, LAYOUT_ITEMEMPTYVIEWHOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_empty_view_match_holder, LAYOUT_ITEMEMPTYVIEWMATCHHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_heart_empty_grid, LAYOUT_ITEMHEARTEMPTYGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_heart_grid, LAYOUT_ITEMHEARTGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_new_notification_history, LAYOUT_ITEMNEWNOTIFICATIONHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_paywall_view_holder, LAYOUT_ITEMPAYWALLVIEWHOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_select_image_view, LAYOUT_ITEMSELIMAGEVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_sticker_grid, LAYOUT_ITEMSTICKERGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_story_caption_view_holder, LAYOUT_ITEMSTORYCAPTIONVIEWHOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_story_comment_emoticon_sticker, LAYOUT_ITEMSTORYCOMMENTEMOTICONSTICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_story_comment_view, LAYOUT_ITEMSTORYCOMMENTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_story_header_view, LAYOUT_ITEMSTORYHEADERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_story_lover_comment_view, LAYOUT_ITEMSTORYLOVERCOMMENTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_story_my_comment_view, LAYOUT_ITEMSTORYMYCOMMENTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_story_write_caption_view_holder, LAYOUT_ITEMSTORYWRITECAPTIONVIEWHOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_subscription_purchase, LAYOUT_ITEMSUBSCRIPTIONPURCHASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_subscription_review, LAYOUT_ITEMSUBSCRIPTIONREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.item_widget_viewholder_item, LAYOUT_ITEMWIDGETVIEWHOLDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.notification_select_popup, LAYOUT_NOTIFICATIONSELECTPOPUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.reminder_popup, LAYOUT_REMINDERPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.snackbar_custom, LAYOUT_SNACKBARCUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.story_caption_write_popup, LAYOUT_STORYCAPTIONWRITEPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_bullet_listview, LAYOUT_VIEWBULLETLISTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_bullet_textview, LAYOUT_VIEWBULLETTEXTVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_button_v2_view, LAYOUT_VIEWBUTTONV2VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_calendar_day, LAYOUT_VIEWCALENDARDAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_calendar_header, LAYOUT_VIEWCALENDARHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_full_compose, LAYOUT_VIEWFULLCOMPOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_full_recyclerview, LAYOUT_VIEWFULLRECYCLERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_list_v2_view, LAYOUT_VIEWLISTV2VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.view_tag_v2_view, LAYOUT_VIEWTAGV2VIEW);
   }
 
@@ -535,16 +412,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for bottomsheet_body_only_text is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_BOTTOMSHEETBOTTOMBUTTON: {
-        if ("layout/bottomsheet_bottom_button_0".equals(tag)) {
-          return new BottomsheetBottomButtonBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_bottom_button is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_BOTTOMSHEETBOTTOMBUTTONLAYOUT: {
         if ("layout/bottomsheet_bottom_button_layout_0".equals(tag)) {
-          return new BottomSheetBottomButtonLayoutBinding(component, view);
+          return new BottomSheetButtonBinding(component, view);
         }
         BindingErrorReporter.report("The tag for bottomsheet_bottom_button_layout is invalid. Received: ", tag);
         return null;
@@ -563,13 +433,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for bottomsheet_change_story_date is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_BOTTOMSHEETCOREDIALOG: {
-        if ("layout/bottomsheet_core_dialog_0".equals(tag)) {
-          return new BottomsheetCoreDialogBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_core_dialog is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_BOTTOMSHEETCUSTOMBUTTON: {
         if ("layout/bottomsheet_custom_button_0".equals(tag)) {
           return new ConfirmDialogBinding(component, view);
@@ -584,25 +447,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for bottomsheet_custom_header is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_BOTTOMSHEETDATESELECTDIALOG: {
-        if ("layout/bottomsheet_date_select_dialog_0".equals(tag)) {
-          return new BottomsheetDateSelectDialogBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_date_select_dialog is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_BOTTOMSHEETDEFAULTDIALOG: {
         if ("layout/bottomsheet_default_dialog_0".equals(tag)) {
           return new SelectionLayoutBinding(component, view);
         }
         BindingErrorReporter.report("The tag for bottomsheet_default_dialog is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_BOTTOMSHEETDIALOGCONNECTIONCONFIRMSENDER: {
-        if ("layout/bottomsheet_dialog_connection_confirm_sender_0".equals(tag)) {
-          return new BottomsheetDialogConnectionConfirmSenderBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_dialog_connection_confirm_sender is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_BOTTOMSHEETDIALOGCONNECTIONFAIL: {
@@ -647,32 +496,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for bottomsheet_dialog_list_body is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_BOTTOMSHEETDIALOGTWOLINETWOBUTTON: {
-        if ("layout/bottomsheet_dialog_two_line_two_button_0".equals(tag)) {
-          return new BottomsheetDialogTwoLineTwoButtonBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_dialog_two_line_two_button is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_BOTTOMSHEETDIGITALALBUMWATERMARK: {
-        if ("layout/bottomsheet_digital_album_watermark_0".equals(tag)) {
-          return new BottomsheetDigitalAlbumWatermarkBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_digital_album_watermark is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_BOTTOMSHEETNONDISMISSHEADERLAYOUTVIEW: {
         if ("layout/bottomsheet_non_dismiss_header_layout_view_0".equals(tag)) {
           return new CaptionTitleBinding(component, view);
         }
         BindingErrorReporter.report("The tag for bottomsheet_non_dismiss_header_layout_view is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_BOTTOMSHEETOPTIONLIST: {
-        if ("layout/bottomsheet_option_list_0".equals(tag)) {
-          return new BottomsheetOptionListBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_option_list is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_BOTTOMSHEETREADPERMISSION: {
@@ -703,13 +531,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for bottomsheet_reconnect_partner is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_BOTTOMSHEETSTORYWRITEPREMIUM: {
-        if ("layout/bottomsheet_story_write_premium_0".equals(tag)) {
-          return new BottomsheetStoryWritePremiumBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_story_write_premium is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_BOTTOMSHEETSTORYWRITEPREMIUMBUTTONLAYOUT: {
         if ("layout/bottomsheet_story_write_premium_button_layout_0".equals(tag)) {
           return new DateDetailBinding(component, view);
@@ -724,25 +545,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for bottomsheet_subscribe_bottom_button_layout is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_BOTTOMSHEETSUBSCRIPTIONMOTION: {
-        if ("layout/bottomsheet_subscription_motion_0".equals(tag)) {
-          return new BottomsheetSubscriptionMotionBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_subscription_motion is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_BOTTOMSHEETTHANKSSUBSCRIPTIONDIALOG: {
         if ("layout/bottomsheet_thanks_subscription_dialog_0".equals(tag)) {
           return new BottomsheetThanksSubscriptionDialogBinding(component, view);
         }
         BindingErrorReporter.report("The tag for bottomsheet_thanks_subscription_dialog is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_BOTTOMSHEETTITLELIST: {
-        if ("layout/bottomsheet_title_list_0".equals(tag)) {
-          return new BottomsheetTitleListBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for bottomsheet_title_list is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_BOTTOMSHEETWIDGETBACKGROUND: {
@@ -766,13 +573,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for dialog_base_layout is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_DIALOGONEBUTTONLAYOUT: {
-        if ("layout/dialog_one_button_layout_0".equals(tag)) {
-          return new DialogOneButtonLayoutBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for dialog_one_button_layout is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_DIALOGPOPUP: {
         if ("layout/dialog_popup_0".equals(tag)) {
           return new FaqItemBinding(component, view);
@@ -780,39 +580,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for dialog_popup is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_DIALOGTITLECONTENTSONEBUTTON: {
-        if ("layout/dialog_title_contents_one_button_0".equals(tag)) {
-          return new DialogTitleContentsOneButtonBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for dialog_title_contents_one_button is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_FRAGMENTBACKGROUNDSTICKERLIST: {
-        if ("layout/fragment_background_sticker_list_0".equals(tag)) {
-          return new FragmentBackgroundStickerListBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for fragment_background_sticker_list is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_FRAGMENTPHONEPERMISSIONBOTTOMSHEET: {
-        if ("layout/fragment_phone_permission_bottom_sheet_0".equals(tag)) {
-          return new FragmentPhonePermissionBottomSheetBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for fragment_phone_permission_bottom_sheet is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_FRAGMENTWIDGETSETUPBOTTOMSHEET: {
         if ("layout/fragment_widget_setup_bottom_sheet_0".equals(tag)) {
           return new OnboardingBannerBinding(component, view);
         }
         BindingErrorReporter.report("The tag for fragment_widget_setup_bottom_sheet is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_HDTEXTARROWVIEW: {
-        if ("layout/hd_text_arrow_view_0".equals(tag)) {
-          return new HdTextArrowViewBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for hd_text_arrow_view is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_INCLUDEACTIONBARDEFAULTNOPADDING: {
@@ -824,7 +596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEACTIONBARONBOARDSUBSCRIPTION: {
         if ("layout/include_action_bar_onboard_subscription_0".equals(tag)) {
-          return new IncludeActionBarOnboardSubscriptionBinding(component, view);
+          return new IncludeActionBarOnboardSubscriptionBindingImpl(component, view);
         }
         BindingErrorReporter.report("The tag for include_action_bar_onboard_subscription is invalid. Received: ", tag);
         return null;
@@ -853,14 +625,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_INCLUDEONBOARDSUBSCRIPTIONTOOLBAR: {
         if ("layout/include_onboard_subscription_toolbar_0".equals(tag)) {
-          return new IncludeOnboardSubscriptionToolbarBinding(component, view);
+          return new IncludeOnboardSubscriptionToolbarBindingImpl(component, view);
         }
         BindingErrorReporter.report("The tag for include_onboard_subscription_toolbar is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_INCLUDESEARCHDATESELECT: {
         if ("layout/include_search_date_select_0".equals(tag)) {
-          return new IncludeSearchDateSelectBinding(component, view);
+          return new IncludeSearchDateSelectBindingImpl(component, view);
         }
         BindingErrorReporter.report("The tag for include_search_date_select is invalid. Received: ", tag);
         return null;
@@ -872,53 +644,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for include_story_write_popup_toolbar is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_INCLUDESUBSCRIPTIONCARD: {
-        if ("layout/include_subscription_card_0".equals(tag)) {
-          return new IncludeSubscriptionCardBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for include_subscription_card is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_INCLUDESUBSCRIPTIONPARTNERCARD: {
-        if ("layout/include_subscription_partner_card_0".equals(tag)) {
-          return new IncludeSubscriptionPartnerCardBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for include_subscription_partner_card is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_INCLUDESUBSCRIPTIONUNLIMITEDCARD: {
-        if ("layout/include_subscription_unlimited_card_0".equals(tag)) {
-          return new IncludeSubscriptionUnlimitedCardBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for include_subscription_unlimited_card is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_INCLUDEV2ONBOARDTOOLBAR: {
-        if ("layout/include_v2_onboard_toolbar_0".equals(tag)) {
-          return new IncludeV2OnboardToolbarBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for include_v2_onboard_toolbar is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_ITEMBOTTOMSHEETBUTTONTEXT: {
-        if ("layout/item_bottomsheet_button_text_0".equals(tag)) {
-          return new ItemBottomsheetButtonTextBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for item_bottomsheet_button_text is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_ITEMBOTTOMSHEETICONTEXT: {
         if ("layout/item_bottomsheet_icon_text_0".equals(tag)) {
           return new ItemBottomsheetIconTextBinding(component, view);
         }
         BindingErrorReporter.report("The tag for item_bottomsheet_icon_text is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_ITEMBOTTOMSHEETNUMTEXT: {
-        if ("layout/item_bottomsheet_num_text_0".equals(tag)) {
-          return new ItemBottomsheetNumTextBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for item_bottomsheet_num_text is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_ITEMCOMMENTCOUNTTEXTVIEW: {
@@ -970,13 +700,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for item_empty_view_holder is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_ITEMEMPTYVIEWMATCHHOLDER: {
-        if ("layout/item_empty_view_match_holder_0".equals(tag)) {
-          return new ItemEmptyViewMatchHolderBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for item_empty_view_match_holder is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_ITEMHEARTEMPTYGRID: {
         if ("layout/item_heart_empty_grid_0".equals(tag)) {
           return new ItemHeartEmptyGridBinding2(component, view);
@@ -1012,25 +735,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for item_select_image_view is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_ITEMSTICKERGRID: {
-        if ("layout/item_sticker_grid_0".equals(tag)) {
-          return new ItemStickerGridBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for item_sticker_grid is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_ITEMSTORYCAPTIONVIEWHOLDER: {
         if ("layout/item_story_caption_view_holder_0".equals(tag)) {
           return new PictureItemBinding(component, view);
         }
         BindingErrorReporter.report("The tag for item_story_caption_view_holder is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_ITEMSTORYCOMMENTEMOTICONSTICKER: {
-        if ("layout/item_story_comment_emoticon_sticker_0".equals(tag)) {
-          return new ItemStoryCommentEmoticonStickerBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for item_story_comment_emoticon_sticker is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_ITEMSTORYCOMMENTVIEW: {
@@ -1047,13 +756,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for item_story_header_view is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_ITEMSTORYLOVERCOMMENTVIEW: {
-        if ("layout/item_story_lover_comment_view_0".equals(tag)) {
-          return new ItemStoryLoverCommentViewBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for item_story_lover_comment_view is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_ITEMSTORYMYCOMMENTVIEW: {
         if ("layout/item_story_my_comment_view_0".equals(tag)) {
           return new ItemStoryMyCommentViewBinding(component, view);
@@ -1066,20 +768,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PictureDialogBinding(component, view);
         }
         BindingErrorReporter.report("The tag for item_story_write_caption_view_holder is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_ITEMSUBSCRIPTIONPURCHASE: {
-        if ("layout/item_subscription_purchase_0".equals(tag)) {
-          return new ItemSubscriptionPurchaseBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for item_subscription_purchase is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_ITEMSUBSCRIPTIONREVIEW: {
-        if ("layout/item_subscription_review_0".equals(tag)) {
-          return new ItemSubscriptionReviewBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for item_subscription_review is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_ITEMWIDGETVIEWHOLDERITEM: {
@@ -1096,13 +784,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for notification_select_popup is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_REMINDERPOPUP: {
-        if ("layout/reminder_popup_0".equals(tag)) {
-          return new ReminderPopupBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for reminder_popup is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_SNACKBARCUSTOM: {
         if ("layout/snackbar_custom_0".equals(tag)) {
           return new SnackbarCustomBinding(component, view);
@@ -1112,7 +793,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_STORYCAPTIONWRITEPOPUP: {
         if ("layout/story_caption_write_popup_0".equals(tag)) {
-          return new StoryCaptionWritePopupBinding(component, view);
+          return new StoryWritePopupBinding(component, view);
         }
         BindingErrorReporter.report("The tag for story_caption_write_popup is invalid. Received: ", tag);
         return null;
@@ -1145,32 +826,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         BindingErrorReporter.report("The tag for view_calendar_day is invalid. Received: ", tag);
         return null;
       }
-      case  LAYOUT_VIEWCALENDARHEADER: {
-        if ("layout/view_calendar_header_0".equals(tag)) {
-          return new ViewCalendarHeaderBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for view_calendar_header is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_VIEWFULLCOMPOSE: {
-        if ("layout/view_full_compose_0".equals(tag)) {
-          return new ViewFullComposeBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for view_full_compose is invalid. Received: ", tag);
-        return null;
-      }
       case  LAYOUT_VIEWFULLRECYCLERVIEW: {
         if ("layout/view_full_recyclerview_0".equals(tag)) {
-          return new ViewFullRecyclerviewBinding(component, view);
+          return new ViewFullRecyclerviewBindingImpl(component, view);
         }
         BindingErrorReporter.report("The tag for view_full_recyclerview is invalid. Received: ", tag);
-        return null;
-      }
-      case  LAYOUT_VIEWLISTV2VIEW: {
-        if ("layout/view_list_v2_view_0".equals(tag)) {
-          return new ViewListV2ViewBinding(component, view);
-        }
-        BindingErrorReporter.report("The tag for view_list_v2_view is invalid. Received: ", tag);
         return null;
       }
       case  LAYOUT_VIEWTAGV2VIEW: {
@@ -1215,7 +875,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return createBindingPartOne(component, view, internalId, tag);
       }
       // Quotient 1 covers internalId 51 to 100. With the constants ending at 98, this group holds
-      // 48 layouts: 51 gives (51 - 1) / 50 = 1, and 98 gives 97 / 50 = 1.
+      // 32 layouts: 51 gives (51 - 1) / 50 = 1, and 98 gives 97 / 50 = 1.
       case 1: {
         return createBindingPartTwo(component, view, internalId, tag);
       }
@@ -1261,12 +921,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // A new list and new mapper instances are built on every call. The capacity of 2 matches the
-    // two entries added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    // A new list and a new mapper instance are built on every call. The capacity of 1 matches the
+    // one entry added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     // The data binding library's own base adapters mapper.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }
 
@@ -1300,8 +959,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class LayoutIdLookup {
     /**
      * With an initial capacity of 98, the OpenJDK HashMap rounds the table up to 128 buckets, with
-     * a resize threshold of 128 × 0.75 = 96. The 97th of the 98 puts below therefore triggers one
-     * resize, to 256 buckets.
+     * a resize threshold of 128 × 0.75 = 96. The 67 puts below stay under it, so the table is
+     * never resized.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
 
@@ -1316,59 +975,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/bottomsheet_body_history_past_help_0", LayoutIds.bottomsheet_body_history_past_help);
       sKeys.put("layout/bottomsheet_body_invite_code_error_0", LayoutIds.bottomsheet_body_invite_code_error);
       sKeys.put("layout/bottomsheet_body_only_text_0", LayoutIds.bottomsheet_body_only_text);
-      sKeys.put("layout/bottomsheet_bottom_button_0", LayoutIds.bottomsheet_bottom_button);
       sKeys.put("layout/bottomsheet_bottom_button_layout_0", LayoutIds.bottomsheet_bottom_button_layout);
       sKeys.put("layout/bottomsheet_calendar_dialog_0", LayoutIds.bottomsheet_calendar_dialog);
       sKeys.put("layout/bottomsheet_change_story_date_0", LayoutIds.bottomsheet_change_story_date);
-      sKeys.put("layout/bottomsheet_core_dialog_0", LayoutIds.bottomsheet_core_dialog);
       sKeys.put("layout/bottomsheet_custom_button_0", LayoutIds.bottomsheet_custom_button);
       sKeys.put("layout/bottomsheet_custom_header_0", LayoutIds.bottomsheet_custom_header);
-      sKeys.put("layout/bottomsheet_date_select_dialog_0", LayoutIds.bottomsheet_date_select_dialog);
       sKeys.put("layout/bottomsheet_default_dialog_0", LayoutIds.bottomsheet_default_dialog);
-      sKeys.put("layout/bottomsheet_dialog_connection_confirm_sender_0", LayoutIds.bottomsheet_dialog_connection_confirm_sender);
       sKeys.put("layout/bottomsheet_dialog_connection_fail_0", LayoutIds.bottomsheet_dialog_connection_fail);
       sKeys.put("layout/bottomsheet_dialog_connection_history_past_reconnect_0", LayoutIds.bottomsheet_dialog_connection_history_past_reconnect);
       sKeys.put("layout/bottomsheet_dialog_connection_invite_waiting_0", LayoutIds.bottomsheet_dialog_connection_invite_waiting);
       sKeys.put("layout/bottomsheet_dialog_connection_invite_waiting_code_0", LayoutIds.bottomsheet_dialog_connection_invite_waiting_code);
       sKeys.put("layout/bottomsheet_dialog_connection_onboard_0", LayoutIds.bottomsheet_dialog_connection_onboard);
       sKeys.put("layout/bottomsheet_dialog_list_body_0", LayoutIds.bottomsheet_dialog_list_body);
-      sKeys.put("layout/bottomsheet_dialog_two_line_two_button_0", LayoutIds.bottomsheet_dialog_two_line_two_button);
-      sKeys.put("layout/bottomsheet_digital_album_watermark_0", LayoutIds.bottomsheet_digital_album_watermark);
       sKeys.put("layout/bottomsheet_non_dismiss_header_layout_view_0", LayoutIds.bottomsheet_non_dismiss_header_layout_view);
-      sKeys.put("layout/bottomsheet_option_list_0", LayoutIds.bottomsheet_option_list);
       sKeys.put("layout/bottomsheet_read_permission_0", LayoutIds.bottomsheet_read_permission);
       sKeys.put("layout/bottomsheet_received_subscription2_dialog_0", LayoutIds.bottomsheet_received_subscription2_dialog);
       sKeys.put("layout/bottomsheet_received_subscription_dialog_0", LayoutIds.bottomsheet_received_subscription_dialog);
       sKeys.put("layout/bottomsheet_reconnect_partner_0", LayoutIds.bottomsheet_reconnect_partner);
-      sKeys.put("layout/bottomsheet_story_write_premium_0", LayoutIds.bottomsheet_story_write_premium);
       sKeys.put("layout/bottomsheet_story_write_premium_button_layout_0", LayoutIds.bottomsheet_story_write_premium_button_layout);
       sKeys.put("layout/bottomsheet_subscribe_bottom_button_layout_0", LayoutIds.bottomsheet_subscribe_bottom_button_layout);
-      sKeys.put("layout/bottomsheet_subscription_motion_0", LayoutIds.bottomsheet_subscription_motion);
       sKeys.put("layout/bottomsheet_thanks_subscription_dialog_0", LayoutIds.bottomsheet_thanks_subscription_dialog);
-      sKeys.put("layout/bottomsheet_title_list_0", LayoutIds.bottomsheet_title_list);
       sKeys.put("layout/bottomsheet_widget_background_0", LayoutIds.bottomsheet_widget_background);
       sKeys.put("layout/detail_first_setting_0", LayoutIds.detail_first_setting);
       sKeys.put("layout/dialog_base_layout_0", LayoutIds.dialog_base_layout);
-      sKeys.put("layout/dialog_one_button_layout_0", LayoutIds.dialog_one_button_layout);
       sKeys.put("layout/dialog_popup_0", LayoutIds.dialog_popup);
-      sKeys.put("layout/dialog_title_contents_one_button_0", LayoutIds.dialog_title_contents_one_button);
-      sKeys.put("layout/fragment_background_sticker_list_0", LayoutIds.fragment_background_sticker_list);
-      sKeys.put("layout/fragment_phone_permission_bottom_sheet_0", LayoutIds.fragment_phone_permission_bottom_sheet);
       sKeys.put("layout/fragment_widget_setup_bottom_sheet_0", LayoutIds.fragment_widget_setup_bottom_sheet);
-      sKeys.put("layout/hd_text_arrow_view_0", LayoutIds.hd_text_arrow_view);
       sKeys.put("layout/include_action_bar_default_no_padding_0", LayoutIds.include_action_bar_default_no_padding);
       sKeys.put("layout/include_action_bar_onboard_subscription_0", LayoutIds.include_action_bar_onboard_subscription);
       sKeys.put("layout/include_center_title_appbar_0", LayoutIds.include_center_title_appbar);
       sKeys.put("layout/include_onboard_subscription_toolbar_0", LayoutIds.include_onboard_subscription_toolbar);
       sKeys.put("layout/include_search_date_select_0", LayoutIds.include_search_date_select);
       sKeys.put("layout/include_story_write_popup_toolbar_0", LayoutIds.include_story_write_popup_toolbar);
-      sKeys.put("layout/include_subscription_card_0", LayoutIds.include_subscription_card);
-      sKeys.put("layout/include_subscription_partner_card_0", LayoutIds.include_subscription_partner_card);
-      sKeys.put("layout/include_subscription_unlimited_card_0", LayoutIds.include_subscription_unlimited_card);
-      sKeys.put("layout/include_v2_onboard_toolbar_0", LayoutIds.include_v2_onboard_toolbar);
-      sKeys.put("layout/item_bottomsheet_button_text_0", LayoutIds.item_bottomsheet_button_text);
       sKeys.put("layout/item_bottomsheet_icon_text_0", LayoutIds.item_bottomsheet_icon_text);
-      sKeys.put("layout/item_bottomsheet_num_text_0", LayoutIds.item_bottomsheet_num_text);
       sKeys.put("layout/item_comment_count_textview_0", LayoutIds.item_comment_count_textview);
       sKeys.put("layout/item_comment_icon_list_0", LayoutIds.item_comment_icon_list);
       sKeys.put("layout/item_connection_history_past_0", LayoutIds.item_connection_history_past);
@@ -1376,35 +1014,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_connection_liked_0", LayoutIds.item_connection_liked);
       sKeys.put("layout/item_disconnection_agree_view_0", LayoutIds.item_disconnection_agree_view);
       sKeys.put("layout/item_empty_view_holder_0", LayoutIds.item_empty_view_holder);
-      sKeys.put("layout/item_empty_view_match_holder_0", LayoutIds.item_empty_view_match_holder);
       sKeys.put("layout/item_heart_empty_grid_0", LayoutIds.item_heart_empty_grid);
       sKeys.put("layout/item_heart_grid_0", LayoutIds.item_heart_grid);
       sKeys.put("layout/item_new_notification_history_0", LayoutIds.item_new_notification_history);
       sKeys.put("layout/item_paywall_view_holder_0", LayoutIds.item_paywall_view_holder);
       sKeys.put("layout/item_select_image_view_0", LayoutIds.item_select_image_view);
-      sKeys.put("layout/item_sticker_grid_0", LayoutIds.item_sticker_grid);
       sKeys.put("layout/item_story_caption_view_holder_0", LayoutIds.item_story_caption_view_holder);
-      sKeys.put("layout/item_story_comment_emoticon_sticker_0", LayoutIds.item_story_comment_emoticon_sticker);
       sKeys.put("layout/item_story_comment_view_0", LayoutIds.item_story_comment_view);
       sKeys.put("layout/item_story_header_view_0", LayoutIds.item_story_header_view);
-      sKeys.put("layout/item_story_lover_comment_view_0", LayoutIds.item_story_lover_comment_view);
       sKeys.put("layout/item_story_my_comment_view_0", LayoutIds.item_story_my_comment_view);
       sKeys.put("layout/item_story_write_caption_view_holder_0", LayoutIds.item_story_write_caption_view_holder);
-      sKeys.put("layout/item_subscription_purchase_0", LayoutIds.item_subscription_purchase);
-      sKeys.put("layout/item_subscription_review_0", LayoutIds.item_subscription_review);
       sKeys.put("layout/item_widget_viewholder_item_0", LayoutIds.item_widget_viewholder_item);
       sKeys.put("layout/notification_select_popup_0", LayoutIds.notification_select_popup);
-      sKeys.put("layout/reminder_popup_0", LayoutIds.reminder_popup);
       sKeys.put("layout/snackbar_custom_0", LayoutIds.snackbar_custom);
       sKeys.put("layout/story_caption_write_popup_0", LayoutIds.story_caption_write_popup);
       sKeys.put("layout/view_bullet_listview_0", LayoutIds.view_bullet_listview);
       sKeys.put("layout/view_bullet_textview_0", LayoutIds.view_bullet_textview);
       sKeys.put("layout/view_button_v2_view_0", LayoutIds.view_button_v2_view);
       sKeys.put("layout/view_calendar_day_0", LayoutIds.view_calendar_day);
-      sKeys.put("layout/view_calendar_header_0", LayoutIds.view_calendar_header);
-      sKeys.put("layout/view_full_compose_0", LayoutIds.view_full_compose);
       sKeys.put("layout/view_full_recyclerview_0", LayoutIds.view_full_recyclerview);
-      sKeys.put("layout/view_list_v2_view_0", LayoutIds.view_list_v2_view);
       sKeys.put("layout/view_tag_v2_view_0", LayoutIds.view_tag_v2_view);
     }
   }

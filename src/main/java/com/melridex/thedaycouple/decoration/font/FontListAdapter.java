@@ -26,11 +26,11 @@ import unnamed.ColorIds2;
 import unnamed.FontPolicy;
 import unnamed.FontFileHelper;
 import unnamed.ImageCacheUtil;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.StorageManager;
 import unnamed.StorageMetadata;
-import unnamed.StorageReference;
+import com.google.firebase.storage.StorageReference;
 import unnamed.ViewIds5;
 
 /**
@@ -120,7 +120,7 @@ public final class FontListAdapter extends BaseQuickAdapter<FontItem, BaseViewHo
             StorageReference previewReference = fontPreviewPath != null
                     ? StorageManager.Companion.getInstance().getReferenceFromPath(fontPreviewPath)
                     : null;
-            ImageLoader2.with(imgPreview).load(previewReference).into(imgPreview);
+            Glide.with(imgPreview).load(previewReference).into(imgPreview);
 
 
         }

@@ -34,11 +34,11 @@ import unnamed.RepositoryProvider;
 import unnamed.StringIds;
 import unnamed.ViewIds5;
 import unnamed.ViewModelFactory;
-import unnamed.b36;
-import unnamed.lr1;
-import unnamed.n55;
-import unnamed.rr8;
-import unnamed.uv8;
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 /**
  * 폰트목록을 보여주는 Fragment
@@ -109,8 +109,8 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
             this.viewModel.getFontState().setSelectedFont(fontItem);
             AnalyticsTracker tracker = AnalyticsTracker.instance;
             tracker.trackScreen(requireActivity());
-            b36[] pair = {rr8.a("text", fontItem.getFontName()), rr8.a("status", this.viewModel.isPremium() ? "premium" : "free")};
-            tracker.trackEvent(requireActivity(), "click_dec_font_style", n55.m(pair));
+            Pair[] pair = {TuplesKt.to("text", fontItem.getFontName()), TuplesKt.to("status", this.viewModel.isPremium() ? "premium" : "free")};
+            tracker.trackEvent(requireActivity(), "click_dec_font_style", MapsKt.mapOf(pair));
             // A locked paid font is not applied here. The dialog offers a rewarded ad, and the
             // font is applied only in onUserEarnedReward.
             if (FontPolicy.INSTANCE.isPaidAndLocked(fontItem, () -> isRewardRequired())) {
@@ -290,9 +290,9 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
     /**
      * Positive-button callback of the reward dialog. It starts the rewarded ad.
      */
-    private static final uv8 onRewardUnlocked(FontListFragment fontListFragment) {
+    private static final Unit onRewardUnlocked(FontListFragment fontListFragment) {
         fontListFragment.showRewardAd();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     private final void showRewardAd() {
@@ -324,7 +324,7 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
         public Factory() {
         }
 
-        public Factory(lr1 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

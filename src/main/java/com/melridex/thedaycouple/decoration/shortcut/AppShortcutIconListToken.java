@@ -4,10 +4,10 @@ import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.AppShortcutIconItem;
 
-import unnamed.wt8;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for a list of shortcut icons.
  */
-public final class AppShortcutIconListToken extends wt8<List<AppShortcutIconItem>> {
+public final class AppShortcutIconListToken extends TypeToken<List<AppShortcutIconItem>> {
 }

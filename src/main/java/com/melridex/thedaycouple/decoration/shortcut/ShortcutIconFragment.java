@@ -53,34 +53,34 @@ import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
 
 import unnamed.ActivityLauncher;
 import unnamed.AnalyticsEventLogger;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.BottomSheetDialogs;
 import unnamed.CommonStringRes;
 import unnamed.DateStatusChecker;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
 import unnamed.FragmentNewShortcutBinding;
 import unnamed.GlideRequest;
-import unnamed.GlideRequestManager;
-import unnamed.ImageLoader2;
-import unnamed.ImagePickerBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.Glide;
 import unnamed.ImagePickerCapacity;
-import unnamed.ImagePickerEngine;
 import unnamed.LayoutIds;
-import unnamed.ListUtils2;
-import unnamed.MimeTypes;
+import kotlin.collections.CollectionsKt;
 import unnamed.PremiumSheetHelper;
 import unnamed.RepositoryProvider;
 import unnamed.ShortcutIconContract;
 import unnamed.ShortcutIconSorter;
 import unnamed.StringIds;
 import unnamed.StyleIds;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds5;
 import unnamed.ViewModelFactory;
 import unnamed.ViewUtils;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
 
 public final class ShortcutIconFragment extends BaseDatabindingFragment implements ShortcutIconContract {
 
@@ -219,14 +219,14 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
                 Intent data1 = result.getData();
                 String[] array = data1 != null ? data1.getStringArrayExtra("imagePathArray") : null;
                 if (array != null) {
-                    unwrappedList = ArrayUtils.asList(array);
+                    unwrappedList = ArraysKt.asList(array);
                     ArrayList list = new ArrayList((Collection) unwrappedList);
                     mSelected = list;
                 }
             }
 
             // Only the first selected path is kept, which matches the picker's max count of 1.
-            if (mSelected != null) value = (String) ListUtils2.firstOrNull(mSelected);
+            if (mSelected != null) value = (String) CollectionsKt.firstOrNull(mSelected);
             else value = null;
 
             ShortcutIconViewModel viewModel = fragment.viewModel;
@@ -247,21 +247,21 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         try {
             // The picker allows a single image with no camera and no original-size option; any
             // exception while starting it is only printed, so the screen stays as it was.
-            ImagePickerBuilder.with(getActivity())
-                    .setMimeTypes(MimeTypes.all(), false)
-                    .setShowCamera(false)
-                    .setSelectable(true)
-                    .setCapacity(new ImagePickerCapacity(320, 320, 5242880))
-                    .setGridSize(getResources().getDimensionPixelSize(DimenIds4.grid_expected_size))
-                    .setSpanCount(1)
-                    .setThumbnailScale(1.0f)
-                    .setTheme(StyleIds.MatisseCustom)
-                    .setMaxCount(1)
-                    .setEngine(new ImagePickerEngine())
-                    .setOriginalEnabled(false)
-                    .setCheckChangeListener(ShortcutIconFragment::onCheckChanged)
-                    .setShowPreview(true)
-                    .start(pickerLauncher);
+            Matisse.from(getActivity())
+                    .choose(MimeType.ofAll(), false)
+                    .countable(false)
+                    .showSingleMediaType(true)
+                    .addFilter(new ImagePickerCapacity(320, 320, 5242880))
+                    .gridExpectedSize(getResources().getDimensionPixelSize(DimenIds4.grid_expected_size))
+                    .restrictOrientation(1)
+                    .thumbnailScale(1.0f)
+                    .theme(StyleIds.MatisseCustom)
+                    .maxSelectable(1)
+                    .imageEngine(new GlideEngine())
+                    .originalEnable(false)
+                    .setOnCheckedListener(ShortcutIconFragment::onCheckChanged)
+                    .autoHideToolbarOnSingleTap(true)
+                    .forResult(pickerLauncher);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -280,9 +280,9 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         fragment.viewModel.getShortcutData().setSubtitle(fragment.binding.titleText.getText().toString());
         // An empty label shows a confirmation dialog and creates no shortcut.
         if (TextUtils.isEmpty(fragment.viewModel.getShortcutData().getSubtitle())) {
-            (new DialogBuilder.Builder(fragment.requireContext()))
-                    .setPositiveText(StringIds.common_confirm)
-                    .setMessage(StringIds.input_shortcut_label_title)
+            (new MaterialDialog.Builder(fragment.requireContext()))
+                    .positiveText(StringIds.common_confirm)
+                    .content(StringIds.input_shortcut_label_title)
                     .show();
         } else {
             fragment.viewModel.createPinnedShortcut();
@@ -304,7 +304,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         ShortcutIconViewModel viewModel = fragment.viewModel;
         // The item is read at the clicked position before refreshAdapter re-sorts the list around
         // that position.
-        viewModel.getShortcutData().setSelectedIcon(ListUtils2.getItem(viewModel.getShortcutData().getDefaultIcons(), position));
+        viewModel.getShortcutData().setSelectedIcon(CollectionsKt.getOrNull(viewModel.getShortcutData().getDefaultIcons(), position));
         fragment.refreshAdapter(fragment.photoAdapter, viewModel.getShortcutData().getDefaultIcons(), position);
         if (fragment.defaultAdapter != null) {
             refreshAdapterDefault(fragment, fragment.defaultAdapter, viewModel.getShortcutData().getIconList(), null, 4, null);
@@ -334,7 +334,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
                     "subscribe_recommend",
                     "appIcon", arguments, null, 16, null);
         } else {
-            fragment.viewModel.getShortcutData().setSelectedIcon(ListUtils2.getItem(fragment.viewModel.getShortcutData().getIconList(), position));
+            fragment.viewModel.getShortcutData().setSelectedIcon(CollectionsKt.getOrNull(fragment.viewModel.getShortcutData().getIconList(), position));
             fragment.refreshAdapter(fragment.defaultAdapter, fragment.viewModel.getShortcutData().getIconList(), position);
             if (fragment.photoAdapter != null) {
                 refreshAdapterDefault(fragment, fragment.photoAdapter, fragment.viewModel.getShortcutData().getDefaultIcons(), null, 4, null);
@@ -431,13 +431,13 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
             // Only a successful result with at least one image starts the next step; the first
             // result is handed on together with request code 50016, which is handled below.
             if (requestCode == 20031 && resultCode == Activity.RESULT_OK) {
-                if (ImagePickerBuilder.getResults(data).size() > 0) {
+                if (Matisse.obtainResult(data).size() > 0) {
 
                     long timeInMillis = System.currentTimeMillis();
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
                         ActivityLauncher.launch(activity,
-                                ImagePickerBuilder.getResults(data).get(0).toString(),
+                                Matisse.obtainResult(data).get(0).toString(),
                                 "shortcut_" + timeInMillis + ".jpg",
                                 50016
                         );
@@ -594,12 +594,12 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         // the built-in icon.
         if (!TextUtils.isEmpty(viewModel.getShortcutData().getTitle())) {
             // Photo as the background preview
-            GlideRequestManager glideRequestManager = ImageLoader2.with(this);
+            RequestManager glideRequestManager = Glide.with(this);
             rb = glideRequestManager.load(viewModel.getShortcutData().getTitle()).centerCrop();
             rb.into(binding.previewImageView);
 
             // Photo as the icon preview with 17dp rounded corners
-            GlideRequest<Drawable> iconRequest = ImageLoader2.with(this).load(viewModel.getShortcutData().getTitle());
+            GlideRequest<Drawable> iconRequest = Glide.with(this).load(viewModel.getShortcutData().getTitle());
             Context context = requireContext();
             // The icon preview is center-cropped with 17dp rounded corners, converted to pixels
             // for the current density.
@@ -616,7 +616,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
                    viewModel.getShortcutData().getSelectedIcon() != null
                            ? viewModel.getShortcutData().getSelectedIcon().getName()
                            : null);
-            RequestBuilder rb1 = ImageLoader2.with(this).load(defaultiCons);
+            RequestBuilder rb1 = Glide.with(this).load(defaultiCons);
             rb1.into(binding.previewImageView);
         }
         binding.previewImageView.setClipToOutline(true);

@@ -10,11 +10,11 @@ import java.util.List;
 import me.thedaybefore.common.util.ResourceUtil;
 import me.thedaybefore.thedaycouple.core.data.AppShortcutIconItem;
 
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.ViewIds5;
 import unnamed.ViewUtils;
-import unnamed.vo0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 아이콘 프리셋 목록을 표시
@@ -40,7 +40,7 @@ public final class ShortcutIconListAdapter extends BaseQuickAdapter<AppShortcutI
 
 
         int resourceIdByName = ResourceUtil.INSTANCE.getDrawableResourceId(getContext(), item.getName());
-        ImageLoader2.with(this.getContext()).load(resourceIdByName).into(imageViewShortcutIcon);
+        Glide.with(this.getContext()).load(resourceIdByName).into(imageViewShortcutIcon);
 
         // The premium badge is shown only for a non-null price above 0. A price of 0 counts as
         // free.
@@ -62,7 +62,7 @@ public final class ShortcutIconListAdapter extends BaseQuickAdapter<AppShortcutI
      * Clears and refills the list in place, then redraws the whole list.
      */
     public final void replaceItems(List<AppShortcutIconItem> list) {
-        List<AppShortcutIconItem> mutableList = vo0.r1(list);
+        List<AppShortcutIconItem> mutableList = CollectionsKt.toList(list);
         this.items.clear();
         this.items.addAll(mutableList);
         notifyDataSetChanged();

@@ -37,13 +37,13 @@ import unnamed.ApplicationDataModel;
 import unnamed.BuildVersionCheck;
 import unnamed.DimenIds4;
 import unnamed.ImageCacheUtil;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.RawResourceIds2;
 import unnamed.RepositoryProvider;
 import unnamed.ShortcutHelper;
 import unnamed.ShortcutListener;
 import unnamed.StringIds;
-import unnamed.vo0;
+import kotlin.collections.CollectionsKt;
 
 public final class ShortcutIconViewModel extends AndroidViewModel {
     public final ShortcutListener listener;
@@ -64,7 +64,7 @@ public final class ShortcutIconViewModel extends AndroidViewModel {
         this.shortcutAddedAction = "ACTION_SHORTCUT_ADDED_CALLBACK";
         this.shortcutData = new AppShortcutState();
         this.repository = RepositoryProvider.provideDataModel(application);
-        Logger4.debug(":::::anniversaryDatModel Initialize");
+        LogUtil.debug(":::::anniversaryDatModel Initialize");
     }
 
     public final AppShortcutState getShortcutData() {
@@ -135,7 +135,7 @@ public final class ShortcutIconViewModel extends AndroidViewModel {
             }
             List<AppShortcutIconItem> list2 = ImageCacheUtil.fromRawJson(this.application, RawResourceIds2.app_shortcut_character_icons, type);
             this.shortcutData.getIconList().addAll(list2);
-            this.shortcutData.setSelectedIcon(list != null ? (AppShortcutIconItem) vo0.A0(list) : null);
+            this.shortcutData.setSelectedIcon(list != null ? (AppShortcutIconItem) CollectionsKt.firstOrNull(list) : null);
             this.shortcutData.setSubtitle(this.application.getString(StringIds.app_name_couple));
             this.listener.onShortcutsLoaded();
         } catch (Exception e) {

@@ -17,7 +17,7 @@ import unnamed.ColorIds;
 import unnamed.LayoutIds;
 import unnamed.PhoneSettingBinding;
 import unnamed.StringChangeChecker;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**

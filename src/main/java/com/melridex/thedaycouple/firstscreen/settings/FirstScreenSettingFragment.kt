@@ -36,7 +36,7 @@ import unnamed.AppStrings
 import unnamed.AnalyticsTracker
 import unnamed.BackgroundImageDownloader
 import unnamed.ColorIds2
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.FirstScreenSettingBinding
 import unnamed.FirstScreenThemeLoader
 import unnamed.ListUtils
@@ -398,7 +398,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
     }
 
     private fun showPermissionErrorDialog() {
-        CoupleConnectionUtil.applyDialogStyle(DialogBuilder.Builder(requireActivity()))
+        CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
             .content(AppStrings.dialog_permssion_error_message_call)
             .negativeText(AppStrings.common_cancel)
             .onNegative { _, _ ->

@@ -14,27 +14,27 @@ import me.thedaybefore.common.util.FileUtil;
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
-import me.thedaybefore.thedaycouple.core.util.DialogHelper;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstScreenThemeItem;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenConstant;
 import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference;
 
 import unnamed.ActivityLauncher;
 import unnamed.AnniversaryRepository;
-import unnamed.Action;
+import kotlin.jvm.functions.Function0;
 import unnamed.AppPreferences;
 import unnamed.AppStrings;
 import unnamed.ColorIds;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.ImagePicker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.LockscreenPrefsStore;
 import unnamed.StringChangeChecker;
 import unnamed.StyleSettingBinding;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewUtils;
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 /**
  * Lock screen style settings: clock format, weather, enabling the lock screen, background image
@@ -114,9 +114,9 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
                 shouldEnable);
         if (needsRevert) {
             binding.switchWeatherInfo.setChecked(true);
-            DialogHelper.applyStyle(new DialogBuilder.Builder(requireActivity()))
-                    .setTitle(AppStrings.lockscreen_setting_do_not_change_use_weather_title)
-                    .setPositiveButton(AppStrings.common_confirm)
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireActivity()))
+                    .title(AppStrings.lockscreen_setting_do_not_change_use_weather_title)
+                    .positiveText(AppStrings.common_confirm)
                     .show();
         } else {
             updateLockscreenPreference(preference -> {
@@ -136,9 +136,9 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
                 theme.getType().contentEquals(FirstScreenThemeItem.Companion.getTYPE_THEME()),
                 () -> isPhotoBackgroundSupported());
         if (!isBackgroundChangeable) {
-            DialogHelper.applyStyle(new DialogBuilder.Builder(requireActivity()))
-                    .setTitle(AppStrings.lockscreen_setting_do_not_change_background_dialog_title)
-                    .setPositiveButton(AppStrings.common_confirm)
+            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireActivity()))
+                    .title(AppStrings.lockscreen_setting_do_not_change_background_dialog_title)
+                    .positiveText(AppStrings.common_confirm)
                     .show();
         } else {
             ImagePicker.INSTANCE.pickImage(
@@ -204,7 +204,7 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
      * Reads a fresh copy before changing it, so fields changed elsewhere since this screen loaded
      * are kept. The read and the write are not one atomic step.
      */
-    public void updateLockscreenPreference(Action<? super LockscreenPreference, Unit> transform) {
+    public void updateLockscreenPreference(Function0<? super LockscreenPreference, Unit> transform) {
         final LockscreenPrefsStore store = LockscreenPrefsStore.LockscreenPrefsStoreInstance;
         final LockscreenPreference preference = store.getLockscreenPreference(requireContext());
         transform.invoke(preference);

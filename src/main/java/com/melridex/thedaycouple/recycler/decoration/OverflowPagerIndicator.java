@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.core.content.ContextCompat;
 
 import unnamed.ColorIds;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DimenIds;
 
 /**

@@ -26,7 +26,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Url;
 
 import unnamed.Continuation;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * idToken is sent as the Authorization value exactly as passed, with no prefix added; a null

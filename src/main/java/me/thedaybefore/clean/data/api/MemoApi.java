@@ -16,7 +16,7 @@ import retrofit2.http.Path;
 import retrofit2.http.Query;
 
 import unnamed.Continuation;
-import unnamed.Effect;
+import com.google.gson.JsonElement;
 
 public interface MemoApi {
 
@@ -24,7 +24,7 @@ public interface MemoApi {
     Object createSharedMemo(
             @Header("Authorization") String idToken,
             @Body MemoCreateRequest body,
-            Continuation<? super Response<Effect>> continuation
+            Continuation<? super Response<JsonElement>> continuation
     );
 
     /**
@@ -57,7 +57,7 @@ public interface MemoApi {
             @Header("Authorization") String idToken,
             @Path("id") long id,
             @Body MemoCreateRequest body,
-            Continuation<? super Response<Effect>> continuation
+            Continuation<? super Response<JsonElement>> continuation
     );
 
     @POST("/memos/bulk-delete")

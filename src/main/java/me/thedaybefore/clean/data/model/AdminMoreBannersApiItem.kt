@@ -1,29 +1,29 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle any of them missing.
  */
 data class AdminMoreBannersApiItem(
-    @ph7("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @ph7("photoURL")
+    @SerializedName("photoURL")
     var photoURL: String? = null,
 
-    @ph7("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @ph7("url")
+    @SerializedName("url")
     var url: String? = null,
 
-    @ph7("insertTimestamp")
+    @SerializedName("insertTimestamp")
     var insertTimestamp: String? = null,
 
-    @ph7("updateTimestamp")
+    @SerializedName("updateTimestamp")
     var updateTimestamp: String? = null,
 
-    @ph7("photoRate")
+    @SerializedName("photoRate")
     var photoRate: Float? = null,
 )

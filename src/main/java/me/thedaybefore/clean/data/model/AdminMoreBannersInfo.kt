@@ -1,6 +1,6 @@
 package me.thedaybefore.clean.data.model
 
-import m6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so Kotlin also generates a no-argument
@@ -8,54 +8,54 @@ import m6.c
  */
 data class AdminMoreBannersInfo(
 
-	@c("backgroundColor")
+	@SerializedName("backgroundColor")
 	var backgroundColor: String? = null,
 
-	@c("isAdvertisement")
+	@SerializedName("isAdvertisement")
 	var isAdvertisement: Boolean? = null,
 
-	@c("insertTimestamp")
+	@SerializedName("insertTimestamp")
 	var insertTimestamp: TimestampItem? = null,
 
-	@c("updateTimestamp")
+	@SerializedName("updateTimestamp")
 	var updateTimestamp: TimestampItem? = null,
 
-	@c("url")
+	@SerializedName("url")
 	var url: String? = null,
 
-	@c("target")
+	@SerializedName("target")
 	var target: TargetAdminItem? = null,
 
-	@c("photoHeight")
+	@SerializedName("photoHeight")
 	var photoHeight: String? = null,
 
-	@c("photoURL")
+	@SerializedName("photoURL")
 	var photoURL: String? = null,
 
-	@c("size")
+	@SerializedName("size")
 	var size: Int? = null,
 
-	@c("isPublic")
+	@SerializedName("isPublic")
 	var isPublic: Boolean? = null,
 
-	@c("html")
+	@SerializedName("html")
 	var html: String? = null,
 
-	@c("page")
+	@SerializedName("page")
 	var page: Int? = null,
 
-	@c("sizeMode")
+	@SerializedName("sizeMode")
 	var sizeMode: String? = null,
 
-	@c("photoWidth")
+	@SerializedName("photoWidth")
 	var photoWidth: Int? = null,
 
-	@c("title")
+	@SerializedName("title")
 	var title: String? = null,
 
-	@c("id")
+	@SerializedName("id")
 	var id: String? = null,
 
-	@c("_ref")
+	@SerializedName("_ref")
 	var Ref: Ref? = null
 )

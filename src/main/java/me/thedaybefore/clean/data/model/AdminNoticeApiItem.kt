@@ -1,33 +1,33 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null; link and linkButtonTitle may each be null independently, so check
  * both.
  */
 data class AdminNoticeApiItem(
-    @ph7("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @ph7("photoURL")
+    @SerializedName("photoURL")
     var photoURL: String? = null,
 
-    @ph7("title")
+    @SerializedName("title")
     var title: String? = null,
 
-    @ph7("body")
+    @SerializedName("body")
     var body: String? = null,
 
-    @ph7("insertTimestamp")
+    @SerializedName("insertTimestamp")
     var insertTimestamp: String? = null,
 
-    @ph7("photoRate")
+    @SerializedName("photoRate")
     var photoRate: Float? = null,
 
-    @ph7("linkButtonTitle")
+    @SerializedName("linkButtonTitle")
     var linkButtonTitle: String? = null,
 
-    @ph7("link")
+    @SerializedName("link")
     var link: String? = null,
 )

@@ -1,40 +1,40 @@
 package me.thedaybefore.clean.data.model
 
-import m6.c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so the class can be built with no arguments. All are nullable
  * except platform, which starts as an empty list rather than null. The "_ref" key maps to Ref.
  */
 data class AdminNoticeInfo (
-    @field:c("photoRatio")
+    @field:SerializedName("photoRatio")
     var photoRatio : Float? = null,
-    @field:c("photoURL")
+    @field:SerializedName("photoURL")
     var photoURL : String? = null,
-    @field:c("link")
+    @field:SerializedName("link")
     var link : String? = null,
-    @field:c("isPublic")
+    @field:SerializedName("isPublic")
     var isPublic : Boolean? = null,
-    @field:c("insertTimestamp")
+    @field:SerializedName("insertTimestamp")
     var insertTimestamp : TimestampItem? = null,
-    @field:c("language")
+    @field:SerializedName("language")
     var language : String? = null,
-    @field:c("body")
+    @field:SerializedName("body")
     var body : String? = null,
-    @field:c("linkButtonTitle")
+    @field:SerializedName("linkButtonTitle")
     var linkButtonTitle : String? = null,
-    @field:c("title")
+    @field:SerializedName("title")
     var title : String? = null,
-    @field:c("platform")
+    @field:SerializedName("platform")
     var platform : ArrayList<String> = arrayListOf(),
-    @field:c("target")
+    @field:SerializedName("target")
     var target : TargetAdminItem? = null,
-    @field:c("updateTimestamp")
+    @field:SerializedName("updateTimestamp")
     var updateTimestamp : TimestampItem? = null,
-    @field:c("viewCount")
+    @field:SerializedName("viewCount")
     var viewCount : Int? = null,
-    @field:c("id")
+    @field:SerializedName("id")
     var id : String? = null,
-    @field:c("_ref")
+    @field:SerializedName("_ref")
     var Ref : Ref? = null,
 )

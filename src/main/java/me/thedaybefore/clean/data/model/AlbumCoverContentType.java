@@ -2,7 +2,7 @@ package me.thedaybefore.clean.data.model;
 
 import java.util.Set;
 
-import unnamed.EmptySets;
+import kotlin.collections.SetsKt;
 
 /**
  * Registry of the image content types accepted for album covers; INSTANCE is its only object.
@@ -15,7 +15,7 @@ public final class AlbumCoverContentType {
 
   public static final String WEBP = "image/webp";
 
-  private static final Set<String> supportedContentTypes = EmptySets.setOf(new String[] {
+  private static final Set<String> supportedContentTypes = SetsKt.setOf(new String[] {
       JPEG, PNG, WEBP
   });
 

@@ -1,11 +1,11 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * imageKey defaults to null, so callers must check it before use.
  */
 data class AlbumCoverOptionsItem(
-    @ph7("imageKey")
+    @SerializedName("imageKey")
     val imageKey: String? = null,
 )

@@ -1,17 +1,17 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * jobId and status are never null; only finishedAt and savedAt may be.
  */
 data class AlbumLatestJobItem(
-    @ph7("jobId")
+    @SerializedName("jobId")
     val jobId: Long = 0L,
-    @ph7("status")
+    @SerializedName("status")
     val status: String = "",
-    @ph7("finishedAt")
+    @SerializedName("finishedAt")
     val finishedAt: String? = null,
-    @ph7("savedAt")
+    @SerializedName("savedAt")
     val savedAt: String? = null,
 )

@@ -1,13 +1,13 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * albums defaults to an empty list rather than null; quota may be null.
  */
 data class AlbumListInfo(
-    @ph7("albums")
+    @SerializedName("albums")
     val albums: List<AlbumListItem> = emptyList(),
-    @ph7("quota")
+    @SerializedName("quota")
     val quota: AlbumQuotaItem? = null,
 )

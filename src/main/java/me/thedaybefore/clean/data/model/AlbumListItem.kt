@@ -1,31 +1,31 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /** Album entry of a room's album list. */
 data class AlbumListItem(
-    @field:JsonName("albumId")
+    @field:SerializedName("albumId")
     val albumId: Long = 0,
-    @field:JsonName("roomId")
+    @field:SerializedName("roomId")
     val roomId: String = "",
-    @field:JsonName("title")
+    @field:SerializedName("title")
     val title: String = "",
-    @field:JsonName("coverType")
+    @field:SerializedName("coverType")
     val coverType: String = "",
-    @field:JsonName("layoutType")
+    @field:SerializedName("layoutType")
     val layoutType: String = "",
-    @field:JsonName("coverOptions")
+    @field:SerializedName("coverOptions")
     val coverOptions: AlbumCoverOptionsItem = AlbumCoverOptionsItem(),
-    @field:JsonName("stories")
+    @field:SerializedName("stories")
     val stories: List<AlbumStoryItem> = emptyList(),
-    @field:JsonName("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String = "",
-    @field:JsonName("updatedAt")
+    @field:SerializedName("updatedAt")
     val updatedAt: String = "",
-    @field:JsonName("expiresAt")
+    @field:SerializedName("expiresAt")
     val expiresAt: String = "",
-    @field:JsonName("expired")
+    @field:SerializedName("expired")
     val expired: Boolean = false,
-    @field:JsonName("latestJob")
+    @field:SerializedName("latestJob")
     val latestJob: AlbumLatestJobItem? = null,
 )

@@ -1,7 +1,7 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ErrorReporter
-import unnamed.JsonName
+import unnamed.CrashLogger
+import com.google.gson.annotations.SerializedName
 import unnamed.PdfSaveState
 import unnamed.SaveStatus
 
@@ -9,25 +9,25 @@ import unnamed.SaveStatus
  * Wire representation of an album PDF job. All timestamps stay as strings here.
  */
 data class AlbumPdfJobItem(
-    @field:JsonName("jobId")
+    @field:SerializedName("jobId")
     val jobId: Long = 0,
-    @field:JsonName("albumId")
+    @field:SerializedName("albumId")
     val albumId: Long = 0,
-    @field:JsonName("status")
+    @field:SerializedName("status")
     val status: String = "",
-    @field:JsonName("pdfUrl")
+    @field:SerializedName("pdfUrl")
     val pdfUrl: String? = null,
-    @field:JsonName("pdfUrlExpiresIn")
+    @field:SerializedName("pdfUrlExpiresIn")
     val pdfUrlExpiresIn: Long? = null,
-    @field:JsonName("savedAt")
+    @field:SerializedName("savedAt")
     val savedAt: String? = null,
-    @field:JsonName("sizeBytes")
+    @field:SerializedName("sizeBytes")
     val sizeBytes: Long? = null,
-    @field:JsonName("startedAt")
+    @field:SerializedName("startedAt")
     val startedAt: String? = null,
-    @field:JsonName("finishedAt")
+    @field:SerializedName("finishedAt")
     val finishedAt: String? = null,
-    @field:JsonName("createdAt")
+    @field:SerializedName("createdAt")
     val createdAt: String = "",
 ) {
     /**
@@ -51,7 +51,7 @@ data class AlbumPdfJobItem(
             "RUNNING" -> SaveStatus.RUNNING
             "DONE" -> SaveStatus.DONE
             else -> {
-                ErrorReporter.report("Unsupported album PDF job status")
+                CrashLogger.report("Unsupported album PDF job status")
                 // Returns null instead of a fallback status, so callers must handle a missing
                 // result.
                 return null

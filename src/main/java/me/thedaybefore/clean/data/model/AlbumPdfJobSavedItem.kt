@@ -1,15 +1,15 @@
 package me.thedaybefore.clean.data.model
 
 import unnamed.AlbumPdfSavedItem
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire representation of the `{ jobId, savedAt }` confirmation for a saved album PDF job.
  */
 data class AlbumPdfJobSavedItem(
-    @field:JsonName("jobId")
+    @field:SerializedName("jobId")
     val jobId: Long,
-    @field:JsonName("savedAt")
+    @field:SerializedName("savedAt")
     val savedAt: String,
 ) {
     /**

@@ -1,19 +1,19 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wire representation of the `{ period, limit, used, remaining, resetsAt }` quota block.
  */
 data class AlbumQuotaItem(
-    @field:JsonName("period")
+    @field:SerializedName("period")
     val period: String = "",
-    @field:JsonName("limit")
+    @field:SerializedName("limit")
     val limit: Int = 0,
-    @field:JsonName("used")
+    @field:SerializedName("used")
     val used: Int = 0,
-    @field:JsonName("remaining")
+    @field:SerializedName("remaining")
     val remaining: Int = 0,
-    @field:JsonName("resetsAt")
+    @field:SerializedName("resetsAt")
     val resetsAt: String? = null,
 )

@@ -1,14 +1,14 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing keys fall back to empty strings, false, or a null previewHtml.
  */
 data class AlbumSampleTemplateItem(
-    @field:ph7("key") val key: String = "",
-    @field:ph7("name") val name: String = "",
-    @field:ph7("coverUpload") val coverUpload: Boolean = false,
-    @field:ph7("coverEditorPreviewHtml") val coverEditorPreviewHtml: String = "",
-    @field:ph7("previewHtml") val previewHtml: AlbumTemplatePreviewHtmlItem? = null,
+    @field:SerializedName("key") val key: String = "",
+    @field:SerializedName("name") val name: String = "",
+    @field:SerializedName("coverUpload") val coverUpload: Boolean = false,
+    @field:SerializedName("coverEditorPreviewHtml") val coverEditorPreviewHtml: String = "",
+    @field:SerializedName("previewHtml") val previewHtml: AlbumTemplatePreviewHtmlItem? = null,
 )

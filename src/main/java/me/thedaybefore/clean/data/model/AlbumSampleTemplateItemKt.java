@@ -5,8 +5,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import unnamed.EqualityUtils;
-import unnamed.StringUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AlbumSampleTemplateItemKt {
 
@@ -21,7 +21,7 @@ public static final AlbumSampleTemplateItem findCoverByKey(List<AlbumSampleTempl
     if ( iterator.hasNext() ) {
       var element = iterator.next();
       AlbumSampleTemplateItem it = element;
-      if ( EqualityUtils.areEqual(it.getKey(), key) ) {
+      if ( Intrinsics.areEqual(it.getKey(), key) ) {
         obj = element;
         break;
       }
@@ -41,7 +41,7 @@ public static final List<AlbumSampleTemplateItem> toValidCovers(List<AlbumSample
 
   for ( var element : covers ) {
     AlbumSampleTemplateItem it = element;
-    if ( ! StringUtils2.isBlank(it.getKey()) ) {
+    if ( ! StringsKt.isBlank(it.getKey()) ) {
       destination.add(element);
     }
   }

@@ -1,11 +1,11 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing fields default to an empty story id and no file names.
  */
 data class AlbumStoryItem(
-    @field:ph7("storyId") val storyId: String = "",
-    @field:ph7("fileNames") val fileNames: List<String> = emptyList(),
+    @field:SerializedName("storyId") val storyId: String = "",
+    @field:SerializedName("fileNames") val fileNames: List<String> = emptyList(),
 )

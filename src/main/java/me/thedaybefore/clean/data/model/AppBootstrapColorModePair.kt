@@ -1,11 +1,11 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * 다크/라이트 모드 색상 문자열 묶음.
  */
 data class AppBootstrapColorModePair(
-    @field:ph7("dark") val dark: String? = null,
-    @field:ph7("light") val light: String? = null,
+    @field:SerializedName("dark") val dark: String? = null,
+    @field:SerializedName("light") val light: String? = null,
 )

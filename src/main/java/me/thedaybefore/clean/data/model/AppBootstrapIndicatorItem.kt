@@ -1,11 +1,11 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike id, createdAt has no default, so every construction must supply it.
  */
 data class AppBootstrapIndicatorItem(
-    @field:ph7("id") val id: Long? = null,
-    @field:ph7("createdAt") val createdAt: String,
+    @field:SerializedName("id") val id: Long? = null,
+    @field:SerializedName("createdAt") val createdAt: String,
 )

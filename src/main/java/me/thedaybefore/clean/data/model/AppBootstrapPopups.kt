@@ -1,15 +1,15 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Missing popup lists default to empty, so callers can iterate them without null checks.
  */
 data class AppBootstrapPopups(
-    @ph7("noticeDialog")
+    @SerializedName("noticeDialog")
     val noticeDialog: AppBootstrapNoticeDialog? = null,
-    @ph7("welcomeBottomSheet")
+    @SerializedName("welcomeBottomSheet")
     val welcomeBottomSheet: List<AppBootstrapWelcomeBottomSheet> = emptyList(),
-    @ph7("imageBottomSheet")
+    @SerializedName("imageBottomSheet")
     val imageBottomSheet: List<AppBootstrapImageBottomSheet> = emptyList()
 )

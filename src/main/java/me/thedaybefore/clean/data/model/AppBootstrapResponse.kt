@@ -1,13 +1,13 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both sections are nullable and default to null, so callers must handle either one being absent.
  */
 data class AppBootstrapResponse(
-    @ph7("uiIndicator")
+    @SerializedName("uiIndicator")
     val uiIndicator: AppBootstrapUiIndicator? = null,
-    @ph7("popups")
+    @SerializedName("popups")
     val popups: AppBootstrapPopups? = null
 )

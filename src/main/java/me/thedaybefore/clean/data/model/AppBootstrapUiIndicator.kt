@@ -1,15 +1,15 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each indicator item is optional and stays null unless a value is supplied.
  */
 data class AppBootstrapUiIndicator(
-    @ph7("backgroundEffect")
+    @SerializedName("backgroundEffect")
     val backgroundEffect: AppBootstrapIndicatorItem? = null,
-    @ph7("heartIcon")
+    @SerializedName("heartIcon")
     val heartIcon: AppBootstrapIndicatorItem? = null,
-    @ph7("notice")
+    @SerializedName("notice")
     val notice: AppBootstrapIndicatorItem? = null
 )

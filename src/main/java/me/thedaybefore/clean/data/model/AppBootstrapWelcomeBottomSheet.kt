@@ -1,36 +1,36 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including id, so callers must check before use. startAt, endAt and
  * displayFrequency are kept as raw strings and are not parsed or validated here.
  */
 data class AppBootstrapWelcomeBottomSheet(
-    @ph7("id")
+    @SerializedName("id")
     val id: Long? = null,
-    @ph7("startAt")
+    @SerializedName("startAt")
     val startAt: String? = null,
-    @ph7("endAt")
+    @SerializedName("endAt")
     val endAt: String? = null,
-    @ph7("title")
+    @SerializedName("title")
     val title: String? = null,
-    @ph7("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String? = null,
-    @ph7("overlineText")
+    @SerializedName("overlineText")
     val overlineText: String? = null,
-    @ph7("displayFrequency")
+    @SerializedName("displayFrequency")
     val displayFrequency: String? = null,
-    @ph7("ctaButtonTitle")
+    @SerializedName("ctaButtonTitle")
     val ctaButtonTitle: String? = null,
-    @ph7("ctaButtonUrl")
+    @SerializedName("ctaButtonUrl")
     val ctaButtonUrl: String? = null,
-    @ph7("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null,
-    @ph7("imageWidth")
+    @SerializedName("imageWidth")
     val imageWidth: Int? = null,
-    @ph7("imageHeight")
+    @SerializedName("imageHeight")
     val imageHeight: Int? = null,
-    @ph7("deco")
+    @SerializedName("deco")
     val deco: AppBootstrapWelcomeBottomSheetDecoration? = null
 )

@@ -1,6 +1,6 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every section defaults to null, so callers must null-check each field, including both lists.

@@ -1,6 +1,6 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Wraps one required converter string; it has no default, so callers must supply it.

@@ -1,6 +1,6 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are required with no defaults and are serialized under their own property names.

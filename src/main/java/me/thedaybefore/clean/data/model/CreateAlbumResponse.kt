@@ -1,6 +1,6 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default: ids are 0, strings are empty, stories is an empty list and

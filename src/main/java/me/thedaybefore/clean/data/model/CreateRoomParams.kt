@@ -1,6 +1,6 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * mode is optional and defaults to null; userId must always be supplied.

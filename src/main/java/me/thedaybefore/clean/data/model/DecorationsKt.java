@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unnamed.EqualityUtils;
-import unnamed.ListUtils2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DecorationsKt {
 
@@ -20,7 +20,7 @@ public static final DecorationsResourceInfo findCategory(List<DecorationsResourc
     if ( iterator.hasNext() ) {
       var element = iterator.next();
       DecorationsResourceInfo it = element;
-      if ( EqualityUtils.areEqual(it.getCategory(), category) ) {
+      if ( Intrinsics.areEqual(it.getCategory(), category) ) {
         obj = element;
         break;
       }
@@ -44,7 +44,7 @@ public static final boolean isBackgroundEffect(DecorationsBaseInfo info) {
       destination.add(category);
     }
   }
-  Set<String> categories = ListUtils2.toSet(destination);
+  Set<String> categories = CollectionsKt.toSet(destination);
   return categories.contains(DecorationsCategory.THUMBNAILS) || categories.contains(DecorationsCategory.LOTTIE);
 }
 
@@ -62,7 +62,7 @@ public static final boolean isHeartIcon(DecorationsBaseInfo info) {
       destination.add(category);
     }
   }
-  Set<String> categories = ListUtils2.toSet(destination);
+  Set<String> categories = CollectionsKt.toSet(destination);
   return categories.contains(DecorationsCategory.IMAGES) && categories.contains(DecorationsCategory.NOTIFICATIONS) && categories.contains(DecorationsCategory.NOTIFICATIONS_WHITE);
 }
 }

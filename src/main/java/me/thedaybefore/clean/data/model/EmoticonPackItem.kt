@@ -1,23 +1,23 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so any may be absent.
  */
 data class EmoticonPackItem(
-    @field:ph7("id")
+    @field:SerializedName("id")
     val id: Int? = null,
 
-    @field:ph7("price")
+    @field:SerializedName("price")
     val price: Int? = null,
 
-    @field:ph7("thumbnailUrl")
+    @field:SerializedName("thumbnailUrl")
     val thumbnailUrl: String? = null,
 
-    @field:ph7("inactiveThumbnailUrl")
+    @field:SerializedName("inactiveThumbnailUrl")
     val inactiveThumbnailUrl: String? = null,
 
-    @field:ph7("emoticons")
+    @field:SerializedName("emoticons")
     val emoticons: List<EmoticonItem>? = null
 )

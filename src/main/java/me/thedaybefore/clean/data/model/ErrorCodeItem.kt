@@ -1,22 +1,22 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * errorCode must be given, and errorDetail defaults to an empty ErrorDetail rather than null.
  */
 data class ErrorCodeItem(
-    @field:ph7("code")
+    @field:SerializedName("code")
     var errorCode: Int,
-    @field:ph7("message")
+    @field:SerializedName("message")
     var message: String? = null,
-    @field:ph7("detail")
+    @field:SerializedName("detail")
     var errorDetail: ErrorDetail? = ErrorDetail()
 ) {
     data class ErrorDetail(
-        @field:ph7("localizedFailureTitleKey")
+        @field:SerializedName("localizedFailureTitleKey")
         var localizedFailureTitleKey: String? = null,
-        @field:ph7("localizedFailureMessageKey")
+        @field:SerializedName("localizedFailureMessageKey")
         var localizedFailureMessageKey: String? = null
     )
 }

@@ -1,11 +1,11 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * projectId has no default, so it must always be supplied.
  */
 data class FireStore(
-    @field:ph7("projectId")
+    @field:SerializedName("projectId")
     val projectId: String
 )

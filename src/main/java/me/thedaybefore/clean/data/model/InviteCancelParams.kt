@@ -1,15 +1,15 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only mode may be left out, and userId and roomId are required.
  */
 data class InviteCancelParams(
-    @field:ph7("mode")
+    @field:SerializedName("mode")
     val mode: String? = null,
-    @field:ph7("userId")
+    @field:SerializedName("userId")
     val userId: String,
-    @field:ph7("roomId")
+    @field:SerializedName("roomId")
     val roomId: String
 )

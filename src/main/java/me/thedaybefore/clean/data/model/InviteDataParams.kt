@@ -1,20 +1,20 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * inviteHoldMinutes is held as a String, not a number, and only it and mode are optional.
  */
 data class InviteDataParams(
-    @field:ph7("mode")
+    @field:SerializedName("mode")
     val mode: String? = null,
-    @field:ph7("userId")
+    @field:SerializedName("userId")
     val userId: String,
-    @field:ph7("roomId")
+    @field:SerializedName("roomId")
     val roomId: String,
-    @field:ph7("socialMetaTag")
+    @field:SerializedName("socialMetaTag")
     val socialMetaTag: SocialMetaTag,
-    @field:ph7("inviteHoldMinutes")
+    @field:SerializedName("inviteHoldMinutes")
     val inviteHoldMinutes: String? = null
 
 )

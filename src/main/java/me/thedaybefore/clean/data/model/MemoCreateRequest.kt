@@ -1,7 +1,7 @@
 package me.thedaybefore.clean.data.model
 
 import com.google.gson.annotations.SerializedName
-import unnamed.ApiResponse
+import com.google.gson.JsonObject
 
 /**
  * No field has a default, so all four values must be supplied when building the request.
@@ -12,7 +12,7 @@ data class MemoCreateRequest(
     @SerializedName("title")
     val title: String,                // 메모 제목
     @SerializedName("content")
-    val content: ApiResponse,          // 메모 본문
+    val content: JsonObject,          // 메모 본문
     @SerializedName("contentText")
     val contentText: String           // 메모 텍스트
 )

@@ -1,21 +1,21 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so absent values become 0L or empty strings.
  */
 data class MemoListItem(
-    @ph7("id")
+    @SerializedName("id")
     val id: Long = 0L,
-    @ph7("uuid")
+    @SerializedName("uuid")
     val uuid: String = "",
-    @ph7("title")
+    @SerializedName("title")
     val title: String = "",
-    @ph7("content")
+    @SerializedName("content")
     val content: String = "",
-    @ph7("createdAt")
+    @SerializedName("createdAt")
     val createdAt: String = "",
-    @ph7("updatedAt")
+    @SerializedName("updatedAt")
     val updatedAt: String = "",
 )

@@ -1,17 +1,17 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe an empty last page: no items, hasNext false, null cursor.
  */
 data class MemoListResponse(
-    @ph7("total")
+    @SerializedName("total")
     val total: Int = 0,
-    @ph7("list")
+    @SerializedName("list")
     val list: List<MemoListItem> = emptyList(),
-    @ph7("hasNext")
+    @SerializedName("hasNext")
     val hasNext: Boolean = false,
-    @ph7("nextCursor")
+    @SerializedName("nextCursor")
     val nextCursor: String? = null,
 )

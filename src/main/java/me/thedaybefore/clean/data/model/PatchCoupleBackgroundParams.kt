@@ -1,13 +1,13 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only userId is required; the other fields stay null unless set.
  */
 data class PatchCoupleBackgroundParams(
-    @ph7("mode") val mode: String? = null,
-    @ph7("userId") val userId: String,
-    @ph7("backgroundMode") val backgroundMode: String? = null,
-    @ph7("selectedBackgroundPhotoFilename") val selectedBackgroundPhotoFilename: String? = null,
+    @SerializedName("mode") val mode: String? = null,
+    @SerializedName("userId") val userId: String,
+    @SerializedName("backgroundMode") val backgroundMode: String? = null,
+    @SerializedName("selectedBackgroundPhotoFilename") val selectedBackgroundPhotoFilename: String? = null,
 )

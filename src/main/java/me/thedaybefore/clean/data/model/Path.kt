@@ -1,15 +1,15 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys use the field: target and nothing has a default, so all three are required.
  */
 data class Path(
-    @field:ph7("segments")
+    @field:SerializedName("segments")
     val segments: List<String>,
-    @field:ph7("projectId")
+    @field:SerializedName("projectId")
     val projectId: String,
-    @field:ph7("databaseId")
+    @field:SerializedName("databaseId")
     val databaseId: String,
 )

@@ -5,34 +5,34 @@ import java.util.ArrayList
 import me.thedaybefore.thedaycouple.core.data.CoupleData
 import me.thedaybefore.thedaycouple.core.data.OptionData
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property is mutable; accessUsers starts as an empty list, the rest as null. Property Ref
  * shares its type's name and maps key _ref.
  */
 data class ReConnectionInfo(
-    @ph7("creator")
+    @SerializedName("creator")
     var creator: String? = null,
 
-    @ph7("option")
+    @SerializedName("option")
     var option: OptionData? = null,
 
-    @ph7("insertTimestamp")
+    @SerializedName("insertTimestamp")
     var insertTimestamp: TimestampItem? = null,
 
-    @ph7("accessUsers")
+    @SerializedName("accessUsers")
     var accessUsers: ArrayList<String> = ArrayList(),
 
-    @ph7("couple")
+    @SerializedName("couple")
     var couple: CoupleData? = null,
 
-    @ph7("updateTimestamp")
+    @SerializedName("updateTimestamp")
     var updateTimestamp: TimestampItem? = null,
 
-    @ph7("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @ph7("_ref")
+    @SerializedName("_ref")
     var Ref: Ref? = null
 )

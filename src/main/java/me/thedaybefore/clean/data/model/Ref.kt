@@ -1,13 +1,13 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required. The JSON keys keep the leading underscore, exactly as the property
  * names do.
  */
 data class Ref(
-    @JsonName("_firestore") val _firestore: FireStore,
-    @JsonName("_path") val _path: Path,
-    @JsonName("_converter") val _converter: Converter
+    @SerializedName("_firestore") val _firestore: FireStore,
+    @SerializedName("_path") val _path: Path,
+    @SerializedName("_converter") val _converter: Converter
 )

@@ -1,12 +1,12 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null and have no defaults, so each instance must carry a title and a
  * description.
  */
 data class SocialMetaTag(
-    @JsonName("socialTitle") val socialTitle: String,
-    @JsonName("socialDescription") val socialDescription: String
+    @SerializedName("socialTitle") val socialTitle: String,
+    @SerializedName("socialDescription") val socialDescription: String
 )

@@ -1,11 +1,11 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 data class StyledTextItem(
-    @JsonName("text") var text: String? = null,
-    @JsonName("foregroundColor") var foregroundColor: ColorPairItem? = null,
-    @JsonName("backgroundColor") var backgroundColor: ColorPairItem? = null
+    @SerializedName("text") var text: String? = null,
+    @SerializedName("foregroundColor") var foregroundColor: ColorPairItem? = null,
+    @SerializedName("backgroundColor") var backgroundColor: ColorPairItem? = null
 ) {
     /**
      * Never returns null. When text is null, the result is an empty string.

@@ -21,7 +21,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import unnamed.CoroutineErrors;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.NoBranchThrower;
 
 /**
@@ -89,7 +89,7 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
 
             return new ArrayList<>(urisSet);
         } else {
-            return CollectionUtils.emptyList();
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -251,7 +251,7 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
 
         // The method never returns null. A missing or cancelled result gives an empty list.
         if (selectedMediaList == null) {
-            selectedMediaList = CollectionUtils.emptyList();
+            selectedMediaList = CollectionsKt.emptyList();
         }
 
         return selectedMediaList;

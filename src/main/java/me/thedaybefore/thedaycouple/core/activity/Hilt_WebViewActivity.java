@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseActivity;
 
 import unnamed.WebViewActivity_GeneratedInjector;
-import unnamed.hw8;
-import unnamed.ll3;
 
 public abstract class Hilt_WebViewActivity extends BaseActivity {
 
@@ -34,12 +35,12 @@ public abstract class Hilt_WebViewActivity extends BaseActivity {
         injected = true;
 
         ((WebViewActivity_GeneratedInjector)
-                ((ll3)
-                        hw8.a(
+                ((GeneratedComponentManager)
+                        UnsafeCasts.unsafeCast(
                                 this
-                        )).b1())
+                        )).generatedComponent())
                 .inject(((WebViewActivity)
-                        hw8.a(
+                        UnsafeCasts.unsafeCast(
                                 this
                         )));
     }

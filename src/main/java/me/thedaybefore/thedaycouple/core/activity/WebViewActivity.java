@@ -39,21 +39,20 @@ import java.util.List;
 
 import me.thedaybefore.common.util.PermissionUtil;
 
-import unnamed.dj3;
+import kotlin.jvm.functions.Function1;
 import unnamed.ViewIds2;
-import unnamed.do4;
-import unnamed.f84;
-import unnamed.AppLogger;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.ImageFileChooser;
-import unnamed.in4;
+import kotlin.Lazy;
 import unnamed.WebViewImageSaver;
 import unnamed.MenuIds;
-import unnamed.lr1;
-import unnamed.ne8;
-import unnamed.qe8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
 import unnamed.ShareHelper2;
 import unnamed.CommonStringRes;
-import unnamed.uv8;
+import kotlin.Unit;
 import unnamed.LayoutIds;
 import unnamed.BackPressHelper;
 import unnamed.ViewUtils;
@@ -74,7 +73,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         context.startActivity(intent);
     }
 
-    public final in4 webActionsLazy;
+    public final Lazy webActionsLazy;
     public final ActivityResultLauncher<Intent> activityLauncher;
     public final ImageFileChooser resultHandler;
     public final int requestCode;
@@ -93,7 +92,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
                 result -> access$onStartActivityResult(this, result));
         this.activityLauncher = launcher;
         this.resultHandler = new ImageFileChooser(intent -> access$launchIntent(this, intent));
-        this.webActionsLazy = do4.a(() -> access$createWebActions(this));
+        this.webActionsLazy = LazyKt.lazy(() -> access$createWebActions(this));
         this.backPressCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -223,13 +222,13 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                AppLogger.info("\uc544--", "::shouldOverrideUrlLoading" + url);
+                LogUtil.info("\uc544--", "::shouldOverrideUrlLoading" + url);
                 Intent intent = null;
-                if (ne8.a0(url, "market", false, 2, null)) {
+                if (StringsKt.startsWith(url, "market", false)) {
                     ShareHelper2.openUrl((Context)WebViewActivity.this, url);
                     return true;
                 } else {
-                    if (ne8.a0(url, "intent", false, 2, null) && f84.e("intent", Uri.parse(url).getScheme())) {
+                    if (StringsKt.startsWith(url, "intent", false) && Intrinsics.areEqual("intent", Uri.parse(url).getScheme())) {
                         try {
                             intent = Intent.parseUri(url, 0);
                             intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -248,7 +247,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
                     }
 
                     try {
-                        if (ne8.a0(url, "https://www.youtube.com", false, 2, null)) {
+                        if (StringsKt.startsWith(url, "https://www.youtube.com", false)) {
                             Intent intentYoutube = new Intent("android.intent.action.VIEW");
                             intentYoutube.setData(Uri.parse(url));
                             intentYoutube.setPackage("com.google.android.youtube");
@@ -274,14 +273,14 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
     public final void downloadImage3(String payload) {
         String tag = "\uc544--";
         StringBuilder message = (new StringBuilder()).append("WebViewAction action=download_image, payload=").append("payloadLength=").append(payload.length());
-        AppLogger.info(tag, message.toString());
-        if (qe8.w0(payload)) {
-            AppLogger.warning(tag, "download_image empty payload");
+        LogUtil.info(tag, message.toString());
+        if (StringsKt.isBlank(payload)) {
+            LogUtil.warning(tag, "download_image empty payload");
         } else {
             boolean needsPermission = WebViewImageSaver.Companion.requiresStoragePermission();
             if (!needsPermission) {
                 message = (new StringBuilder()).append("download_image permission skipped sdk=").append(Build.VERSION.SDK_INT);
-                AppLogger.info(tag, message.toString());
+                LogUtil.info(tag, message.toString());
                 this.getWebActions().handleDownloadImage(payload);
             } else {
                 Collection storagePermissions = (Collection) ViewUtils.getStoragePermissions();
@@ -292,9 +291,9 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
                         boolean mediaSelected = PermissionUtil.INSTANCE.isMediaPermissionUserSelected((Context)WebViewActivity.this);
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append("download_image permission result allGranted=").append(allGranted).append(", mediaSelected=");
-                        AppLogger.info("\uc544--", stringBuilder.append(mediaSelected).toString());
+                        LogUtil.info("\uc544--", stringBuilder.append(mediaSelected).toString());
                         if (!allGranted && !mediaSelected) {
-                            AppLogger.warning("\uc544--", "download_image permission denied");
+                            LogUtil.warning("\uc544--", "download_image permission denied");
                         } else {
                             WebViewActivity.access$getWebActionsFor(WebViewActivity.this).handleDownloadImage(payload);
                         }
@@ -303,7 +302,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
                     @Override
                     public void onPermissionRationaleShouldBeShown(List<PermissionRequest> permissions, PermissionToken token) {
                         StringBuilder stringBuilder = new StringBuilder();
-                        AppLogger.info("\uc544--", stringBuilder.append("download_image permission rationale permissionCount=").append(permissions.size()).toString());
+                        LogUtil.info("\uc544--", stringBuilder.append("download_image permission rationale permissionCount=").append(permissions.size()).toString());
                         token.continuePermissionRequest();
                     }
                 };
@@ -315,8 +314,8 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
     public final void shareImage3(String payload) {
         String tag = "\uc544--";
         StringBuilder message = (new StringBuilder()).append("WebViewAction action=share_image, payload=").append("payloadLength=").append(payload.length());
-        AppLogger.info(tag, message.toString());
-        if (!qe8.w0(payload)) {
+        LogUtil.info(tag, message.toString());
+        if (!StringsKt.isBlank(payload)) {
             this.getWebActions().handleShareImage(payload);
         }
 
@@ -433,19 +432,19 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         activity.getWebActions().onDownloadStart(url, userAgent, contentDisposition, mimetype);
     }
 
-    public static uv8 access$handleDownloadImage(WebViewActivity activity, String payload) {
+    public static Unit access$handleDownloadImage(WebViewActivity activity, String payload) {
         activity.downloadImage3(payload);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static uv8 access$handleShareImage(WebViewActivity activity, String payload) {
+    public static Unit access$handleShareImage(WebViewActivity activity, String payload) {
         activity.shareImage3(payload);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
-    public static uv8 access$launchIntent(WebViewActivity activity, Intent intent) {
+    public static Unit access$launchIntent(WebViewActivity activity, Intent intent) {
         activity.activityLauncher.launch(intent);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static WebViewImageSaver access$createWebActions(WebViewActivity activity) {
@@ -467,18 +466,18 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         public Companion() {
         }
 
-        public Companion(lr1 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
     public final class JavascriptBridge {
-        public final dj3<String, uv8> downloadCallback;
-        public final dj3<String, uv8> shareCallback;
+        public final Function1<String, Unit> downloadCallback;
+        public final Function1<String, Unit> shareCallback;
 
-        public JavascriptBridge(dj3<? super String, uv8> downloadCallback, dj3<? super String, uv8> shareCallback) {
-            this.downloadCallback = (dj3<String, uv8>) downloadCallback;
-            this.shareCallback = (dj3<String, uv8>) shareCallback;
+        public JavascriptBridge(Function1<? super String, Unit> downloadCallback, Function1<? super String, Unit> shareCallback) {
+            this.downloadCallback = (Function1<String, Unit>) downloadCallback;
+            this.shareCallback = (Function1<String, Unit>) shareCallback;
         }
 
         @JavascriptInterface
@@ -510,7 +509,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         }
 
         public final void dispatchDownload(String payload) {
-            dj3<String, uv8> callback = this.downloadCallback;
+            Function1<String, Unit> callback = this.downloadCallback;
             String value = payload;
             if (payload == null) {
                 value = "";
@@ -520,7 +519,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         }
 
         public final void dispatchShare(String payload) {
-            dj3<String, uv8> callback = this.shareCallback;
+            Function1<String, Unit> callback = this.shareCallback;
             String value = payload;
             if (payload == null) {
                 value = "";
@@ -530,7 +529,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         }
 
         public final void dispatchDownloadImage(String payload) {
-            dj3<String, uv8> callback = this.downloadCallback;
+            Function1<String, Unit> callback = this.downloadCallback;
             String value = payload;
             if (payload == null) {
                 value = "";
@@ -540,7 +539,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         }
 
         public final void dispatchShareImage(String payload) {
-            dj3<String, uv8> callback = this.shareCallback;
+            Function1<String, Unit> callback = this.shareCallback;
             String value = payload;
             if (payload == null) {
                 value = "";

@@ -12,7 +12,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import com.youth.banner.indicator.BaseIndicator;
 
 import unnamed.DrawableResourceIds;
-import unnamed.ErrorReporter;
+import unnamed.CrashLogger;
 import unnamed.ViewUtils;
 
 /**
@@ -61,7 +61,7 @@ public final class CircleIndicatorWithCheck extends BaseIndicator {
             drawable.draw(canvas);
             return bitmap;
         }
-        ErrorReporter.report("Drawable not found");
+        CrashLogger.report("Drawable not found");
         return null;
     }
 

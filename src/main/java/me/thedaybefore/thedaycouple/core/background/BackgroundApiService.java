@@ -30,6 +30,7 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 import unnamed.CrashLogger;
+import okhttp3.Interceptor.Chain;
 
 /**
  * API Service Interface

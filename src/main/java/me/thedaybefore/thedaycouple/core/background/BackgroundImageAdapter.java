@@ -20,7 +20,7 @@ import java.util.List;
 import unnamed.AttrIds;
 import unnamed.ViewIds2;
 import unnamed.ColorIds;
-import unnamed.ImageLoader2;
+import com.bumptech.glide.Glide;
 import unnamed.FirebaseAppHolder;
 import unnamed.CrashLogger;
 import unnamed.CommonStringRes;
@@ -114,7 +114,7 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
         if (isGooglePlayAvailable()) {
           ColorDrawable placeholder = new ColorDrawable(ContextCompat.getColor(this.context, ColorIds.paletteGray010));
 
-          ImageLoader2.with(this.context).load(object)
+          Glide.with(this.context).load(object)
                   .apply(new RequestOptions().placeholder(placeholder))
                   .into(paramImageViewHolder.imageView);
         }

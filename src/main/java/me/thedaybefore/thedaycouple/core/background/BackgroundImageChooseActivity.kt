@@ -23,7 +23,7 @@ import eg.WindowInsetsHelper
 import fg.ImageLoaderEngine
 import fg.ImageSizeFilter
 import gg.PreferenceManager
-import ig.ErrorLogger
+import unnamed.CrashLogger
 import ig.PermissionsProvider
 import ig.StorageDownloadManager
 import ig.WebLinkLauncher
@@ -31,7 +31,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.util.EnumSet
 import kf.AnalyticsHelper
-import lf.DebugLog
+import me.thedaybefore.common.util.LogUtil
 import lf.PermissionRationaleHelper
 import lf.StickerFileChecker
 import me.thedaybefore.thedaycouple.core.data.PremiumItemReward
@@ -52,6 +52,11 @@ import wf.BackgroundBindingHandler
 import wf.BackgroundView
 import wf.BackgroundViewModel
 import xf.BackgroundViewModelFactory
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 /**
  * Picker screen for a background image or a sticker. It always ends by returning RESULT_OK with
@@ -95,13 +100,13 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
                 return
             }
             try {
-                a8.f.e_2(this)
-                    .L(StringResources.background_user_image_change_message)
-                    .F(StringResources.user_pick_image_change)
-                    .C { dialog, which -> onChangeImageConfirmed(imagePath, dialog, which) }
-                    .z(StringResources.common_cancel)
-                    .B { _, _ -> }
-                    .J()
+                MaterialDialog.Builder(this)
+                    .title(StringResources.background_user_image_change_message)
+                    .positiveText(StringResources.user_pick_image_change)
+                    .onPositive { dialog, which -> onChangeImageConfirmed(imagePath, dialog, which) }
+                    .negativeText(StringResources.common_cancel)
+                    .onNegative { _, _ -> }
+                    .show()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -224,7 +229,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
             }
             dismissDialogs()
         } catch (error: Exception) {
-            ErrorLogger.log(error)
+            CrashLogger.log(error)
         }
     }
 
@@ -293,25 +298,25 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
                     if (report.areAllPermissionsGranted()) {
                         // The picker result returns under request code 50007, handled in
                         // onActivityResult.
-                        m9.a_2.b(this@BackgroundImageChooseActivity)
-                            .a(EnumSet.of(m9.b_2.JPEG, m9.b_2.PNG, m9.b_2.BMP, m9.b_2.WEBP, m9.b_2.HEIF), true)
-                            .d(false)
-                            .n(true)
-                            .a(ImageSizeFilter(320, 320, 5242880))
-                            .g(resources.getDimensionPixelSize(DimenResources.grid_expected_size))
-                            .b(true)
-                            .c(r9.a_2(true, "com.example.app.fileprovider"))
-                            .k(1)
-                            .p(1.0f)
-                            .o(StyleResources.MatisseCustom)
-                            .i(1)
-                            .h(ImageLoaderEngine())
-                            .j(false)
-                            .l { isChecked -> Log.e("isChecked", "onCheck: isChecked=$isChecked") }
-                            .e(50007)
+                        Matisse.from(this@BackgroundImageChooseActivity)
+                            .choose(EnumSet.of(MimeType.JPEG, MimeType.PNG, MimeType.BMP, MimeType.WEBP, MimeType.HEIF), true)
+                            .countable(false)
+                            .showSingleMediaType(true)
+                            .addFilter(ImageSizeFilter(320, 320, 5242880))
+                            .gridExpectedSize(resources.getDimensionPixelSize(DimenResources.grid_expected_size))
+                            .capture(true)
+                            .captureStrategy(CaptureStrategy(true, "com.example.app.fileprovider"))
+                            .restrictOrientation(1)
+                            .thumbnailScale(1.0f)
+                            .theme(StyleResources.MatisseCustom)
+                            .maxSelectable(1)
+                            .imageEngine(ImageLoaderEngine())
+                            .originalEnable(false)
+                            .setOnCheckedListener { isChecked -> Log.e("isChecked", "onCheck: isChecked=$isChecked") }
+                            .forResult(50007)
                     } else {
                         for (permissionDeniedResponse in report.deniedPermissionResponses) {
-                            DebugLog.d("TAG", "::::" + permissionDeniedResponse.permissionName + permissionDeniedResponse.isPermanentlyDenied)
+                            LogUtil.d("TAG", "::::" + permissionDeniedResponse.permissionName + permissionDeniedResponse.isPermanentlyDenied)
                         }
                     }
                 }
@@ -413,11 +418,11 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
     /**
      * The dialog arguments are unused. path must be non-null.
      */
-    private fun onChangeImageConfirmed(path: String?, d: a8.f, which: a8.b_2) {
+    private fun onChangeImageConfirmed(path: String?, d: MaterialDialog, which: DialogAction) {
         startImageCrop(path!!)
     }
 
-    private fun onPickImageConfirmed(d: a8.f, which: a8.b_2) {
+    private fun onPickImageConfirmed(d: MaterialDialog, which: DialogAction) {
         checkPermissionsAndPickImage()
     }
 
@@ -571,8 +576,8 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
 
         // The first picked item goes on to the crop screen.
         if (requestCode == 50007 && resultCode == RESULT_OK) {
-            if (m9.a_2.f(data).size > 0) {
-                val crop = m9.a_2.f(data)[0].toString()
+            if (Matisse.obtainResult(data).size > 0) {
+                val crop = Matisse.obtainResult(data)[0].toString()
                 startImageCrop(crop)
             }
         }
@@ -654,7 +659,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
 
             checkPermissionsAndPickImage()
         } catch (error: Exception) {
-            ErrorLogger.log(error)
+            CrashLogger.log(error)
         }
     }
 

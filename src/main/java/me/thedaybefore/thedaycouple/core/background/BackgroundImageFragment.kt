@@ -45,7 +45,7 @@ class BackgroundImageFragment : BaseFragment() {
     }
 
     private var config: BackgroundsConfig? = null
-    private var cropMode = CropImageView.f.FIT_IMAGE.a()
+    private var cropMode = CropImageView.CropMode.FIT_IMAGE.id
     private var cropCustomX: Int = 0
     private var cropCustomY: Int = 0
     private var mStoreFileName: String? = null
@@ -268,7 +268,7 @@ class BackgroundImageFragment : BaseFragment() {
         // "cropCustomY" gives 152.
         if(arguments != null) {
             mStoreFileName = this.requireArguments().getString("storeFileName")
-            this.cropMode = this.requireArguments().getInt("cropMode", CropImageView.f.FIT_IMAGE.a())
+            this.cropMode = this.requireArguments().getInt("cropMode", CropImageView.CropMode.FIT_IMAGE.id)
             this.cropCustomX = this.requireArguments().getInt("cropCustomX", 654)
             this.cropCustomY = this.requireArguments().getInt("cropCustomY", 152)
         }

@@ -43,11 +43,11 @@ import unnamed.ImagePickerBuilder;
 import unnamed.LayoutIds3;
 import unnamed.MimeTypes;
 import unnamed.ViewIds2;
-import unnamed.bt6;
-import unnamed.f84;
-import unnamed.lr1;
-import unnamed.ne8;
-import unnamed.uv8;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * 이미지 검색 Activity
@@ -76,7 +76,7 @@ public final class BackgroundImageSearchActivity
     public String storeFileName;
 
     // 크롭 설정값
-    public int cropMode = CropImageView.f.FIT_IMAGE.a();
+    public int cropMode = CropImageView.CropMode.FIT_IMAGE.getId();
     public int cropCustomX;
     public int cropCustomY;
 
@@ -186,7 +186,7 @@ public final class BackgroundImageSearchActivity
         this.storeFileName = getIntent().getStringExtra("storeFileName");
 
         // 크롭 설정 초기화
-        this.cropMode = getIntent().getIntExtra("cropMode", CropImageView.f.FIT_IMAGE.a());
+        this.cropMode = getIntent().getIntExtra("cropMode", CropImageView.CropMode.FIT_IMAGE.getId());
         this.cropCustomX = getIntent().getIntExtra("cropCustomX", 654);
         this.cropCustomY = getIntent().getIntExtra("cropCustomY", 152);
 
@@ -232,9 +232,9 @@ public final class BackgroundImageSearchActivity
         }
 
         String tag = this.fragmentTag;
-        if (f84.e(tag, "KEY_SEARCH_KEYWORD")) {
+        if (Intrinsics.areEqual(tag, "KEY_SEARCH_KEYWORD")) {
             showKeywordFragment();
-        } else if (f84.e(tag, "KEY_SEARCH_RESULT")) {
+        } else if (Intrinsics.areEqual(tag, "KEY_SEARCH_RESULT")) {
             showSearchResult(this.initialKeyword);
         } else {
             showKeywordFragment();
@@ -272,7 +272,7 @@ public final class BackgroundImageSearchActivity
      */
     @Override
     public void onFragmentInteraction(String action, Bundle arguments) {
-        if (f84.e(action, "KEY_BACK_PRESSED")) {
+        if (Intrinsics.areEqual(action, "KEY_BACK_PRESSED")) {
             finish();
         }
     }
@@ -359,7 +359,7 @@ public final class BackgroundImageSearchActivity
                 .commitAllowingStateLoss();
 
         // 마지막 검색 키워드 저장
-        if (!ne8.L(lastKeyword, keyword, true)) {
+        if (!StringsKt.equals(lastKeyword, keyword, true)) {
             lastKeyword = keyword;
         }
     }
@@ -397,12 +397,12 @@ public final class BackgroundImageSearchActivity
         // the fallback. Only the first path is used.
         if (result.getResultCode() == Activity.RESULT_OK) {
             // 선택된 이미지 파일 경로 가져오기
-            bt6<ArrayList<String>> pathArray = new bt6<>();
+            ObjectRef<ArrayList<String>> pathArray = new ObjectRef<>();
 
             Intent data = result.getData();
-            pathArray.a = data.getStringArrayListExtra("extra_result_selection_path");
+            pathArray.element = data.getStringArrayListExtra("extra_result_selection_path");
 
-            if (pathArray.a == null) {
+            if (pathArray.element == null) {
                 Intent resultIntent = result.getData();
                 String[] legacyArray = (resultIntent != null)
                         ? resultIntent.getStringArrayExtra("imagePathArray")
@@ -414,16 +414,16 @@ public final class BackgroundImageSearchActivity
                     for (String e : arrayToConvert) {
                         convertedList.add((String) e);
                     }
-                    pathArray.a = convertedList;
+                    pathArray.element = convertedList;
                 } else {
-                    pathArray.a = null;
+                    pathArray.element = null;
                 }
             }
 
-            ArrayList<String> paths = (ArrayList<String>) pathArray.a;
+            ArrayList<String> paths = (ArrayList<String>) pathArray.element;
             if (paths != null) {
                 if (paths.size() > 0) {
-                    String firstPath = ((ArrayList<String>) pathArray.a).get(0);
+                    String firstPath = ((ArrayList<String>) pathArray.element).get(0);
 
                     final File sourceFile = new File(firstPath);
 
@@ -448,9 +448,9 @@ public final class BackgroundImageSearchActivity
     /**
      * 파일 복사 완료 후 처리
      */
-    public static final uv8 onImageCopied(bt6<ArrayList<String>> pathArray, BackgroundImageSearchActivity activity) {
+    public static final Unit onImageCopied(ObjectRef<ArrayList<String>> pathArray, BackgroundImageSearchActivity activity) {
         // 원본 파일 삭제
-        FileUtil.deleteFileFromPath(((ArrayList<String>) pathArray.a).get(0));
+        FileUtil.deleteFileFromPath(((ArrayList<String>) pathArray.element).get(0));
 
         // 복사된 파일로 결과 반환
         File imageFile = new File(activity.getAppFilesDir(), activity.storeFileName);
@@ -459,7 +459,7 @@ public final class BackgroundImageSearchActivity
         String imageUri = Uri.fromFile(imageFile).getLastPathSegment();
         activity.finishWithResult("userLocal", imageUri, imageFile.getAbsolutePath());
 
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -569,7 +569,7 @@ public final class BackgroundImageSearchActivity
         public Companion() {
         }
 
-        public Companion(lr1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -6,13 +6,15 @@ import android.os.Bundle;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
 
 import unnamed.GeneratedInjector;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.o5;
 
 /**
  * Hilt 주입을 위한 Activity 기반 클래스
@@ -20,12 +22,12 @@ import unnamed.o5;
 @SuppressWarnings("unused")
 public abstract class Hilt_BackgroundImageChooseActivity
         extends DatabindingBaseActivity
-        implements ll3 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * Component Manager (Thread-safe)
      */
-    public volatile o5 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     /**
      * Component 생성 lock
@@ -64,8 +66,11 @@ public abstract class Hilt_BackgroundImageChooseActivity
      * onCreate에서 호출
      */
     private void initializeComponent() {
-        o5 manager = getComponentManager();
-        manager.c();
+        ActivityComponentManager manager = getComponentManager();
+        SavedStateHandleHolder holder = manager.getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     /**
@@ -73,7 +78,7 @@ public abstract class Hilt_BackgroundImageChooseActivity
      *
      * @return Component Manager
      */
-    public final o5 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking pattern
         if (componentManager == null) {
             // The volatile field plus the second check inside the lock guarantee one manager even
@@ -93,8 +98,8 @@ public abstract class Hilt_BackgroundImageChooseActivity
      *
      * @return Component Manager
      */
-    public o5 createComponentManager() {
-        return new o5(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -106,8 +111,8 @@ public abstract class Hilt_BackgroundImageChooseActivity
         // so it relies on being called from the main thread.
         if (!injected) {
             injected = true;
-            GeneratedInjector injector = (GeneratedInjector) b1();
-            injector.injectActivity((BackgroundImageChooseActivity) hw8.a(this));
+            GeneratedInjector injector = (GeneratedInjector) generatedComponent();
+            injector.injectActivity((BackgroundImageChooseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -117,9 +122,9 @@ public abstract class Hilt_BackgroundImageChooseActivity
      * @return Component object
      */
     @Override
-    public final Object b1() {
-        o5 manager = getComponentManager();
-        return manager.b1();
+    public final Object generatedComponent() {
+        ActivityComponentManager manager = getComponentManager();
+        return manager.generatedComponent();
     }
 
     /**
@@ -128,7 +133,7 @@ public abstract class Hilt_BackgroundImageChooseActivity
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -142,7 +147,7 @@ public abstract class Hilt_BackgroundImageChooseActivity
     @Override
     public void onDestroy() {
         super.onDestroy();
-        o5 manager = getComponentManager();
-        manager.a();
+        ActivityComponentManager manager = getComponentManager();
+        manager.getSavedStateHandleHolder().clear();
     }
 }

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseActivity;
 
 import unnamed.BackgroundImageSearchActivityInjector;
-import unnamed.Casts;
-import unnamed.ComponentHolder;
 
 /**
  * Base for BackgroundImageSearchActivity that injects its dependencies once, as soon as the
@@ -40,7 +41,7 @@ public abstract class Hilt_BackgroundImageSearchActivity extends BaseActivity {
       return;
     }
     injected = true;
-    ((BackgroundImageSearchActivityInjector) ((ComponentHolder) Casts.unsafeCast(this)).generatedComponent())
-        .injectBackgroundImageSearchActivity(((BackgroundImageSearchActivity) Casts.unsafeCast(this)));
+    ((BackgroundImageSearchActivityInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectBackgroundImageSearchActivity(((BackgroundImageSearchActivity) UnsafeCasts.unsafeCast(this)));
   }
 }

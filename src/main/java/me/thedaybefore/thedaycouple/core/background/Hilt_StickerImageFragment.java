@@ -11,21 +11,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 
-import unnamed.Casts;
-import unnamed.Checks;
-import unnamed.ComponentHolder;
-import unnamed.ContextFixes;
-import unnamed.FragmentComponentManager;
 import unnamed.StickerImageFragmentInjector;
-import unnamed.ViewModelFactories;
 
 /**
  * Base for StickerImageFragment: owns the fragment's component and gives out a wrapped context
  * tied to it.
  */
-public abstract class Hilt_StickerImageFragment extends BaseDatabindingFragment implements ComponentHolder {
+public abstract class Hilt_StickerImageFragment extends BaseDatabindingFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public volatile FragmentComponentManager componentManager;
@@ -51,7 +52,7 @@ public abstract class Hilt_StickerImageFragment extends BaseDatabindingFragment 
   private void initContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,13 +99,13 @@ public abstract class Hilt_StickerImageFragment extends BaseDatabindingFragment 
       return;
     }
     injected = true;
-    ((StickerImageFragmentInjector) generatedComponent()).injectStickerImageFragment(((StickerImageFragment) Casts.unsafeCast(this)));
+    ((StickerImageFragmentInjector) generatedComponent()).injectStickerImageFragment(((StickerImageFragment) UnsafeCasts.unsafeCast(this)));
   }
 
   @NonNull
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
@@ -114,7 +115,7 @@ public abstract class Hilt_StickerImageFragment extends BaseDatabindingFragment 
     ContextWrapper cw = componentContext;
     // Once a wrapper exists, attaching to a different activity fails this check instead of reusing
     // a stale context.
-    Checks.checkState(cw == null || FragmentComponentManager.unwrapContext(componentContext) == activity,
+    Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -125,6 +126,6 @@ public abstract class Hilt_StickerImageFragment extends BaseDatabindingFragment 
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater uses the wrapping context, so views inflated here resolve against this
     // fragment's component.
-    return localInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

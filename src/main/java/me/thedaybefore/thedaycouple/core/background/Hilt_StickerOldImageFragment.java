@@ -10,13 +10,14 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 
-import unnamed.Casts;
-import unnamed.Checks;
-import unnamed.ComponentHolder;
-import unnamed.ContextFixes;
-import unnamed.FragmentComponentManager;
 import unnamed.StickerOldImageFragmentInjector;
 
 /**
@@ -43,7 +44,7 @@ public abstract class Hilt_StickerOldImageFragment extends BaseFragment {
   private void initComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextFixes.isGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -66,7 +67,7 @@ public abstract class Hilt_StickerOldImageFragment extends BaseFragment {
     ContextWrapper cw = componentContext;
     // A second attach must be to the same activity the existing wrapper unwraps to, or the check
     // fails.
-    Checks.checkState(cw == null || FragmentComponentManager.unwrapContext(componentContext) == activity,
+    Preconditions.checkState(cw == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
@@ -75,7 +76,7 @@ public abstract class Hilt_StickerOldImageFragment extends BaseFragment {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.createInflaterContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   @Override
@@ -85,7 +86,7 @@ public abstract class Hilt_StickerOldImageFragment extends BaseFragment {
       return;
     }
     injected = true;
-    ((StickerOldImageFragmentInjector) ((ComponentHolder) Casts.unsafeCast(this)).generatedComponent())
-        .injectStickerOldImageFragment(((StickerOldImageFragment) Casts.unsafeCast(this)));
+    ((StickerOldImageFragmentInjector) ((GeneratedComponentManager) UnsafeCasts.unsafeCast(this)).generatedComponent())
+        .injectStickerOldImageFragment(((StickerOldImageFragment) UnsafeCasts.unsafeCast(this)));
   }
 }

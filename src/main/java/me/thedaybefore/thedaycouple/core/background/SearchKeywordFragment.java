@@ -20,8 +20,8 @@ import me.thedaybefore.thedaycouple.core.config.BackgroundsConfig;
 import me.thedaybefore.thedaycouple.core.config.SearchItems;
 import me.thedaybefore.thedaycouple.core.config.SearchKeywordItem;
 
-import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.LayoutIds3;
 import unnamed.UpdateOnboardRepository;
 import unnamed.ViewIds2;
@@ -62,11 +62,11 @@ public final class SearchKeywordFragment extends BaseFragment {
                 }
             }
 
-            keywordItems = CollectionUtils.emptyList();
+            keywordItems = CollectionsKt.emptyList();
             this.applyKeywords(keywordItems);
         } catch (Exception e) {
             e.printStackTrace();
-            this.applyKeywords(CollectionUtils.emptyList());
+            this.applyKeywords(CollectionsKt.emptyList());
         }
 
     }

@@ -26,7 +26,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import unnamed.CommonStringRes;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds3;
 import unnamed.ViewIds2;

@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
-import me.thedaybefore.thedaycouple.core.util.DialogUtils;
 
 import unnamed.AnalyticsEventLogger;
 import unnamed.AppPreferences;
@@ -37,9 +36,10 @@ import unnamed.LayoutIds3;
 import unnamed.NetworkChecker;
 import unnamed.ToolbarHelper;
 import unnamed.ViewIds2;
-import unnamed.ax1;
-import unnamed.h65;
-import unnamed.uv8;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Unit;
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 /**
  * Base fragment whose subclass supplies the root view through inflateRootView. onBindLayout always
@@ -51,7 +51,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
     public AnalyticsEventLogger analyticsLogger;
     public OnFragmentInteractionListener mListener;
     public Dialog mProgressDialog;
-    public h65 progressDialogBuilder;
+    public MaterialDialog progressDialogBuilder;
 
     public abstract View inflateRootView(ViewGroup container);
 
@@ -83,7 +83,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
         }
         Dialog dialogBuilder = this.progressDialogBuilder;
         if (dialogBuilder != null && dialogBuilder != null && dialogBuilder.isShowing()) {
-            h65 dialogBuilder2 = this.progressDialogBuilder;
+            MaterialDialog dialogBuilder2 = this.progressDialogBuilder;
             if (dialogBuilder2 != null) {
                 dialogBuilder2.dismiss();
             }
@@ -177,9 +177,9 @@ public abstract class BaseDatabindingFragment extends Fragment {
      * Back action for the custom toolbar. Going through the back dispatcher lets registered
      * callbacks intercept before the default back handling.
      */
-    public static uv8 onToolbarBackInvoked(BaseDatabindingFragment fragment) {
+    public static Unit onToolbarBackInvoked(BaseDatabindingFragment fragment) {
         fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static void onToolbarNavigationClick(BaseDatabindingFragment fragment, View view) {
@@ -310,14 +310,14 @@ public abstract class BaseDatabindingFragment extends Fragment {
      * Requires an attached activity.
      */
     public final void showNetworkErrorDialog() {
-        DialogUtils.applyStyle(new h65.e(requireActivity()))
-                .L(CommonStringRes.share_failed_network_dialog_title)
-                .B((dialog, which) -> onNetworkErrorConfirmed(this, dialog, which))
-                .E(CommonStringRes.common_confirm)
-                .I();
+        CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireActivity()))
+                .title(CommonStringRes.share_failed_network_dialog_title)
+                .onPositive((dialog, which) -> onNetworkErrorConfirmed(this, dialog, which))
+                .positiveText(CommonStringRes.common_confirm)
+                .show();
     }
 
-    public static void onNetworkErrorConfirmed(BaseDatabindingFragment fragment, h65 dialog, ax1 which) {
+    public static void onNetworkErrorConfirmed(BaseDatabindingFragment fragment, MaterialDialog dialog, DialogAction which) {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             activity.finish();
@@ -333,17 +333,17 @@ public abstract class BaseDatabindingFragment extends Fragment {
         if (!isAdded()) {
             return;
         }
-        h65 dialogBuilder = this.progressDialogBuilder;
+        MaterialDialog dialogBuilder = this.progressDialogBuilder;
         if (dialogBuilder != null) {
             dialogBuilder.dismiss();
             this.progressDialogBuilder = null;
         }
         try {
-            h65 dialog = null;
+            MaterialDialog dialog = null;
             Context context = getContext();
             if (context != null) {
                 if (messageResId != 0) {
-                    dialog = DialogUtils.applyStyle(new h65.e(context)).j(messageResId).G(true, 0).e(indeterminate).d();
+                    dialog = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(context)).content(messageResId).progress(true, 0).cancelable(indeterminate).build();
                 }
                 else {
                     // If no activity is attached, progressView stays null and the dialog is built
@@ -356,7 +356,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
                             progressView = layoutInflater.inflate(LayoutIds3.include_simple_progress_dialog, null);
                         }
                     }
-                    dialog = DialogUtils.applyStyle(new h65.e(context)).n(progressView, false).f(indeterminate).d();
+                    dialog = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(context)).customView(progressView, false).canceledOnTouchOutside(indeterminate).build();
                 }
             }
             // This is assigned even when no context was available, leaving the field null.
@@ -364,7 +364,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
             if (cancelListener != null && dialog != null) {
                 dialog.setOnCancelListener(cancelListener);
             }
-            h65 dialogBuilder3 = this.progressDialogBuilder;
+            MaterialDialog dialogBuilder3 = this.progressDialogBuilder;
             if (dialogBuilder3 != null) {
                 dialogBuilder3.show();
             }

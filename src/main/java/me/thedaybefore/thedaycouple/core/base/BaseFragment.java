@@ -35,8 +35,8 @@ import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds3;
 import unnamed.ToolbarHelper;
 import unnamed.ViewIds2;
-import unnamed.lr1;
-import unnamed.uv8;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 
 /**
  * Base fragment inflated from onContentLayoutId. The host activity must implement
@@ -61,7 +61,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -77,9 +77,9 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         insetsController.setAppearanceLightStatusBars(false);
     }
 
-    public static uv8 onToolbarBackInvoked(BaseFragment baseFragment) {
+    public static Unit onToolbarBackInvoked(BaseFragment baseFragment) {
         baseFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public final boolean isNull(Object o) {

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.appbar.AppBarLayout
 import common.AnniversaryPrefs
-import common.ErrorLogger
+import unnamed.CrashLogger
 import common.SdkVersion
 import common.ThemeUtils
 import common.WindowUtils
@@ -303,7 +303,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
             }
             this.dialog?.show()
         } catch (e: Exception) {
-            ErrorLogger.log(e)
+            CrashLogger.log(e)
         }
     }
 

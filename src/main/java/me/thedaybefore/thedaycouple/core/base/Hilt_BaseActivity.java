@@ -7,11 +7,13 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.ActivityInjector;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.o5;
 
 /**
  * 모든 Activity가 상속받는 최상위 {@code Activity}입니다.
@@ -32,7 +34,7 @@ import unnamed.o5;
  * </ul>
  */
 public abstract class Hilt_BaseActivity extends AppCompatActivity
-        implements ll3 {
+        implements GeneratedComponentManager<Object> {
 
     /**
      * 컴포넌트 매니저를 생성하기 위한 잠금 객체.
@@ -43,7 +45,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
     public final Object componentManagerLock = new Object();
 
     /** Dagger 기반 Hilt Activity 의존성 컴포넌트 매니저 */
-    public volatile o5 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     /** 주입이 이미 수행되었는지 여부를 나타내는 플래그 */
     public boolean injected = false;
@@ -80,8 +82,11 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
      * Hilt Activity 컴포넌트 초기화를 수행합니다.
      */
     private void _initializeComponentManager() {
-        o5 manager = getComponentManager();
-        manager.c();
+        ActivityComponentManager manager = getComponentManager();
+        SavedStateHandleHolder holder = manager.getSavedStateHandleHolder();
+        if (holder.isInvalid()) {
+            holder.setExtras(getDefaultViewModelCreationExtras());
+        }
     }
 
     /**
@@ -92,7 +97,7 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
      *
      * @return Activity 수준의 Hilt 컴포넌트 매니저
      */
-    public final o5 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking. The volatile field lets an unlocked read see a fully built
         // manager, and the second null check inside the lock stops two threads from each creating
         // one.
@@ -114,10 +119,10 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
      *
      * @return 새로운 컴포넌트 매니저
      */
-    public o5 createComponentManager() {
+    public ActivityComponentManager createComponentManager() {
         // Whatever this returns is cached on the first call and is used by every later call,
-        // including b1(), inject() and onDestroy().
-        return new o5(this);
+        // including generatedComponent(), inject() and onDestroy().
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -126,8 +131,8 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
      * @return generated component (final)
      */
     @Override
-    public final Object b1() {
-        return getComponentManager().b1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -146,9 +151,9 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
             // The flag is set before injecting, so injection runs at most once per instance. If
             // the injection throws, it is not retried.
             injected = true;
-            // The cast throws ClassCastException unless hw8.a(this) returns a BaseActivity.
-            BaseActivity activity = (BaseActivity) hw8.a(this);
-            ((ActivityInjector) b1()).injectActivity(activity);
+            // The cast throws ClassCastException unless UnsafeCasts.unsafeCast(this) returns a BaseActivity.
+            BaseActivity activity = (BaseActivity) UnsafeCasts.unsafeCast(this);
+            ((ActivityInjector) generatedComponent()).injectActivity(activity);
         }
     }
 
@@ -161,9 +166,9 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The framework's default factory is passed into ks1.a together with this activity, and
-        // the result replaces the default.
-        return ks1.a(
+        // The framework's default factory is passed into DefaultViewModelFactories.getActivityFactory
+        // together with this activity, and the result replaces the default.
+        return DefaultViewModelFactories.getActivityFactory(
                 this,
                 super.getDefaultViewModelProviderFactory()
         );
@@ -197,6 +202,6 @@ public abstract class Hilt_BaseActivity extends AppCompatActivity
         super.onDestroy();
         // Runs after super.onDestroy(). If no manager was ever created, one is created here just
         // to be called.
-        getComponentManager().a();
+        getComponentManager().getSavedStateHandleHolder().clear();
     }
 }

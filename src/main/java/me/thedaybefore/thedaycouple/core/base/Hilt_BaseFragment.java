@@ -9,13 +9,14 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.FragmentListener;
-import unnamed.ec3;
-import unnamed.fe3;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.uc6;
 
 /**
  * Hilt 의존성 주입(Dagger Hilt)을 통해 Fragment에 필요한 Component를 자동으로 주입해주는 기본 Fragment입니다.
@@ -35,7 +36,7 @@ import unnamed.uc6;
  *     <li>onAttach 시점에 inject()를 호출하므로, 해당 Fragment 생명주기 이전에 DI가 필요한 경우 사용 불가.</li>
  * </ul>
  */
-public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
+public abstract class Hilt_BaseFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     /**
      * Fragment 전용 ComponentManager 동기화를 위한 lock 객체.
@@ -52,7 +53,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
      * 이 객체는 Fragment의 컴포넌트를 생성·유지하는 역할을 수행합니다.
      * </p>
      */
-    public volatile ec3 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     /**
      * Fragment 컴포넌트 컨텍스트 래퍼.
@@ -99,10 +100,10 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
         // The wrapper is built once and kept across detach and reattach, which is why
         // onAttach(Activity) checks that the activity is still the same one.
         if (componentContext == null) {
-            componentContext = ec3.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Evaluated against the host context at the moment the wrapper is first built, and
             // never updated afterwards.
-            hasComponentContext = fe3.a(super.getContext());
+            hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,8 +113,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
      * @return 컴포넌트 매니저가 생성한 Component
      */
     @Override
-    public final Object b1() {
-        return getComponentManager().b1();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /**
@@ -144,7 +145,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -163,11 +164,11 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         // Checked before initComponentContext. On the first attach componentContext is null and
-        // the check passes; later, ec3.d of the existing wrapper must be this same activity
+        // the check passes; later, FragmentComponentManager.findActivity of the existing wrapper must be this same activity
         // instance.
-        uc6.c(
+        Preconditions.checkState(
                 componentContext == null
-                        || ec3.d(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initComponentContext();
@@ -187,9 +188,9 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // cloneInContext keeps the base inflater's factories but swaps in the context returned by
-        // ec3.c, so views inflated by this fragment see that context.
+        // FragmentComponentManager.createContextWrapper, so views inflated by this fragment see that context.
         return baseLayoutInflater.cloneInContext(
-                ec3.c(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /**
@@ -199,7 +200,7 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
      *
      * @return 컴포넌트 매니저 인스턴스
      */
-    public final ec3 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Same double-checked lazy creation as the activity: volatile read first, then a recheck
         // under the lock.
         if (componentManager == null) {
@@ -217,8 +218,8 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
      *
      * @return 새로 생성된 컴포넌트 매니저
      */
-    public ec3 createComponentManager() {
-        return new ec3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -236,9 +237,9 @@ public abstract class Hilt_BaseFragment extends Fragment implements ll3 {
         if (!injected) {
             // Set before injecting, so this runs at most once per instance, even across reattach.
             injected = true;
-            // The cast throws ClassCastException unless hw8.a(this) returns a BaseFragment.
-            BaseFragment fragment = (BaseFragment) hw8.a(this);
-            ((FragmentListener) b1()).attachFragment(fragment);
+            // The cast throws ClassCastException unless UnsafeCasts.unsafeCast(this) returns a BaseFragment.
+            BaseFragment fragment = (BaseFragment) UnsafeCasts.unsafeCast(this);
+            ((FragmentListener) generatedComponent()).attachFragment(fragment);
         }
     }
 }

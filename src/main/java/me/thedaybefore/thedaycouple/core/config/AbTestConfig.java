@@ -1,6 +1,6 @@
 package me.thedaybefore.thedaycouple.core.config;
 
-import unnamed.ph7;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * AbTestConfig
@@ -17,21 +17,21 @@ import unnamed.ph7;
  */
 public final class AbTestConfig {
     /**
-     * The ph7 values are the source key names. For adNativeVariant the key is snake_case and
+     * The SerializedName values are the source key names. For adNativeVariant the key is snake_case and
      * differs from the field name.
      */
-    @ph7("isCardHidden")
+    @SerializedName("isCardHidden")
     public boolean isCardHidden;
 
     /**
      * The initialisers give the starting values: "top", "banner", and false for isCardHidden.
      */
-    @ph7("subscriptionItemPosition")
+    @SerializedName("subscriptionItemPosition")
     public String subscriptionItemPosition = "top";
 
     /**
      * Same key as FirebaseConstant.KEY_AD_NATIVE_VARIANT; the two must change together.
      */
-    @ph7("ad_native_variant")
+    @SerializedName("ad_native_variant")
     public String adNativeVariant = "banner";
 }

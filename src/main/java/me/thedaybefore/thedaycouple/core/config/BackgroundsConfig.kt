@@ -1,20 +1,20 @@
 package me.thedaybefore.thedaycouple.core.config
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle each one being absent.
  */
 data class BackgroundsConfig(
-    @ph7(value = "defaultImagePath")
+    @SerializedName(value = "defaultImagePath")
     var defaultImagePath: String? = null,
 
-    @ph7(value = "search")
+    @SerializedName(value = "search")
     var search: SearchItems? = null,
 
-    @ph7(value = "sticker")
+    @SerializedName(value = "sticker")
     var sticker: List<Sticker>? = null,
 
-    @ph7(value = "unsplashImage")
+    @SerializedName(value = "unsplashImage")
     var unsplashImage: List<UnsplashImageItem>? = null
 )

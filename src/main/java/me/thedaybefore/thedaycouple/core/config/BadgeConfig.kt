@@ -1,17 +1,17 @@
 package me.thedaybefore.thedaycouple.core.config
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each value defaults to 1 but is nullable, so an explicit null can still replace it.
  */
 data class BadgeConfig(
-    @ph7("theme")
+    @SerializedName("theme")
     var theme: Int? = 1,
 
-    @ph7("backgroundSticker")
+    @SerializedName("backgroundSticker")
     var backgroundSticker: Int? = 1,
 
-    @ph7("heart")
+    @SerializedName("heart")
     var heart: Int? = 1
 )

@@ -1,15 +1,15 @@
 package me.thedaybefore.thedaycouple.core.config
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * By default, profile-edit push is off, the new decorations API is on, and lucky letter is off.
  */
 data class ConfigureRemoteConfig(
-    @ph7("enableProfileEditPush")
+    @SerializedName("enableProfileEditPush")
     var enableProfileEditPush: Boolean = false,
-    @ph7("useNewDecorationsAPI")
+    @SerializedName("useNewDecorationsAPI")
     var useNewDecorationsAPI: Boolean = true,
-    @ph7("isLuckyLetterEnabled")
+    @SerializedName("isLuckyLetterEnabled")
     var isLuckyLetterEnabled: Boolean = false
 )

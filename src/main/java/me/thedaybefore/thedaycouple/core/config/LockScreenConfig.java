@@ -2,7 +2,7 @@ package me.thedaybefore.thedaycouple.core.config;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import m6.c;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class LockScreenConfig {
@@ -11,6 +11,6 @@ public final class LockScreenConfig {
     /**
      * Starts true and stays true unless the field is set otherwise.
      */
-    @c("show_banner_ad")
+    @SerializedName("show_banner_ad")
     public boolean showBannerAd = true;
 }

@@ -1,31 +1,31 @@
 package me.thedaybefore.thedaycouple.core.config
 
 import me.thedaybefore.thedaycouple.core.data.LocalizeStringObjectItem
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Defaults apply only when an argument is omitted, so an explicit null
  * stays null rather than falling back to true, false or 0.21f.
  */
 data class MenuLandingItem(
-        @field:ph7("filename")
+        @field:SerializedName("filename")
         var filename: String? = null,
-        @field:ph7("imagePath")
+        @field:SerializedName("imagePath")
         var imagePath: String? = null,
-        @field:ph7("isAdvertisement")
+        @field:SerializedName("isAdvertisement")
         var isAdvertisement: Boolean? = false,
-        @field:ph7("isShow")
+        @field:SerializedName("isShow")
         var isShow: Boolean? = true,
-        @field:ph7("linkUrl")
+        @field:SerializedName("linkUrl")
         var linkUrl: String? = null,
-        @field:ph7("platform")
+        @field:SerializedName("platform")
         var platform: String? = null,
-        @field:ph7("title")
+        @field:SerializedName("title")
         var title: LocalizeStringObjectItem? = null,
-        @field:ph7("type")
+        @field:SerializedName("type")
         var type: String? = null,
-        @field:ph7("ratio")
+        @field:SerializedName("ratio")
         var ratio: Float? = 0.21f,
-        @field:ph7("isBadgeShow")
+        @field:SerializedName("isBadgeShow")
         var isBadgeShow: Boolean? = false
 )

@@ -2,7 +2,7 @@ package me.thedaybefore.thedaycouple.core.config;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import m6.c;
+import com.google.gson.annotations.SerializedName;
 
 @StabilityInferred(parameters = 0)
 public final class OnboardConfig {
@@ -11,9 +11,9 @@ public final class OnboardConfig {
     /**
      * Neither flag has an initializer, so both start false.
      */
-    @c("show_dialog_foreground_service")
+    @SerializedName("show_dialog_foreground_service")
     public boolean showDialogForegroundService;
 
-    @c("use_lock_screen")
+    @SerializedName("use_lock_screen")
     public boolean useLockScreen;
 }

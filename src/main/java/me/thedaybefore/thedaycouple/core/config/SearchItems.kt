@@ -1,11 +1,11 @@
 package me.thedaybefore.thedaycouple.core.config
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * ko is non-null with no default, so a list must always be supplied.
  */
 data class SearchItems(
-    @field:ph7("ko")
+    @field:SerializedName("ko")
     val ko: List<SearchKeywordItem>
 )

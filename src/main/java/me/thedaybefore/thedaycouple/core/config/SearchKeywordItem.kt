@@ -1,11 +1,11 @@
 package me.thedaybefore.thedaycouple.core.config
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * keyword defaults to empty yet stays nullable; readers should handle both.
  */
 data class SearchKeywordItem(
-    @field:ph7("keyword")
+    @field:SerializedName("keyword")
     var keyword: String? = ""
 )

@@ -1,18 +1,18 @@
 package me.thedaybefore.thedaycouple.core.config
 
 import me.thedaybefore.thedaycouple.core.data.LocalizeStringObjectItem
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * title is required and non-null; price defaults to 0 when omitted.
  */
 data class Sticker(
-        @field:ph7("imagePath")
+        @field:SerializedName("imagePath")
         var imagePath: String? = null,
-        @field:ph7("price")
+        @field:SerializedName("price")
         var price: Int = 0,
-        @field:ph7("thumbnailPath")
+        @field:SerializedName("thumbnailPath")
         var thumbnailPath: String? = null,
-        @field:ph7("title")
+        @field:SerializedName("title")
         var title: LocalizeStringObjectItem
 )

@@ -2,25 +2,25 @@ package me.thedaybefore.thedaycouple.core.config
 
 import me.thedaybefore.thedaycouple.core.data.LocalizeStringObjectItem
 import me.thedaybefore.thedaycouple.core.data.ThemePreviewItem
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * No property has a default, so every argument must be passed, even as null. The image paths and
  * FAQ link are localized objects, not plain strings.
  */
 data class SubscriptionPromotionConfig (
-        @field:ph7("paidTopImagePath")
+        @field:SerializedName("paidTopImagePath")
         var paidTopImagePath: LocalizeStringObjectItem?,
 
-        @field:ph7("notPaidTopImagePath")
+        @field:SerializedName("notPaidTopImagePath")
         var notPaidTopImagePath: LocalizeStringObjectItem?,
 
-        @field:ph7("dialogTopImagePath")
+        @field:SerializedName("dialogTopImagePath")
         var dialogTopImagePath: LocalizeStringObjectItem?,
 
-        @field:ph7("faqLink")
+        @field:SerializedName("faqLink")
         var faqLink: LocalizeStringObjectItem?,
 
-        @field:ph7("themePreviews")
+        @field:SerializedName("themePreviews")
         var themePreviews: List<ThemePreviewItem>?
 )

@@ -2,7 +2,7 @@ package me.thedaybefore.thedaycouple.core.data;
 
 import android.net.Uri;
 
-import unnamed.u08;
+import com.google.firebase.storage.StorageMetadata;
 
 /**
  * CloudStorage 와 Local에서 사용하기 위해 만들어지는 객체 입니다.
@@ -16,7 +16,7 @@ public final class CloudStorageFile {
 
     public boolean isSuccess;
     public int errorCode;
-    public u08 storageMetadata;
+    public StorageMetadata storageMetadata;
 
     public Uri downloadUri;
 

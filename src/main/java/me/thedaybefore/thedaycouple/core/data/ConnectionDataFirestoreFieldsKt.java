@@ -8,19 +8,18 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import unnamed.FieldValueUtils;
-import unnamed.MapBuilder;
-import unnamed.MapsKt;
-import unnamed.Pair;
-import unnamed.PairFactory;
+import com.google.firebase.firestore.FieldValue;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class ConnectionDataFirestoreFieldsKt {
     /**
      * Firestore fields for one pending task. Timestamps are passed through as they are, with no
-     * FieldValueUtils.serverTimestamp() fallback, unlike the ConnectionData overload below.
+     * FieldValue.serverTimestamp() fallback, unlike the ConnectionData overload below.
      */
     private static final Map<String, Object> toFirestoreSaveFields(PendingTaskItem pendingTaskItem) {
-        return MapsKt.mapOf(PairFactory.create("type", pendingTaskItem.getType()), PairFactory.create("userId", pendingTaskItem.getUserId()), PairFactory.create("confirmed", pendingTaskItem.getConfirmed()), PairFactory.create("insertTimestamp", pendingTaskItem.getInsertTimestamp()), PairFactory.create("updateTimestamp", pendingTaskItem.getUpdateTimestamp()));
+        return MapsKt.mapOf(TuplesKt.to("type", pendingTaskItem.getType()), TuplesKt.to("userId", pendingTaskItem.getUserId()), TuplesKt.to("confirmed", pendingTaskItem.getConfirmed()), TuplesKt.to("insertTimestamp", pendingTaskItem.getInsertTimestamp()), TuplesKt.to("updateTimestamp", pendingTaskItem.getUpdateTimestamp()));
     }
 
     /**
@@ -44,7 +43,7 @@ public final class ConnectionDataFirestoreFieldsKt {
 
         // invitedTimestamp is reset to the epoch, Date(0), rather than left out of the map.
         map.put("invitedTimestamp", new Timestamp(new Date(0)));
-        map.put("updateTimestamp", FieldValueUtils.serverTimestamp());
+        map.put("updateTimestamp", FieldValue.serverTimestamp());
         return map;
     }
 
@@ -57,34 +56,34 @@ public final class ConnectionDataFirestoreFieldsKt {
         connectionData.getClass();
         LinkedHashMap pendingTaskFields = null;
 
-        Pair roomIdPair = PairFactory.create("roomId", connectionData.roomId);
-        Pair inviteCodePair = PairFactory.create("inviteCode", connectionData.inviteCode);
-        Pair statusPair = PairFactory.create("status", connectionData.status);
-        Pair linkedUsersPair = PairFactory.create("linkedUsers", connectionData.linkedUsers);
-        Pair historyDeletedUsersPair = PairFactory.create("historyDeletedUsers", connectionData.historyDeletedUsers);
-        Pair messagePair = PairFactory.create("message", connectionData.message);
-        Pair linkedCountPair = PairFactory.create("linkedCount", connectionData.linkedCount);
-        Pair linkedPendingUsersPair = PairFactory.create("linkedPendingUsers", connectionData.linkedPendingUsers);
-        Pair unlinkedPendingUsersPair = PairFactory.create("unlinkedPendingUsers", connectionData.unlinkedPendingUsers);
+        Pair roomIdPair = TuplesKt.to("roomId", connectionData.roomId);
+        Pair inviteCodePair = TuplesKt.to("inviteCode", connectionData.inviteCode);
+        Pair statusPair = TuplesKt.to("status", connectionData.status);
+        Pair linkedUsersPair = TuplesKt.to("linkedUsers", connectionData.linkedUsers);
+        Pair historyDeletedUsersPair = TuplesKt.to("historyDeletedUsers", connectionData.historyDeletedUsers);
+        Pair messagePair = TuplesKt.to("message", connectionData.message);
+        Pair linkedCountPair = TuplesKt.to("linkedCount", connectionData.linkedCount);
+        Pair linkedPendingUsersPair = TuplesKt.to("linkedPendingUsers", connectionData.linkedPendingUsers);
+        Pair unlinkedPendingUsersPair = TuplesKt.to("unlinkedPendingUsers", connectionData.unlinkedPendingUsers);
 
-        // A missing timestamp falls back to FieldValueUtils.serverTimestamp(). An existing one is
+        // A missing timestamp falls back to FieldValue.serverTimestamp(). An existing one is
         // written back unchanged, so re-saving keeps the original insertTimestamp.
         fieldValue = connectionData.insertTimestamp;
         if (fieldValue == null) {
-            fieldValue = FieldValueUtils.serverTimestamp();
+            fieldValue = FieldValue.serverTimestamp();
             fieldValue.getClass();
         }
-        Pair insertTimestampPair = PairFactory.create("insertTimestamp", fieldValue);
+        Pair insertTimestampPair = TuplesKt.to("insertTimestamp", fieldValue);
 
         fieldValue = connectionData.updateTimestamp;
         if (fieldValue == null) {
-            fieldValue = FieldValueUtils.serverTimestamp();
+            fieldValue = FieldValue.serverTimestamp();
             fieldValue.getClass();
         }
 
-        Pair updateTimestampPair = PairFactory.create("updateTimestamp", fieldValue);
-        Pair invitedTimestampPair = PairFactory.create("invitedTimestamp", connectionData.invitedTimestamp);
-        Pair disconnectTimestampPair = PairFactory.create("disconnectTimestamp", connectionData.disconnectTimestamp);
+        Pair updateTimestampPair = TuplesKt.to("updateTimestamp", fieldValue);
+        Pair invitedTimestampPair = TuplesKt.to("invitedTimestamp", connectionData.invitedTimestamp);
+        Pair disconnectTimestampPair = TuplesKt.to("disconnectTimestamp", connectionData.disconnectTimestamp);
 
         Pair entitlementsPair;
         Map<String, UserEntitlements> entitlements = connectionData.entitlements;
@@ -93,7 +92,7 @@ public final class ConnectionDataFirestoreFieldsKt {
         // null value under its key instead of being dropped. A null map writes entitlements as
         // null.
         if (entitlements != null) {
-            LinkedHashMap entitlementFields = new LinkedHashMap(MapBuilder.mapCapacity(entitlements.size()));
+            LinkedHashMap entitlementFields = new LinkedHashMap(MapsKt.mapCapacity(entitlements.size()));
             for (Map.Entry<String, UserEntitlements> entry : entitlements.entrySet()) {
                 Object key = entry.getKey();
                 UserEntitlements value = entry.getValue();
@@ -101,16 +100,16 @@ public final class ConnectionDataFirestoreFieldsKt {
                 entitlementFields.put(key, fieldValue);
             }
 
-            entitlementsPair = PairFactory.create("entitlements", entitlementFields);
+            entitlementsPair = TuplesKt.to("entitlements", entitlementFields);
         } else {
-            entitlementsPair = PairFactory.create("entitlements", null);
+            entitlementsPair = TuplesKt.to("entitlements", null);
         }
 
         Map<String, PendingTaskItem> pendingTasks = connectionData.pendingTasks;
         // Pending tasks get the same conversion through the private overload above.
         // pendingTaskFields stays null when pendingTasks is null.
         if (pendingTasks != null) {
-            LinkedHashMap taskFields = new LinkedHashMap(MapBuilder.mapCapacity(pendingTasks.size()));
+            LinkedHashMap taskFields = new LinkedHashMap(MapsKt.mapCapacity(pendingTasks.size()));
             for (Map.Entry<String, PendingTaskItem> entry2 : pendingTasks.entrySet()) {
                 Object key2 = entry2.getKey();
                 PendingTaskItem value2 = entry2.getValue();
@@ -119,11 +118,11 @@ public final class ConnectionDataFirestoreFieldsKt {
             pendingTaskFields = taskFields;
         }
 
-        Pair pendingTasksPair = PairFactory.create("pendingTasks", pendingTaskFields);
+        Pair pendingTasksPair = TuplesKt.to("pendingTasks", pendingTaskFields);
 
-        Pair firstConnectTimestampPair = PairFactory.create("firstConnectTimestamp", connectionData.firstConnectTimestamp);
+        Pair firstConnectTimestampPair = TuplesKt.to("firstConnectTimestamp", connectionData.firstConnectTimestamp);
 
-        Pair inviteUrlPair = PairFactory.create("inviteUrl", connectionData.inviteUrl);
+        Pair inviteUrlPair = TuplesKt.to("inviteUrl", connectionData.inviteUrl);
 
         Map fields = MapsKt.linkedMapOf(roomIdPair, inviteCodePair, statusPair, linkedUsersPair, historyDeletedUsersPair, messagePair, linkedCountPair, linkedPendingUsersPair, unlinkedPendingUsersPair, insertTimestampPair, updateTimestampPair, invitedTimestampPair, disconnectTimestampPair, entitlementsPair, pendingTasksPair, firstConnectTimestampPair, inviteUrlPair);
 

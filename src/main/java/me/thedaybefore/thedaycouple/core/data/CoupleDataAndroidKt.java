@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
-import unnamed.CollectionUtils2;
+import kotlin.collections.CollectionsKt;
 
 public final class CoupleDataAndroidKt {
     public static final CoupleData toFirestoreCoupleData(CoupleData.Companion companion, Context context, UserPreferences userPreferences) {
@@ -35,7 +35,7 @@ public final class CoupleDataAndroidKt {
 
         Iterable<String> backgroundImagePaths = userPreferences.getBackgroundImagePaths();
         if (backgroundImagePaths != null) {
-            ArrayList<String> arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(backgroundImagePaths, 10));
+            ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backgroundImagePaths, 10));
             for (String str : backgroundImagePaths) {
                 arrayList.add(Uri.parse(str).getLastPathSegment());
             }

@@ -2,10 +2,10 @@ package me.thedaybefore.thedaycouple.core.data;
 
 import java.util.Map;
 
-import unnamed.FieldValueUtils;
-import unnamed.MapsKt;
-import unnamed.Pair;
-import unnamed.PairFactory;
+import com.google.firebase.firestore.FieldValue;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class CoupleUserItemFirestoreFieldsKt {
     /**
@@ -15,36 +15,36 @@ public final class CoupleUserItemFirestoreFieldsKt {
     public static final Map<String, Object> toFirestoreSaveFields(CoupleUserItem coupleUserItem) {
         coupleUserItem.getClass();
 
-        Pair idPair = PairFactory.create("id", coupleUserItem.getId());
-        Pair statusPair = PairFactory.create("status", coupleUserItem.getStatus());
-        Pair namePair = PairFactory.create("name", coupleUserItem.getName());
+        Pair idPair = TuplesKt.to("id", coupleUserItem.getId());
+        Pair statusPair = TuplesKt.to("status", coupleUserItem.getStatus());
+        Pair namePair = TuplesKt.to("name", coupleUserItem.getName());
 
-        Pair languagePair = PairFactory.create("language", coupleUserItem.getLanguage());
-        Pair birthDatePair = PairFactory.create("birthDate", coupleUserItem.getBirthDate());
+        Pair languagePair = TuplesKt.to("language", coupleUserItem.getLanguage());
+        Pair birthDatePair = TuplesKt.to("birthDate", coupleUserItem.getBirthDate());
 
-        Pair photoPathPair = PairFactory.create("photoPath", coupleUserItem.getPhotoPath());
-        Pair backgroundPhotoPathPair = PairFactory.create("backgroundPhotoPath", coupleUserItem.getBackgroundPhotoPath());
+        Pair photoPathPair = TuplesKt.to("photoPath", coupleUserItem.getPhotoPath());
+        Pair backgroundPhotoPathPair = TuplesKt.to("backgroundPhotoPath", coupleUserItem.getBackgroundPhotoPath());
 
-        Pair backgroundModePair = PairFactory.create("backgroundMode", coupleUserItem.getBackgroundMode());
-        Pair backgroundPhotoPathsPair = PairFactory.create("backgroundPhotoPaths", coupleUserItem.getBackgroundPhotoPaths());
-        Pair orderPair = PairFactory.create("order", coupleUserItem.getOrder());
+        Pair backgroundModePair = TuplesKt.to("backgroundMode", coupleUserItem.getBackgroundMode());
+        Pair backgroundPhotoPathsPair = TuplesKt.to("backgroundPhotoPaths", coupleUserItem.getBackgroundPhotoPaths());
+        Pair orderPair = TuplesKt.to("order", coupleUserItem.getOrder());
 
-        // A missing insert or update timestamp falls back to FieldValueUtils.serverTimestamp(). An
+        // A missing insert or update timestamp falls back to FieldValue.serverTimestamp(). An
         // existing value is written back unchanged, so re-saving keeps the original
         // insertTimestamp.
         Object insertTimestamp = coupleUserItem.insertTimestamp;
         if (insertTimestamp == null) {
-            insertTimestamp = FieldValueUtils.serverTimestamp();
+            insertTimestamp = FieldValue.serverTimestamp();
             insertTimestamp.getClass();
         }
-        Pair insertTimestampPair = PairFactory.create("insertTimestamp", insertTimestamp);
+        Pair insertTimestampPair = TuplesKt.to("insertTimestamp", insertTimestamp);
 
         Object updateTimestamp = coupleUserItem.updateTimestamp;
         if (updateTimestamp == null) {
-            updateTimestamp = FieldValueUtils.serverTimestamp();
+            updateTimestamp = FieldValue.serverTimestamp();
             updateTimestamp.getClass();
         }
-        Pair updateTimestampPair = PairFactory.create("updateTimestamp", updateTimestamp);
+        Pair updateTimestampPair = TuplesKt.to("updateTimestamp", updateTimestamp);
 
         Map<String, Object> fields = MapsKt.mapOf(idPair, statusPair, namePair, languagePair, birthDatePair, photoPathPair, backgroundPhotoPathPair, backgroundModePair, backgroundPhotoPathsPair, orderPair, insertTimestampPair, updateTimestampPair);
 

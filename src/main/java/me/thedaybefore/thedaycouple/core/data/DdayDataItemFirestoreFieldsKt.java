@@ -2,10 +2,10 @@ package me.thedaybefore.thedaycouple.core.data;
 
 import java.util.Map;
 
-import unnamed.FieldValueUtils;
-import unnamed.MapsKt;
-import unnamed.Pair;
-import unnamed.PairFactory;
+import com.google.firebase.firestore.FieldValue;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class DdayDataItemFirestoreFieldsKt {
     /**
@@ -15,29 +15,29 @@ public final class DdayDataItemFirestoreFieldsKt {
     public static final Map<String, Object> toFirestoreSaveFields(DdayDataItem ddayDataItem) {
         ddayDataItem.getClass();
 
-        Pair dateIdPair = PairFactory.create("dateId", ddayDataItem.getDateId());
-        Pair titlePair = PairFactory.create("title", ddayDataItem.getTitle());
-        Pair calcTypePair = PairFactory.create("calcType", ddayDataItem.getCalcType());
-        Pair creatorPair = PairFactory.create("creator", ddayDataItem.getCreator());
+        Pair dateIdPair = TuplesKt.to("dateId", ddayDataItem.getDateId());
+        Pair titlePair = TuplesKt.to("title", ddayDataItem.getTitle());
+        Pair calcTypePair = TuplesKt.to("calcType", ddayDataItem.getCalcType());
+        Pair creatorPair = TuplesKt.to("creator", ddayDataItem.getCreator());
 
         // Same timestamp rule as the other save maps: an existing value is kept, and a null one
-        // falls back to FieldValueUtils.serverTimestamp().
+        // falls back to FieldValue.serverTimestamp().
         Object insertTimestamp = ddayDataItem.getInsertTimestamp();
         if (insertTimestamp == null) {
-            insertTimestamp = FieldValueUtils.serverTimestamp();
+            insertTimestamp = FieldValue.serverTimestamp();
             insertTimestamp.getClass();
         }
-        Pair insertTimestampPair = PairFactory.create("insertTimestamp", insertTimestamp);
+        Pair insertTimestampPair = TuplesKt.to("insertTimestamp", insertTimestamp);
 
         Object updateTimestamp = ddayDataItem.getUpdateTimestamp();
         if (updateTimestamp == null) {
-            updateTimestamp = FieldValueUtils.serverTimestamp();
+            updateTimestamp = FieldValue.serverTimestamp();
             updateTimestamp.getClass();
         }
-        Pair updateTimestampPair = PairFactory.create("updateTimestamp", updateTimestamp);
-        Pair birthDayPair = PairFactory.create("birthDay", ddayDataItem.isBirthDay());
+        Pair updateTimestampPair = TuplesKt.to("updateTimestamp", updateTimestamp);
+        Pair birthDayPair = TuplesKt.to("birthDay", ddayDataItem.isBirthDay());
 
-        Map<String, Object> fields = MapsKt.mapOf(dateIdPair, titlePair, calcTypePair, creatorPair, insertTimestampPair, updateTimestampPair, birthDayPair, PairFactory.create("dummyToday", ddayDataItem.isDummyToday()));
+        Map<String, Object> fields = MapsKt.mapOf(dateIdPair, titlePair, calcTypePair, creatorPair, insertTimestampPair, updateTimestampPair, birthDayPair, TuplesKt.to("dummyToday", ddayDataItem.isDummyToday()));
 
         return fields;
     }

@@ -1,25 +1,25 @@
 package me.thedaybefore.thedaycouple.core.data
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The first four values must be passed but may be null; the name, phone and lover device default
  * to null.
  */
 data class EventApplyParam(
-    @SerializedKey("user_id")
+    @SerializedName("user_id")
     var userId: String?,
-    @SerializedKey("room_id")
+    @SerializedName("room_id")
     var roomId: String?,
-    @SerializedKey("user_device")
+    @SerializedName("user_device")
     var userDevice: String?,
-    @SerializedKey("subscription")
+    @SerializedName("subscription")
     var subscription: String?,
 
-    @SerializedKey("user_name")
+    @SerializedName("user_name")
     var userName: String? = null,
-    @SerializedKey("phone_number")
+    @SerializedName("phone_number")
     var phoneNumber: String? = null,
-    @SerializedKey("lover_device")
+    @SerializedName("lover_device")
     var loverDevice: String? = null
 )

@@ -1,6 +1,6 @@
 package me.thedaybefore.thedaycouple.core.data;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Message carrying a type string, with three TYPE_ constants defined here. type is never null,

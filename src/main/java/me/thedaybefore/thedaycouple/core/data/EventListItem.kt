@@ -1,13 +1,13 @@
 package me.thedaybefore.thedaycouple.core.data
 
-import unnamed.SerializedKey
+import com.google.gson.annotations.SerializedName
 
 data class EventListItem(
-    @SerializedKey("file_name")
+    @SerializedName("file_name")
     val fileName: String,
-    @SerializedKey("scale")
+    @SerializedName("scale")
     val scale: Double,
-    @SerializedKey("type")
+    @SerializedName("type")
     val type: String
 ) {
     companion object {

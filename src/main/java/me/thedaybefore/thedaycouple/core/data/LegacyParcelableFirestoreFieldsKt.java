@@ -5,7 +5,7 @@ import android.os.Parcelable;
 import java.lang.reflect.Method;
 import java.util.Map;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LegacyParcelableFirestoreFieldsKt {
     /**

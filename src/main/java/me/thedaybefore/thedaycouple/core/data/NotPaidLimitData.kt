@@ -1,16 +1,16 @@
 package me.thedaybefore.thedaycouple.core.data
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * storyPhotoCount starts at 0 rather than null, but null can still be assigned.
  */
 data class NotPaidLimitData(
 
-    @ph7("dateId")
+    @SerializedName("dateId")
     var dateId: String? = null,
 
-    @ph7("storyPhotoCount")
+    @SerializedName("storyPhotoCount")
     var storyPhotoCount: Int? = 0
 ) {
 

@@ -1,15 +1,15 @@
 package me.thedaybefore.thedaycouple.core.data
 
 import com.revenuecat.purchases.models.StoreProduct
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * product is fixed once built, while isSelected can be toggled and starts false.
  */
 data class OnboardSubscriptionData(
-    @ph7("product")
+    @SerializedName("product")
     val product: StoreProduct?,
 
-    @ph7("isSelected")
+    @SerializedName("isSelected")
     var isSelected: Boolean = false
 )

@@ -1,16 +1,16 @@
 package me.thedaybefore.thedaycouple.core.data
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is nullable, so null stays distinct from false.
  */
 data class OptionData(
 
-    @JvmField @ph7("isYMDStyle")
+    @JvmField @SerializedName("isYMDStyle")
     var isYMDStyle: Boolean? = null,
-    @JvmField @ph7("isStartFromZero")
+    @JvmField @SerializedName("isStartFromZero")
     var isStartFromZero: Boolean? = null,
-    @JvmField @ph7("isProfileSwapped")
+    @JvmField @SerializedName("isProfileSwapped")
     var isProfileSwapped: Boolean? = null
 )

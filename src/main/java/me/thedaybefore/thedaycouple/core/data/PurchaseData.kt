@@ -1,23 +1,23 @@
 package me.thedaybefore.thedaycouple.core.data
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 data class PurchaseData(
-    @ph7("acknowledged")
+    @SerializedName("acknowledged")
     var acknowledged: Boolean? = false,
-    @ph7("autoRenewing")
+    @SerializedName("autoRenewing")
     var autoRenewing: Boolean? = false,
-    @ph7("orderId")
+    @SerializedName("orderId")
     var orderId: String? = "",
-    @ph7("packageName")
+    @SerializedName("packageName")
     var packageName: String? = "",
-    @ph7("productId")
+    @SerializedName("productId")
     var productId: String? = "",
-    @ph7("purchaseState")
+    @SerializedName("purchaseState")
     var purchaseState: Int,
-    @ph7("purchaseTime")
+    @SerializedName("purchaseTime")
     var purchaseTime: Long,
-    @ph7("purchaseToken")
+    @SerializedName("purchaseToken")
     var purchaseToken: String? = "",
 ) {
 

@@ -2,10 +2,10 @@ package me.thedaybefore.thedaycouple.core.data;
 
 import java.util.Map;
 
-import unnamed.b36;
-import unnamed.n55;
-import unnamed.PairFactory;
-import unnamed.FieldValueUtils;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import com.google.firebase.firestore.FieldValue;
 
 public final class RoomInfoDataFirestoreFieldsKt {
     /**
@@ -14,29 +14,29 @@ public final class RoomInfoDataFirestoreFieldsKt {
      */
     public static final Map<String, Object> toFirestoreSaveFields(RoomInfoData data) {
         data.getClass();
-        b36[] pairArr = new b36[7];
-        pairArr[0] = PairFactory.create("creator", data.getCreator());
-        pairArr[1] = PairFactory.create("accessUsers", data.getAccessUsers());
+        Pair[] pairArr = new Pair[7];
+        pairArr[0] = TuplesKt.to("creator", data.getCreator());
+        pairArr[1] = TuplesKt.to("accessUsers", data.getAccessUsers());
         CoupleData couple = data.getCouple();
-        pairArr[2] = PairFactory.create("couple", couple != null ? toFirestoreSaveFields(couple) : null);
+        pairArr[2] = TuplesKt.to("couple", couple != null ? toFirestoreSaveFields(couple) : null);
         OptionData option = data.getOption();
-        pairArr[3] = PairFactory.create("option", option != null ? toFirestoreSaveFields(option) : null);
+        pairArr[3] = TuplesKt.to("option", option != null ? toFirestoreSaveFields(option) : null);
         Object insertTimestamp = data.getInsertTimestamp();
-        // A null timestamp falls back to FieldValueUtils.serverTimestamp(). A stored value is
+        // A null timestamp falls back to FieldValue.serverTimestamp(). A stored value is
         // written back as it is, so saving an existing room again keeps its original times.
         if (insertTimestamp == null) {
-            insertTimestamp = FieldValueUtils.serverTimestamp();
+            insertTimestamp = FieldValue.serverTimestamp();
             insertTimestamp.getClass();
         }
-        pairArr[4] = PairFactory.create("insertTimestamp", insertTimestamp);
+        pairArr[4] = TuplesKt.to("insertTimestamp", insertTimestamp);
         Object updateTimestamp = data.getUpdateTimestamp();
         if (updateTimestamp == null) {
-            updateTimestamp = FieldValueUtils.serverTimestamp();
+            updateTimestamp = FieldValue.serverTimestamp();
             updateTimestamp.getClass();
         }
-        pairArr[5] = PairFactory.create("updateTimestamp", updateTimestamp);
-        pairArr[6] = PairFactory.create("id", data.getId());
-        return n55.m(pairArr);
+        pairArr[5] = TuplesKt.to("updateTimestamp", updateTimestamp);
+        pairArr[6] = TuplesKt.to("id", data.getId());
+        return MapsKt.mapOf(pairArr);
     }
 
     /**
@@ -44,31 +44,31 @@ public final class RoomInfoDataFirestoreFieldsKt {
      * false.
      */
     private static final Map<String, Object> toFirestoreSaveFields(OptionData data) {
-        return n55.m(PairFactory.create("isYMDStyle", data.isYMDStyle), PairFactory.create("isStartFromZero", data.isStartFromZero), PairFactory.create("isProfileSwapped", data.isProfileSwapped));
+        return MapsKt.mapOf(TuplesKt.to("isYMDStyle", data.isYMDStyle), TuplesKt.to("isStartFromZero", data.isStartFromZero), TuplesKt.to("isProfileSwapped", data.isProfileSwapped));
     }
 
     private static final Map<String, Object> toFirestoreSaveFields(LoverItem data) {
-        return n55.m(PairFactory.create("name", data.getName()), PairFactory.create("birthDate", data.getBirthDate()), PairFactory.create("photoPath", data.getPhotoPath()));
+        return MapsKt.mapOf(TuplesKt.to("name", data.getName()), TuplesKt.to("birthDate", data.getBirthDate()), TuplesKt.to("photoPath", data.getPhotoPath()));
     }
 
     /**
      * Writes all eleven couple fields. Each lover becomes a nested map, or null when absent.
      */
     private static final Map<String, Object> toFirestoreSaveFields(CoupleData data) {
-        b36[] pairArr = new b36[11];
-        pairArr[0] = PairFactory.create("backgroundPhotoPath", data.getBackgroundPhotoPath());
-        pairArr[1] = PairFactory.create("date", data.getDate());
-        pairArr[2] = PairFactory.create("headerMessage", data.getHeaderMessage());
-        pairArr[3] = PairFactory.create("footerMessage", data.getFooterMessage());
+        Pair[] pairArr = new Pair[11];
+        pairArr[0] = TuplesKt.to("backgroundPhotoPath", data.getBackgroundPhotoPath());
+        pairArr[1] = TuplesKt.to("date", data.getDate());
+        pairArr[2] = TuplesKt.to("headerMessage", data.getHeaderMessage());
+        pairArr[3] = TuplesKt.to("footerMessage", data.getFooterMessage());
         LoverItem leftLover = data.getLeftLover();
-        pairArr[4] = PairFactory.create("leftLover", leftLover != null ? toFirestoreSaveFields(leftLover) : null);
+        pairArr[4] = TuplesKt.to("leftLover", leftLover != null ? toFirestoreSaveFields(leftLover) : null);
         LoverItem rightLover = data.getRightLover();
-        pairArr[5] = PairFactory.create("rightLover", rightLover != null ? toFirestoreSaveFields(rightLover) : null);
-        pairArr[6] = PairFactory.create("footerMessageType", data.getFooterMessageType());
-        pairArr[7] = PairFactory.create("usingFooterMessage", data.getUsingFooterMessage());
-        pairArr[8] = PairFactory.create("usingHeaderMessage", data.getUsingHeaderMessage());
-        pairArr[9] = PairFactory.create("backgroundMode", data.getBackgroundMode());
-        pairArr[10] = PairFactory.create("backgroundPhotoPaths", data.getBackgroundPhotoPaths());
-        return n55.m(pairArr);
+        pairArr[5] = TuplesKt.to("rightLover", rightLover != null ? toFirestoreSaveFields(rightLover) : null);
+        pairArr[6] = TuplesKt.to("footerMessageType", data.getFooterMessageType());
+        pairArr[7] = TuplesKt.to("usingFooterMessage", data.getUsingFooterMessage());
+        pairArr[8] = TuplesKt.to("usingHeaderMessage", data.getUsingHeaderMessage());
+        pairArr[9] = TuplesKt.to("backgroundMode", data.getBackgroundMode());
+        pairArr[10] = TuplesKt.to("backgroundPhotoPaths", data.getBackgroundPhotoPaths());
+        return MapsKt.mapOf(pairArr);
     }
 }

@@ -1,11 +1,11 @@
 package me.thedaybefore.thedaycouple.core.data;
 
-import unnamed.f84;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StoryDataKt {
     public static final boolean isDeleted(StoryData data) {
         data.getClass();
         // A story counts as deleted by its status string alone.
-        return f84.e(data.status, "deleted");
+        return Intrinsics.areEqual(data.status, "deleted");
     }
 }

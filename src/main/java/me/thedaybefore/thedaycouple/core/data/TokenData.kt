@@ -1,10 +1,10 @@
 package me.thedaybefore.thedaycouple.core.data
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 data class TokenData(
-    @ph7("token")
+    @SerializedName("token")
     var token: String? = null,
-    @ph7("firebase_token")
+    @SerializedName("firebase_token")
     var firebaseToken: String? = null
 )

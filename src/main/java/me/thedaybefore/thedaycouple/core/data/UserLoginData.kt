@@ -1,13 +1,13 @@
 package me.thedaybefore.thedaycouple.core.data
 
 import java.util.Date
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 data class UserLoginData(
     var name: String? = null,
     var roomId: String? = null,
     var platform: String? = null,
-    @ph7("id")
+    @SerializedName("id")
     var userId: String? = null,
     @JvmField
     var isDeleted: Boolean? = false,

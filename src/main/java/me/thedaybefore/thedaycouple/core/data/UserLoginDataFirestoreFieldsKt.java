@@ -2,9 +2,9 @@ package me.thedaybefore.thedaycouple.core.data;
 
 import java.util.Map;
 
-import unnamed.n55;
-import unnamed.rr8;
-import unnamed.yt2;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
+import com.google.firebase.firestore.FieldValue;
 
 public final class UserLoginDataFirestoreFieldsKt {
     /**
@@ -15,11 +15,11 @@ public final class UserLoginDataFirestoreFieldsKt {
         // 타임스탬프가 없으면 서버 타임스탬프를 사용한다.
         Object insertTimestamp = userLoginData.getInsertTimestamp();
         if (insertTimestamp == null) {
-            insertTimestamp = yt2.d();
+            insertTimestamp = FieldValue.serverTimestamp();
         }
         Object updateTimestamp = userLoginData.getUpdateTimestamp();
         if (updateTimestamp == null) {
-            updateTimestamp = yt2.d();
+            updateTimestamp = FieldValue.serverTimestamp();
         }
         Object deletedTimestamp = userLoginData.getDeletedTimestamp();
         Map<String, Object> entitlementFields;
@@ -31,7 +31,7 @@ public final class UserLoginDataFirestoreFieldsKt {
         }
         // loginTypeImage and loginPlatformName are worked out from the record on every save, not
         // read from stored fields.
-        return n55.m(rr8.a("name", userLoginData.getName()), rr8.a("roomId", userLoginData.getRoomId()), rr8.a("platform", userLoginData.getPlatform()), rr8.a("userId", userLoginData.getUserId()), rr8.a("isDeleted", userLoginData.isDeleted), rr8.a("insertTimestamp", insertTimestamp), rr8.a("updateTimestamp", updateTimestamp), rr8.a("deletedTimestamp", deletedTimestamp), rr8.a("entitlements", entitlementFields), rr8.a("loginTypeImage", UserLoginDataAndroidKt.getLoginTypeImage(userLoginData)), rr8.a("loginPlatformName", UserLoginDataAndroidKt.getLoginPlatformName(userLoginData)));
+        return MapsKt.mapOf(TuplesKt.to("name", userLoginData.getName()), TuplesKt.to("roomId", userLoginData.getRoomId()), TuplesKt.to("platform", userLoginData.getPlatform()), TuplesKt.to("userId", userLoginData.getUserId()), TuplesKt.to("isDeleted", userLoginData.isDeleted), TuplesKt.to("insertTimestamp", insertTimestamp), TuplesKt.to("updateTimestamp", updateTimestamp), TuplesKt.to("deletedTimestamp", deletedTimestamp), TuplesKt.to("entitlements", entitlementFields), TuplesKt.to("loginTypeImage", UserLoginDataAndroidKt.getLoginTypeImage(userLoginData)), TuplesKt.to("loginPlatformName", UserLoginDataAndroidKt.getLoginPlatformName(userLoginData)));
     }
 
     /**
@@ -41,11 +41,11 @@ public final class UserLoginDataFirestoreFieldsKt {
     public static final Map<String, Object> toFirestoreSaveFields(UserLoginDataWithoutInsertTimestamp userLoginDataWithoutInsertTimestamp) {
         Object updateTimestamp = userLoginDataWithoutInsertTimestamp.getUpdateTimestamp();
         if (updateTimestamp == null) {
-            updateTimestamp = yt2.d();
+            updateTimestamp = FieldValue.serverTimestamp();
             updateTimestamp.getClass();
         }
         Object deletedTimestamp = userLoginDataWithoutInsertTimestamp.getDeletedTimestamp();
-        return n55.m(rr8.a("name", userLoginDataWithoutInsertTimestamp.getName()), rr8.a("roomId", userLoginDataWithoutInsertTimestamp.getRoomId()), rr8.a("platform", userLoginDataWithoutInsertTimestamp.getPlatform()), rr8.a("userId", userLoginDataWithoutInsertTimestamp.getUserId()), rr8.a("isDeleted", userLoginDataWithoutInsertTimestamp.isDeleted), rr8.a("updateTimestamp", updateTimestamp), rr8.a("deletedTimestamp", deletedTimestamp));
+        return MapsKt.mapOf(TuplesKt.to("name", userLoginDataWithoutInsertTimestamp.getName()), TuplesKt.to("roomId", userLoginDataWithoutInsertTimestamp.getRoomId()), TuplesKt.to("platform", userLoginDataWithoutInsertTimestamp.getPlatform()), TuplesKt.to("userId", userLoginDataWithoutInsertTimestamp.getUserId()), TuplesKt.to("isDeleted", userLoginDataWithoutInsertTimestamp.isDeleted), TuplesKt.to("updateTimestamp", updateTimestamp), TuplesKt.to("deletedTimestamp", deletedTimestamp));
     }
 
     /**
@@ -63,13 +63,13 @@ public final class UserLoginDataFirestoreFieldsKt {
         if (premiumPlus == null || (premiumPlusFields = toFirestoreSaveFields(premiumPlus)) == null) {
             premiumPlusFields = null;
         }
-        return n55.m(rr8.a("premium", premiumFields), rr8.a("premiumPlus", premiumPlusFields));
+        return MapsKt.mapOf(TuplesKt.to("premium", premiumFields), TuplesKt.to("premiumPlus", premiumPlusFields));
     }
 
     /**
      * Keys keep the snake_case names of the getters, unlike the camelCase keys used above.
      */
     private static final Map<String, Object> toFirestoreSaveFields(UserEntitlementDetail userEntitlementDetail) {
-        return n55.m(rr8.a("expires_date", userEntitlementDetail.getExpires_date()), rr8.a("grace_period_expires_date", userEntitlementDetail.getGrace_period_expires_date()), rr8.a("product_identifier", userEntitlementDetail.getProduct_identifier()), rr8.a("product_plan_identifier", userEntitlementDetail.getProduct_plan_identifier()), rr8.a("purchase_date", userEntitlementDetail.getPurchase_date()));
+        return MapsKt.mapOf(TuplesKt.to("expires_date", userEntitlementDetail.getExpires_date()), TuplesKt.to("grace_period_expires_date", userEntitlementDetail.getGrace_period_expires_date()), TuplesKt.to("product_identifier", userEntitlementDetail.getProduct_identifier()), TuplesKt.to("product_plan_identifier", userEntitlementDetail.getProduct_plan_identifier()), TuplesKt.to("purchase_date", userEntitlementDetail.getPurchase_date()));
     }
 }

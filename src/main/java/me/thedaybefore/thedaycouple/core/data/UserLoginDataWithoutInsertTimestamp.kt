@@ -1,7 +1,7 @@
 package me.thedaybefore.thedaycouple.core.data
 
 import java.util.Date
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field order must match the positional arguments in toWithoutInsertTimestamp.
@@ -10,7 +10,7 @@ data class UserLoginDataWithoutInsertTimestamp(
     var name: String? = null,
     var roomId: String? = null,
     var platform: String? = null,
-    @ph7("id")
+    @SerializedName("id")
     var userId: String? = null,
     @JvmField
     var isDeleted: Boolean? = false,

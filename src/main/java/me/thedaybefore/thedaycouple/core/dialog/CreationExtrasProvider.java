@@ -5,16 +5,16 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasProvider extends ym4<CreationExtras> implements bj3<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     @Override
     public final CreationExtras invoke() {
         // Order: explicit producer first, then the owner's default extras, then Empty. A producer
         // that returns null falls through just like a missing one.
-        bj3 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         CreationExtras extras;
         if (producer != null && (extras = (CreationExtras) producer.invoke()) != null) {
             return extras;
@@ -36,10 +36,10 @@ public final class CreationExtrasProvider extends ym4<CreationExtras> implements
         }
     }
 
-    public final bj3 extrasProducer;
-    public final in4 ownerLazy;
+    public final Function0 extrasProducer;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasProvider(bj3 extrasProducer, in4 ownerLazy) {
+    public CreationExtrasProvider(Function0 extrasProducer, Lazy ownerLazy) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.ownerLazy = ownerLazy;

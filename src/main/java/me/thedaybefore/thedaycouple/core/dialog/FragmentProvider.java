@@ -2,13 +2,13 @@ package me.thedaybefore.thedaycouple.core.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with. It is the root source of the ViewModel owner.
  */
-public final class FragmentProvider extends ym4<Fragment> implements bj3<Fragment> {
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     @Override
     public final Fragment invoke() {
         return this.fragment;

@@ -8,35 +8,36 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseBottomSheetDialogFragment;
 
-import unnamed.NotificationListenerPermissionBottomSheet_GeneratedInjector;
-import unnamed.ec3;
-import unnamed.fe3;
-import unnamed.hw8;
-import unnamed.ks1;
-import unnamed.ll3;
-import unnamed.uc6;
+import unnamed.NotificationPermissionCallback;
 
 /**
  * Wraps the fragment's context for the component manager and injects the concrete sheet on attach.
  */
-public abstract class Hilt_NotificationListenerPermissionBottomSheet extends BaseBottomSheetDialogFragment implements ll3 {
+public abstract class Hilt_NotificationListenerPermissionBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
     public boolean disableGetContext = false;
-    public volatile ec3 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object b1() {
-        return this.getComponentManager().b1();
+    public final Object generatedComponent() {
+        return this.getComponentManager().generatedComponent();
     }
 
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = ec3.b(super.getContext(), this);
-            this.disableGetContext = fe3.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -54,7 +55,7 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ks1.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,8 +64,8 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
         ContextWrapper contextWrapper = this.contextWrapper;
         // A fragment reattached to a different activity fails here, since the wrapper still points
         // at the first one.
-        boolean attachedToSameContext = contextWrapper == null || ec3.d(contextWrapper) == activity;
-        uc6.c(attachedToSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean attachedToSameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
+        Preconditions.checkState(attachedToSameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         this.inject();
     }
@@ -80,10 +81,10 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context, not the plain activity one.
-        return layoutInflater.cloneInContext(ec3.c(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
-    public final ec3 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking. componentManager is volatile, so other threads see it fully
         // built.
         if (this.componentManager == null) {
@@ -97,8 +98,8 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
         return this.componentManager;
     }
 
-    public ec3 createComponentManager() {
-        return new ec3(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public void inject() {
@@ -106,8 +107,8 @@ public abstract class Hilt_NotificationListenerPermissionBottomSheet extends Bas
         if (!this.injected) {
             this.injected = true;
             // The cast assumes the manager's component implements this sheet's generated injector.
-            NotificationListenerPermissionBottomSheet_GeneratedInjector injector = (NotificationListenerPermissionBottomSheet_GeneratedInjector) this.b1();
-            NotificationListenerPermissionBottomSheet sheet = (NotificationListenerPermissionBottomSheet) hw8.a(this);
+            NotificationPermissionCallback injector = (NotificationPermissionCallback) this.generatedComponent();
+            NotificationListenerPermissionBottomSheet sheet = (NotificationListenerPermissionBottomSheet) UnsafeCasts.unsafeCast(this);
             injector.inject(sheet);
         }
     }

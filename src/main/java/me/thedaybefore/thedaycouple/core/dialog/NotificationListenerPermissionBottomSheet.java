@@ -18,12 +18,12 @@ import unnamed.NotificationListenerPermissionBinding;
 import unnamed.SettingsViewModel;
 import unnamed.StyleResourceIds;
 import unnamed.ViewUtils;
-import unnamed.do4;
-import unnamed.f84;
-import unnamed.in4;
-import unnamed.no4;
-import unnamed.pu6;
-import unnamed.uv8;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * 알림 접근 권한 안내 바텀시트. 확인하면 부모 프래그먼트에 결과를 전달하고 닫힌다.
@@ -35,16 +35,16 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
      * from the sheet itself. SettingsViewModel is scoped to it, not to the activity.
      */
     public NotificationListenerPermissionBottomSheet() {
-        in4 ownerLazy = do4.b(no4.NONE, new ViewModelStoreOwnerProvider(
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(
                 new FragmentProvider(this)));
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, pu6.b(
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
                 SettingsViewModel.class), new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
     }
 
     public NotificationListenerPermissionBinding binding;
-    public final in4 viewModel;
+    public final Lazy viewModel;
 
 
     public final SettingsViewModel getViewModel() {
@@ -65,12 +65,12 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
         NotificationListenerPermissionBinding notificationListenerPermissionBinding = NotificationListenerPermissionBinding.inflate(inflater, container, false);
         this.binding = notificationListenerPermissionBinding;
         if (this.binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         notificationListenerPermissionBinding.setViewModel(this.getViewModel());
         NotificationListenerPermissionBinding notificationListenerPermissionBinding2 = this.binding;
         if (notificationListenerPermissionBinding2 == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             notificationListenerPermissionBinding2 = null;
         }
         // The view's lifecycle owner is used, so binding observers stop with the view even if the
@@ -78,7 +78,7 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
         notificationListenerPermissionBinding2.setLifecycleOwner(this.getViewLifecycleOwner());
         NotificationListenerPermissionBinding notificationListenerPermissionBinding3 = this.binding;
         if (notificationListenerPermissionBinding3 == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         View root = notificationListenerPermissionBinding3.getRoot();
@@ -113,7 +113,7 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
     public final void updateViewVisibility() {
         NotificationListenerPermissionBinding currentBinding = this.binding;
         if (this.binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -121,7 +121,7 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
         ViewUtils.setVisible(descriptionText, true);
         currentBinding = this.binding;
         if (this.binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -129,7 +129,7 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
         ViewUtils.setVisible(layout, true);
         currentBinding = this.binding;
         if (this.binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -137,7 +137,7 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
         ViewUtils.setVisible(layout, false);
         currentBinding = this.binding;
         if (this.binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             currentBinding = null;
         }
 
@@ -145,7 +145,7 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
         ViewUtils.setVisible(layout, false);
         currentBinding = this.binding;
         if (this.binding == null) {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         layout = currentBinding.quaternaryLayout;
@@ -160,12 +160,12 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
      * Only "ok" sends a result. Any other value just dismisses, so the parent receives nothing on
      * cancel.
      */
-    public static final uv8 handleResult(NotificationListenerPermissionBottomSheet sheet, String result) {
-        if (f84.e(result, "ok")) {
+    public static final Unit handleResult(NotificationListenerPermissionBottomSheet sheet, String result) {
+        if (Intrinsics.areEqual(result, "ok")) {
             FragmentManager parentFragmentManager = sheet.getParentFragmentManager();
             Bundle bundle = new Bundle();
             bundle.putString("name", "ok");
-            uv8 unit = uv8.a;
+            Unit unit = Unit.INSTANCE;
             // The request key and the "name" entry must match what the parent's result listener
             // reads. The result is set before dismiss, while the sheet still has its parent
             // manager.
@@ -175,6 +175,6 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
             sheet.dismiss();
         }
 
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 }

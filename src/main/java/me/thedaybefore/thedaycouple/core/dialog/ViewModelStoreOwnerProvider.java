@@ -2,10 +2,10 @@ package me.thedaybefore.thedaycouple.core.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreOwnerProvider extends ym4<ViewModelStoreOwner> implements bj3<ViewModelStoreOwner> {
+public final class ViewModelStoreOwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     @Override
     public final ViewModelStoreOwner invoke() {
         // Casts whatever the wrapped provider returns. A result that is not a ViewModelStoreOwner
@@ -13,9 +13,9 @@ public final class ViewModelStoreOwnerProvider extends ym4<ViewModelStoreOwner> 
         return (ViewModelStoreOwner) this.provider.invoke();
     }
 
-    public final bj3 provider;
+    public final Function0 provider;
 
-    public ViewModelStoreOwnerProvider(bj3 provider) {
+    public ViewModelStoreOwnerProvider(Function0 provider) {
         super(0);
         this.provider = provider;
     }

@@ -3,12 +3,12 @@ package me.thedaybefore.thedaycouple.core.dialog;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.bj3;
-import unnamed.in4;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends ym4<ViewModelStore> implements bj3<ViewModelStore> {
-    public final in4 ownerLazy;
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy ownerLazy;
 
     @Override
     public final ViewModelStore invoke() {
@@ -17,7 +17,7 @@ public final class ViewModelStoreProvider extends ym4<ViewModelStore> implements
         return FragmentViewModelLazyKt._access$viewModels$lambda_1(this.ownerLazy).getViewModelStore();
     }
 
-    public ViewModelStoreProvider(in4 ownerLazy) {
+    public ViewModelStoreProvider(Lazy ownerLazy) {
         super(0);
         this.ownerLazy = ownerLazy;
     }

@@ -12,7 +12,7 @@ import java.io.InputStream;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.PhotoUriHolder;
+import com.google.firebase.storage.StorageReference;
 import unnamed.PhotoUriLoader;
 
 /**
@@ -34,7 +34,7 @@ public class GlideConfigurationModule extends AppGlideModule {
      */
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
-        registry.append(PhotoUriHolder.class, InputStream.class, new PhotoUriLoader.Factory());
+        registry.append(StorageReference.class, InputStream.class, new PhotoUriLoader.Factory());
         super.registerComponents(context, glide, registry);
     }
 

@@ -29,9 +29,8 @@ import retrofit2.http.Url;
 import unnamed.AppConfig;
 import unnamed.CrashLogger;
 import unnamed.TempPreferences;
-import unnamed.qe8;
-import unnamed.qy6;
-import unnamed.sy6;
+import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 public interface MediationApiService {
     @GET
@@ -81,7 +80,7 @@ public interface MediationApiService {
                                 HttpUrl originalUrl = original.url();
                                 HttpUrl.Builder urlBuilder = originalUrl.newBuilder();
                                 // Common query parameters are only added for the mediation API host
-                                if (qe8.g0("https://functions.example/",originalUrl.host(),false,2,null) ) {
+                                if (StringsKt.contains("https://functions.example/",originalUrl.host(),false) ) {
 
                                     if (AppConfig.platformMode == 1) {
                                         // Only platformMode 1 sends mode=dev. Every other value
@@ -113,11 +112,11 @@ public interface MediationApiService {
                                         // peekBody reads at most the first 1024 bytes without
                                         // consuming the body, so the caller can still read the
                                         // full response.
-                                        result = qy6.b(response.peekBody(1024).string());
+                                        result = response.peekBody(1024).string();
                                     } catch (Throwable throwable) {
-                                        result = qy6.b(sy6.a(throwable));
+                                        result = ResultKt.createFailure(throwable);
                                     }
-                                    Throwable error = qy6.e(result);
+                                    Throwable error = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
                                     if (error != null) {
                                         Exception exception = error instanceof Exception ? (Exception)error : null;
                                         CrashLogger.recordException(exception != null ? exception : new Exception(error));

@@ -3,8 +3,8 @@ package me.thedaybefore.thedaycouple.core.image;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the producer when there is one, else from the activity's defaults.

@@ -36,7 +36,7 @@ public final class CropBitmapCallback implements BitmapCropCallback {
     public final String fileName;
 
     @Override
-    public void onBitmapReady(Bitmap bitmap) {
+    public void onSuccess(Bitmap bitmap) {
         // If the fragment is no longer added, the bitmap is dropped and neither callback method is
         // called.
         if (fragment.isAdded()) {
@@ -87,7 +87,7 @@ public final class CropBitmapCallback implements BitmapCropCallback {
 
     @Override
     public void onError(Throwable e) {
-        // Unlike onBitmapReady, this does not check isAdded and leaves saveSuccess unchanged.
+        // Unlike onSuccess, this does not check isAdded and leaves saveSuccess unchanged.
         ImageCropViewFragment.CropCallback callback = cropCallback;
         if (callback != null) {
             callback.onCropFailed(e);

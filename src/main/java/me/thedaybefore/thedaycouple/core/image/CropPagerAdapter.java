@@ -21,10 +21,10 @@ import me.thedaybefore.common.util.LogUtil;
 
 import unnamed.ImageCache;
 import unnamed.ImageCompressor;
-import unnamed.bj3;
-import unnamed.pb1;
-import unnamed.qe8;
-import unnamed.uv8;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One ImageCropViewFragment per source path. Fragments and cropped files are kept by position.
@@ -190,11 +190,11 @@ public final class CropPagerAdapter extends FragmentPagerAdapter {
      * position에 해당하는 crop작업을 처리하고, 완료되면 completion을 실행한다.
      */
     @Nullable
-    public Object cropPageSuspend(int position, @Nullable bj3<uv8> completion, @NonNull pb1<? super uv8> continuation) {
-        // Returns uv8.a right after starting the crop without waiting for it. completion runs
+    public Object cropPageSuspend(int position, @Nullable Function0<Unit> completion, @NonNull Continuation<? super Unit> continuation) {
+        // Returns Unit.INSTANCE right after starting the crop without waiting for it. completion runs
         // later from onCropped, and only on success.
         if (this.getFragment(position) == null) {
-            return uv8.a;
+            return Unit.INSTANCE;
         }
         this.getFragment(position).cropAndSave(this.outputPath, new ImageCropViewFragment.CropCallback() {
             @Override
@@ -215,7 +215,7 @@ public final class CropPagerAdapter extends FragmentPagerAdapter {
             public void onCropFailed(@NonNull Throwable e) {
             }
         });
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -272,9 +272,9 @@ public final class CropPagerAdapter extends FragmentPagerAdapter {
                         // the source as a Uri and compresses it through the context. Otherwise the
                         // source is treated as a file path. Both compress calls use 1920 for
                         // maximum width and height.
-                        if (qe8.g0((CharSequence) CropPagerAdapter.this.sourcePaths.get(position), (CharSequence) CropPagerAdapter.this.getFileNames().get(position), false, 2, (Object) null)) {
+                        if (StringsKt.contains((CharSequence) CropPagerAdapter.this.sourcePaths.get(position), (CharSequence) CropPagerAdapter.this.getFileNames().get(position), false)) {
                             list.add(CropPagerAdapter.this.sourcePaths.get(position));
-                        } else if (qe8.g0((CharSequence) CropPagerAdapter.this.sourcePaths.get(position), (CharSequence) "content://", false, 2, (Object) null)) {
+                        } else if (StringsKt.contains((CharSequence) CropPagerAdapter.this.sourcePaths.get(position), (CharSequence) "content://", false)) {
                             try {
                                 // Any exception or a null result drops this page without logging.
                                 File compressedFile = imageCompressor.setMaxWidth(1920).setMaxHeight(1920).compressUri(context, Uri.parse(CropPagerAdapter.this.sourcePaths.get(position)), CropPagerAdapter.this.getFileNames().get(position));

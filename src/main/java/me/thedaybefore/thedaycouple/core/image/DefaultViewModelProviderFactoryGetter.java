@@ -3,8 +3,8 @@ package me.thedaybefore.thedaycouple.core.image;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the activity's default factory on each invoke, deferring the lookup until the view model

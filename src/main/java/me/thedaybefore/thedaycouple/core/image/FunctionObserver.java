@@ -3,8 +3,8 @@ package me.thedaybefore.thedaycouple.core.image;
 import androidx.lifecycle.Observer;
 
 import unnamed.FunctionDelegateProvider;
-import unnamed.Function1;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultHolder;
 
 /**

@@ -4,11 +4,12 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseActivity;
 
 import unnamed.ImageViewerActivity_GeneratedInjector;
-import unnamed.hw8;
-import unnamed.ll3;
 
 /**
  * Injects ImageViewerActivity's dependencies when the activity's context becomes available. The
@@ -36,7 +37,7 @@ public abstract class Hilt_ImageViewerActivity extends BaseActivity {
         // The flag limits injection to one run, even if inject() is called again.
         if (!this.injected18) {
             this.injected18 = true;
-            ((ImageViewerActivity_GeneratedInjector)((ll3)hw8.a(this)).b1()).injectImageViewerActivity((ImageViewerActivity)hw8.a(this));
+            ((ImageViewerActivity_GeneratedInjector)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).injectImageViewerActivity((ImageViewerActivity)UnsafeCasts.unsafeCast(this));
         }
 
     }

@@ -6,14 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 
-import unnamed.ImageViewerFragment_GeneratedInjector;
-import unnamed.ec3;
-import unnamed.fe3;
-import unnamed.hw8;
-import unnamed.ll3;
-import unnamed.uc6;
+import unnamed.ImageViewerCallback;
 
 /**
  * Wraps the fragment's context for injection and injects ImageViewerFragment on attach.
@@ -38,8 +39,8 @@ public abstract class Hilt_ImageViewerFragment extends BaseFragment {
     private void initComponentContext() {
         // The wrapper and the fix flag are created once per instance. Later calls reuse them.
         if (this.componentContext7 == null) {
-            this.componentContext7 = ec3.b(super.getContext(), this);
-            this.disableGetContextFix = fe3.a(super.getContext());
+            this.componentContext7 = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -62,7 +63,7 @@ public abstract class Hilt_ImageViewerFragment extends BaseFragment {
         ContextWrapper componentContext = this.componentContext7;
         // Reattaching the same instance to a different activity fails this check, because the
         // wrapper still holds the first context.
-        uc6.c(componentContext == null || ec3.d(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initComponentContext();
         this.inject();
@@ -73,7 +74,7 @@ public abstract class Hilt_ImageViewerFragment extends BaseFragment {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with the component context, so views inflated through it see that
         // context.
-        return inflater.cloneInContext(ec3.c(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -81,7 +82,7 @@ public abstract class Hilt_ImageViewerFragment extends BaseFragment {
         // Both onAttach overloads call inject(), and this flag keeps injection to a single run.
         if (!this.injected19) {
             this.injected19 = true;
-            ((ImageViewerFragment_GeneratedInjector)((ll3)hw8.a(this)).b1()).onFragment((ImageViewerFragment)hw8.a(this));
+            ((ImageViewerCallback)((GeneratedComponentManager)UnsafeCasts.unsafeCast(this)).generatedComponent()).onFragment((ImageViewerFragment)UnsafeCasts.unsafeCast(this));
         }
 
     }

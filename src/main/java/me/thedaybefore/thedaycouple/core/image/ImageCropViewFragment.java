@@ -30,11 +30,10 @@ import java.util.Objects;
 import me.thedaybefore.common.util.LogUtil;
 import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 
-import unnamed.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CrashLogger;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds3;
-import unnamed.Logger4;
 import unnamed.ViewIds2;
 
 /**
@@ -320,7 +319,7 @@ public final class ImageCropViewFragment extends BaseFragment {
             CropImageView fileArgs = this.cropImageView;
             // Read only so the crop rectangle can be logged.
             RectF cropRect = fileArgs.getActualCropRect();
-            Logger4.log(":::cropRect" + cropRect.left + "_" + cropRect.top + "_" + cropRect.right + "_" + cropRect.bottom);
+            LogUtil.log(":::cropRect" + cropRect.left + "_" + cropRect.top + "_" + cropRect.right + "_" + cropRect.bottom);
             CropImageView cropImageView = this.cropImageView;
             cropImageView.cropAsync(new CropBitmapCallback(listener, this, outputFileName));
         } catch (Exception e) {
@@ -366,7 +365,7 @@ public final class ImageCropViewFragment extends BaseFragment {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -39,23 +39,22 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.CaptionLayoutHelper;
 import unnamed.CaptionLineResult;
 import unnamed.CommonStringRes;
 import unnamed.CrashLogger;
-import unnamed.DefaultConstructorMarker;
-import unnamed.DialogBuilder;
-import unnamed.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageCacheUtil;
 import unnamed.ImageViewModel;
 import unnamed.LayoutIds;
 import unnamed.Lazy;
-import unnamed.Logger;
 import unnamed.PremiumSheetHelper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.StorageManager;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
 
@@ -75,7 +74,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
     public RelativeLayout rootLayout;
     public NestedScrollView captionScrollView;
     public ConstraintLayout captionLayout;
-    public DialogBuilder progressDialog;
+    public MaterialDialog progressDialog;
     public String[] imagePaths;
     public String[] storagePaths;
     public String[] imageSignatures;
@@ -413,7 +412,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
         Uri fileUri = Uri.fromFile(file);
         mediaScanIntent.setData(fileUri);
         sendBroadcast(mediaScanIntent);
-        Logger.log("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.getAbsolutePath());
+        LogUtil.log("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.getAbsolutePath());
     }
 
     @Override
@@ -439,28 +438,28 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
             String[] currentImagePaths = this.imagePaths;
             List<String> imagePathsList = null;
             if(currentImagePaths!=null) {
-                imagePathsList = ArrayUtils.toList(currentImagePaths);
+                imagePathsList = ArraysKt.toList(currentImagePaths);
             }
             
             String[] currentStoragePaths = this.storagePaths;
             List<String> storagePathsList = null;
 
             if(currentStoragePaths!=null) {
-                storagePathsList = ArrayUtils.toList(currentStoragePaths);
+                storagePathsList = ArraysKt.toList(currentStoragePaths);
             }
 
             List<String> signaturesList = null;
             String[] currentSignatures = this.imageSignatures;
 
             if(currentSignatures!=null) {
-                signaturesList = ArrayUtils.toList(currentSignatures);
+                signaturesList = ArraysKt.toList(currentSignatures);
             }
 
             List<String> captionsList = null;
             String[] currentCaptions = this.captionArray;
 
             if(currentCaptions!=null) {
-                captionsList = ArrayUtils.toList(currentCaptions);
+                captionsList = ArraysKt.toList(currentCaptions);
             }
 
             ImageViewerPagerAdapter newAdapter = new ImageViewerPagerAdapter(
@@ -543,7 +542,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
             return;
         }
 
-        final DialogBuilder currentDialog = this.progressDialog;
+        final MaterialDialog currentDialog = this.progressDialog;
 
         // Only one progress dialog is kept. Any earlier one is dismissed first.
         if (currentDialog != null) {
@@ -552,16 +551,16 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
         }
 
         try {
-            DialogBuilder newDialog;
+            MaterialDialog newDialog;
             // A messageRes of 0 builds a spinner without text.
             if (messageRes != 0) {
-                newDialog = new DialogBuilder.Builder(this)
+                newDialog = new MaterialDialog.Builder(this)
                     .content(messageRes)
                     .progress(true,0)
                     .cancelable(false)
                     .build();
             } else {
-                newDialog = new DialogBuilder.Builder(this)
+                newDialog = new MaterialDialog.Builder(this)
                     .progress(true,0)
                     .cancelable(false)
                     .build();
@@ -586,7 +585,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
             // The reference is cleared only when the dialog is showing. A built but hidden dialog
             // stays referenced.
             if (d.isShowing()) {
-                DialogBuilder dialog = progressDialog;
+                MaterialDialog dialog = progressDialog;
                 if(dialog!=null) {
                     dialog.dismiss();
                 }

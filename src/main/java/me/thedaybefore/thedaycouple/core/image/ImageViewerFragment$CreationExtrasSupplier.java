@@ -3,14 +3,14 @@ package me.thedaybefore.thedaycouple.core.image;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ImageViewerFragment$CreationExtrasSupplier extends ym4<CreationExtras> implements bj3<CreationExtras> {
-    public final bj3 extrasProducer;
+public final class ImageViewerFragment$CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 extrasProducer;
     public final Fragment fragment;
 
-    public ImageViewerFragment$CreationExtrasSupplier(bj3 extrasProducer, Fragment fragment) {
+    public ImageViewerFragment$CreationExtrasSupplier(Function0 extrasProducer, Fragment fragment) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.fragment = fragment;
@@ -22,7 +22,7 @@ public final class ImageViewerFragment$CreationExtrasSupplier extends ym4<Creati
      */
     @Override
     public final CreationExtras invoke() {
-        bj3 producer = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         if (producer != null) {
             CreationExtras extras = (CreationExtras) producer.invoke();
             if (extras != null) {

@@ -3,15 +3,15 @@ package me.thedaybefore.thedaycouple.core.image;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.bj3;
-import unnamed.ym4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory, matching the activity-scoped store from
  * ImageViewerFragment$ActivityStoreSupplier.
  */
-public final class ImageViewerFragment$FactorySupplier extends ym4<ViewModelProvider.Factory>
-        implements bj3<ViewModelProvider.Factory> {
+public final class ImageViewerFragment$FactorySupplier extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
 
     public ImageViewerFragment$FactorySupplier(Fragment fragment) {

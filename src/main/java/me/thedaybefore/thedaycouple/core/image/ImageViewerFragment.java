@@ -24,15 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Objects;
 
-import unnamed.ImageLoader2;
 import unnamed.ImageViewModel;
 import unnamed.LayoutIds3;
-import unnamed.PhotoUriHolder;
+import com.google.firebase.storage.StorageReference;
 import unnamed.StorageManager;
 import unnamed.ViewIds2;
-import unnamed.in4;
-import unnamed.lr1;
-import unnamed.pu6;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows a single image in a PhotoView. The image comes either from a direct path loaded through
@@ -47,7 +46,7 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
      * activity gets one shared ImageViewModel. It must not be read before the fragment is
      * attached.
      */
-    public final in4 viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, pu6.b(ImageViewModel.class), new ImageViewerFragment$ActivityStoreSupplier(this), new ImageViewerFragment$CreationExtrasSupplier(null, this), new ImageViewerFragment$FactorySupplier(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageViewModel.class), new ImageViewerFragment$ActivityStoreSupplier(this), new ImageViewerFragment$CreationExtrasSupplier(null, this), new ImageViewerFragment$FactorySupplier(this));
     public PhotoView photoView;
     public View progressBar;
     public FrameLayout frameLayoutRoot;
@@ -91,7 +90,7 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
         String storagePath = this.storagePath;
         if (!TextUtils.isEmpty(storagePath)) {
             StorageManager storageManager = StorageManager.Companion.getInstance();
-            PhotoUriHolder photoUriHolder = storageManager.getStoryRef(storagePath);
+            StorageReference photoUriHolder = storageManager.getStoryRef(storagePath);
             // A non-empty storagePath needs a non-null imageSignature, or loadImageFromStorage
             // throws NullPointerException.
             this.loadImageFromStorage(photoUriHolder, this.imageSignature);
@@ -142,11 +141,11 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
      * The guard checks the field storagePath, not the parameter. The signature is part of the
      * cache key, so a new signature for the same reference forces a fresh load.
      */
-    public final void loadImageFromStorage(PhotoUriHolder photoUriHolder, String imageSignature) {
+    public final void loadImageFromStorage(StorageReference photoUriHolder, String imageSignature) {
         String storagePath = this.storagePath;
         if (!TextUtils.isEmpty(storagePath)) {
             // requireNonNull throws NullPointerException when imageSignature is null.
-            RequestBuilder builder = ImageLoader2.with(this).load(photoUriHolder).signature(new ObjectKey(Objects.requireNonNull(imageSignature))).listener(new RequestListener<Drawable>() {
+            RequestBuilder builder = Glide.with(this).load(photoUriHolder).signature(new ObjectKey(Objects.requireNonNull(imageSignature))).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> target, DataSource dataSource,
                         boolean isFirstResource) {
@@ -230,7 +229,7 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
         /**
          * The argument is not used. This only delegates to the no-argument constructor.
          */
-        public Factory(lr1 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 

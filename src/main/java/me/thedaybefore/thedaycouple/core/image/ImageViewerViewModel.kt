@@ -7,7 +7,7 @@ import androidx.lifecycle.LiveData
 import me.thedaybefore.thedaycouple.core.data.ImageCaptionItem
 
 import viewmodel.BaseViewModel
-import viewmodel.SingleLiveEvent
+import unnamed.SingleLiveEvent
 
 class ImageViewerViewModel(context: Context) : BaseViewModel(context) {
     @JvmField

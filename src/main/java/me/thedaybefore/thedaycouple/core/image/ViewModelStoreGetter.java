@@ -3,8 +3,8 @@ package me.thedaybefore.thedaycouple.core.image;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.Function0;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the activity's store on each invoke, so the store is read only when the view model is

@@ -3,7 +3,7 @@ package me.thedaybefore.thedaycouple.core.model;
 import android.content.Context;
 import android.text.TextUtils;
 
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 
 public final class AlarmData {
     public int alarmDay;
@@ -34,27 +34,27 @@ public final class AlarmData {
 
         switch (alarmDay){
             case 0 : {
-                if (StringUtils2.contains(dday, "D-DAY", false, 2, null))
+                if (StringsKt.contains(dday, "D-DAY", false))
                     return true;
                 break;
             }
             case 1: {
-                if (StringUtils2.contains(dday, "D-1", false, 2, null))
+                if (StringsKt.contains(dday, "D-1", false))
                     return true;
                 break;
             }
             case 3 : {
-                if (StringUtils2.contains(dday, "D-3", false, 2, null))
+                if (StringsKt.contains(dday, "D-3", false))
                     return true;
                 break;
             }
             case 5 : {
-                if (StringUtils2.contains(dday, "D-5", false, 2, null))
+                if (StringsKt.contains(dday, "D-5", false))
                     return true;
                 break;
             }
             case 7 : {
-                if (StringUtils2.contains(dday, "D-7", false, 2, null))
+                if (StringsKt.contains(dday, "D-7", false))
                     return true;
                 break;
             }

@@ -2,8 +2,8 @@ package me.thedaybefore.thedaycouple.core.model;
 
 import android.text.TextUtils;
 
-import unnamed.SerializedName;
-import unnamed.StringsKt;
+import com.google.gson.annotations.SerializedName;
+import kotlin.text.StringsKt;
 
 /**
  * API Result
@@ -36,7 +36,7 @@ public class BaseResult {
      */
     public boolean isSuccess() {
         if(!TextUtils.isEmpty(result)){
-            if(StringsKt.a0(result, "S", false, 2, null) || StringsKt.a0(result, "SUCCESS", false, 2, null)){
+            if(StringsKt.startsWith(result, "S", false) || StringsKt.startsWith(result, "SUCCESS", false)){
                 return true;
             }else {
                 return false;

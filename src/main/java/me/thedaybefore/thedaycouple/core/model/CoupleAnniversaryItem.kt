@@ -3,26 +3,26 @@ package me.thedaybefore.thedaycouple.core.model
 import java.time.LocalDate
 import unnamed.DateUtil
 import unnamed.RoomRefs
-import unnamed.ph7
-import unnamed.zn2
+import com.google.gson.annotations.SerializedName
+import com.google.firebase.firestore.Exclude
 
 data class CoupleAnniversaryItem(
-    @ph7("dateId")
+    @SerializedName("dateId")
     var dateId: String?=null,
 
-    @ph7("calcType")
+    @SerializedName("calcType")
     val calcType:  Int? = 0,
 
-    @ph7("title")
+    @SerializedName("title")
     val title:String? =null,
 
-    @ph7("emoji")
+    @SerializedName("emoji")
     val emoji: String? = null,
 
-    @ph7("content")
+    @SerializedName("content")
     val content: String? = null,
 
-    @ph7("imagePath")
+    @SerializedName("imagePath")
     val imagePath: String? = null,
 
 ) {
@@ -31,11 +31,11 @@ data class CoupleAnniversaryItem(
      * LocalDate.parse's default format.
      */
     val gapToday: Int
-        @zn2
+        @Exclude
         get() = DateUtil.daysBetweenDates(LocalDate.now(), LocalDate.parse(this.dateId!!)).toInt()
 
     val imageSource: Any?
-        @zn2
+        @Exclude
         get() = when {
             imagePath == null -> null
             // Values starting with "http" in any letter case pass through unchanged. Other paths

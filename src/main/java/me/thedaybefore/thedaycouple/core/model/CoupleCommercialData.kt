@@ -1,33 +1,33 @@
 package me.thedaybefore.thedaycouple.core.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must check each value before use.
  */
 data class CoupleCommercialData(
 
-    @ph7("detail_url")
+    @SerializedName("detail_url")
     var detailUrl: String?,
 
-    @ph7("discount_price")
+    @SerializedName("discount_price")
     var discountPrice: Int?,
 
-    @ph7("image_url")
+    @SerializedName("image_url")
     var imageUrl: String?,
 
-    @ph7("product_code")
+    @SerializedName("product_code")
     var productCode: String?,
 
-    @ph7("product_name")
+    @SerializedName("product_name")
     var productName: String?,
 
-    @ph7("product_price")
+    @SerializedName("product_price")
     var productPrice: Int?,
 
-    @ph7("product_url")
+    @SerializedName("product_url")
     var productUrl: String?,
 
-    @ph7("result_code")
+    @SerializedName("result_code")
     var resultCode: Int?
 )

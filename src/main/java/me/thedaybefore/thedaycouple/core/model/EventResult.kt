@@ -1,14 +1,14 @@
 package me.thedaybefore.thedaycouple.core.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both statuses may be null, so callers must handle missing values.
  */
 data class EventResult(
-    @ph7("apply_status")
+    @SerializedName("apply_status")
     var applyStatus: Int?,
 
-    @ph7("event_status")
+    @SerializedName("event_status")
     var eventStatus: Int?
 ) : BaseResult()

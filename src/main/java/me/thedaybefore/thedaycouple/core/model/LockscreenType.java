@@ -1,6 +1,6 @@
 package me.thedaybefore.thedaycouple.core.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps one lockscreen type code and an optional background resource. The code decides which

@@ -1,11 +1,11 @@
 package me.thedaybefore.thedaycouple.core.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 data class NoticeDataItem(
-    @field:ph7("id") var id:String?,
-    @field:ph7("link")var link:String?,
-    @field:ph7("photoURL")var photoURL:String?) {
+    @field:SerializedName("id") var id:String?,
+    @field:SerializedName("link")var link:String?,
+    @field:SerializedName("photoURL")var photoURL:String?) {
     /**
      * True when id or photoURL is null. A null link alone does not count as empty.
      */

@@ -1,12 +1,12 @@
 package me.thedaybefore.thedaycouple.core.model
 
-import unnamed.ph7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shared by InitialData's notice and MessageData's message. Every field may be null.
  */
 data class NoticeItem(
-    @field:ph7("img") var img:String?,
-    @field:ph7("key") var key:String?,
-    @field:ph7("link") var link:String?,
+    @field:SerializedName("img") var img:String?,
+    @field:SerializedName("key") var key:String?,
+    @field:SerializedName("link") var link:String?,
 )

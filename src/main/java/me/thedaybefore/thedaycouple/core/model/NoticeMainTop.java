@@ -1,6 +1,6 @@
 package me.thedaybefore.thedaycouple.core.model;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class NoticeMainTop {
     /**

@@ -8,9 +8,9 @@ import java.util.Objects;
 
 import me.thedaybefore.common.util.FileUtil;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.PairFactory;
-import unnamed.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.TuplesKt;
+import kotlin.Pair;
 
 /**
  * Caches one profile image path per side, left or right, in a private preference file, with a
@@ -57,13 +57,13 @@ public final class ProfileImageCachePreference {
             String filePath = sharedPreferences.getString(pathName, null);
             if (!TextUtils.isEmpty(filePath)) {
                 if (FileUtil.isFileAvailable(context, filePath)) {
-                    return PairFactory.of(filePath, false);
+                    return TuplesKt.to(filePath, false);
                 }
             } else if ("".equals(filePath)) {
-                return PairFactory.of(null, false);
+                return TuplesKt.to(null, false);
             }
         }
-        return PairFactory.of(null, true);
+        return TuplesKt.to(null, true);
     }
 
     public void update(boolean isLeft, String filePath) {

@@ -1,6 +1,6 @@
 package me.thedaybefore.thedaycouple.core.model;
 
-import unnamed.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public final class UnlockIconItem {
     @SerializedName("icon_resource_name")

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import java.io.Serializable;
 
-import unnamed.ConstructorMarker;
-import unnamed.CoupleType;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.MenuDefaults;
 import unnamed.StringEquality;
 import unnamed.StringPrefixes;
 
@@ -32,14 +32,14 @@ public final class WidgetItem implements Serializable {
     public int widgetId;
     public int widgetTypeIndex;
     public Widget4x1Style widget4x1Style;
-    public int type = CoupleType.WIDGET_TYPE;
+    public int type = MenuDefaults.WIDGET_TYPE;
 
-    public int colorDday = CoupleType.COLOR_DDAY;
+    public int colorDday = MenuDefaults.COLOR_DDAY;
 
-    public int colorMessage = CoupleType.COLOR_MESSAGE;
+    public int colorMessage = MenuDefaults.COLOR_MESSAGE;
 
     public WidgetItem() {
-        this.shadow = CoupleType.SHADOW;
+        this.shadow = MenuDefaults.SHADOW;
         this.isBold = true;
         this.textSize = 5;
         this.widget4x1Style = new Widget4x1Style();
@@ -48,7 +48,7 @@ public final class WidgetItem implements Serializable {
     public static final class Companion {
         private Companion() {
         }
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

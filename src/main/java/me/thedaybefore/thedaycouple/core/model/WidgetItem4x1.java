@@ -2,7 +2,7 @@ package me.thedaybefore.thedaycouple.core.model;
 
 import java.io.Serializable;
 
-import unnamed.CoupleType;
+import unnamed.MenuDefaults;
 
 /**
  * Serializable settings for a 4x1 widget. Deserialization does not run this constructor or the
@@ -22,10 +22,10 @@ public final class WidgetItem4x1 implements Serializable {
     public boolean isTextShadow;
     public boolean isTextUnderline;
     public float backgroundAlpha = 1.0f;
-    public int backgroundColor = CoupleType.BACKGROUND_COLOR;
-    public int textColor = CoupleType.TEXT_COLOR;
+    public int backgroundColor = MenuDefaults.BACKGROUND_COLOR;
+    public int textColor = MenuDefaults.TEXT_COLOR;
     public int textSize = 6;
-    public int type = CoupleType.Companion.getWidget4x1Type();
+    public int type = MenuDefaults.WIDGET4X1_TYPE;
     public int widgetId;
     public int widgetTypeIndex;
 

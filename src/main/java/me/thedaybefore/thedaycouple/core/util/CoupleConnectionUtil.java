@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.billingclient.api.f;
+import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.ump.ConsentInformation;
@@ -23,7 +23,6 @@ import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.Timestamp;
-import com.google.firebase.firestore.j;
 
 import java.time.Instant;
 import java.time.LocalDateTime;
@@ -58,24 +57,22 @@ import unnamed.CoupleConnectionHandler;
 import unnamed.CoupleConnectionHandlerKt;
 import unnamed.CoupleUserCache;
 import unnamed.DateFormatUtil;
-import unnamed.DebugLogger;
-import unnamed.DialogAction;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.FirestoreManager;
-import unnamed.Function0;
-import unnamed.Function1;
-import unnamed.Intrinsics;
-import unnamed.MaterialDialog;
-import unnamed.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.Pair;
 import unnamed.PairingDataStore;
 import unnamed.Result;
-import unnamed.ResultKt;
+import kotlin.ResultKt;
 import unnamed.ShareInviteHelper;
-import unnamed.StringCompanionObject;
-import unnamed.TuplesKt;
-import unnamed.Unit;
-import unnamed.lo0;
-import unnamed.mo0;
-import unnamed.vo0;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import com.google.firebase.firestore.QuerySnapshot;
 
 /**
  * Static helpers for couple-connection state, pending-user cleanup, price lookups, consent forms
@@ -101,20 +98,20 @@ public final class CoupleConnectionUtil {
     /**
      * A null view means there is no content view to anchor to, so nothing is shown and nothing is
      * copied. Mask 24 is 8 + 16, so the default background and action colors apply. Bit 0x20 is
-     * unset, so inviteLink.e() is copied to the clipboard as soon as the snackbar is built.
+     * unset, so inviteLink.getFirst() is copied to the clipboard as soon as the snackbar is built.
      */
     public static final Unit showInviteLinkCopiedSnackbar(View view, FragmentActivity activity, Pair inviteLink) {
         if (view != null) {
             String message = activity.getString(CommonStringRes.connection_invite_link_copied);
             String actionText = activity.getString(CommonStringRes.common_share);
-            showSnackbar$default(activity, view, message, actionText, 0, 0, (String) inviteLink.e(),
+            showSnackbar$default(activity, view, message, actionText, 0, 0, (String) inviteLink.getFirst(),
                     () -> shareInviteLink(activity, inviteLink), 24, null);
         }
         return Unit.INSTANCE;
     }
 
     public static final Unit shareInviteLink(FragmentActivity activity, Pair inviteLink) {
-        ShareInviteHelper.INSTANCE.shareText(activity, (String) inviteLink.f(), (String) inviteLink.e(), false);
+        ShareInviteHelper.INSTANCE.shareText(activity, (String) inviteLink.getSecond(), (String) inviteLink.getFirst(), false);
         return Unit.INSTANCE;
     }
 
@@ -198,30 +195,30 @@ public final class CoupleConnectionUtil {
 
     /**
      * When g() is null the price is read from c(); otherwise it comes from the phase chosen via
-     * vo0.A0 within the offer chosen via vo0.A0. A null at any step gives "?".
+     * CollectionsKt.firstOrNull within the offer chosen via CollectionsKt.firstOrNull. A null at any step gives "?".
      */
-    public static final String getFormattedPrice(f productDetails) {
+    public static final String getFormattedPrice(ProductDetails productDetails) {
         if (productDetails.g() == null) {
-            f.b oneTimeOffer = productDetails.c();
+            ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
             if (oneTimeOffer != null) {
-                String price = oneTimeOffer.a();
+                String price = oneTimeOffer.getFormattedPrice();
                 if (price != null) {
                     return price;
                 }
             }
             return "?";
         }
-        List<f.e> offers = productDetails.g();
+        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
         if (offers != null) {
-            f.e offer = vo0.A0(offers);
+            ProductDetails.SubscriptionOfferDetails offer = CollectionsKt.firstOrNull(offers);
             if (offer != null) {
-                f.d pricingPhases = offer.f();
+                ProductDetails.PricingPhases pricingPhases = offer.getPricingPhases();
                 if (pricingPhases != null) {
-                    List<f.c> phaseList = pricingPhases.a();
+                    List<ProductDetails.PricingPhase> phaseList = pricingPhases.getPricingPhaseList();
                     if (phaseList != null) {
-                        f.c phase = vo0.A0(phaseList);
+                        ProductDetails.PricingPhase phase = CollectionsKt.firstOrNull(phaseList);
                         if (phase != null) {
-                            String price = phase.c();
+                            String price = phase.getFormattedPrice();
                             if (price != null) {
                                 return price;
                             }
@@ -237,25 +234,25 @@ public final class CoupleConnectionUtil {
      * Same lookup path as getFormattedPrice. A missing value gives 0, so callers cannot tell a
      * missing price from a zero one.
      */
-    public static final long getPriceAmountMicros(f productDetails) {
+    public static final long getPriceAmountMicros(ProductDetails productDetails) {
         if (productDetails.g() == null) {
-            f.b oneTimeOffer = productDetails.c();
+            ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
             if (oneTimeOffer != null) {
-                return oneTimeOffer.c();
+                return oneTimeOffer.getPriceAmountMicros();
             }
             return 0L;
         }
-        List<f.e> offers = productDetails.g();
+        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
         if (offers != null) {
-            f.e offer = vo0.A0(offers);
+            ProductDetails.SubscriptionOfferDetails offer = CollectionsKt.firstOrNull(offers);
             if (offer != null) {
-                f.d pricingPhases = offer.f();
+                ProductDetails.PricingPhases pricingPhases = offer.getPricingPhases();
                 if (pricingPhases != null) {
-                    List<f.c> phaseList = pricingPhases.a();
+                    List<ProductDetails.PricingPhase> phaseList = pricingPhases.getPricingPhaseList();
                     if (phaseList != null) {
-                        f.c phase = vo0.A0(phaseList);
+                        ProductDetails.PricingPhase phase = CollectionsKt.firstOrNull(phaseList);
                         if (phase != null) {
-                            return phase.d();
+                            return phase.getPriceAmountMicros();
                         }
                     }
                 }
@@ -291,7 +288,7 @@ public final class CoupleConnectionUtil {
     /**
      * The cached users are returned only when useCache is set, the cache is non-empty, the stored
      * pairing status is "linked", and the non-null linked ids equal the non-null cached ids after
-     * vo0.g1. Otherwise the users come from Firestore, and callback runs only from the success
+     * CollectionsKt.sorted. Otherwise the users come from Firestore, and callback runs only from the success
      * listener.
      */
     public static final void loadCoupleUsers(Context context, CoupleUserCache cache, boolean useCache,
@@ -311,7 +308,7 @@ public final class CoupleConnectionUtil {
                         cachedIdCollection.add(id);
                     }
                 }
-                List cachedIds = vo0.g1(cachedIdCollection);
+                List cachedIds = CollectionsKt.sorted(cachedIdCollection);
                 List<String> linkedUsers;
                 List linkedIds;
                 if (pairingData != null && (linkedUsers = pairingData.linkedUsers) != null) {
@@ -321,7 +318,7 @@ public final class CoupleConnectionUtil {
                             linkedIdCollection.add(linkedUser);
                         }
                     }
-                    linkedIds = vo0.g1(linkedIdCollection);
+                    linkedIds = CollectionsKt.sorted(linkedIdCollection);
                 } else {
                     linkedIds = null;
                 }
@@ -339,7 +336,7 @@ public final class CoupleConnectionUtil {
         String userId = AccountUtils.getUserId(context);
         FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
         Task task = firestoreManager.getCoupleUsers(roomId);
-        Function1 onLoaded = (Function1<j, Unit>) snapshot -> onCoupleUsersLoaded(userId, callback, useCache, cache, snapshot);
+        Function1 onLoaded = (Function1<QuerySnapshot, Unit>) snapshot -> onCoupleUsersLoaded(userId, callback, useCache, cache, snapshot);
         task.addOnSuccessListener(result -> onLoadCoupleUsersSuccess(onLoaded, result));
     }
 
@@ -369,28 +366,28 @@ public final class CoupleConnectionUtil {
      * Same lookup path as getFormattedPrice, with "KRW" as the currency whenever a value is
      * missing.
      */
-    public static final String getPriceCurrencyCode(f productDetails) {
+    public static final String getPriceCurrencyCode(ProductDetails productDetails) {
         if (productDetails.g() == null) {
-            f.b oneTimeOffer = productDetails.c();
+            ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
             if (oneTimeOffer != null) {
-                String currencyCode = oneTimeOffer.d();
+                String currencyCode = oneTimeOffer.getPriceCurrencyCode();
                 if (currencyCode != null) {
                     return currencyCode;
                 }
             }
             return "KRW";
         }
-        List<f.e> offers = productDetails.g();
+        List<ProductDetails.SubscriptionOfferDetails> offers = productDetails.getSubscriptionOfferDetails();
         if (offers != null) {
-            f.e offer = vo0.A0(offers);
+            ProductDetails.SubscriptionOfferDetails offer = CollectionsKt.firstOrNull(offers);
             if (offer != null) {
-                f.d pricingPhases = offer.f();
+                ProductDetails.PricingPhases pricingPhases = offer.getPricingPhases();
                 if (pricingPhases != null) {
-                    List<f.c> phaseList = pricingPhases.a();
+                    List<ProductDetails.PricingPhase> phaseList = pricingPhases.getPricingPhaseList();
                     if (phaseList != null) {
-                        f.c phase = vo0.A0(phaseList);
+                        ProductDetails.PricingPhase phase = CollectionsKt.firstOrNull(phaseList);
                         if (phase != null) {
-                            String currencyCode = phase.e();
+                            String currencyCode = phase.getPriceCurrencyCode();
                             if (currencyCode != null) {
                                 return currencyCode;
                             }
@@ -416,9 +413,9 @@ public final class CoupleConnectionUtil {
             // Clears the whole query first; otherwise the re-added pairs would sit next to the old
             // duplicates.
             builder.query(null);
-            ArrayList list = new ArrayList<>(mo0.z(names, 10));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(names, 10));
             for (String name : names) {
-                list.add(TuplesKt.to(name, vo0.A0(url.queryParameterValues(name))));
+                list.add(TuplesKt.to(name, CollectionsKt.firstOrNull(url.queryParameterValues(name))));
             }
             for (Pair pair : (ArrayList<Pair>) list) {
                 builder.addQueryParameter((String) pair.component1(), (String) pair.component2());
@@ -432,14 +429,14 @@ public final class CoupleConnectionUtil {
      * Button all-caps is turned off through disableActionButtonAllCaps.
      */
     public static final MaterialDialog.Builder applyDefaultTheme(MaterialDialog.Builder builder) {
-        builder.c(ContextCompat.getColor(builder.p(), ColorIds.colorBackgroundPrimary));
-        Context context = builder.p();
+        builder.backgroundColor(ContextCompat.getColor(builder.getContext(), ColorIds.colorBackgroundPrimary));
+        Context context = builder.getContext();
         int colorTextPrimary = ColorIds.colorTextPrimary;
-        builder.C(ContextCompat.getColor(context, colorTextPrimary));
-        builder.w(ContextCompat.getColor(builder.p(), colorTextPrimary));
-        builder.N(ContextCompat.getColor(builder.p(), colorTextPrimary));
-        builder.m(ContextCompat.getColor(builder.p(), ColorIds.colorTextSecondary));
-        builder.J(CoupleConnectionUtil::disableActionButtonAllCaps);
+        builder.titleColor(ContextCompat.getColor(context, colorTextPrimary));
+        builder.contentColor(ContextCompat.getColor(builder.getContext(), colorTextPrimary));
+        builder.positiveColor(ContextCompat.getColor(builder.getContext(), colorTextPrimary));
+        builder.negativeColor(ContextCompat.getColor(builder.getContext(), ColorIds.colorTextSecondary));
+        builder.showListener(CoupleConnectionUtil::disableActionButtonAllCaps);
         return builder;
     }
 
@@ -479,7 +476,7 @@ public final class CoupleConnectionUtil {
         String userId = AccountUtils.getUserId(activity);
         FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
         Task task = firestoreManager.getCoupleUsers(roomId);
-        Function1 onLoaded = (Function1<j, Unit>) snapshot -> onPartnerUsersLoaded(userId, activity, snapshot);
+        Function1 onLoaded = (Function1<QuerySnapshot, Unit>) snapshot -> onPartnerUsersLoaded(userId, activity, snapshot);
         task.addOnSuccessListener(result -> onPartnerQuerySuccess(onLoaded, result));
     }
 
@@ -500,12 +497,12 @@ public final class CoupleConnectionUtil {
             } else {
                 dialogTitle = context.getString(CommonStringRes.login_fail_sns_auth, info.getSnsName());
             }
-            builder.M(dialogTitle).l(info.getSnsType() + " : " + info.getSnsErrorCode() + "\n[" + info.getSnsMessage() + "]")
-                    .e(false).E(CommonStringRes.common_confirm).C(ContextCompat.getColor(context, ColorIds.colorAccent))
-                    .B((dialog, action) -> onSnsErrorConfirmed(dialog, action)).d().show();
+            builder.title(dialogTitle).content(info.getSnsType() + " : " + info.getSnsErrorCode() + "\n[" + info.getSnsMessage() + "]")
+                    .cancelable(false).positiveText(CommonStringRes.common_confirm).positiveColor(ContextCompat.getColor(context, ColorIds.colorAccent))
+                    .onPositive((dialog, action) -> onSnsErrorConfirmed(dialog, action)).build().show();
             return;
         }
-        new MaterialDialog.Builder(context).L(CommonStringRes.login_fail).E(CommonStringRes.common_confirm).I();
+        new MaterialDialog.Builder(context).title(CommonStringRes.login_fail).positiveText(CommonStringRes.common_confirm).show();
     }
 
     public static final void onSnsErrorConfirmed(MaterialDialog dialog, DialogAction action) {
@@ -556,16 +553,16 @@ public final class CoupleConnectionUtil {
      * cleared first and the callback gets null.
      */
     public static Unit onCoupleUsersLoaded(String userId, Function1 callback, boolean useCache, CoupleUserCache cache,
-            j snapshot) {
+            QuerySnapshot snapshot) {
         if (snapshot != null && !snapshot.isEmpty()) {
-            List users = snapshot.i(CoupleUserItem.class);
+            List users = snapshot.toObjects(CoupleUserItem.class);
             CoupleUserItem.Companion companion = CoupleUserItem.Companion;
-            List coupleUsers = lo0.t(new CoupleUserItem[]{
+            List coupleUsers = CollectionsKt.mutableListOf(new CoupleUserItem[]{
                     companion.getMyselfCoupleUserItem(userId == null ? "-1" : userId, users),
                     companion.getPartnerCoupleUserItem(userId == null ? "-1" : userId, users)});
             callback.invoke(coupleUsers);
             if (useCache) {
-                cache.setCoupleUsers(vo0.u1(coupleUsers));
+                cache.setCoupleUsers(CollectionsKt.toMutableList(coupleUsers));
             }
         } else {
             if (useCache) {
@@ -610,13 +607,13 @@ public final class CoupleConnectionUtil {
             dialog = null;
         }
         if (dialog != null) {
-            TextView button = dialog.e(DialogAction.POSITIVE);
+            TextView button = dialog.getActionButton(DialogAction.POSITIVE);
             if (button != null) {
                 button.setAllCaps(false);
             }
         }
         if (dialog != null) {
-            TextView button = dialog.e(DialogAction.NEGATIVE);
+            TextView button = dialog.getActionButton(DialogAction.NEGATIVE);
             if (button != null) {
                 button.setAllCaps(false);
             }
@@ -644,9 +641,9 @@ public final class CoupleConnectionUtil {
      * A null or empty snapshot shows nothing. The duration 1 is Toast.LENGTH_LONG. A missing user
      * item becomes a null name argument.
      */
-    public static Unit onPartnerUsersLoaded(String userId, Activity activity, j snapshot) {
+    public static Unit onPartnerUsersLoaded(String userId, Activity activity, QuerySnapshot snapshot) {
         if (snapshot != null && !snapshot.isEmpty()) {
-            List users = snapshot.i(CoupleUserItem.class);
+            List users = snapshot.toObjects(CoupleUserItem.class);
             CoupleUserItem.Companion companion = CoupleUserItem.Companion;
             CoupleUserItem myselfCoupleUserItem = companion.getMyselfCoupleUserItem(userId == null ? "-1" : userId, users);
             CoupleUserItem partnerCoupleUserItem = companion.getPartnerCoupleUserItem(userId == null ? "-1" : userId, users);
@@ -656,7 +653,7 @@ public final class CoupleConnectionUtil {
                     partnerCoupleUserItem != null ? CoupleUserItemAndroidKt.getUserName(partnerCoupleUserItem, activity)
                     : null);
             Toast.makeText(activity, string, 1).show();
-            DebugLogger.log(":::::stringFormat".concat(string));
+            LogUtil.log(":::::stringFormat".concat(string));
         }
         return Unit.INSTANCE;
     }
@@ -676,14 +673,14 @@ public final class CoupleConnectionUtil {
             for (Object item : arguments) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    lo0.y();
+                    CollectionsKt.throwIndexOverflow();
                 }
                 String argument = (String) item;
                 String format;
                 if (formats != null) {
                     // formats is matched to arguments by index; a shorter or null formats list
                     // leaves the remaining arguments with no format.
-                    format = vo0.B0(formats, index);
+                    format = CollectionsKt.getOrNull(formats, index);
                 } else {
                     format = null;
                 }

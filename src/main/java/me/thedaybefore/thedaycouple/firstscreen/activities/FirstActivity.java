@@ -53,8 +53,8 @@ import unnamed.LockscreenWeatherViewModel;
 import unnamed.ProviderFactory;
 import unnamed.UnsupportedCalls;
 import unnamed.ViewIds3;
-import unnamed.f84;
-import unnamed.lr1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lock-screen host activity. It swaps one fragment at a time in frameLayoutContainer (main,
@@ -99,7 +99,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
         this.viewModel = createdModel;
         LockscreenNavigator.Companion navigator = LockscreenNavigator.companion;
         if (createdModel == null) {
-            f84.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
         // The navigator is started here and again in resetFragments on each new intent; the
         // home-key listener stops it.
@@ -189,7 +189,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
         LogUtil.e("TAG", ":::onstart");
         LockscreenWeatherViewModel model = this.viewModel;
         if (model == null) {
-            f84.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         // Re-applied on each start so the system UI follows the view model's current theme.
@@ -200,22 +200,22 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
     @Override
     public void onFragmentInteraction(String key, Bundle bundle) {
         // Keys that match none of the branches are ignored.
-        if (f84.e(key, settingMainKey)) {
+        if (Intrinsics.areEqual(key, settingMainKey)) {
             addLockscreenSetting$default(this, false, 1, null);
-        } else if (f84.e(key, changeBackgroundKey)) {
+        } else if (Intrinsics.areEqual(key, changeBackgroundKey)) {
             this.updateBackground();
-        } else if (f84.e(key, changeThemeKey)) {
+        } else if (Intrinsics.areEqual(key, changeThemeKey)) {
             this.updateBackground();
             // Default arguments: the theme chooser goes on the back stack, so back returns to the
             // previous screen.
             addLockscreenTheme$default(this, false, 1, null);
             LockscreenWeatherViewModel model = this.viewModel;
             if (model == null) {
-                f84.q("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
             this.applyImmersiveMode(model.isDarkStatusBarTheme(this));
-        } else if (f84.e(key, loadWebViewKey)) {
+        } else if (Intrinsics.areEqual(key, loadWebViewKey)) {
             String url;
             // A null bundle gives a null url, which showWebViewFragment turns into an empty
             // string.
@@ -236,9 +236,9 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
             // Forced to true while the web view shows; the back callback restores the theme-based
             // value.
             this.applyImmersiveMode(true);
-        } else if (f84.e(key, finishKey)) {
+        } else if (Intrinsics.areEqual(key, finishKey)) {
             this.finish();
-        } else if (f84.e(key, removeHomeWatcherKey)) {
+        } else if (Intrinsics.areEqual(key, removeHomeWatcherKey)) {
             this.unregisterHomeWatcher();
         }
 
@@ -321,7 +321,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
 
             LockscreenWeatherViewModel model = this.viewModel;
             if (model == null) {
-                f84.q("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
             this.applyImmersiveMode(model.isDarkStatusBarTheme(this));
@@ -382,7 +382,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
         LockscreenNavigator.Companion navigator = LockscreenNavigator.companion;
         LockscreenWeatherViewModel model = this.viewModel;
         if (model == null) {
-            f84.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         navigator.getInstance(this, model).start();
@@ -508,19 +508,19 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
 
         LockscreenWeatherViewModel model = this.viewModel;
         if (model == null) {
-            f84.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         String imagePath = model.getBackgroundImagePath(this);
         model = this.viewModel;
         if (model == null) {
-            f84.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         int layoutResId = model.getLayoutResourceId(this);
         model = this.viewModel;
         if (model == null) {
-            f84.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         boolean isBackgroundChangeable = model.isBackgroundChangeable(this);
@@ -528,7 +528,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
 
         model = this.viewModel;
         if (model == null) {
-            f84.q("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         }
 
         // Theme backgrounds come from the theme's local folder as lockscreen_bg.png and
@@ -536,7 +536,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
         if (model.isThemeType(this)) {
             model = this.viewModel;
             if (model == null) {
-                f84.q("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             }
 
             ThemeItem themeItem = model.getThemeItem(this);
@@ -612,7 +612,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
                 if (layoutResId == LayoutIds.activity_lockscreen_weather_1 && this.getWeatherPreviousImageFile() != null && !(this instanceof FirstSettingActivity)) {
                     ImageLoadHelper _imageLoadHelper = this.imageLoadHelper;
                     if (_imageLoadHelper == null) {
-                        f84.q("imageLoadHelper");
+                        Intrinsics.throwUninitializedPropertyAccessException("imageLoadHelper");
                     }
 
                     _imageLoadHelper.loadImage(this.getWeatherPreviousImageFile(), this.backgroundImageView, true);
@@ -721,7 +721,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
                     LockscreenNavigator.Companion navigator = LockscreenNavigator.companion;
                     LockscreenWeatherViewModel model = FirstActivity.this.viewModel;
                     if (model == null) {
-                        f84.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     }
                     navigator.getInstance(FirstActivity.this, model).stop();
 
@@ -734,7 +734,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
                     LockscreenNavigator.Companion navigator = LockscreenNavigator.companion;
                     LockscreenWeatherViewModel model = FirstActivity.this.viewModel;
                     if (model == null) {
-                        f84.q("viewModel");
+                        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     }
                     navigator.getInstance(FirstActivity.this, model).stop();
 
@@ -838,7 +838,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
             if (fragment != null && fragment instanceof FirstscreenWebViewFragment) {
                 LockscreenWeatherViewModel model = FirstActivity.this.viewModel;
                 if (model == null) {
-                    f84.q("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 }
 
                 // Restore theme-based flags before popping, undoing the forced true from
@@ -864,7 +864,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
         public Companion() {
         }
 
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -15,7 +15,7 @@ import unnamed.DateUtils2;
 import unnamed.FontFileHelper;
 import unnamed.LayoutRes;
 import unnamed.LockscreenWeatherViewModel;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.ViewIds3;
 
 /**
@@ -62,6 +62,6 @@ public final class LockscreenStoryListAdapter extends BaseQuickAdapter<Anniversa
             helper.setText(ViewIds3.textViewBefore, dDayCalcText);
         }
 
-        Logger4.log(":::::_____" + item.getDday() + " " + weekdayText + " " + dDayCalcText + " " + item.getCalcType());
+        LogUtil.log(":::::_____" + item.getDday() + " " + weekdayText + " " + dDayCalcText + " " + item.getCalcType());
     }
 }

@@ -12,10 +12,10 @@ import java.util.Map;
 import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstScreenThemeItem;
 
-import unnamed.EqualityUtils;
-import unnamed.ImageLoader2;
+import kotlin.jvm.internal.Intrinsics;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutRes;
-import unnamed.PhotoUriHolder;
+import com.google.firebase.storage.StorageReference;
 import unnamed.StorageManager;
 import unnamed.ThemeLoader;
 import unnamed.UpdateOnboardRepository;
@@ -51,14 +51,14 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstS
 
         // With no selected theme, the selection mark is hidden on every row.
         if(selectedTheme == null
-                || helper.setVisible(ViewIds3.imageViewLockscreenSelected, EqualityUtils.areEqual(selectedTheme.getThemeId(), item.getThemeId())) == null) {
+                || helper.setVisible(ViewIds3.imageViewLockscreenSelected, Intrinsics.areEqual(selectedTheme.getThemeId(), item.getThemeId())) == null) {
             helper.setVisible(ViewIds3.imageViewLockscreenSelected, false);
         }
 
         // TYPE_THEME rows do not use the item's own preview. They show the lockscreen preview of
         // the adapter-wide theme, looked up by its id in the remote-config map, so every
         // TYPE_THEME row gets the same image.
-        if(EqualityUtils.areEqual(item.getType(), FirstScreenThemeItem.Companion.getTYPE_THEME())) {
+        if(Intrinsics.areEqual(item.getType(), FirstScreenThemeItem.Companion.getTYPE_THEME())) {
 
             UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.remoteConfigOf(getContext());
             final Map<String, ThemeItem> themeItemMap = (repository != null ? repository.getThemeItemsById() : null);
@@ -69,11 +69,11 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstS
             // whatever image it last held.
             if(previewThemeItem != null && previewThemeItem.getLockscreenPreviewPath() != null && previewThemeItem.getLockscreenPreviewPath().getString() != null) {
                 StorageManager storageManager = StorageManager.Companion.getInstance();
-                PhotoUriHolder photoUri = storageManager.getReferenceFromPath(
+                StorageReference photoUri = storageManager.getReferenceFromPath(
                         previewThemeItem == null ? null : previewThemeItem.getLockscreenPreviewPath() == null ? null : previewThemeItem.getLockscreenPreviewPath().getString());
                 ImageView imageView = helper.getView(ViewIds3.imageViewThemePreview);
 
-                ImageLoader2.with(getContext())
+                Glide.with(getContext())
                         .load(photoUri)
                         .into(imageView);
             }
@@ -83,10 +83,10 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstS
             if(!TextUtils.isEmpty(item.getPreviewImageObject() == null ? null : item.getPreviewImageObject().getString()) ) {
 
                 StorageManager storageManager = StorageManager.Companion.getInstance();
-                PhotoUriHolder photoUri = storageManager.getReferenceFromPath(item.getPreviewImageObject() == null ? null : item.getPreviewImageObject().getString());
+                StorageReference photoUri = storageManager.getReferenceFromPath(item.getPreviewImageObject() == null ? null : item.getPreviewImageObject().getString());
                 ImageView imageView = helper.getView(ViewIds3.imageViewThemePreview);
 
-                ImageLoader2.with(getContext())
+                Glide.with(getContext())
                         .load(photoUri)
                         .into(imageView);
             }

@@ -19,7 +19,7 @@ import me.thedaybefore.thedaycouple.firstscreen.weather.data.WeatherIconIndex;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutRes;
 import unnamed.LockscreenWeatherViewModel;
-import unnamed.MathUtils;
+import kotlin.math.MathKt;
 import unnamed.StringRes;
 import unnamed.ViewIds3;
 
@@ -68,7 +68,7 @@ public final class LockscreenWeatherListAdapter extends BaseQuickAdapter<Weather
         Integer degrees = null;
         // Rounding happens only when a temperature value is present.
         if (temperatureValue != null) {
-            degrees = MathUtils.roundToInt(temperatureValue);
+            degrees = MathKt.roundToInt(temperatureValue);
         }
         helper.setText(ViewIds3.textViewWeatherDegrees, String.valueOf(degrees));
 

@@ -1,6 +1,6 @@
 package me.thedaybefore.thedaycouple.firstscreen.data;
 
-import unnamed.lr1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plain holder of lock screen settings. Fields start at the defaults below, and setters store
@@ -112,7 +112,7 @@ public final class LockscreenPreference {
         /**
          * Only delegates to the private constructor; the argument is never read.
          */
-        public Companion(lr1 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -19,7 +19,7 @@ import unnamed.FirstScreenAdManager;
 import unnamed.ImageCacheUtil;
 import unnamed.InterstitialAd;
 import unnamed.LayoutRes;
-import unnamed.Logger4;
+import me.thedaybefore.common.util.LogUtil;
 import unnamed.TempPreferences;
 
 /**
@@ -54,7 +54,7 @@ public abstract class FirstscreenBaseFragment extends LibBaseFragment {
 
     @Override
     public void onDestroy() {
-        Logger4.log("::::firstAd Destroy");
+        LogUtil.log("::::firstAd Destroy");
         // Ads are released and the fields nulled before the superclass runs, so any later call
         // here finds null and skips them.
         if (adLayout != null) {
@@ -72,7 +72,7 @@ public abstract class FirstscreenBaseFragment extends LibBaseFragment {
     @Override
     public void onPause() {
         super.onPause();
-        Logger4.log("::::firstAd Pause");
+        LogUtil.log("::::firstAd Pause");
         // Pausing keeps the ad layout; only stop and destroy release it.
         if (adLayout != null) {
             adLayout.pauseAds();
@@ -82,18 +82,18 @@ public abstract class FirstscreenBaseFragment extends LibBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        Logger4.log("::::firstAd Resume");
+        LogUtil.log("::::firstAd Resume");
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        Logger4.log("::::firstAd Start");
+        LogUtil.log("::::firstAd Start");
     }
 
     @Override
     public void onStop() {
-        Logger4.log("::::firstAd Stop");
+        LogUtil.log("::::firstAd Stop");
         // The layout is destroyed on every stop, so after a restart it stays absent until
         // loadAdLayout runs again.
         if (adLayout != null) {
@@ -182,7 +182,7 @@ public abstract class FirstscreenBaseFragment extends LibBaseFragment {
 
             adLayout.loadFirstAd();
         }
-        Logger4.log("::::firstAd loadAdLayout");
+        LogUtil.log("::::firstAd loadAdLayout");
     }
 
     /**

@@ -40,8 +40,8 @@ import me.thedaybefore.thedaycouple.firstscreen.data.WeatherPreference
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsEvents
 import unnamed.AnalyticsTracker2
-import unnamed.DialogBuilder
-import unnamed.ErrorLogger
+import com.afollestad.materialdialogs.MaterialDialog
+import unnamed.CrashLogger
 import unnamed.FirstScreenThemeLoader
 import unnamed.LayoutIds2
 import unnamed.LockscreenPrefsStore
@@ -173,10 +173,10 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
             if (!PermissionUtil.isPermissionGranted(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 val finalActivity = activity
                 finalActivity?.let {
-                CoupleConnectionUtil.createDialog(DialogBuilder.Builder(it))
+                CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(it))
                         .title(StringIds.permission_location_dialog_title)
-                        .message(StringIds.permission_location_dialog_description)
-                        .positive(StringIds.common_confirm)
+                        .content(StringIds.permission_location_dialog_description)
+                        .positiveText(StringIds.common_confirm)
                         .onPositive { dialog, which ->
                             Dexter.withContext(activity)
                                     .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -312,14 +312,14 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
                         }
                     }
                 } catch (e: Exception) {
-                    ErrorLogger.log(e)
+                    CrashLogger.log(e)
                 }
             } else {
                 if (isAdded) {
-                    val builder = DialogBuilder.Builder(requireContext())
-                    CoupleConnectionUtil.createDialog(builder)
+                    val builder = MaterialDialog.Builder(requireContext())
+                    CoupleConnectionUtil.applyDefaultTheme(builder)
                             .title(StringIds.lockscreen_theme_apply_failed_dialog_title)
-                            .positive(StringIds.common_confirm)
+                            .positiveText(StringIds.common_confirm)
                             .show()
                 }
             }

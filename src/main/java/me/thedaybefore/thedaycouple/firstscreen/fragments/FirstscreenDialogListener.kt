@@ -1,14 +1,14 @@
 package me.thedaybefore.thedaycouple.firstscreen.fragments
 
-import unnamed.ax1
-import unnamed.h65
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 
-class FirstscreenDialogListener(private val fragment: FirstscreenFragment) : h65.j {
+class FirstscreenDialogListener(private val fragment: FirstscreenFragment) : MaterialDialog.SingleButtonCallback {
 
     /**
      * Any button press is forwarded to the fragment; the dialog and action are ignored.
      */
-    override fun a(dialog: h65, action: ax1) {
+    override fun a(dialog: MaterialDialog, action: DialogAction) {
         fragment.onDialogButtonClick()
     }
 }

@@ -84,7 +84,6 @@ import me.thedaybefore.common.util.PermissionUtil
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
 import me.thedaybefore.thedaycouple.core.data.ThemeItem
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
-import me.thedaybefore.thedaycouple.core.util.DialogUtil
 import me.thedaybefore.thedaycouple.firstscreen.activities.FirstActivity
 import me.thedaybefore.thedaycouple.firstscreen.adapter.LockscreenStoryListAdapter
 import me.thedaybefore.thedaycouple.firstscreen.adapter.LockscreenWeatherListAdapter
@@ -107,26 +106,26 @@ import unnamed.CameraAppResolver
 import unnamed.ColorResourceIds
 import unnamed.CoupleDayFormatter
 import unnamed.CrashLogger
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DimensionResourceIds
 import unnamed.DrawableResourceIds2
 import unnamed.FontFileHelper
 import unnamed.ImageCacheUtil
-import unnamed.ImageLoader2
+import com.bumptech.glide.Glide
 import unnamed.ImagePicker
 import unnamed.LayoutRes
 import unnamed.LockscreenPrefsStore
 import unnamed.LockscreenWeatherViewModel
-import unnamed.Logger4
 import unnamed.ProviderFactory
 import unnamed.StatusBarHelper
 import unnamed.StorageManager
 import unnamed.StringRes
 import unnamed.SwipeDismissTouchListener
 import unnamed.TempPreferences
-import unnamed.ThemeMode
+import com.afollestad.materialdialogs.Theme
 import unnamed.ViewIds
 import unnamed.WeatherDisplay
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 
 /**
  * Lockscreen fragment showing the time, the couple d-day, the story list and the weather.
@@ -571,7 +570,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
 
                         // The request continues without showing any rationale screen.
                         override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest, token: PermissionToken) {
-                            Logger4.d(":::onPermissionRationaleShouldBeShown")
+                            LogUtil.d(":::onPermissionRationaleShouldBeShown")
                             token.continuePermissionRequest()
                         }
 
@@ -1071,7 +1070,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                     }
 
                     returnList?.forEach {
-                        Logger4.d(":::::_____${it.dday}___${it.date}")
+                        LogUtil.d(":::::_____${it.dday}___${it.date}")
                     }
                 }
             } catch (e: Exception) {
@@ -1151,12 +1150,12 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
     }
 
     private fun showLocationPermissionDialog() {
-        DialogUtil.applyDefaultStyle(DialogBuilder.Builder(requireActivity()))
+        CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
             .title(StringRes.permission_location_dialog_title)
             .content(StringRes.permission_location_dialog_description)
             .positiveText(StringRes.common_confirm)
             .onPositive { _, _ -> requestLocationAndLoad(true) }
-            .theme(ThemeMode.LIGHT)
+            .theme(Theme.LIGHT)
             .show()
     }
 
@@ -1165,13 +1164,13 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      */
     private fun showWeatherIconTestDialog() {
         val activity = requireActivity()
-        DialogUtil.applyDefaultStyle(DialogBuilder.Builder(activity))
-            .titleText("Weather Icon Test")
-            .input("1~44\uae4c\uc9c0 \uc785\ub825\ud558\uc138\uc694 \ubbf8\uc138\uba3c\uc9c0 50", "1", DialogBuilder.InputCallback { _, input ->
+        CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(activity))
+            .title("Weather Icon Test")
+            .input("1~44\uae4c\uc9c0 \uc785\ub825\ud558\uc138\uc694 \ubbf8\uc138\uba3c\uc9c0 50", "1", MaterialDialog.InputCallback { _, input ->
                 viewModel.setWeatherIconIndex(activity, input.toString())
             })
             .positiveText(StringRes.common_confirm)
-            .theme(ThemeMode.LIGHT)
+            .theme(Theme.LIGHT)
             .show()
     }
 
@@ -1472,7 +1471,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         val appBackground = activity.findViewById<ImageView>(ViewIds.imageViewAppBackground)
         val storagePath = LockscreenPrefsStore.getFirstScreenThemeItem(activity).storagePath
         val storageReference = storagePath?.let { StorageManager.getInstance().getReference(it) }
-        Logger4.d(storageReference?.path)
+        LogUtil.d(storageReference?.path)
         // Picks one of the listed background images at random for each load.
         val imageName = iconIndex.backgroundImages?.shuffled()?.first()
         val imageReference = if (imageName != null && storageReference != null) storageReference.child(imageName) else null
@@ -1488,7 +1487,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             }
             // With a null reference, Glide shows the fallback drawable. A failed load shows the
             // error drawable. Both are the placeholder.
-            ImageLoader2.with(this).load(imageReference).placeholder(placeholder)
+            Glide.with(this).load(imageReference).placeholder(placeholder)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(object : RequestListener<Drawable> {
                     // Returning false lets Glide apply its own error and cross-fade handling.

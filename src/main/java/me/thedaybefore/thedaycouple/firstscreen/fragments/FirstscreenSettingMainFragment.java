@@ -41,7 +41,7 @@ import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AppPreferences;
-import unnamed.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DrawableResourceIds2;
 import unnamed.FontFileHelper;
 import unnamed.ImageCacheUtil;
@@ -50,7 +50,7 @@ import unnamed.LayoutIds;
 import unnamed.LockscreenWeatherViewModel;
 import unnamed.ProviderFactory;
 import unnamed.StringIds;
-import unnamed.StringUtils2;
+import kotlin.text.StringsKt;
 import unnamed.ThemeManager;
 import unnamed.ViewIds3;
 import unnamed.ViewUtils;
@@ -138,7 +138,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
                 if (!changeableBackground) {
                     FragmentActivity activity = getActivity();
                     if (activity != null) {
-                        CoupleConnectionUtil.styleDialog(new DialogBuilder.Builder((Context) activity)).setTitle(StringIds.lockscreen_setting_do_not_change_background_dialog_title).setPositiveButton(StringIds.common_confirm).show();
+                        CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder((Context) activity)).title(StringIds.lockscreen_setting_do_not_change_background_dialog_title).positiveText(StringIds.common_confirm).show();
                         return;
                     }
                     return;
@@ -166,8 +166,8 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
                                             // On denial, offers the app details settings screen,
                                             // since the banner stays visible until the permission
                                             // is granted.
-                                            CoupleConnectionUtil.styleDialog(new DialogBuilder.Builder(FirstscreenSettingMainFragment.this.requireActivity())).setMessage(StringIds.dialog_permssion_error_message_call).setNegativeButton(StringIds.common_cancel).setNegativeAction((dialog, which) -> {
-                                            }).setPositiveButton(StringIds.common_setting).setPositiveAction((dialog, which) -> {
+                                            CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(FirstscreenSettingMainFragment.this.requireActivity())).content(StringIds.dialog_permssion_error_message_call).negativeText(StringIds.common_cancel).onNegative((dialog, which) -> {
+                                            }).positiveText(StringIds.common_setting).onPositive((dialog, which) -> {
                                                 // Open the app's details screen so the permission can be granted there
                                                 Intent intent = new Intent();
                                                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -188,10 +188,10 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
                         } else {
                             // Weather themes need weather info, so the toggle is refused and the
                             // method returns without saving the preference.
-                            if (themeItem != null && StringUtils2.contains$default(themeItem.getType(), "weather", false, 2, null)) {
+                            if (themeItem != null && StringsKt.contains(themeItem.getType(), "weather", false)) {
                                 FragmentActivity activity = getActivity();
                                 if (activity != null) {
-                                    CoupleConnectionUtil.styleDialog(new DialogBuilder.Builder((Context) activity)).setTitle(StringIds.lockscreen_setting_do_not_change_use_weather_title).setPositiveButton(StringIds.common_confirm).show();
+                                    CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder((Context) activity)).title(StringIds.lockscreen_setting_do_not_change_use_weather_title).positiveText(StringIds.common_confirm).show();
                                     return;
                                 }
                                 return;
@@ -328,7 +328,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
                     view.setAlpha(0.3f);
                 }
             }
-            if (StringUtils2.contains$default(firstScreenThemeItem.getType(), "weather", false, 2, null)) {
+            if (StringsKt.contains(firstScreenThemeItem.getType(), "weather", false)) {
                 View i2 = useWeatherView;
                 if (i2 != null) {
                     i2.setAlpha(0.3f);

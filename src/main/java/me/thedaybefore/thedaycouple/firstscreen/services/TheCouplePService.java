@@ -25,12 +25,12 @@ import unnamed.AppPreferences;
 import unnamed.BuildVersionCheck;
 import unnamed.ChannelImportance;
 import unnamed.CrashLogger;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableResourceIds2;
 import unnamed.ImageCacheUtil;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.StringRes;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Foreground service that keeps an ongoing notification and, while running, listens for screen-off

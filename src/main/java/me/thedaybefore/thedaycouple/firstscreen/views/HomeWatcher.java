@@ -8,8 +8,8 @@ import android.util.Log;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports home and recent-apps presses by listening for CLOSE_SYSTEM_DIALOGS and reading its

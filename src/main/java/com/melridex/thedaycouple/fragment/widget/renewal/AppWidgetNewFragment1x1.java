@@ -44,41 +44,40 @@ import me.thedaybefore.thedaycouple.core.model.WidgetItem;
 
 import unnamed.StyleAdapterViewType;
 import unnamed.WidgetPreviewBindingBase;
-import unnamed.b36;
-import unnamed.bl4;
+import kotlin.Pair;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import unnamed.SpacingItemDecoration2;
 import unnamed.ColorSwatchItem;
-import unnamed.dj3;
+import kotlin.jvm.functions.Function1;
 import unnamed.WidgetPreviewViewHolder;
 import unnamed.DefaultViewType;
 import unnamed.LayoutIds;
-import unnamed.f84;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ImageCacheUtil;
 import unnamed.MenuDefaults;
 import unnamed.AppPreferences;
 import unnamed.ColorIds2;
-import unnamed.lo0;
-import unnamed.lr1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds4;
 import unnamed.ViewIds5;
-import unnamed.mo0;
 import unnamed.WidgetPreferences;
 import unnamed.TextStyler;
 import unnamed.DateUtils2;
-import unnamed.pu6;
-import unnamed.pv7;
-import unnamed.py5;
+import kotlin.jvm.internal.Reflection;
 import unnamed.PickerHelper;
 import unnamed.CoupleDayFormatter;
-import unnamed.si4;
-import unnamed.t39;
+import kotlin.reflect.KClass;
 import unnamed.WidgetSizeType;
 import unnamed.FontResourceIds;
-import unnamed.tu8;
-import unnamed.uv8;
+import net.yslibrary.android.keyboardvisibilityevent.util.UIUtil;
+import kotlin.Unit;
 import unnamed.ViewUtils;
 import unnamed.StyleItem;
 import unnamed.ColorPickerDialog;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
 
 /**
  * 1x1 New Widget Fragment
@@ -94,11 +93,11 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
     public WidgetPreviewBindingBase binding;
 
     /*Widget Style Selected Adapter*/
-    public pv7 smartWidgetStyleAdapter;
+    public SmartRecyclerAdapter smartWidgetStyleAdapter;
     /*Widget Text Color Adapter*/
-    public pv7 smartWidgetTextColorAdapter;
+    public SmartRecyclerAdapter smartWidgetTextColorAdapter;
 
-    public List<StyleItem> styleItems = lo0.r(
+    public List<StyleItem> styleItems = CollectionsKt.listOf(
             new StyleItem(DrawableIds4.ic_1x1_widget_style_1_ko, DrawableIds4.ic_1x1_widget_style_1_ko_disable, true),
             new StyleItem(DrawableIds4.ic_1x1_widget_style_2_ko, DrawableIds4.ic_1x1_widget_style_2_ko_disable, false),
             new StyleItem(DrawableIds4.ic_1x1_widget_style_3_ko, DrawableIds4.ic_1x1_widget_style_3_ko_disable, false),
@@ -152,13 +151,13 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             // with that same code, so the two values must stay in step.
             if (requestCode == 50010) {
                 textColor = color;
-                pv7 adapter = smartWidgetTextColorAdapter;
+                SmartRecyclerAdapter adapter = smartWidgetTextColorAdapter;
                 if (adapter == null) {
-                    f84.q("smartWidgetTextColorAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("smartWidgetTextColorAdapter");
                     adapter = null;
                 }
                 List<ColorSwatchItem> extracted = new ArrayList<>();
-                for (Object item : (Iterable<Object>) adapter.l()) {
+                for (Object item : (Iterable<Object>) adapter.getItems()) {
                     if (item instanceof ColorSwatchItem) {
                         extracted.add((ColorSwatchItem) item);
                     }
@@ -169,8 +168,8 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
                 for (ColorSwatchItem colorSwatchItem : extracted) {
                     colorSwatchItem.setSelected(false);
                 }
-                ((ColorSwatchItem) adapter.l().get(0)).setSelected(true);
-                adapter.C();
+                ((ColorSwatchItem) adapter.getItems().get(0)).setSelected(true);
+                adapter.smartNotifyDataSetChanged();
                 updatePreview();
                 // Marks the colour as custom rather than a preset; saveWidget stores this flag and
                 // initRecyclerViews reads it to decide which swatch to highlight.
@@ -378,15 +377,15 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         getBinding().buttonSave.setOnButtonClickListener(() -> onSaveButtonClick(this));
     }
 
-    public static uv8 onTextColorItemClick(final AppWidgetNewFragment1x1 appWidgetNewFragment1x1, final t39.a event) {
+    public static Unit onTextColorItemClick(final AppWidgetNewFragment1x1 appWidgetNewFragment1x1, final ViewEvent.OnClick event) {
         // Positions above 0 are preset colours. Position 0, or any lower value, opens the custom
         // colour picker instead.
-        if (event.b() > 0) {
-            appWidgetNewFragment1x1.selectTextColor(event.b());
+        if (event.getPosition() > 0) {
+            appWidgetNewFragment1x1.selectTextColor(event.getPosition());
         } else {
             appWidgetNewFragment1x1.showColorPicker();
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static void onUnderlineClick(final AppWidgetNewFragment1x1 appWidgetNewFragment1x1, View view) {
@@ -397,11 +396,11 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         appWidgetNewFragment1x1.updatePreview();
     }
 
-    public static uv8 onSaveButtonClick(final AppWidgetNewFragment1x1 appWidgetNewFragment1x1) {
+    public static Unit onSaveButtonClick(final AppWidgetNewFragment1x1 appWidgetNewFragment1x1) {
 
         appWidgetNewFragment1x1.saveWidget();
 
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -432,15 +431,15 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
      * Clears every style's selection and marks the tapped one. The preview is then re-inflated,
      * because each style uses its own layout.
      */
-    public static uv8 onStyleItemClick(final AppWidgetNewFragment1x1 appWidgetNewFragment1x1, final t39.a event) {
-        int position = event.b();
-        pv7 adapter = appWidgetNewFragment1x1.smartWidgetStyleAdapter;
+    public static Unit onStyleItemClick(final AppWidgetNewFragment1x1 appWidgetNewFragment1x1, final ViewEvent.OnClick event) {
+        int position = event.getPosition();
+        SmartRecyclerAdapter adapter = appWidgetNewFragment1x1.smartWidgetStyleAdapter;
         if (adapter == null) {
-            f84.q("smartWidgetStyleAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smartWidgetStyleAdapter");
             adapter = null;
         }
         List<StyleItem> extracted = new ArrayList<>();
-        for (Object item : (Iterable<Object>) adapter.l()) {
+        for (Object item : (Iterable<Object>) adapter.getItems()) {
             if (item instanceof StyleItem) {
                 extracted.add((StyleItem) item);
             }
@@ -448,12 +447,12 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         for (StyleItem styleItem : extracted) {
             styleItem.setSelected(false);
         }
-        ((StyleItem) adapter.l().get(position)).setSelected(true);
-        adapter.C();
+        ((StyleItem) adapter.getItems().get(position)).setSelected(true);
+        adapter.smartNotifyDataSetChanged();
 
-        appWidgetNewFragment1x1.selectedStyleIndex = event.b();
+        appWidgetNewFragment1x1.selectedStyleIndex = event.getPosition();
         appWidgetNewFragment1x1.initPreviewLayout();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     public static boolean isChineseLocale() {
@@ -476,8 +475,8 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
      * Rows holding a StyleItem get the style view type; anything else falls back to the default
      * type.
      */
-    public static si4 resolveStyleViewType(Object item, int position) {
-        return item instanceof StyleItem ? pu6.b(StyleAdapterViewType.class) : pu6.b(DefaultViewType.class);
+    public static KClass resolveStyleViewType(Object item, int position) {
+        return item instanceof StyleItem ? Reflection.getOrCreateKotlinClass(StyleAdapterViewType.class) : Reflection.getOrCreateKotlinClass(DefaultViewType.class);
     }
 
     public static void onItalicClick(AppWidgetNewFragment1x1 appWidgetNewFragment1x1, View view) {
@@ -516,11 +515,11 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         return appWidgetNewFragment1x1.getTextColorIndex();
     }
 
-    public static si4 resolveTextColorViewType(Object item, int position) {
-        return item instanceof ColorSwatchItem ? pu6.b(WidgetPreviewViewHolder.class) : pu6.b(DefaultViewType.class);
+    public static KClass resolveTextColorViewType(Object item, int position) {
+        return item instanceof ColorSwatchItem ? Reflection.getOrCreateKotlinClass(WidgetPreviewViewHolder.class) : Reflection.getOrCreateKotlinClass(DefaultViewType.class);
     }
 
-    public static final pv7 access$getSmartWidgetTextColorAdapter$p(AppWidgetNewFragment1x1 appWidgetNewFragment1x1) {
+    public static final SmartRecyclerAdapter access$getSmartWidgetTextColorAdapter$p(AppWidgetNewFragment1x1 appWidgetNewFragment1x1) {
         return appWidgetNewFragment1x1.smartWidgetTextColorAdapter;
     }
 
@@ -602,11 +601,11 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         styleItems = helper.resetItems(styleItems);
         styleItems.get(selectedStyleIndex).setSelected(true);
 
-        pv7 adapter = pv7.n.a(styleItems).f(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
-                .g(AppWidgetNewFragment1x1::resolveStyleViewType)
-                .a(new py5(pu6.b(StyleAdapterViewType.class), null, null,
-                        (dj3<t39.a, uv8>) event -> onStyleItemClick(this, event), 6, null))
-                .d(getBinding().layoutStyle.recyclerViewStyle);
+        SmartRecyclerAdapter adapter = SmartRecyclerAdapter.items(styleItems).setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
+                .setViewTypeResolver(AppWidgetNewFragment1x1::resolveStyleViewType)
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(StyleAdapterViewType.class),
+                        (Function1<ViewEvent.OnClick, Unit>) event -> onStyleItemClick(this, event)))
+                .into(getBinding().layoutStyle.recyclerViewStyle);
         smartWidgetStyleAdapter = adapter;
         int positionPadding = 0;
         LinearLayoutManager layoutManager = (LinearLayoutManager) getBinding().layoutStyle.recyclerViewStyle.getLayoutManager();
@@ -628,11 +627,11 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         List<ColorSwatchItem> seeded = helper.applyIndexSelection(textColorItems, isPickedTextColor, true, () -> textColorIndexOf(this));
         textColorItems = seeded;
         getBinding().layoutTextStyle.recyclerViewTextColor.addItemDecoration(new SpacingItemDecoration2(ViewUtils.dpToPxInt(4, requireContext())));
-        pv7 colorAdapter = pv7.n.a(textColorItems).f(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
-                .g(AppWidgetNewFragment1x1::resolveTextColorViewType)
-                .a(new py5(pu6.b(WidgetPreviewViewHolder.class), null, null,
-                        (dj3<t39.a, uv8>) event -> onTextColorItemClick(this, event), 6, null))
-                .d(getBinding().layoutTextStyle.recyclerViewTextColor);
+        SmartRecyclerAdapter colorAdapter = SmartRecyclerAdapter.items(textColorItems).setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
+                .setViewTypeResolver(AppWidgetNewFragment1x1::resolveTextColorViewType)
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(WidgetPreviewViewHolder.class),
+                        (Function1<ViewEvent.OnClick, Unit>) event -> onTextColorItemClick(this, event)))
+                .into(getBinding().layoutTextStyle.recyclerViewTextColor);
         smartWidgetTextColorAdapter = colorAdapter;
         int colorPaddingWidth = 0;
         LinearLayoutManager colorLayoutManager = (LinearLayoutManager) getBinding().layoutTextStyle.recyclerViewTextColor.getLayoutManager();
@@ -666,7 +665,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         try {
             // Keyboard and touch setup sits in a try block, so any exception here is printed and
             // the rest of the screen still loads.
-            bl4.c(requireActivity(), visible -> onKeyboardVisibilityChanged(this, visible));
+            KeyboardVisibilityEvent.setEventListener(requireActivity(), visible -> onKeyboardVisibilityChanged(this, visible));
 
             // The root and the scroll view both need a listener, because the scroll view receives
             // touches before the root does.
@@ -686,7 +685,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             Rect outRect = new Rect();
             editText.getGlobalVisibleRect(outRect);
             if (!outRect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
-                tu8.b(appWidgetNewFragment1x1.requireActivity());
+                UIUtil.hideKeyboard(appWidgetNewFragment1x1.requireActivity());
                 editText.clearFocus();
                 view.performClick();
             }
@@ -704,7 +703,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             Rect outRect = new Rect();
             editText.getGlobalVisibleRect(outRect);
             if (!outRect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
-                tu8.b(appWidgetNewFragment1x1.requireActivity());
+                UIUtil.hideKeyboard(appWidgetNewFragment1x1.requireActivity());
                 editText.clearFocus();
                 view.performClick();
             }
@@ -905,13 +904,13 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
      */
     public final void selectTextColor(int position) {
         /*Clear previous selection*/
-        pv7 adapter = smartWidgetTextColorAdapter;
+        SmartRecyclerAdapter adapter = smartWidgetTextColorAdapter;
         if (adapter == null) {
-            f84.q("smartWidgetTextColorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("smartWidgetTextColorAdapter");
             adapter = null;
         }
         List<ColorSwatchItem> extracted = new ArrayList<>();
-        for (Object item : (Iterable<Object>) adapter.l()) {
+        for (Object item : (Iterable<Object>) adapter.getItems()) {
             if (item instanceof ColorSwatchItem) {
                 extracted.add((ColorSwatchItem) item);
             }
@@ -920,14 +919,14 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             swatch.setSelected(false);
         }
 
-        ColorSwatchItem colorSwatchItem = (ColorSwatchItem) adapter.l().get(position);
+        ColorSwatchItem colorSwatchItem = (ColorSwatchItem) adapter.getItems().get(position);
         // The swatch code is stored without "#", which is added here. A malformed code makes
         // Color.parseColor throw IllegalArgumentException.
         int parsedColor = Color.parseColor("#" + colorSwatchItem.getColorCode());
         textColor = parsedColor;
         colorSwatchItem.setSelected(true);
 
-        adapter.C();
+        adapter.smartNotifyDataSetChanged();
 
         isPickedTextColor = false;
 
@@ -985,7 +984,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         if (widgetPreviewBindingBase != null) {
             return widgetPreviewBindingBase;
         }
-        f84.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -999,15 +998,15 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
      */
     public final List<StyleItem> getStyleItems(Context context) {
         PickerHelper helper = PickerHelper.INSTANCE;
-        Iterable<b36<String, String>> itemsList = (Iterable) helper.buildStyles1x1(helper.localeCode(AppWidgetNewFragment1x1::isKoreanLocale,
+        Iterable<Pair<String, String>> itemsList = (Iterable) helper.buildStyles1x1(helper.localeCode(AppWidgetNewFragment1x1::isKoreanLocale,
                 AppWidgetNewFragment1x1::isChineseLocale, AppWidgetNewFragment1x1::isHantLocale, AppWidgetNewFragment1x1::isVietnamLocale,
                 AppWidgetNewFragment1x1::isSpanishLocale, AppWidgetNewFragment1x1::isJapaneseLocale));
-        List<StyleItem> result = new ArrayList<>(mo0.z(itemsList, 10));
-        Iterator<b36<String, String>> it = itemsList.iterator();
+        List<StyleItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsList, 10));
+        Iterator<Pair<String, String>> it = itemsList.iterator();
         while (it.hasNext()) {
-            b36<String, String> rawPair = it.next();
-            String resourceBaseName = rawPair.a();
-            String disabledResourceName = rawPair.b();
+            Pair<String, String> rawPair = it.next();
+            String resourceBaseName = rawPair.component1();
+            String disabledResourceName = rawPair.component2();
             result.add(new StyleItem(getDrawableId(context, resourceBaseName), getDrawableId(context, disabledResourceName), true));
         }
         return result;
@@ -1018,7 +1017,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         if (userPreferences != null) {
             return userPreferences;
         }
-        f84.q("user");
+        Intrinsics.throwUninitializedPropertyAccessException("user");
         return null;
     }
 
@@ -1036,7 +1035,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             return fragment;
         }
 
-        public Companion(lr1 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

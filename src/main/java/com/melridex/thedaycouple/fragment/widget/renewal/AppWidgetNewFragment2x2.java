@@ -65,40 +65,32 @@ import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.thedaycouple.core.model.WidgetItem2x2;
 
-import unnamed.AdapterBinding;
-import unnamed.AdapterBuilder;
 import unnamed.AppPreferences;
-import unnamed.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import unnamed.BottomSheetDialogs;
-import unnamed.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorIds;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorSwatchItem;
 import unnamed.CoupleDayFormatter;
 import unnamed.DateUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultViewType;
 import unnamed.DimenIds;
 import unnamed.DrawableIds;
 import unnamed.FontResourceIds;
-import unnamed.Function1;
-import unnamed.ImagePickerBuilder;
-import unnamed.ImagePickerEngine;
+import kotlin.jvm.functions.Function1;
 import unnamed.ImageSizeFilter;
-import unnamed.IterableUtils;
 import unnamed.KeyboardUtil;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.LayoutIds;
 import unnamed.ListUtils;
 import unnamed.MenuDefaults;
-import unnamed.MimeTypes;
-import unnamed.ModelViewHolder;
 import unnamed.NewAppWidget2x2Binding;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.PickerHelper;
-import unnamed.Reflection;
+import kotlin.jvm.internal.Reflection;
 import unnamed.SlotType;
-import unnamed.SmartAdapter;
 import unnamed.SnackBarConfig;
 import unnamed.SnackBarManager;
 import unnamed.SpacingItemDecoration;
@@ -108,13 +100,20 @@ import unnamed.StyleIds;
 import unnamed.StyleItem;
 import unnamed.TextBitmapRenderer;
 import unnamed.TextStyler;
-import unnamed.TypeRef;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
 import unnamed.WidgetPreferences;
 import unnamed.WidgetPreviewViewHolder;
 import unnamed.WindowInsetsPadding;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import smartadapter.SmartAdapterBuilder;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
+import kotlin.reflect.KClass;
 
 /**
  * 신규 2x2 위젯
@@ -165,11 +164,11 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
 
     public NewAppWidget2x2Binding binding;
 
-    public SmartAdapter styleAdapter;
+    public SmartRecyclerAdapter styleAdapter;
 
-    public SmartAdapter backgroundColorAdapter;
+    public SmartRecyclerAdapter backgroundColorAdapter;
 
-    public SmartAdapter textColorAdapter;
+    public SmartRecyclerAdapter textColorAdapter;
 
     public int widgetTypeIndex;
 
@@ -183,7 +182,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
 
     public boolean isPickedTextColor;
 
-    public List<StyleItem> styleItems = CollectionUtils.listOf(new StyleItem[]{
+    public List<StyleItem> styleItems = CollectionsKt.listOf(new StyleItem[]{
             new StyleItem(DrawableIds.ic_2x2_widget_style_1_ko, DrawableIds.ic_2x2_widget_style_1_ko_disable, true),
             new StyleItem(DrawableIds.ic_2x2_widget_style_2_ko, DrawableIds.ic_2x2_widget_style_2_ko_disable, false),
             new StyleItem(DrawableIds.ic_2x2_widget_style_3_ko, DrawableIds.ic_2x2_widget_style_3_ko_disable, false),
@@ -242,7 +241,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                     // In the background list, slot 0 is the photo, slot 1 the custom color and
                     // slots from 2 on the presets, matching onBackgroundColorSelected. A color
                     // picked here therefore marks slot 1 as the only selection.
-                    SmartAdapter adapter = getBackgroundColorAdapter(AppWidgetNewFragment2x2.this);
+                    SmartRecyclerAdapter adapter = getBackgroundColorAdapter(AppWidgetNewFragment2x2.this);
                     ArrayList<ColorSwatchItem> swatches = new ArrayList<>();
                     for (Object item : (Iterable<?>) adapter.getItems()) {
                         if (item instanceof ColorSwatchItem) {
@@ -254,7 +253,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                     }
 
                     ((ColorSwatchItem) getBackgroundColorAdapter(AppWidgetNewFragment2x2.this).getItems().get(1)).setSelected(true);
-                    getBackgroundColorAdapter(AppWidgetNewFragment2x2.this).notifyItemsChanged();
+                    getBackgroundColorAdapter(AppWidgetNewFragment2x2.this).smartNotifyDataSetChanged();
 
                     // A custom color replaces any photo. refreshBackground then draws the plain
                     // rounded color because isPhotoBackground is now false.
@@ -268,7 +267,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                 // In the text color list, slot 0 is the custom color opened by the picker and
                 // later slots are presets, matching onTextColorSelected. A color picked here
                 // therefore marks slot 0.
-                SmartAdapter adapter = getTextColorAdapter(AppWidgetNewFragment2x2.this);
+                SmartRecyclerAdapter adapter = getTextColorAdapter(AppWidgetNewFragment2x2.this);
                 ArrayList<ColorSwatchItem> swatches = new ArrayList<>();
                 for (Object item : (Iterable<?>) adapter.getItems()) {
                     if (item instanceof ColorSwatchItem) {
@@ -280,7 +279,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                 }
 
                 ((ColorSwatchItem) getTextColorAdapter(AppWidgetNewFragment2x2.this).getItems().get(0)).setSelected(true);
-                getTextColorAdapter(AppWidgetNewFragment2x2.this).notifyItemsChanged();
+                getTextColorAdapter(AppWidgetNewFragment2x2.this).smartNotifyDataSetChanged();
 
                 updateViewsFromCallback(AppWidgetNewFragment2x2.this);
                 setPickedTextColor(AppWidgetNewFragment2x2.this, true);
@@ -301,11 +300,11 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                 result -> onImagePicked(this, result));
     }
 
-    public static final SmartAdapter getBackgroundColorAdapter(AppWidgetNewFragment2x2 fragment) {
+    public static final SmartRecyclerAdapter getBackgroundColorAdapter(AppWidgetNewFragment2x2 fragment) {
         return fragment.backgroundColorAdapter;
     }
 
-    public static final SmartAdapter getTextColorAdapter(AppWidgetNewFragment2x2 fragment) {
+    public static final SmartRecyclerAdapter getTextColorAdapter(AppWidgetNewFragment2x2 fragment) {
         return fragment.textColorAdapter;
     }
 
@@ -359,21 +358,21 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     private final void openImagePicker() {
         try {
-            ImagePickerBuilder.from(getActivity())
-                    .setMimeTypes(MimeTypes.ofImages(), false)
-                    .setCameraEnabled(false)
-                    .setShowAlbums(true)
-                    .addSizeFilter(new ImageSizeFilter(320, 320, 5242880))
-                    .setGridSize(getResources().getDimensionPixelSize(DimenIds.grid_expected_size))
-                    .setColumnCount(1)
-                    .setThumbnailScale(1.0F)
-                    .setThemeRes(StyleIds.MatisseCustom)
-                    .setMaxCount(1)
-                    .setEngine(new ImagePickerEngine())
-                    .setCaptionEnabled(false)
+            Matisse.from(getActivity())
+                    .choose(MimeType.ofImage(), false)
+                    .countable(false)
+                    .showSingleMediaType(true)
+                    .addFilter(new ImageSizeFilter(320, 320, 5242880))
+                    .gridExpectedSize(getResources().getDimensionPixelSize(DimenIds.grid_expected_size))
+                    .restrictOrientation(1)
+                    .thumbnailScale(1.0F)
+                    .theme(StyleIds.MatisseCustom)
+                    .maxSelectable(1)
+                    .imageEngine(new GlideEngine())
+                    .originalEnable(false)
                     .setOnCheckedListener(AppWidgetNewFragment2x2::onCheckChanged)
-                    .setSpacingEnabled(true)
-                    .start(imagePickerLauncher);
+                    .autoHideToolbarOnSingleTap(true)
+                    .forResult(imagePickerLauncher);
         } catch (Exception e1) {
             e1.printStackTrace();
         }
@@ -432,7 +431,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         WindowInsetsPadding.crossfadeBackgroundDefault(cardView, context, false, 0, 4, null);
     }
 
-    public static TypeRef resolveBackgroundColorViewType(Object model, int position) {
+    public static KClass resolveBackgroundColorViewType(Object model, int position) {
         return Reflection.getOrCreateKotlinClass(model instanceof ColorSwatchItem ? WidgetPreviewViewHolder.class : DefaultViewType.class);
     }
 
@@ -450,7 +449,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                 AppWidgetNewFragment2x2::isVietnamLocale,
                 AppWidgetNewFragment2x2::isSpanishLocale,
                 AppWidgetNewFragment2x2::isJapaneseLocale));
-        ArrayList<StyleItem> result = new ArrayList<>(IterableUtils.collectionSizeOrDefault(drawableNames, 10));
+        ArrayList<StyleItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(drawableNames, 10));
         for (Pair<String, String> names : drawableNames) {
             String baseDrawable = names.component1();
             String disabledDrawable = names.component2();
@@ -490,14 +489,13 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         PickerHelper helper = PickerHelper.INSTANCE;
         (styleItems = helper.resetItems(styleItems)).get(widgetTypeIndex).setSelected(true);
-        SmartAdapter.Companion adapterCompanion = SmartAdapter.Companion;
-        AdapterBuilder styleBuilder = adapterCompanion.builder(styleItems)
+        SmartAdapterBuilder styleBuilder = SmartRecyclerAdapter.items(styleItems)
                 .setLayoutManager(new LinearLayoutManager(requireContext(), 0, false))
                 .setViewTypeResolver(AppWidgetNewFragment2x2::resolveStyleViewType);
-        Function1<ModelViewHolder.Standard, Unit> onStyleClick = event -> onStyleSelected(this, event);
+        Function1<ViewEvent.OnClick, Unit> onStyleClick = event -> onStyleSelected(this, event);
         styleAdapter = styleBuilder
-                .addBinding(new AdapterBinding(Reflection.getOrCreateKotlinClass(StyleAdapterViewType.class), null, null, onStyleClick, 6, null))
-                .attachTo(getBinding().headerSection.styleList);
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(StyleAdapterViewType.class), onStyleClick))
+                .into(getBinding().headerSection.styleList);
 
         // 선택한 아이템 포지션으로 스크롤
         LinearLayoutManager styleLayoutManager = (LinearLayoutManager) getBinding().headerSection.styleList.getLayoutManager();
@@ -522,13 +520,13 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
 
         getBinding().backgroundSection.colorList.addItemDecoration(new SpacingItemDecoration(ViewUtils.dpToPxInt(4, requireContext())));
 
-        AdapterBuilder backgroundBuilder = adapterCompanion.builder(backgroundColorItems)
+        SmartAdapterBuilder backgroundBuilder = SmartRecyclerAdapter.items(backgroundColorItems)
                 .setLayoutManager(new LinearLayoutManager(requireContext(), 0, false))
                 .setViewTypeResolver(AppWidgetNewFragment2x2::resolveBackgroundColorViewType);
-        Function1<ModelViewHolder.Standard, Unit> onBackgroundClick = event -> onBackgroundColorSelected(this, event);
+        Function1<ViewEvent.OnClick, Unit> onBackgroundClick = event -> onBackgroundColorSelected(this, event);
         backgroundColorAdapter = backgroundBuilder
-                .addBinding(new AdapterBinding(Reflection.getOrCreateKotlinClass(WidgetPreviewViewHolder.class), null, null, onBackgroundClick, 6, null))
-                .attachTo(getBinding().backgroundSection.colorList);
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(WidgetPreviewViewHolder.class), onBackgroundClick))
+                .into(getBinding().backgroundSection.colorList);
 
         LinearLayoutManager backgroundLayoutManager = (LinearLayoutManager) getBinding().backgroundSection.colorList.getLayoutManager();
         // Stays -1 when no swatch is marked selected.
@@ -555,13 +553,13 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
 
         getBinding().cardSection.textColorList.addItemDecoration(new SpacingItemDecoration(ViewUtils.dpToPxInt(4, requireContext())));
 
-        AdapterBuilder textColorBuilder = SmartAdapter.Companion.builder(textColorItems)
+        SmartAdapterBuilder textColorBuilder = SmartRecyclerAdapter.items(textColorItems)
                 .setLayoutManager(new LinearLayoutManager(requireContext(), 0, false))
                 .setViewTypeResolver(AppWidgetNewFragment2x2::resolveTextColorViewType);
-        Function1<ModelViewHolder.Standard, Unit> onTextColorClick = event -> onTextColorSelected(this, event);
+        Function1<ViewEvent.OnClick, Unit> onTextColorClick = event -> onTextColorSelected(this, event);
         textColorAdapter = textColorBuilder
-                .addBinding(new AdapterBinding(Reflection.getOrCreateKotlinClass(WidgetPreviewViewHolder.class), null, null, onTextColorClick, 6, null))
-                .attachTo(getBinding().cardSection.textColorList);
+                .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(WidgetPreviewViewHolder.class), onTextColorClick))
+                .into(getBinding().cardSection.textColorList);
 
         LinearLayoutManager textColorLayoutManager = (LinearLayoutManager) getBinding().cardSection.textColorList.getLayoutManager();
         int selectedTextColorIndex = -1;
@@ -581,7 +579,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         textColorLayoutManager.scrollToPositionWithOffset(selectedTextColorIndex, (int) PickerHelper.INSTANCE.diffScaled(screenWidth, textColorItemWidth));
     }
 
-    public static TypeRef resolveStyleViewType(Object model, int position) {
+    public static KClass resolveStyleViewType(Object model, int position) {
         return Reflection.getOrCreateKotlinClass(model instanceof StyleItem ? StyleAdapterViewType.class : DefaultViewType.class);
     }
 
@@ -635,7 +633,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                     pathArray = null;
                 }
                 if (pathArray != null) {
-                    paths = new ArrayList<>((Collection<String>) ArrayUtils.toList(pathArray));
+                    paths = new ArrayList<>((Collection<String>) ArraysKt.toList(pathArray));
                 } else {
                     paths = null;
                 }
@@ -659,7 +657,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             ColorSwatchItem firstItem = (ColorSwatchItem) fragment.backgroundColorAdapter.getItems().get(0);
             firstItem.setImagePath(fragment.backgroundPath);
             firstItem.setSelected(true);
-            fragment.backgroundColorAdapter.notifyItemsChanged();
+            fragment.backgroundColorAdapter.smartNotifyDataSetChanged();
             fragment.refreshBackgroundView();
         }
     }
@@ -854,7 +852,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * Background taps: position 0 is the photo slot, 1 opens the custom color picker, and higher
      * positions are preset colors. All taps are ignored while the app theme is on.
      */
-    public static Unit onBackgroundColorSelected(AppWidgetNewFragment2x2 fragment, ModelViewHolder.Standard event) {
+    public static Unit onBackgroundColorSelected(AppWidgetNewFragment2x2 fragment, ViewEvent.OnClick event) {
         if (fragment.isBackgroundAppTheme) {
             return Unit.INSTANCE;
         }
@@ -880,7 +878,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         return fragment.getTextColorIndex();
     }
 
-    public static TypeRef resolveTextColorViewType(Object model, int position) {
+    public static KClass resolveTextColorViewType(Object model, int position) {
         return Reflection.getOrCreateKotlinClass(model instanceof ColorSwatchItem ? WidgetPreviewViewHolder.class : DefaultViewType.class);
     }
 
@@ -937,7 +935,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         return LocaleUtil.isKoreanLocale();
     }
 
-    public static Unit onStyleSelected(AppWidgetNewFragment2x2 fragment, ModelViewHolder.Standard event) {
+    public static Unit onStyleSelected(AppWidgetNewFragment2x2 fragment, ViewEvent.OnClick event) {
         int selected = event.getPosition();
 
         // 모든 스타일을 선택되지않은 상태로 변경
@@ -953,7 +951,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
 
         // 선택된 아이템을 선택상태로 변경
         ((StyleItem) fragment.styleAdapter.getItems().get(selected)).setSelected(true);
-        fragment.styleAdapter.notifyItemsChanged();
+        fragment.styleAdapter.smartNotifyDataSetChanged();
 
         fragment.widgetTypeIndex = event.getPosition();
         fragment.setupWidgetView();
@@ -1176,7 +1174,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         ColorSwatchItem colorSwatchItem = (ColorSwatchItem) textColorAdapter.getItems().get(position);
         textColor = Color.parseColor("#" + colorSwatchItem.getColorHex());
         colorSwatchItem.setSelected(true);
-        textColorAdapter.notifyItemsChanged();
+        textColorAdapter.smartNotifyDataSetChanged();
         isPickedTextColor = false;
         updateViews();
     }
@@ -1267,7 +1265,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * Text color taps: position 0 opens the custom picker, and higher positions are presets. Taps
      * are ignored while the app theme is on.
      */
-    public static Unit onTextColorSelected(AppWidgetNewFragment2x2 fragment, ModelViewHolder.Standard event) {
+    public static Unit onTextColorSelected(AppWidgetNewFragment2x2 fragment, ViewEvent.OnClick event) {
         if (fragment.isBackgroundAppTheme) {
             return Unit.INSTANCE;
         }
@@ -1300,7 +1298,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         ColorSwatchItem firstItem = (ColorSwatchItem) fragment.backgroundColorAdapter.getItems().get(0);
         firstItem.setImagePath(fragment.backgroundPath);
         firstItem.setSelected(true);
-        fragment.backgroundColorAdapter.notifyItemsChanged();
+        fragment.backgroundColorAdapter.smartNotifyDataSetChanged();
         fragment.refreshBackgroundView();
         return Unit.INSTANCE;
     }
@@ -1599,7 +1597,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             backgroundColor = Color.parseColor("#" + colorSwatchItem.getColorHex());
         }
         colorSwatchItem.setSelected(true);
-        backgroundColorAdapter.notifyItemsChanged();
+        backgroundColorAdapter.smartNotifyDataSetChanged();
         refreshBackgroundView();
     }
 

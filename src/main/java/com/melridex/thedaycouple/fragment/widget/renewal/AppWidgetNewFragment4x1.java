@@ -72,37 +72,30 @@ import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.thedaycouple.core.model.WidgetItem4x1;
 
-import unnamed.AdapterBinding;
 import unnamed.AppIcons;
 import unnamed.AppPreferences;
-import unnamed.ArrayUtils;
-import unnamed.CollectionUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import unnamed.ColorIds2;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorSwatchItem;
 import unnamed.CoupleDayFormatter;
-import unnamed.CoupleType;
+import unnamed.MenuDefaults;
 import unnamed.DateUtil;
 import unnamed.DefaultViewType;
 import unnamed.DialogLauncher;
 import unnamed.DimenIds4;
 import unnamed.HighlightAnimator;
 import unnamed.ImageCacheUtil;
-import unnamed.ImagePickerBuilder;
 import unnamed.ImagePickerCapacity;
-import unnamed.ImagePickerEngine;
-import unnamed.ItemEvent;
-import unnamed.IterableUtils;
 import unnamed.JsonUtils2;
 import unnamed.KeyboardUtil;
-import unnamed.KeyboardVisibilityWatcher;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import unnamed.ListUtils;
 import unnamed.MainLayoutIds;
-import unnamed.MimeTypes;
-import unnamed.PairFactory;
+import kotlin.TuplesKt;
 import unnamed.PickerHelper;
 import unnamed.R2;
-import unnamed.SmartAdapter;
 import unnamed.SnackBarConfig;
 import unnamed.SnackBarManager;
 import unnamed.SpacingItemDecoration2;
@@ -116,12 +109,18 @@ import unnamed.ViewUtils;
 import unnamed.WidgetPreferences;
 import unnamed.WidgetPreviewBindingBase2;
 import unnamed.WidgetPreviewViewHolder;
-import unnamed.b36;
-import unnamed.dj3;
-import unnamed.f84;
-import unnamed.lr1;
-import unnamed.pu6;
-import unnamed.uv8;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.MimeType;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import smartadapter.SmartRecyclerAdapter;
+import smartadapter.viewevent.listener.OnClickEventListener;
+import smartadapter.viewevent.model.ViewEvent;
 
 /**
  * [4x1] Widget Setting
@@ -132,11 +131,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     public static final int MAX_ITEMS = 8;
     public WidgetPreviewBindingBase2 binding;
     public UserPreferences userPreferences;
-    public SmartAdapter smartWidgetStyleAdapter;
+    public SmartRecyclerAdapter smartWidgetStyleAdapter;
     public List<StyleItem> styleItems = ListUtils.listOf(new StyleItem[]{new StyleItem(AppIcons.ic_4x1_widget_style_1_ko, AppIcons.ic_4x1_widget_style_1_ko_disable, true), new StyleItem(AppIcons.ic_4x1_widget_style_2_ko, AppIcons.ic_4x1_widget_style_2_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_3_ko, AppIcons.ic_4x1_widget_style_3_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_4_ko, AppIcons.ic_4x1_widget_style_4_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_5_ko, AppIcons.ic_4x1_widget_style_5_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_6_ko, AppIcons.ic_4x1_widget_style_6_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_7_ko, AppIcons.ic_4x1_widget_style_7_ko_disable, false)});
-    public SmartAdapter smartWidgetBackgroundColorAdapter;
+    public SmartRecyclerAdapter smartWidgetBackgroundColorAdapter;
     public List<ColorSwatchItem> backgroundColorItems;
-    public SmartAdapter smartWidgetTextColorAdapter;
+    public SmartRecyclerAdapter smartWidgetTextColorAdapter;
     public List<ColorSwatchItem> textColorItems;
 
     // Widget config state
@@ -186,7 +185,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     public boolean isNickNameShowing;
     public TextStyler textFormatter;
 
-    public final Map<View, b36<Integer, Integer>> viewSizes;
+    public final Map<View, Pair<Integer, Integer>> viewSizes;
     public final ColorPickerDialog.Callback colorPickerCallback;
     public final ActivityResultLauncher<String[]> permissionLauncher;
     public final ActivityResultLauncher<Intent> settingsLauncher;
@@ -210,7 +209,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         public Factory() {
         }
 
-        public Factory(lr1 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -237,9 +236,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         this.backgroundColorItems = picker.defaultPhotoColors();
         this.textColorItems = picker.defaultPickerColors();
         this.textSize = 6;
-        this.textColor = CoupleType.DEFAULT_TEXT_COLOR;
+        this.textColor = MenuDefaults.DEFAULT_TEXT_COLOR;
         this.backgroundAlpha = 1.0F;
-        this.backgroundColor = CoupleType.DEFAULT_BACKGROUND_COLOR;
+        this.backgroundColor = MenuDefaults.DEFAULT_BACKGROUND_COLOR;
         this.isBackgroundAppTheme = true;
         this.isNickNameShowing = true;
         this.viewSizes = new LinkedHashMap<>();
@@ -262,7 +261,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                             // picked color always marks that slot.
                             ColorSwatchItem customTextColorItem = (ColorSwatchItem) smartWidgetTextColorAdapter.getItems().get(0);
                             customTextColorItem.setSelected(true);
-                            smartWidgetTextColorAdapter.refresh();
+                            smartWidgetTextColorAdapter.smartNotifyDataSetChanged();
                             refreshWidgetViews();
                             isPickedTextColor = true;
                             break;
@@ -277,7 +276,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                             // reserved for the photo.
                             ColorSwatchItem customBackgroundColorItem = (ColorSwatchItem) smartWidgetBackgroundColorAdapter.getItems().get(1);
                             customBackgroundColorItem.setSelected(true);
-                            smartWidgetBackgroundColorAdapter.refresh();
+                            smartWidgetBackgroundColorAdapter.smartNotifyDataSetChanged();
                             // Picking a color leaves photo mode, so refreshBackground draws the
                             // solid color instead of the stored photo path.
                             isPickedBackgroundColor = true;
@@ -316,12 +315,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         DialogLauncher.INSTANCE.showPermissionSettingsDialog(requireActivity(), DialogLauncher.PermissionType.APP_CUSTOM_ICON, isConfirmed -> openAppSettings());
     }
 
-    private uv8 openAppSettings() {
+    private Unit openAppSettings() {
         // Opens this app's details page in system settings; the "package" URI selects the app.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         intent.setData(Uri.fromParts("package", requireContext().getPackageName(), null));
         settingsLauncher.launch(intent);
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -344,11 +343,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (selectedPaths == null) {
                 Intent fallbackData = result.getData();
                 String[] pathArray = fallbackData != null ? fallbackData.getStringArrayExtra("imagePathArray") : null;
-                selectedPaths = pathArray != null ? new ArrayList<>((Collection<String>) ArrayUtils.toList(pathArray)) : null;
+                selectedPaths = pathArray != null ? new ArrayList<>((Collection<String>) ArraysKt.toList(pathArray)) : null;
             }
             // If neither extra is present the path becomes null, and photo mode is still applied
             // below.
-            this.backgroundPath = selectedPaths != null ? (String) IterableUtils.firstOrNull(selectedPaths) : null;
+            this.backgroundPath = selectedPaths != null ? (String) CollectionsKt.firstOrNull(selectedPaths) : null;
             applyBackgroundPhoto();
         }
     }
@@ -357,7 +356,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      * Slot 0 of the background list is the photo swatch. It receives the path as its thumbnail and
      * becomes the only selected item.
      */
-    private uv8 applyBackgroundPhoto() {
+    private Unit applyBackgroundPhoto() {
         this.isPickedBackgroundColor = false;
         this.isPhotoBackground = true;
         for (Object o : smartWidgetBackgroundColorAdapter.getItems()) {
@@ -368,9 +367,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         ColorSwatchItem photoItem = (ColorSwatchItem) smartWidgetBackgroundColorAdapter.getItems().get(0);
         photoItem.setImagePath(this.backgroundPath);
         photoItem.setSelected(true);
-        smartWidgetBackgroundColorAdapter.refresh();
+        smartWidgetBackgroundColorAdapter.smartNotifyDataSetChanged();
         refreshBackground();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
 
@@ -384,9 +383,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         PickerHelper picker = PickerHelper.INSTANCE;
         this.styleItems = picker.resetItems(this.styleItems);
         this.styleItems.get(this.widgetTypeIndex).setSelected(true);
-        smartWidgetStyleAdapter = SmartAdapter.Companion.of(this.styleItems).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)).setViewType((item, position) -> {
-            return pu6.b(item instanceof StyleItem ? StyleAdapterViewType.class : DefaultViewType.class);
-        }).addBinding(new AdapterBinding(pu6.b(StyleAdapterViewType.class), null, null, (dj3<ItemEvent.Click, uv8>) event -> onStyleSelected(event), 6, null)).attach(getBinding().layoutStyle.recyclerViewStyle);
+        smartWidgetStyleAdapter = SmartRecyclerAdapter.items(this.styleItems).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)).setViewTypeResolver((item, position) -> {
+            return Reflection.getOrCreateKotlinClass(item instanceof StyleItem ? StyleAdapterViewType.class : DefaultViewType.class);
+        }).add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(StyleAdapterViewType.class), (Function1<ViewEvent.OnClick, Unit>) event -> onStyleSelected(event))).into(getBinding().layoutStyle.recyclerViewStyle);
 
         RecyclerView.LayoutManager styleLayoutManager = getBinding().layoutStyle.recyclerViewStyle.getLayoutManager();
         LinearLayoutManager layoutManager = (LinearLayoutManager) styleLayoutManager;
@@ -413,9 +412,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         getBinding().layoutBackground.recyclerViewBackgroundColor.addItemDecoration(backgroundItemDecoration);
 
 
-        smartWidgetBackgroundColorAdapter = SmartAdapter.Companion.of(this.backgroundColorItems).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)).setViewType((item, position) -> {
-            return pu6.b(item instanceof ColorSwatchItem ? WidgetPreviewViewHolder.class : DefaultViewType.class);
-        }).addBinding(new AdapterBinding(pu6.b(WidgetPreviewViewHolder.class), null, null, (dj3<ItemEvent.Click, uv8>) event -> onBackgroundOptionSelected(event), 6, null)).attach(getBinding().layoutBackground.recyclerViewBackgroundColor);
+        smartWidgetBackgroundColorAdapter = SmartRecyclerAdapter.items(this.backgroundColorItems).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)).setViewTypeResolver((item, position) -> {
+            return Reflection.getOrCreateKotlinClass(item instanceof ColorSwatchItem ? WidgetPreviewViewHolder.class : DefaultViewType.class);
+        }).add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(WidgetPreviewViewHolder.class), (Function1<ViewEvent.OnClick, Unit>) event -> onBackgroundOptionSelected(event))).into(getBinding().layoutBackground.recyclerViewBackgroundColor);
 
         RecyclerView.LayoutManager backgroundLayoutManager = getBinding().layoutBackground.recyclerViewBackgroundColor.getLayoutManager();
         LinearLayoutManager backgroundLinearLayoutManager = (LinearLayoutManager) backgroundLayoutManager;
@@ -456,9 +455,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         getBinding().layoutTextStyle.recyclerViewTextColor.addItemDecoration(textColorDecoration);
 
 
-        smartWidgetTextColorAdapter = SmartAdapter.Companion.of(textColorList).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)).setViewType((item, position) -> {
-            return pu6.b(item instanceof ColorSwatchItem ? WidgetPreviewViewHolder.class : DefaultViewType.class);
-        }).addBinding(new AdapterBinding(pu6.b(WidgetPreviewViewHolder.class), null, null, (dj3<ItemEvent.Click, uv8>) event -> onTextColorSelected(event), 6, null)).attach(getBinding().layoutTextStyle.recyclerViewTextColor);
+        smartWidgetTextColorAdapter = SmartRecyclerAdapter.items(textColorList).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)).setViewTypeResolver((item, position) -> {
+            return Reflection.getOrCreateKotlinClass(item instanceof ColorSwatchItem ? WidgetPreviewViewHolder.class : DefaultViewType.class);
+        }).add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(WidgetPreviewViewHolder.class), (Function1<ViewEvent.OnClick, Unit>) event -> onTextColorSelected(event))).into(getBinding().layoutTextStyle.recyclerViewTextColor);
 
         RecyclerView.LayoutManager textColorLayoutManager = getBinding().layoutTextStyle.recyclerViewTextColor.getLayoutManager();
         LinearLayoutManager textColorLinearLayoutManager = (LinearLayoutManager) textColorLayoutManager;
@@ -484,7 +483,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      * Switching style re-inflates the preview and shows nicknames again. The background is redrawn
      * because the new layout brings new background views.
      */
-    private uv8 onStyleSelected(ItemEvent.Click event) {
+    private Unit onStyleSelected(ViewEvent.OnClick event) {
         int position = event.getPosition();
         for (Object o : smartWidgetStyleAdapter.getItems()) {
             if (o instanceof StyleItem) {
@@ -492,12 +491,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             }
         }
         ((StyleItem) smartWidgetStyleAdapter.getItems().get(position)).setSelected(true);
-        smartWidgetStyleAdapter.refresh();
+        smartWidgetStyleAdapter.smartNotifyDataSetChanged();
         this.widgetTypeIndex = event.getPosition();
         this.isNickNameShowing = true;
         inflatePreview();
         refreshBackground();
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -505,9 +504,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      * and shows a hint instead. Slot 0 means photo, slot 1 means custom color, and higher slots
      * are preset colors.
      */
-    private uv8 onBackgroundOptionSelected(ItemEvent.Click event) {
+    private Unit onBackgroundOptionSelected(ViewEvent.OnClick event) {
         if (this.isBackgroundAppTheme) {
-            return uv8.a;
+            return Unit.INSTANCE;
         }
         if (event.getPosition() > 1) {
             selectBackgroundColor(event.getPosition());
@@ -516,27 +515,27 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         } else {
             requestBackgroundImage();
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Slot 0 opens the color picker; every other slot is a preset color.
      */
-    private uv8 onTextColorSelected(ItemEvent.Click event) {
+    private Unit onTextColorSelected(ViewEvent.OnClick event) {
         if (this.isBackgroundAppTheme) {
-            return uv8.a;
+            return Unit.INSTANCE;
         }
         if (event.getPosition() > 0) {
             setTextColorIndex(event.getPosition());
         } else {
             openTextColorPicker();
         }
-        return uv8.a;
+        return Unit.INSTANCE;
     }
 
     private void setupTouchListeners() {
         try {
-            KeyboardVisibilityWatcher.setEventListener(requireActivity(), visible -> onKeyboardVisibilityChanged(visible));
+            KeyboardVisibilityEvent.setEventListener(requireActivity(), visible -> onKeyboardVisibilityChanged(visible));
 
             getBinding().layoutRoot.setOnTouchListener((v, event) -> onHeaderTouch(v, event));
 
@@ -690,7 +689,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         // Save button
         getBinding().buttonSave.setOnButtonClickListener(() -> {
             saveWidget();
-            return uv8.a;
+            return Unit.INSTANCE;
         });
     }
 
@@ -776,7 +775,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     }
 
     private void cacheViewSize(View view) {
-        viewSizes.put(view, PairFactory.of(view.getWidth(), view.getHeight()));
+        viewSizes.put(view, TuplesKt.to(view.getWidth(), view.getHeight()));
     }
 
     /**
@@ -785,20 +784,20 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      * refresh, never 72×72. Nothing changes until cacheViewSize has run for this view.
      */
     private void resizeView(FrameLayout layout, float scale) {
-        b36<Integer, Integer> size = viewSizes.get(layout);
+        Pair<Integer, Integer> size = viewSizes.get(layout);
         if (size == null) {
             return;
         }
         ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
-        layoutParams.width = (int) (((Number) size.e()).floatValue() * scale);
-        layoutParams.height = (int) (((Number) size.f()).floatValue() * scale);
+        layoutParams.width = (int) (((Number) size.getFirst()).floatValue() * scale);
+        layoutParams.height = (int) (((Number) size.getSecond()).floatValue() * scale);
         layout.setLayoutParams(layoutParams);
     }
 
     private void openImagePicker() {
         try {
             // Exactly one image is selectable. A failure to open the picker is only logged.
-            ImagePickerBuilder.from(this.getActivity()).choose(MimeTypes.ofImage(), false)
+            Matisse.from(this.getActivity()).choose(MimeType.ofImage(), false)
                     .countable(false)
                     .showSingleMediaType(true)
                     .addFilter(new ImagePickerCapacity(320, 320, 5242880))
@@ -807,7 +806,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     .thumbnailScale(1.0F)
                     .theme(StyleIds.MatisseCustom)
                     .maxSelectable(1)
-                    .imageEngine(new ImagePickerEngine())
+                    .imageEngine(new GlideEngine())
                     .originalEnable(false)
                     .setOnCheckedListener(AppWidgetNewFragment4x1::logCheckedState)
                     .autoHideToolbarOnSingleTap(true)
@@ -1724,7 +1723,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             this.backgroundColor = Color.parseColor("#" + item.getColorHex());
         }
         item.setSelected(true);
-        smartWidgetBackgroundColorAdapter.refresh();
+        smartWidgetBackgroundColorAdapter.smartNotifyDataSetChanged();
         refreshBackground();
     }
 
@@ -1785,7 +1784,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         ColorSwatchItem item = (ColorSwatchItem) obj;
         this.textColor = Color.parseColor("#" + item.getColorHex());
         item.setSelected(true);
-        smartWidgetTextColorAdapter.refresh();
+        smartWidgetTextColorAdapter.smartNotifyDataSetChanged();
         this.isPickedTextColor = false;
         refreshWidgetViews();
     }
@@ -1823,11 +1822,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             dialogs.showBackgroundImageOptions(this.requireActivity(),
                     () -> {
                         resetBackground();
-                        return uv8.a;
+                        return Unit.INSTANCE;
                     },
                     () -> {
                         PermissionUtil.INSTANCE.requestImagePickerPermissions(this.permissionLauncher);
-                        return uv8.a;
+                        return Unit.INSTANCE;
                     },
                     () -> applyBackgroundPhoto());
         } else {
@@ -1904,7 +1903,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             }
 
             // An empty color string counts as no widget color, so the image files are tried next.
-            if ((themeItem != null ? themeItem.getWidget4x1BackgroundColor() : null) != null && !f84.e(themeItem.getWidget4x1BackgroundColor(), "")) {
+            if ((themeItem != null ? themeItem.getWidget4x1BackgroundColor() : null) != null && !Intrinsics.areEqual(themeItem.getWidget4x1BackgroundColor(), "")) {
                 widgetBgColor = themeItem.getWidget4x1BackgroundColor();
                 GradientDrawable backgroundDrawable = new GradientDrawable();
                 backgroundDrawable.setShape(GradientDrawable.RECTANGLE);
@@ -2083,7 +2082,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 .show(new SnackBarConfig(Objects.requireNonNull(requireActivity()),
                         Objects.requireNonNull(requireActivity().getString(StringIds.app_widget_theme_apply_cancel_message)), null,
                         ContextCompat.getDrawable(requireActivity(), AppIcons.ic_v2_circle_check_fill), false,
-                        (dj3<Snackbar, uv8>) snackbar -> uv8.a, 20, null));
+                        (Function1<Snackbar, Unit>) snackbar -> Unit.INSTANCE, 20, null));
         CardView appThemeCard = getBinding().layoutAppTheme.cardViewAppTheme;
         HighlightAnimator.highlight(appThemeCard, requireContext(), true, 200);
         getBinding().layoutAppTheme.cardViewAppTheme.requestFocus();
@@ -2222,16 +2221,16 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      */
     private List<StyleItem> buildStyleItems(Context context) {
         PickerHelper picker = PickerHelper.INSTANCE;
-        Iterable<b36<String, String>> styles = (Iterable) picker.buildStyles4x1(picker.localeCode(AppWidgetNewFragment4x1::isKoreanLocale, AppWidgetNewFragment4x1::isChineseLocale,
+        Iterable<Pair<String, String>> styles = (Iterable) picker.buildStyles4x1(picker.localeCode(AppWidgetNewFragment4x1::isKoreanLocale, AppWidgetNewFragment4x1::isChineseLocale,
                 AppWidgetNewFragment4x1::isTraditionalChineseLocale, AppWidgetNewFragment4x1::isVietnameseLocale,
                 AppWidgetNewFragment4x1::isSpanishLocale, AppWidgetNewFragment4x1::isJapaneseLocale));
         // A capacity of 10 is used when the size of the style list cannot be determined in
         // advance.
-        ArrayList<StyleItem> mainStyles = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(styles, 10));
+        ArrayList<StyleItem> mainStyles = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(styles, 10));
 
-        for (b36<String, String> styleInfo : styles) {
-            String mainLogo = styleInfo.a();
-            String disabledLogo = styleInfo.b();
+        for (Pair<String, String> styleInfo : styles) {
+            String mainLogo = styleInfo.component1();
+            String disabledLogo = styleInfo.component2();
             StyleItem mainStyleItem = new StyleItem(
                     resolveDrawableId(context, mainLogo),
                     resolveDrawableId(context, disabledLogo),
@@ -2254,7 +2253,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         if (binding != null) {
             return binding;
         } else {
-            f84.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             return null;
         }
     }
@@ -2264,7 +2263,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         if (preferences != null) {
             return preferences;
         } else {
-            f84.q("user");
+            Intrinsics.throwUninitializedPropertyAccessException("user");
             return null;
         }
     }

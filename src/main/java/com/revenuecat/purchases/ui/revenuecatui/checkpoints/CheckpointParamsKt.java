@@ -3,7 +3,7 @@ package com.revenuecat.purchases.ui.revenuecatui.checkpoints;
 import com.revenuecat.purchases.common.localrules.RulesDimensionValue;
 import com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue;
 
-import unnamed.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CheckpointParamsKt {
     /**

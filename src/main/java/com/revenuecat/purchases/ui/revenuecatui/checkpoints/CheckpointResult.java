@@ -1,6 +1,6 @@
 package com.revenuecat.purchases.ui.revenuecatui.checkpoints;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality, hash and text depend only on flow.

@@ -1,8 +1,8 @@
 package com.revenuecat.purchases.ui.revenuecatui.checkpoints;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Function0;
-import unnamed.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Immutable holder of a run's flow outcome, its three flags and the action that finishes its

@@ -5,15 +5,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import unnamed.NoArgAction;
-import unnamed.LazyValue;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements NoArgAction<CreationExtras> {
-    public final NoArgAction $extrasSupplier;
-    public final LazyValue $lazy;
+public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+    public final Function0 $extrasSupplier;
+    public final Lazy $lazy;
 
-    public CreationExtrasSupplier(NoArgAction noArgAction, LazyValue lazyValue) {
+    public CreationExtrasSupplier(Function0 noArgAction, Lazy lazyValue) {
         super(0);
         this.$extrasSupplier = noArgAction;
         this.$lazy = lazyValue;
@@ -27,7 +27,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
     @Override
     public final CreationExtras invoke() {
         CreationExtras extras;
-        NoArgAction noArgAction = this.$extrasSupplier;
+        Function0 noArgAction = this.$extrasSupplier;
         if (noArgAction != null && (extras = (CreationExtras) noArgAction.invoke()) != null) {
             return extras;
         }

@@ -2,14 +2,14 @@ package me.thedaybefore.thedaycouple.core.util.dialog;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.NoArgAction;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the same fragment. It serves as the view model store owner, so the view model is
  * scoped to this fragment.
  */
-public final class FragmentSupplier extends Lambda<Fragment> implements NoArgAction<Fragment> {
+public final class FragmentSupplier extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
 
     @Override

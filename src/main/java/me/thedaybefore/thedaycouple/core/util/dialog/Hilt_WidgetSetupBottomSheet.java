@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import me.thedaybefore.thedaycouple.core.base.BaseBottomSheetDialogFragment;
 
-import unnamed.Casts;
-import unnamed.Checks;
-import unnamed.ComponentOwner;
-import unnamed.ContextCheck;
-import unnamed.FragmentComponentManager;
-import unnamed.ViewModelFactories;
 import unnamed.WidgetSetupListener;
 
-public abstract class Hilt_WidgetSetupBottomSheet extends BaseBottomSheetDialogFragment implements ComponentOwner {
+public abstract class Hilt_WidgetSetupBottomSheet extends BaseBottomSheetDialogFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper componentContext;
 
   public boolean contextCheckNeeded;
@@ -33,10 +34,9 @@ public abstract class Hilt_WidgetSetupBottomSheet extends BaseBottomSheetDialogF
     contextCheckNeeded = false;
   }
 
-
   @Override
-  public final Object component() {
-    return getComponentManager().component();
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
   }
 
   public FragmentComponentManager createComponentManager() {
@@ -73,14 +73,13 @@ public abstract class Hilt_WidgetSetupBottomSheet extends BaseBottomSheetDialogF
     // The wrapper is built once; later calls keep the first one.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextCheckNeeded = ContextCheck.isNeeded(super.getContext());
+      contextCheckNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories
-        .forFragment(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -89,7 +88,7 @@ public abstract class Hilt_WidgetSetupBottomSheet extends BaseBottomSheetDialogF
   public void inject() {
     if (!injected) {
       injected = true;
-      ((WidgetSetupListener) component()).onWidgetSetup((WidgetSetupBottomSheet) Casts.unsafeCast(this));
+      ((WidgetSetupListener) generatedComponent()).onWidgetSetup((WidgetSetupBottomSheet) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -99,8 +98,8 @@ public abstract class Hilt_WidgetSetupBottomSheet extends BaseBottomSheetDialogF
     ContextWrapper wrapper = componentContext;
     // If the fragment is reattached to a different activity, the stored wrapper still holds the
     // first one, and the check fails.
-    Checks.checkState(wrapper == null
-            || FragmentComponentManager.unwrapContext(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -123,6 +122,6 @@ public abstract class Hilt_WidgetSetupBottomSheet extends BaseBottomSheetDialogF
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     return inflater
         .cloneInContext(
-            FragmentComponentManager.createInflaterContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -5,15 +5,15 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.NoArgAction;
-import unnamed.LazyValue;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements NoArgAction<ViewModelProvider.Factory> {
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment $fragment;
-    public final LazyValue $lazy;
+    public final Lazy $lazy;
 
-    public ViewModelFactorySupplier(Fragment fragment, LazyValue lazyValue) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy lazyValue) {
         super(0);
         this.$fragment = fragment;
         this.$lazy = lazyValue;

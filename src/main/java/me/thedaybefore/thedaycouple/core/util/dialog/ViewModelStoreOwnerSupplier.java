@@ -2,17 +2,17 @@ package me.thedaybefore.thedaycouple.core.util.dialog;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import unnamed.NoArgAction;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the wrapped supplier returns. If that object is not a ViewModelStoreOwner, invoke
  * throws ClassCastException.
  */
-public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements NoArgAction<ViewModelStoreOwner> {
-    public final NoArgAction supplier;
+public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
+    public final Function0 supplier;
 
-    public ViewModelStoreOwnerSupplier(NoArgAction noArgAction) {
+    public ViewModelStoreOwnerSupplier(Function0 noArgAction) {
         super(0);
         this.supplier = noArgAction;
     }

@@ -3,18 +3,18 @@ package me.thedaybefore.thedaycouple.core.util.dialog;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
 
-import unnamed.NoArgAction;
-import unnamed.LazyValue;
-import unnamed.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the store from the lazily resolved owner. The owner is resolved on first use, and every
  * call returns that same owner's store.
  */
-public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements NoArgAction<ViewModelStore> {
-    public final LazyValue lazy;
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Lazy lazy;
 
-    public ViewModelStoreSupplier(LazyValue lazyValue) {
+    public ViewModelStoreSupplier(Lazy lazyValue) {
         super(0);
         this.lazy = lazyValue;
     }

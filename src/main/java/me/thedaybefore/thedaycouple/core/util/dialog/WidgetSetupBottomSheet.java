@@ -27,17 +27,17 @@ import unnamed.WidgetItem;
 import unnamed.SettingsViewModel;
 import unnamed.Lazies;
 import unnamed.DrawableResourceIds;
-import unnamed.LazyValue;
-import unnamed.CollectionUtils;
-import unnamed.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.WidgetBannerAdapter;
-import unnamed.MapBuilder;
+import kotlin.collections.MapsKt;
 import unnamed.TextStyle2;
-import unnamed.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.DialogWidgetMainBinding;
-import unnamed.Reflection;
-import unnamed.PairFactory;
-import unnamed.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 import unnamed.AppNavigationHelper;
 import unnamed.ViewUtils;
 
@@ -50,7 +50,7 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
 
     public static final int DEFAULT_SPACING = 8;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     /**
      * The view model is scoped to this fragment. Store, extras and factory are all read from the
@@ -58,7 +58,7 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
      */
     public WidgetSetupBottomSheet() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        LazyValue ownerLazy = Lazies.lazy(LazyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy));
@@ -168,7 +168,7 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
      * The order sets both the banner pages and the logged type: position 0 pins the first provider
      * and logs "01".
      */
-    public final List<WidgetItem> widgetList = CollectionUtils.listOf(new WidgetItem[]{
+    public final List<WidgetItem> widgetList = CollectionsKt.listOf(new WidgetItem[]{
             new WidgetItem(DrawableResourceIds.widget_1x1, "com.melridex.thedaycouple.widget.AppWidgetProvider1x1"),
             new WidgetItem(DrawableResourceIds.widget_2x2, "com.melridex.thedaycouple.widget.AppWidgetProvider2x2"),
             new WidgetItem(DrawableResourceIds.widget_4x1, "com.melridex.thedaycouple.widget.AppWidgetProvider4x1"),
@@ -181,18 +181,18 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
         AppNavigationHelper.INSTANCE.prepare(requireContext());
         // The type is the position plus 1, padded to two digits; for example, position 2 logs
         // "03".
-        AppNavigationHelper.INSTANCE.logEvent(requireContext(), "click_widget_add_btn", MapBuilder.mapOf(PairFactory.of("type",
+        AppNavigationHelper.INSTANCE.logEvent(requireContext(), "click_widget_add_btn", MapsKt.mapOf(TuplesKt.to("type",
                 selectedPosition == 0 ? "01" : selectedPosition == 1 ? "02" :
                         selectedPosition == 2 ? "03" : selectedPosition == 3 ? "04" : "??")));
         // The parent listens on key "widget". "ok" only means a pin was requested, not that a
         // widget was added.
-        getParentFragmentManager().setFragmentResult("widget", BundleKt.bundleOf(PairFactory.of("name", "ok")));
+        getParentFragmentManager().setFragmentResult("widget", BundleKt.bundleOf(TuplesKt.to("name", "ok")));
         dismiss();
         return Unit.INSTANCE;
     }
 
     private Unit onCloseClicked() {
-        getParentFragmentManager().setFragmentResult("widget", BundleKt.bundleOf(PairFactory.of("name", "delete")));
+        getParentFragmentManager().setFragmentResult("widget", BundleKt.bundleOf(TuplesKt.to("name", "delete")));
         AppNavigationHelper.INSTANCE.prepare(requireContext());
         AppNavigationHelper.INSTANCE.logEvent(requireContext(), "click_widget_add_close_btn", null);
         dismiss();

@@ -10,19 +10,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import unnamed.CastUtil;
-import unnamed.ComponentContextUtil;
-import unnamed.FactoryUtil;
-import unnamed.FragmentComponentManager;
-import unnamed.GeneratedComponentProvider;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
 import unnamed.WidgetDialogComponent;
 
 /**
  * Holds the Hilt component context and injects the dialog's members when it attaches.
  */
 public abstract class Hilt_WidgetHeartIconBottomSheetDialog extends BottomSheetDialogFragment
-        implements GeneratedComponentProvider {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean injected = false;
@@ -46,7 +47,7 @@ public abstract class Hilt_WidgetHeartIconBottomSheetDialog extends BottomSheetD
             // Set before injecting, so a failed injection is not retried on a later attach.
             injectionDone = true;
             ((WidgetDialogComponent) generatedComponent())
-                    .injectDialog((WidgetHeartIconBottomSheetDialog) CastUtil.unsafeCast(this));
+                    .injectDialog((WidgetHeartIconBottomSheetDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -70,13 +71,13 @@ public abstract class Hilt_WidgetHeartIconBottomSheetDialog extends BottomSheetD
         // Built once and reused for the rest of the dialog's life.
         if (componentContext == null) {
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            injected = ComponentContextUtil.hasHiltContext(super.getContext());
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryUtil.createFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -21,12 +21,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AdManager
-import unnamed.AdapterBinding
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.CacheDirProvider
 import unnamed.CrashLogger
-import unnamed.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.HeartIconDownloader
 import unnamed.HeartIconRequest
 import unnamed.HeartIconViewModel
@@ -37,20 +36,19 @@ import unnamed.InterstitialAd
 import unnamed.LayoutIds
 import unnamed.LayoutIds3
 import unnamed.Lifecycle2
-import unnamed.ListItemConfig
-import unnamed.ListItemStyles
-import unnamed.ModelViewHolder
 import unnamed.OtherViewHolder
 import unnamed.PremiumSheetHelper
-import unnamed.SmartAdapter
 import unnamed.StatusCardBinding
 import unnamed.StringIds
 import unnamed.StyleIds
 import unnamed.ViewIds
 import unnamed.applyPremiumReward
 import unnamed.observe
-import unnamed.showRewardToast
-import unnamed.update
+import smartadapter.SmartRecyclerAdapter
+import smartadapter.diffutil.SimpleDiffUtilExtension
+import smartadapter.diffutil.extension.diffSwapList
+import smartadapter.viewevent.listener.OnClickEventListener
+import smartadapter.viewevent.model.ViewEvent
 
 @AndroidEntryPoint
 class WidgetHeartIconBottomSheetDialog(
@@ -67,12 +65,12 @@ class WidgetHeartIconBottomSheetDialog(
 
     private var interstitialAd: InterstitialAd? = null
     private var rewardAd: AdManager? = null
-    private lateinit var smartAdapter: SmartAdapter
+    private lateinit var smartAdapter: SmartRecyclerAdapter
 
     private var selectedItem: HeartItem? = null
     var bottomSheet: BottomSheetDialog? = null
         private set
-    private var progressDialog: DialogBuilder? = null
+    private var progressDialog: MaterialDialog? = null
 
     // ViewModel 처리
     val viewModel by viewModels<HeartIconViewModel>()
@@ -153,26 +151,26 @@ class WidgetHeartIconBottomSheetDialog(
 
     fun setupRecycler(recycler: RecyclerView) {
 
-        smartAdapter = SmartAdapter.of<Any>(mutableListOf<Any>())
-            .layoutManager(GridLayoutManager(requireContext(), 3))
-            .typeResolver { item, position ->
+        smartAdapter = SmartRecyclerAdapter.items(mutableListOf<Any>())
+            .setLayoutManager(GridLayoutManager(requireContext(), 3))
+            .setViewTypeResolver { item, position ->
                 when (item) {
                     is HeartItem -> HeartViewHolder::class
                     else -> OtherViewHolder::class
                 }
             }.add(
-                ListItemConfig(ListItemStyles.default())
+                SimpleDiffUtilExtension()
             ).add(
-                AdapterBinding(HeartViewHolder::class) {
+                OnClickEventListener(HeartViewHolder::class) {
                     it.onSmartItemClick()
                 }
             )
 
-            .attachTo(recycler)
+            .into(recycler)
 
     }
 
-    private fun ModelViewHolder.Standard.onSmartItemClick() {
+    private fun ViewEvent.OnClick.onSmartItemClick() {
         // Positions holding non-heart items are ignored.
         val heartItem = smartAdapter.items[position] as? HeartItem ?: return
 
@@ -252,7 +250,7 @@ class WidgetHeartIconBottomSheetDialog(
             // Runs after the sticker is prepended, so the sticker can be marked as selected too.
             HeartStickerHelper.markSelectedSticker(mutableList, source)
 
-            smartAdapter.update(mutableList)
+            smartAdapter.diffSwapList(mutableList)
         }
     }
 
@@ -378,9 +376,9 @@ class WidgetHeartIconBottomSheetDialog(
 
                     if (!result) {
                         activity?.let {
-                            CoupleConnectionUtil.applyDialogStyle(DialogBuilder.Builder(it))
+                            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(it))
                                 .title(StringIds.share_failed_network_dialog_title)
-                                .positiveButton(StringIds.common_confirm)
+                                .positiveText(StringIds.common_confirm)
                                 .show()
                         }
                         return@withContext
@@ -432,7 +430,7 @@ class WidgetHeartIconBottomSheetDialog(
     }
 
     fun refreshItem(position: Int) {
-        smartAdapter.showRewardToast(position)
+        smartAdapter.smartNotifyItemChanged(position)
     }
 
     fun showProgress(
@@ -451,9 +449,9 @@ class WidgetHeartIconBottomSheetDialog(
             // A message of 0 means no text, and the plain spinner layout is used instead.
             progressDialog = if (message != 0) {
                 context?.let { context ->
-                    CoupleConnectionUtil.applyDialogStyle(DialogBuilder.Builder(context))
+                    CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(context))
                         .content(message)
-                        .withProgress(true, 0)
+                        .progress(true, 0)
                         .cancelable(cancelAble)
                         .build()
                 }
@@ -464,8 +462,8 @@ class WidgetHeartIconBottomSheetDialog(
                             LayoutIds3.include_simple_progress_dialog,
                             null
                         )
-                    CoupleConnectionUtil.applyDialogStyle(DialogBuilder.Builder(context))
-                        .view(view!!, false)
+                    CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(context))
+                        .customView(view!!, false)
                         .canceledOnTouchOutside(cancelAble)
                         .build()
                 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Layout resource identifiers.
+public final class AppLayouts {
+    public static final int include_center_title_appbar = 0x7f0d05d1;
+}

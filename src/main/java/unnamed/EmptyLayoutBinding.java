@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding type of an included layout that no screen inflates.
+ */
+public abstract class EmptyLayoutBinding extends ViewDataBinding {
+    protected EmptyLayoutBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+// Layout resource identifiers.
+public final class LayoutIds3 {
+    public static final int activity_imagesearch = 0x7f0d0508;
+    public static final int bottomsheet_body_invite_code_error = 0x7f0d0527;
+    public static final int bottomsheet_bottom_button_layout = 0x7f0d052a;
+    public static final int bottomsheet_dialog_connection_invite_waiting_code = 0x7f0d053f;
+    public static final int bottomsheet_dialog_connection_onboard = 0x7f0d0540;
+    public static final int bottomsheet_dialog_list_body = 0x7f0d0541;
+    public static final int bottomsheet_non_dismiss_header_layout_view = 0x7f0d0545;
+    public static final int bottomsheet_received_subscription_dialog = 0x7f0d054a;
+    public static final int bottomsheet_story_write_premium_button_layout = 0x7f0d054d;
+    public static final int bottomsheet_thanks_subscription_dialog = 0x7f0d0550;
+    public static final int detail_first_setting = 0x7f0d0559;
+    public static final int dialog_base_layout = 0x7f0d055b;
+    public static final int fragment_background_image_list = 0x7f0d0567;
+    public static final int fragment_image_search_result = 0x7f0d0587;
+    public static final int fragment_imagecropview = 0x7f0d0588;
+    public static final int fragment_imageviewer = 0x7f0d0589;
+    public static final int fragment_search_keyword = 0x7f0d05ba;
+    public static final int include_action_bar_default_no_padding = 0x7f0d05c9;
+    public static final int include_background_list_component = 0x7f0d05ce;
+    public static final int include_center_title_appbar = 0x7f0d05d1;
+    public static final int include_commerce_intermediate_dialog = 0x7f0d05d4;
+    public static final int include_simple_progress_dialog = 0x7f0d05ea;
+    public static final int include_story_write_popup_toolbar = 0x7f0d05ef;
+    public static final int item_background_image_horizontal = 0x7f0d0613;
+    public static final int item_background_image_search_keyword_small = 0x7f0d0614;
+    public static final int item_background_image_vertical = 0x7f0d0615;
+    public static final int item_bottomsheet_icon_text = 0x7f0d0618;
+    public static final int item_connection_history_past = 0x7f0d0621;
+    public static final int item_empty_view_holder = 0x7f0d062e;
+    public static final int notification_layout_type1 = 0x7f0d065f;
+    public static final int notification_layout_type1_big = 0x7f0d0660;
+    public static final int notification_layout_type1_new = 0x7f0d0661;
+    public static final int notification_layout_type2 = 0x7f0d0662;
+    public static final int notification_layout_type2_big = 0x7f0d0663;
+    public static final int notification_layout_type2_new = 0x7f0d0664;
+    public static final int notification_layout_type3 = 0x7f0d0665;
+    public static final int notification_layout_type3_big = 0x7f0d0666;
+    public static final int notification_layout_type3_new = 0x7f0d0667;
+    public static final int notification_layout_type4 = 0x7f0d0668;
+    public static final int notification_layout_type4_big = 0x7f0d0669;
+    public static final int notification_layout_type4_new = 0x7f0d066a;
+    public static final int notification_layout_type5 = 0x7f0d066b;
+    public static final int notification_layout_type5_big = 0x7f0d066c;
+    public static final int notification_layout_type5_new = 0x7f0d066d;
+    public static final int story_caption_write_popup = 0x7f0d0673;
+    public static final int view_calendar_day = 0x7f0d0677;
+}

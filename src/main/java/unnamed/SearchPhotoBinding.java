@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for layout/fragment_search_photo.
+ */
+public abstract class SearchPhotoBinding extends ViewDataBinding {
+    public final View content;
+    public final ViewEmptyBinding empty;
+    public final View recycler;
+    public final SearchFirstViewBinding tip;
+
+    protected SearchPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount, View content, ViewEmptyBinding empty, View recycler, SearchFirstViewBinding tip) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.content = content;
+        this.empty = empty;
+        this.recycler = recycler;
+        this.tip = tip;
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import com.melridex.thedaycouple.R;
+
+public class SearchStoryBinding extends CoupleBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, new String[]{"item_digital_album_section_header", "include_search_story_section_footer"}, new int[]{3, 4}, new int[]{R.layout.item_digital_album_section_header, R.layout.include_search_story_section_footer});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(ViewIds2.composeView, 1);
+        sViewsWithIds.put(ViewIds2.constraintLayout, 2);
+        sViewsWithIds.put(ViewIds2.recyclerView, 5);
+        sViewsWithIds.put(R.id.titleView, 6);
+    }
+
+    private long mDirtyFlags = -1;
+
+    public SearchStoryBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    private SearchStoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (ComposeView) bindings[1]
+            , (ConstraintLayout) bindings[2]
+            , (SectionHeaderBinding) bindings[3]
+            , (SectionFooterBinding) bindings[4]
+            , (RecyclerView) bindings[5]
+            , (AppCompatTextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
+        setContainedBinding(this.contentSection);
+        setContainedBinding(this.footerSection);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        contentSection.invalidateAll();
+        footerSection.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return contentSection.hasPendingBindings() || footerSection.hasPendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CoupleViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(CoupleViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        contentSection.setLifecycleOwner(lifecycleOwner);
+        footerSection.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(contentSection);
+        executeBindingsOn(footerSection);
+    }
+}
