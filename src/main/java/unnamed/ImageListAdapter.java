@@ -77,7 +77,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         // With no urlProvider, null is loaded and urls is not read. The signatureKey joins the
         // cache key, so changing it forces the same URL to load again.
-        ImageLoader2.with(holder.getBinding().imageViewListItem).load(this.urlProvider != null ? this.urlProvider.getUrl(this.urls.get(position)) : null).signature(new ObjectKey(Long.valueOf(this.signatureKey))).centerCrop().into(holder.getBinding().imageViewListItem);
+        ImageLoader2.with(holder.getBinding().imageViewListItem).load(this.urlProvider != null ? this.urlProvider.child(this.urls.get(position)) : null).signature(new ObjectKey(Long.valueOf(this.signatureKey))).centerCrop().into(holder.getBinding().imageViewListItem);
         ImageView imageView = holder.getBinding().imageViewListItemSelected;
         // Only an entry equal to TRUE shows the mark. A null entry, or a missing one when
         // selections is shorter than urls, counts as unselected.

@@ -24,6 +24,7 @@ import com.google.firebase.storage.StorageReference;
 import me.thedaybefore.common.util.LogUtil;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.storage.ListResult;
+import com.google.firebase.storage.StorageTask;
 
 /**
  * Developer-mode menu bound to one activity. Every action, dialog and toast uses that activity as
@@ -67,11 +68,11 @@ public final class ImageSaverMenu {
             path.mkdirs();
         }
 
-        String fileName = uriHolder.getFileName();
+        String fileName = uriHolder.getName();
         // A remote name such as "a.jpg" is saved as "TheCouple_a.jpg".
         File mDownloadFile = new File(path, "TheCouple_" + fileName);
 
-        StorageTask storageTask = uriHolder.downloadTo(mDownloadFile);
+        StorageTask storageTask = uriHolder.getFile(mDownloadFile);
         // The toast and both media scans run only after the download succeeds.
         storageTask.addOnSuccessListener(result -> {
             Toast.makeText(activity, activity.getString(R.string.save_image_message) + fileName, Toast.LENGTH_LONG).show();

@@ -74,15 +74,15 @@ import unnamed.DigitalAlbumCoverBinding;
 import unnamed.DigitalAlbumCoverUiState;
 import unnamed.DigitalAlbumHelper;
 import kotlin.jvm.functions.Function1;
-import unnamed.GlideEngine;
-import unnamed.ImagePicker;
+import com.zhihu.matisse.engine.impl.GlideEngine;
+import com.zhihu.matisse.Matisse;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.Lazies;
 import unnamed.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
-import unnamed.MediaTypes;
+import com.zhihu.matisse.MimeType;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SnackBarItem;
@@ -696,7 +696,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
             return;
         }
         try {
-            ImagePicker.from(activity).choose(MediaTypes.ofImage(), false).countable(false).showSingleMediaType(true).maxSelectable(1).restrictOrientation(1).thumbnailScale(1.0f).theme(StyleIds.MatisseCustom).imageEngine(new GlideEngine()).originalEnable(false).showPreview(true).forResult(this.imagePickerLauncher);
+            Matisse.from(activity).choose(MimeType.ofImage(), false).countable(false).showSingleMediaType(true).maxSelectable(1).restrictOrientation(1).thumbnailScale(1.0f).theme(StyleIds.MatisseCustom).imageEngine(new GlideEngine()).originalEnable(false).showPreview(true).forResult(this.imagePickerLauncher);
         }
         catch (final Exception ex) {
             ex.printStackTrace();

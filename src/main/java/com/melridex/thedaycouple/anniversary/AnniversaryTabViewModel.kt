@@ -523,7 +523,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
     fun observeCoupleChanges(activity: Activity, userKey: String) {
         coupleListener?.remove()
         // Any couple snapshot without an error loads the month after the last loaded item.
-        coupleListener = FirestoreRepository.getInstance().coupleQuery(userKey).d { snapshot, error ->
+        coupleListener = FirestoreRepository.getInstance().coupleQuery(userKey).addSnapshotListener { snapshot, error ->
             if (error != null) {
                 LogUtil.e("error-", error.message.toString())
                 return@d

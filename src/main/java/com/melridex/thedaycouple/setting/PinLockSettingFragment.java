@@ -29,7 +29,7 @@ import unnamed.CommonStringRes;
 import unnamed.LayoutIds;
 import unnamed.PinActionResolver;
 import unnamed.PinLockAction;
-import unnamed.PinLockScreenConfig;
+import com.beautycoder.pflockscreen.PFFLockScreenConfiguration;
 import unnamed.PinLockView;
 import unnamed.PremiumSheetHelper;
 import unnamed.RepositoryProvider;
@@ -181,7 +181,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         showPinLockScreen(true);
         // Change-pin flow: four-digit code in mode 1, checked against the stored pin; the callback
         // then opens showNewPinScreen to enter the replacement.
-        PinLockScreenConfig.Builder pinLockScreenBuilder = new PinLockScreenConfig.Builder(getActivity())
+        PFFLockScreenConfiguration.Builder pinLockScreenBuilder = new PFFLockScreenConfiguration.Builder(getActivity())
                 .setTitle("")
                 .setCodeLength(4)
                 .setNewCodeValidation(true)
@@ -224,7 +224,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
      */
     public final void showNewPinScreen() {
         showPinLockScreen(true);
-        PinLockScreenConfig.Builder pinLockScreenBuilder = new PinLockScreenConfig.Builder(getActivity())
+        PFFLockScreenConfiguration.Builder pinLockScreenBuilder = new PFFLockScreenConfiguration.Builder(getActivity())
                 .setTitle(getString(StringIds.pin_lock_input_new_pincode))
                 .setCodeLength(4)
                 .setNewCodeValidation(true)

@@ -86,17 +86,16 @@ import unnamed.DialogHelper
 import unnamed.ExternalImageLoader
 import unnamed.FileNameUtil
 import unnamed.FirestoreHelper
-import unnamed.ImageMimeType
-import unnamed.ImagePicker
-import unnamed.ImagePickerSelectListener
+import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.listener.OnSelectedListener
 import unnamed.ImeInsetsHelper
 import unnamed.InterstitialAdHelper
 import unnamed.KeyboardUtil
-import unnamed.KeyboardVisibilityHelper
 import unnamed.LiveDataUtil
 import unnamed.NetworkUtil
-import unnamed.PickerCaptureStrategy
-import unnamed.PickerImageEngine
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.engine.impl.GlideEngine
 import unnamed.PickerSizeFilter
 import unnamed.PreferencesRepository
 import unnamed.SnackbarInfo
@@ -118,6 +117,8 @@ import smartadapter.diffutil.SimpleDiffUtilExtension
 import smartadapter.viewevent.dragdrop.AutoDragAndDropBinder
 import smartadapter.viewevent.listener.OnClickEventListener
 import smartadapter.viewevent.model.ViewEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 @AndroidEntryPoint
 class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
@@ -245,7 +246,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             if (result.resultCode != RESULT_OK) {
                 return@registerForActivityResult
             }
-            val paths = result.data?.let { ImagePicker.obtainResult(it) }?.map { it.toString() }
+            val paths = result.data?.let { Matisse.obtainResult(it) }?.map { it.toString() }
             prepareAndOpenMatisseCropInput(paths ?: emptyList(), cropLauncher)
         }
     
@@ -816,20 +817,20 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         // over the cap.
         val photoLimit = getPhotoCountForLoad()
 
-        ImagePicker.from(this)
+        Matisse.from(this)
             .choose(
                 EnumSet.of(
-                    ImageMimeType.JPEG,
-                    ImageMimeType.PNG,
-                    ImageMimeType.BMP,
-                    ImageMimeType.WEBP,
-                    ImageMimeType.HEIF,
+                    MimeType.JPEG,
+                    MimeType.PNG,
+                    MimeType.BMP,
+                    MimeType.WEBP,
+                    MimeType.HEIF,
                 ),
                 true
             )
             .countable(true)
             .capture(true)
-            .setOnSelectedListener(object : ImagePickerSelectListener {
+            .setOnSelectedListener(object : OnSelectedListener {
                 override fun onSelected(activity: Activity, uris: List<Uri>, paths: List<String>) {
                 }
                 
@@ -840,7 +841,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 }
             })
             .captureStrategy(
-                PickerCaptureStrategy(
+                CaptureStrategy(
                     true,
                     "com.melridex.thedaycouple.fileprovider"
                 )
@@ -850,7 +851,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             .restrictOrientation(1)
             .thumbnailScale(0.85f)
             .theme(R.style.MatisseCustom)
-            .imageEngine(PickerImageEngine())
+            .imageEngine(GlideEngine())
             .maxSelectable(photoLimit)
             .forResult(galleryLauncher)
     }
@@ -1599,9 +1600,11 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      */
     private fun setupAdVisibilityListener() {
         try {
-            KeyboardVisibilityHelper.setListener(this) { isVisible ->
-                updateAdVisibility(isVisible)
-            }
+            KeyboardVisibilityEvent.setEventListener(this, object : KeyboardVisibilityEventListener {
+                override fun onVisibilityChanged(isVisible: Boolean) {
+                    updateAdVisibility(isVisible)
+                }
+            })
         } catch (e: Exception) {
             e.printStackTrace()
         }

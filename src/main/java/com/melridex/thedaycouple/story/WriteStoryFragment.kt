@@ -44,7 +44,7 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
-import ci.ImageLoaderEngine
+import com.zhihu.matisse.engine.impl.GlideEngine
 import ci.ImageSizeConfig
 
 import di.LoadingManager
@@ -53,7 +53,7 @@ import di.StoryRepository
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 
-import eb.FileProviderConfig
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 
 import fi.CloudStorageUploader
 import fi.DateUtils
@@ -72,7 +72,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.EnumSet
 
-import kb.MatisseCallback
+import com.zhihu.matisse.listener.OnSelectedListener
 
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.common.util.PermissionUtil
@@ -288,7 +288,7 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
     private class PhotoPickerCallback constructor(
         private val fragment: WriteStoryFragment,
         private val remainCount: Int
-    ) : MatisseCallback {
+    ) : OnSelectedListener {
 
         /**
          * This returns early for premium users and while the selection is below remainCount. Only
@@ -565,13 +565,13 @@ class WriteStoryFragment : BaseFragment(), OnFragmentInteractionListener {
                                             .countable(true)
                                             .capture(true)
                                             .setOnSelectedListener(PhotoPickerCallback(this@WriteStoryFragment, remainCount))
-                                            .captureStrategy(FileProviderConfig(true, "com.melridex.thedaycouple.fileprovider"))
+                                            .captureStrategy(CaptureStrategy(true, "com.melridex.thedaycouple.fileprovider"))
                                             .addFilter(ImageSizeConfig(320, 320, 1024 * 1024 * 5))
                                             .gridExpectedSize(resources.getDimensionPixelSize(R.dimen.grid_expected_size))
                                             .restrictOrientation(1)
                                             .thumbnailScale(0.85f)
                                             .theme(R.style.MatisseCustom)
-                                            .imageEngine(ImageLoaderEngine())
+                                            .imageEngine(GlideEngine())
                                             .maxSelectable(remainCount)
                                             .forResult(50007)
                                 }

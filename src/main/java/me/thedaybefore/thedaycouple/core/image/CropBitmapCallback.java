@@ -15,7 +15,7 @@ import java.io.FileNotFoundException;
 
 import me.thedaybefore.common.util.LogUtil;
 
-import unnamed.BitmapCropCallback;
+import com.isseiaoki.simplecropview.callback.CropCallback;
 import unnamed.ImageCacheUtil;
 import unnamed.PrefsHelper;
 
@@ -23,7 +23,7 @@ import unnamed.PrefsHelper;
  * Receives the cropped bitmap, writes it to the fragment's output file and reports the outcome to
  * the CropCallback.
  */
-public final class CropBitmapCallback implements BitmapCropCallback {
+public final class CropBitmapCallback implements CropCallback {
     public final ImageCropViewFragment.CropCallback cropCallback;
     public final ImageCropViewFragment fragment;
 

@@ -82,7 +82,6 @@ import unnamed.FontResourceIds;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageSizeFilter;
 import unnamed.KeyboardUtil;
-import unnamed.KeyboardVisibilityListener;
 import unnamed.LayoutIds;
 import unnamed.ListUtils;
 import unnamed.MenuDefaults;
@@ -114,6 +113,7 @@ import smartadapter.SmartRecyclerAdapter;
 import smartadapter.viewevent.listener.OnClickEventListener;
 import smartadapter.viewevent.model.ViewEvent;
 import kotlin.reflect.KClass;
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 
 /**
  * 신규 2x2 위젯
@@ -585,7 +585,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
 
     private final void setupTouchListeners() {
         try {
-            KeyboardVisibilityListener.register(requireActivity(), visible -> onKeyboardVisibilityChanged(this, visible));
+            KeyboardVisibilityEvent.setEventListener(requireActivity(), visible -> onKeyboardVisibilityChanged(this, visible));
             getBinding().rootLayout.setOnTouchListener((v, event) -> onRootTouch(this, v, event));
             getBinding().scrollView.setOnTouchListener((v, event) -> onScrollViewTouch(this, v, event));
         } catch (Exception e1) {
