@@ -34,7 +34,7 @@ import unnamed.CrashLogger;
 import unnamed.MenuDefaults;
 
 /**
- * Static helpers over the stored login and pairing data. Most read through PreferencesRepository
+ * Static helpers over the stored login and pairing data. Most read through AppPreferences
  * on each call, so they see the latest saved state.
  */
 public final class AccountUtils {
@@ -52,19 +52,19 @@ public final class AccountUtils {
      * events carry the device, room and user IDs.
      */
     public static final void saveLoginData(Context context, UserLoginData data) {
-        PreferencesRepository.Instance.obtain(context, true).setLoginData(data);
-        PreferencesRepository.Instance.obtain(context, true).setTempPartnerName(context, null);
+        AppPreferences.Companion.obtain(context, true).setLoginData(data);
+        AppPreferences.Companion.obtain(context, true).setTempPartnerName(context, null);
 
         Bundle analyticsBundle = new Bundle();
-        analyticsBundle.putString("tdb_device_id", PermissionUtils.INSTANCE.getDeviceId(context));
+        analyticsBundle.putString("tdb_device_id", TempPreferences.INSTANCE.getDeviceId(context));
 
         // Reads the values back from the repository rather than from data. A missing room or user
         // ID is sent as an empty string, not left out.
-        UserLoginData roomLoginData = PreferencesRepository.Instance.obtain(context, true).getLoginData();
+        UserLoginData roomLoginData = AppPreferences.Companion.obtain(context, true).getLoginData();
         String roomId = roomLoginData != null ? roomLoginData.getRoomId() : null;
         analyticsBundle.putString("room_id", roomId != null ? roomId : "");
 
-        UserLoginData userLoginData = PreferencesRepository.Instance.obtain(context, true).getLoginData();
+        UserLoginData userLoginData = AppPreferences.Companion.obtain(context, true).getLoginData();
         String userId = userLoginData != null ? userLoginData.getUserId() : null;
         analyticsBundle.putString("user_id", userId != null ? userId : "");
 
@@ -102,7 +102,7 @@ public final class AccountUtils {
      * Returns null when no pairing data is stored.
      */
     public static final List<String> getLinkedUsers(Context context) {
-        PairingData pairingData = PreferencesRepository.Instance.obtain(context).getPairingData();
+        PairingData pairingData = AppPreferences.Companion.obtain(context).getPairingData();
         if (pairingData != null) {
             return pairingData.linkedUsers;
         }
@@ -154,7 +154,7 @@ public final class AccountUtils {
             }
         }
 
-        UserPreferences userPreferences = PreferencesRepository.Instance.obtain(context).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
         String loverName2 = userPreferences.getLeftLover().getLoverName(context);
         if (!StringsKt.isBlank(loverName2)) {
             return loverName2;
@@ -164,7 +164,7 @@ public final class AccountUtils {
     }
 
     public static final String getRoomId(Context context) {
-        UserLoginData loginData = PreferencesRepository.Instance.obtain(context).getLoginData();
+        UserLoginData loginData = AppPreferences.Companion.obtain(context).getLoginData();
         if (loginData != null) {
             return loginData.getRoomId();
         }
@@ -172,11 +172,11 @@ public final class AccountUtils {
     }
 
     public static final UserLoginData getUserLoginData(Context context) {
-        return PreferencesRepository.Instance.obtain(context).getLoginData();
+        return AppPreferences.Companion.obtain(context).getLoginData();
     }
 
     public static final String getUserId(Context context) {
-        UserLoginData loginData = PreferencesRepository.Instance.obtain(context).getLoginData();
+        UserLoginData loginData = AppPreferences.Companion.obtain(context).getLoginData();
         if (loginData != null) {
             return loginData.getUserId();
         }
@@ -189,7 +189,7 @@ public final class AccountUtils {
      */
     public static final boolean hasLoverName(Context context) {
         UserPreferences.Lover lover = INSTANCE.getLover(context);
-        return !(lover != null ? Boolean.valueOf(lover.isLoverNameEmpty()) : Boolean.valueOf(PreferencesRepository.Instance.obtain(context).getUserPreferences().getLeftLover().isLoverNameEmpty())).booleanValue();
+        return !(lover != null ? Boolean.valueOf(lover.isLoverNameEmpty()) : Boolean.valueOf(AppPreferences.Companion.obtain(context).getUserPreferences().getLeftLover().isLoverNameEmpty())).booleanValue();
     }
 
     /**
@@ -197,8 +197,8 @@ public final class AccountUtils {
      * into "null", which matches none of them.
      */
     public static final boolean isApplePlatform(Context context) {
-        if (PreferencesRepository.Instance.obtain(context).getLoginData() != null) {
-            UserLoginData loginData = PreferencesRepository.Instance.obtain(context).getLoginData();
+        if (AppPreferences.Companion.obtain(context).getLoginData() != null) {
+            UserLoginData loginData = AppPreferences.Companion.obtain(context).getLoginData();
             if ("ap".contentEquals(String.valueOf(loginData != null ? loginData.getPlatform() : null))) {
                 return true;
             }
@@ -208,8 +208,8 @@ public final class AccountUtils {
     }
 
     public static final boolean isFacebookPlatform(Context context) {
-        if (PreferencesRepository.Instance.obtain(context).getLoginData() != null) {
-            UserLoginData loginData = PreferencesRepository.Instance.obtain(context).getLoginData();
+        if (AppPreferences.Companion.obtain(context).getLoginData() != null) {
+            UserLoginData loginData = AppPreferences.Companion.obtain(context).getLoginData();
             if ("fb".contentEquals(String.valueOf(loginData != null ? loginData.getPlatform() : null))) {
                 return true;
             }
@@ -219,8 +219,8 @@ public final class AccountUtils {
     }
 
     public static final boolean isGooglePlatform(Context context) {
-        if (PreferencesRepository.Instance.obtain(context).getLoginData() != null) {
-            UserLoginData loginData = PreferencesRepository.Instance.obtain(context).getLoginData();
+        if (AppPreferences.Companion.obtain(context).getLoginData() != null) {
+            UserLoginData loginData = AppPreferences.Companion.obtain(context).getLoginData();
             if ("gg".contentEquals(String.valueOf(loginData != null ? loginData.getPlatform() : null))) {
                 return true;
             }
@@ -230,8 +230,8 @@ public final class AccountUtils {
     }
 
     public static final boolean isKakaoPlatform(Context context) {
-        if (PreferencesRepository.Instance.obtain(context).getLoginData() != null) {
-            UserLoginData loginData = PreferencesRepository.Instance.obtain(context).getLoginData();
+        if (AppPreferences.Companion.obtain(context).getLoginData() != null) {
+            UserLoginData loginData = AppPreferences.Companion.obtain(context).getLoginData();
             if ("kk".contentEquals(String.valueOf(loginData != null ? loginData.getPlatform() : null))) {
                 return true;
             }
@@ -241,8 +241,8 @@ public final class AccountUtils {
     }
 
     public static final boolean isLinePlatform(Context context) {
-        if (PreferencesRepository.Instance.obtain(context).getLoginData() != null) {
-            UserLoginData loginData = PreferencesRepository.Instance.obtain(context).getLoginData();
+        if (AppPreferences.Companion.obtain(context).getLoginData() != null) {
+            UserLoginData loginData = AppPreferences.Companion.obtain(context).getLoginData();
             if ("li".contentEquals(String.valueOf(loginData != null ? loginData.getPlatform() : null))) {
                 return true;
             }
@@ -256,8 +256,8 @@ public final class AccountUtils {
      */
     public static final boolean hasUserId(Context context) {
         try {
-            if (PreferencesRepository.Instance.obtain(context).getLoginData() != null) {
-                UserLoginData loginData = PreferencesRepository.Instance.obtain(context).getLoginData();
+            if (AppPreferences.Companion.obtain(context).getLoginData() != null) {
+                UserLoginData loginData = AppPreferences.Companion.obtain(context).getLoginData();
                 if (!TextUtils.isEmpty(loginData.getUserId())) {
                     return true;
                 }
@@ -275,7 +275,7 @@ public final class AccountUtils {
      */
     public static final boolean isPaired(Context context) {
         try {
-            return PreferencesRepository.Instance.obtain(context).isSameRoom();
+            return AppPreferences.Companion.obtain(context).isSameRoom();
 
         } catch (Exception e) {
             CrashLogger.log(e);
@@ -290,19 +290,19 @@ public final class AccountUtils {
     public static final void logout(final Context context) {
         FirebaseAnalytics.getInstance(context).setDefaultEventParameters((Bundle) null);
         AppInitializer.INSTANCE.reset(context);
-        PreferencesRepository.Instance.obtain(context, true).setLoginData(null);
-        PreferencesRepository.Instance.obtain(context, true).setUnlinkDialogShown(true);
-        PreferencesRepository.Instance.obtain(context, true).setTempPartnerName(context, null);
-        PreferencesRepository.Instance.obtain(context, true).setPairingData(null);
-        PreferencesRepository.Instance.obtain(context, true).clearDraftStory();
-        PreferencesRepository.Instance.obtain(context, true).clearPauseDraftStory();
-        PreferencesRepository.Instance.obtain(context, true).clearSubscriptionProductId();
-        PreferencesRepository.Instance.obtain(context, true).clearUserPreferences();
+        AppPreferences.Companion.obtain(context, true).setLoginData(null);
+        AppPreferences.Companion.obtain(context, true).setUnlinkDialogShown(true);
+        AppPreferences.Companion.obtain(context, true).setTempPartnerName(context, null);
+        AppPreferences.Companion.obtain(context, true).setPairingData(null);
+        AppPreferences.Companion.obtain(context, true).clearDraftStory();
+        AppPreferences.Companion.obtain(context, true).clearPauseDraftStory();
+        AppPreferences.Companion.obtain(context, true).clearSubscriptionProductId();
+        AppPreferences.Companion.obtain(context, true).clearUserPreferences();
 
         Object result;
         try {
             // A failure to register device history is only logged, and logout continues.
-            StoryRepository.Companion.getInstance().registerDeviceHistory(context);
+            FirestoreManager.getInstance().registerDeviceHistory(context);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
@@ -316,7 +316,7 @@ public final class AccountUtils {
         SubscriptionManager.INSTANCE.logOut();
 
         Bundle analyticsBundle = new Bundle();
-        analyticsBundle.putString("tdb_device_id", PermissionUtils.INSTANCE.getDeviceId(context));
+        analyticsBundle.putString("tdb_device_id", TempPreferences.INSTANCE.getDeviceId(context));
         FirebaseAnalytics.getInstance(context).setDefaultEventParameters(analyticsBundle);
 
         // Drops the cached lovers so the next account never sees the previous pair's entries.
@@ -332,10 +332,10 @@ public final class AccountUtils {
         }
 
         // Preferences are saved only when the first-launch flag actually changes.
-        UserPreferences userPreferences = PreferencesRepository.Instance.obtain(context, true).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(context, true).getUserPreferences();
         if (userPreferences.isFirstLaunched()) {
             userPreferences.setFirstLaunched(false);
-            PreferencesRepository.Instance.obtain(context, true).saveUserPreferences(userPreferences);
+            AppPreferences.Companion.obtain(context, true).saveUserPreferences(userPreferences);
         }
 
         return;
@@ -402,7 +402,7 @@ public final class AccountUtils {
     }
 
     public final String getUserPartnerStatus(Context context) {
-        PairingData pairingData = PreferencesRepository.Instance.obtain(context).getPairingData();
+        PairingData pairingData = AppPreferences.Companion.obtain(context).getPairingData();
         if (pairingData != null) {
             return pairingData.userPartnerStatus;
         }
@@ -432,8 +432,8 @@ public final class AccountUtils {
         if (loverCache == null) {
             loverCache = new HashMap<>();
 
-            UserPreferences userPreferences = PreferencesRepository.Instance.obtain(context).getUserPreferences();
-            PairingData pairingData = (PairingData) PreferencesRepository.Instance.obtain(context).getPairingData();
+            UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
+            PairingData pairingData = (PairingData) AppPreferences.Companion.obtain(context).getPairingData();
             List<String> arrayList = (pairingData != null ? pairingData.linkedUsers : null);
 
             // The first linked user is the left lover, the second the right one
@@ -475,7 +475,7 @@ public final class AccountUtils {
      * without pairing data or when no other user exists.
      */
     public final String getOtherLinkedUser(Context context, String str) {
-        PairingData pairingData = PreferencesRepository.Instance.obtain(context).getPairingData();
+        PairingData pairingData = AppPreferences.Companion.obtain(context).getPairingData();
         List<String> linkedUsers = (pairingData != null ? pairingData.linkedUsers : null);
 
         if (linkedUsers == null) {
@@ -501,7 +501,7 @@ public final class AccountUtils {
      */
     public final boolean isUserSlot(Context context, int i) {
 
-        PairingData pairingData = PreferencesRepository.Instance.obtain(context).getPairingData();
+        PairingData pairingData = AppPreferences.Companion.obtain(context).getPairingData();
 
         List<String> arrayList = (pairingData != null ? pairingData.linkedUsers : null);
 

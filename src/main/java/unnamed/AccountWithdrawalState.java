@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountWithdrawalState {
-    public final Set<WithdrawalNotice> confirmedNotices;
+    public final Set<WithdrawalReason> confirmedNotices;
     public final boolean confirmationRequested;
     public final WithdrawalStatus status;
 
@@ -20,7 +20,7 @@ public final class AccountWithdrawalState {
      * Here a set bit keeps the current value, the reverse of the mask constructor. For example,
      * mask 6 replaces only the notice set.
      */
-    public static AccountWithdrawalState copy$default(AccountWithdrawalState accountWithdrawalState, Set set, boolean requested, WithdrawalStatus status, int mask, Object unused) {
+    public static AccountWithdrawalState copyDefault(AccountWithdrawalState accountWithdrawalState, Set set, boolean requested, WithdrawalStatus status, int mask, Object unused) {
         if ((mask & 1) != 0) {
             set = accountWithdrawalState.confirmedNotices;
         }
@@ -33,7 +33,7 @@ public final class AccountWithdrawalState {
         return accountWithdrawalState.copy(set, requested, status);
     }
 
-    public final AccountWithdrawalState copy(Set<? extends WithdrawalNotice> confirmedNotices, boolean confirmationRequested, WithdrawalStatus status) {
+    public final AccountWithdrawalState copy(Set<? extends WithdrawalReason> confirmedNotices, boolean confirmationRequested, WithdrawalStatus status) {
         return new AccountWithdrawalState(confirmedNotices, confirmationRequested, status);
     }
 
@@ -42,12 +42,12 @@ public final class AccountWithdrawalState {
     }
 
     // True once every notice is confirmed and nothing is in progress.
-    public final boolean canWithdraw() {
+    public final boolean isConfirmed() {
         // confirmationRequested plays no part in this check.
-        return this.confirmedNotices.containsAll(WithdrawalNotice.all()) && this.status == WithdrawalStatus.IDLE;
+        return this.confirmedNotices.containsAll(WithdrawalReason.getEntries()) && this.status == WithdrawalStatus.IDLE;
     }
 
-    public final Set<WithdrawalNotice> getConfirmedNotices() {
+    public final Set<WithdrawalReason> getConfirmedNotices() {
         return this.confirmedNotices;
     }
 
@@ -80,10 +80,10 @@ public final class AccountWithdrawalState {
         return this.status;
     }
 
-    public AccountWithdrawalState(Set<? extends WithdrawalNotice> confirmedNotices, boolean confirmationRequested, WithdrawalStatus status) {
+    public AccountWithdrawalState(Set<? extends WithdrawalReason> confirmedNotices, boolean confirmationRequested, WithdrawalStatus status) {
         // The set is stored by reference, so later changes to the passed set show through this
         // state.
-        this.confirmedNotices = (Set<WithdrawalNotice>) confirmedNotices;
+        this.confirmedNotices = (Set<WithdrawalReason>) confirmedNotices;
         this.confirmationRequested = confirmationRequested;
         this.status = status;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melridex.thedaycouple.story.ImageCollectionViewModel;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     public final TextView saveButton;
     public final TextView titleText;
     public final Toolbar toolbar;
-    protected OptionViewModel viewModel;
+    protected ImageCollectionViewModel viewModel;
 
     protected ActivityBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ImageView backButton, ImageView optionButton, ConstraintLayout optionContainer, ConstraintLayout saveContainer, TextView cancelButton, TextView saveButton, TextView titleText, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -36,9 +38,9 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(OptionViewModel viewModel);
+    public abstract void setViewModel(ImageCollectionViewModel viewModel);
 
-    public OptionViewModel getViewModel() {
+    public ImageCollectionViewModel getViewModel() {
         return viewModel;
     }
 }

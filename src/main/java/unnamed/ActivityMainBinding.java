@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -60,6 +62,26 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     public final View viewMainBottomAdTopPadding;
     public final View viewMainBottomTabBarShadowOverlay;
     public final SwipeControlViewpager viewPager;
+    // Views the main screen reads that no binding expression uses; looked up by id below.
+    public final View aniToolbar;
+    public final View toolbar;
+    public final View topLayout;
+    public final FrameLayout badgeLayout;
+    public final FrameLayout popupContainer;
+    public final View navBarDivider;
+    public final View layoutBanner;
+    public final View giftMessageBanner;
+    public final View layoutGiftBanner;
+    public final ImageView imageGiftBanner;
+    public final TextView textGiftMessage;
+    public final TextView textGiftSender;
+    public final ButtonV2View buttonGiftBanner;
+    public final View layoutConnected;
+    public final View layoutShareInfo;
+    public final View layoutWaitingInfo;
+    public final FloatingActionButton fab;
+    public final View fabMain;
+    public final ComposeView composeViewNotice;
     protected MainViewModel viewModel;
 
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat linearLayoutConnectStatus, View adHolder, ButtonV2View buttonStatusDetail, ComposeView composeViewTempWriteDialog, FloatingActionButton floatingActionButton, LinearLayout linearLayout, AppCompatImageView imageViewBell, AppCompatImageView imageViewMainBottomTabHome, AppCompatImageView imageViewMainBottomTabMemo, AppCompatImageView imageViewMainBottomTabMy, AppCompatImageView imageViewMainBottomTabStory, ImageView imageViewNavigationBottomsheet, ImageView imageViewNavigationBottomsheetBadge, ImageView imageViewNavigationNotificationHistory, ImageView imageViewNavigationNotificationHistoryBadge, ImageView imageViewNavigationSearch, View includeBackground, LinearLayoutCompat firstLinearLayoutCompat, LinearLayout linearLayoutMainBottomTabBar, LinearLayout linearLayoutMainBottomTabContent, LinearLayout linearLayoutMainBottomTabHome, LinearLayout linearLayoutMainBottomTabMemo, LinearLayout linearLayoutMainBottomTabMy, LinearLayout linearLayoutMainBottomTabStory, LinearLayoutCompat secondLinearLayoutCompat, ConstraintLayout rootLayout, RelativeLayout linearLayoutBottomTab, RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, RelativeLayout thirdRelativeLayout, TabLayout tabLayout, AppCompatTextView textViewMainBottomTabHome, AppCompatTextView textViewMainBottomTabMemo, AppCompatTextView textViewMainBottomTabMy, AppCompatTextView textViewMainBottomTabStory, AppCompatTextView textViewConnectStatusTitle, AppCompatTextView textViewStatusTitleTop, View clickableView, View viewMainBottomAdTopPadding, View viewMainBottomTabBarShadowOverlay, SwipeControlViewpager viewPager) {
@@ -105,6 +127,25 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
         this.viewMainBottomAdTopPadding = viewMainBottomAdTopPadding;
         this.viewMainBottomTabBarShadowOverlay = viewMainBottomTabBarShadowOverlay;
         this.viewPager = viewPager;
+        this.aniToolbar = _root.findViewById(com.melridex.thedaycouple.R.id.aniToolbar);
+        this.toolbar = _root.findViewById(com.melridex.thedaycouple.R.id.toolbar);
+        this.topLayout = _root.findViewById(com.melridex.thedaycouple.R.id.topLayout);
+        this.badgeLayout = _root.findViewById(com.melridex.thedaycouple.R.id.badgeLayout);
+        this.popupContainer = _root.findViewById(com.melridex.thedaycouple.R.id.popupContainer);
+        this.navBarDivider = _root.findViewById(com.melridex.thedaycouple.R.id.navBarDivider);
+        this.layoutBanner = _root.findViewById(com.melridex.thedaycouple.R.id.layoutBanner);
+        this.giftMessageBanner = _root.findViewById(com.melridex.thedaycouple.R.id.giftMessageBanner);
+        this.layoutGiftBanner = _root.findViewById(com.melridex.thedaycouple.R.id.layoutGiftBanner);
+        this.imageGiftBanner = _root.findViewById(com.melridex.thedaycouple.R.id.imageGiftBanner);
+        this.textGiftMessage = _root.findViewById(com.melridex.thedaycouple.R.id.textGiftMessage);
+        this.textGiftSender = _root.findViewById(com.melridex.thedaycouple.R.id.textGiftSender);
+        this.buttonGiftBanner = _root.findViewById(com.melridex.thedaycouple.R.id.buttonGiftBanner);
+        this.layoutConnected = _root.findViewById(com.melridex.thedaycouple.R.id.layoutConnected);
+        this.layoutShareInfo = _root.findViewById(com.melridex.thedaycouple.R.id.layoutShareInfo);
+        this.layoutWaitingInfo = _root.findViewById(com.melridex.thedaycouple.R.id.layoutWaitingInfo);
+        this.fab = _root.findViewById(com.melridex.thedaycouple.R.id.fab);
+        this.fabMain = _root.findViewById(com.melridex.thedaycouple.R.id.fabMain);
+        this.composeViewNotice = _root.findViewById(com.melridex.thedaycouple.R.id.composeViewNotice);
     }
 
     public abstract void setViewModel(MainViewModel viewModel);

@@ -6,6 +6,7 @@ import me.thedaybefore.clean.data.model.AdminNoticeApiItem
 import me.thedaybefore.clean.data.model.ContentPageHomeItem
 import me.thedaybefore.clean.data.model.ContentPagesResponse
 
+import me.thedaybefore.clean.data.api.AdminApi
 import retrofit2.Response
 
 import unnamed.Result.ErrorResult

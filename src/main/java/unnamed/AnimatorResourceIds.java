@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melridex.thedaycouple.R;
+
 /**
  * Each field copies the R.animator id of the same name and holds no value of its own. Renaming or
  * removing an animator resource must be mirrored here, or this class stops compiling.

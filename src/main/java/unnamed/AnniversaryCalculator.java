@@ -7,6 +7,7 @@ import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
@@ -103,7 +104,7 @@ public final class AnniversaryCalculator {
             }
         }
         if (loverItem != null) {
-            DdayDataItem ddayData = new DdayDataItem(null, null, null, null, null, null, null, 127, null);
+            DdayDataItem ddayData = new DdayDataItem(null, null, null, null, null, null, null);
             ddayData.setDateId(LocalDate.parse(loverItem.getLoverBirthDateDashFormat()).toString());
             ddayData.setTitle(ctx.getString(StringIds.lover_birthday, loverItem.getName()));
             ddayData.setBirthDay(true);
@@ -117,13 +118,13 @@ public final class AnniversaryCalculator {
      * isReverseCount. Returns an empty list when coupleStartDate is null. Input dates are ISO.
      */
     public static final ArrayList<AnniversaryDdayItem> buildAnniversaries(Context ctx, String coupleStartDate, String calcStartDate, String calcLimitDate, List<DdayDataItem> annuallyDdayList, List<DdayDataItem> daycountDdayList, List<StoryData> storyList, boolean isCalcStartDateTomorrow, boolean isReverseCount, boolean includeLoverBirthday, boolean showTodayMarker) {
-        boolean countingZeroDay = AppPreferences.Companion.getInstance$default(AppPreferences.Companion, ctx, false, 2, null).getUserPreferences().isCountingZeroDay();
+        boolean countingZeroDay = AppPreferences.Companion.obtain(ctx, false).getUserPreferences().isCountingZeroDay();
         ArrayList<AnniversaryDdayItem> anniversaries = new ArrayList<>();
         if (coupleStartDate != null) {
             LocalDate today = LocalDate.now();
             DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
             LocalDate start = LocalDate.parse(coupleStartDate);
-            UserPreferences preferences = AppPreferences.Companion.getInstance$default(AppPreferences.Companion, ctx, false, 2, null).getUserPreferences();
+            UserPreferences preferences = AppPreferences.Companion.obtain(ctx, false).getUserPreferences();
             LocalDate calcStartDateCalc = LocalDate.parse(calcStartDate);
             // The shift follows the counting direction: one day earlier when reverse, one day
             // later otherwise.
@@ -201,7 +202,7 @@ public final class AnniversaryCalculator {
                     isYearly = false;
                 }
                 if (include || isYearly) {
-                    AnniversaryDdayItem built = new AnniversaryDdayItem(1, null, null, null, null, null, null, null, 254, null);
+                    AnniversaryDdayItem built = new AnniversaryDdayItem(1, null, null, null, null, null, false, new ArrayList<>());
                     built.setUserAddedDay(isUserAdded);
                     if (stories != null) {
                         built.setStoryDatas(stories);
@@ -222,7 +223,7 @@ public final class AnniversaryCalculator {
                         }
                         if (annuallyDday != null && lover != null) {
                             DdayDataItem baseDday3 = annuallyDday;
-                            built.setAnnuallyDdayData(new DdayDataItem(baseDday3.getDateId(), lover.getTitle() + ", " + baseDday3.getTitle(), (String) null, (String) null, baseDday3.id, (String) null, (String) null, 108, (Object) null));
+                            built.setAnnuallyDdayData(new DdayDataItem(baseDday3.getDateId(), lover.getTitle() + ", " + baseDday3.getTitle(), (Integer) null, (String) null, baseDday3.id, (Date) null, (Date) null));
                         }
                     } else {
                         built.setAnnuallyDdayData(null);
@@ -255,6 +256,13 @@ public final class AnniversaryCalculator {
     }
 
     /**
+     * Lover birthdays and the today marker included, as the Kotlin default arguments give.
+     */
+    public static final ArrayList<AnniversaryDdayItem> buildAnniversaries(Context ctx, String coupleStartDate, String calcStartDate, String calcLimitDate, List<DdayDataItem> annuallyDdayList, List<DdayDataItem> daycountDdayList, List<StoryData> storyList, boolean isCalcStartDateTomorrow, boolean isReverseCount) {
+        return buildAnniversaries(ctx, coupleStartDate, calcStartDate, calcLimitDate, annuallyDdayList, daycountDdayList, storyList, isCalcStartDateTomorrow, isReverseCount, true, true);
+    }
+
+    /**
      * The couple start date is parsed here as yyyy/MM/dd, while calcDate must be ISO. Checks run
      * in order: today, monthly milestone, lover birthday, non-null daycountDday, yearly, multiple
      * of 100.
@@ -263,7 +271,7 @@ public final class AnniversaryCalculator {
         boolean include;
         boolean include2;
         int anchorCalc;
-        UserPreferences userPref = AppPreferences.Companion.getInstance$default(AppPreferences.Companion, ctx, false, 2, null).getUserPreferences();
+        UserPreferences userPref = AppPreferences.Companion.obtain(ctx, false).getUserPreferences();
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
         LocalDate start = LocalDate.parse(userPref.getCouple().getCoupleStartDate(), formatter);
         LocalDate targetDateCalc = LocalDate.parse(calcDate);

@@ -3,8 +3,8 @@ package unnamed
 import android.os.Bundle
 import kotlinx.coroutines.tasks.await
 import me.thedaybefore.thedaycouple.core.data.PairingData
-import me.thedaybefore.thedaycouple.core.data.putDdayDataItem
-import me.thedaybefore.thedaycouple.core.data.putStoryDataList
+import me.thedaybefore.thedaycouple.core.data.DdayDataItemTransportKt
+import me.thedaybefore.thedaycouple.core.data.StoryDataTransportKt
 
 internal suspend fun loadAnniversaryData(
     roomId: String?,
@@ -15,11 +15,11 @@ internal suspend fun loadAnniversaryData(
     bundle: Bundle
 ) {
     val result = FirestoreManager.getInstance().queryStories(roomId!!, dateId!!, isConnected, userId, pairing?.status).await()
-    val storyList = FirestoreMappers.toStoryList(result)
+    val storyList = FirestoreMappers.toStoryDataList(result)
     val result2 = FirestoreManager.getInstance().queryDday(roomId, dateId).await()
     val dday = result2.map { FirestoreMappers.toDdayDataItem(it) }.firstOrNull()
-    bundle.putStoryDataList("list", storyList)
-    bundle.putDdayDataItem("ddayCountData", dday)
+    StoryDataTransportKt.putStoryDataList(bundle, "list", storyList)
+    DdayDataItemTransportKt.putDdayDataItem(bundle, "ddayCountData", dday)
     bundle.putString("date_id", dateId)
     bundle.putBoolean("isDeeplink", false)
 }

@@ -72,10 +72,10 @@ public final class AnniversaryDialogs {
      * second result. In that case it normally returns false.
      */
     public final boolean hasRequiredPermission(Activity activity) {
-        if (!PermissionHelper.INSTANCE.hasPermission(activity)) {
+        if (!NetworkChecker.INSTANCE.isConnected(activity)) {
             showShareFailedDialog(activity);
         }
-        return PermissionHelper.INSTANCE.hasPermission(activity);
+        return NetworkChecker.INSTANCE.isConnected(activity);
     }
 
     /**

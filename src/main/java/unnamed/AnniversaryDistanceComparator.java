@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Comparator;
 
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -22,6 +23,6 @@ public final class AnniversaryDistanceComparator<T> implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         Integer firstDistance = Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj)).intValue());
-        return TimestampUtil.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj2)).intValue()));
+        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj2)).intValue()));
     }
 }

@@ -32,8 +32,8 @@ public final class AnniversaryNotifier {
 
         UserLoginData userLoginData = AccountUtils.getUserLoginData(context);
         String roomId = userLoginData != null ? userLoginData.getRoomId() : null;
-        String coupleStartDateDashFormat = ((AppPreferences.Companion) null).getInstance(AppPreferences.Companion,
-            context, false, 2, null).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
+        String coupleStartDateDashFormat = AppPreferences.Companion.obtain(
+            context, false).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
 
         if (roomId != null) {
             CoupleSyncManager.syncRoom(CoupleSyncManager.Companion.getInstance(),

@@ -29,7 +29,7 @@ public final class AnniversaryViewModel2 extends AndroidViewModel {
     }
 
     public final UserPreferences getUserPreferences() {
-        return AppPreferences.TempPreferences.obtain$default(AppPreferences.Companion, application, false, 2, null).getUserPreferences();
+        return AppPreferences.Companion.obtain(application, false).getUserPreferences();
     }
 
     public final void setAllNotifications(boolean enabled) {
@@ -84,7 +84,7 @@ public final class AnniversaryViewModel2 extends AndroidViewModel {
     }
 
     public final boolean isPushNotificationReceived() {
-        return AppPreferences.TempPreferences.obtain$default(AppPreferences.Companion, application, false, 2, null).getUserPreferences().isReceivePushNotification();
+        return AppPreferences.Companion.obtain(application, false).getUserPreferences().isReceivePushNotification();
     }
 
     public final void setReceivePushNotification(boolean enabled) {
@@ -96,7 +96,7 @@ public final class AnniversaryViewModel2 extends AndroidViewModel {
 
     public final void saveUserPreferences(UserPreferences userPreferences) {
         userPreferences.getClass();
-        AppPreferences.TempPreferences.obtain$default(AppPreferences.Companion, application, false, 2, null).saveUserPreferences(userPreferences);
+        AppPreferences.Companion.obtain(application, false).saveUserPreferences(userPreferences);
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.text.TextUtils
+import com.melridex.thedaycouple.R
 import com.android.billingclient.api.Purchase
 import com.google.gson.reflect.TypeToken
 import java.io.File
@@ -34,7 +35,7 @@ class AppPreferences private constructor(private val context: Context
 
 ) {
 
-    companion object TempPreferences {
+    companion object {
         private var instance: AppPreferences? = null
 
 
@@ -42,6 +43,7 @@ class AppPreferences private constructor(private val context: Context
          * The instance is created once and reused, and force builds a new one. Only the
          * application context is kept, so the singleton never holds on to an Activity.
          */
+        @JvmOverloads
         fun obtain(context: Context, force: Boolean = false): AppPreferences {
 
             if (instance == null || force) {
@@ -76,7 +78,7 @@ class AppPreferences private constructor(private val context: Context
          */
         fun hasPaidAccess(context: Context): Boolean {
 
-            if (isSecureFlagSet(context) && isSubscriptionModeEnabled(context)) return true
+            if (TempPreferences.isSecureFlagSet(context) && TempPreferences.isSubscriptionModeEnabled(context)) return true
 
             return obtain(context).getSubscriptionProductId() != null
         }
@@ -547,7 +549,7 @@ class AppPreferences private constructor(private val context: Context
     fun setLoginData(loginData: UserLoginData?) {
 
         val json = GsonUtil.getGson().toJson(loginData).toString()
-        LogUtil.d(AppPreferences::class.java, json)
+        LogUtil.d(AppPreferences::class.java.simpleName, json)
         val pref = getPreferences()
         pref.edit().putString("PREFERENCE_KEY_LOGIN", json).commit()
 
@@ -634,10 +636,10 @@ class AppPreferences private constructor(private val context: Context
      */
     fun saveUserPreferences(userPreferences: UserPreferences) {
         val json = GsonUtil.getGson().toJson(userPreferences).toString()
-        LogUtil.d(AppPreferences::class.java, json)
+        LogUtil.d(AppPreferences::class.java.simpleName, json)
         val pref = getPreferences()
         pref.edit().putString("PREFERENCE_KEY_USER", json).commit()
-        LoverCacheManager.clearLoverCache()
+        AccountUtils.INSTANCE.clearLoverCache()
     }
 
     /**
@@ -721,7 +723,7 @@ class AppPreferences private constructor(private val context: Context
         editor.putString("pref_pairing_data", json)
         editor.commit()
 
-        LoverCacheManager.clearLoverCache()
+        AccountUtils.INSTANCE.clearLoverCache()
     }
 
     fun getPairingData(): PairingData? {
@@ -752,7 +754,7 @@ class AppPreferences private constructor(private val context: Context
      * and overwrites any stored theme.
      */
     fun resetThemeItem() {
-        val themeItem = ImageCacheUtil.fromRawJson(context, RawResourceIds.theme_default, ThemeItem::class.java)
+        val themeItem = ImageCacheUtil.fromRawJson<ThemeItem>(context, RawResourceIds.theme_default, ThemeItem::class.java)
         val json = GsonUtil.getGson().toJson(themeItem)
         val pref = getPreferences()
         val editor = pref.edit()
@@ -1009,7 +1011,7 @@ class AppPreferences private constructor(private val context: Context
         val itemData = getMessageCardIgnore()
         if (itemData.dday != null) {
             itemData.dday!!.add(id)
-            itemData.dday = limitToRecent(itemData.dday)
+            itemData.dday = limitToRecent(itemData.dday)!!
         }
         setMessageCardIgnore(itemData)
     }
@@ -1018,7 +1020,7 @@ class AppPreferences private constructor(private val context: Context
         val itemData = getMessageCardIgnore()
         if (itemData.birthday != null) {
             itemData.birthday!!.add(id)
-            itemData.birthday = limitToRecent(itemData.birthday)
+            itemData.birthday = limitToRecent(itemData.birthday)!!
         }
         setMessageCardIgnore(itemData)
     }
@@ -1030,7 +1032,7 @@ class AppPreferences private constructor(private val context: Context
         val itemData = getMessageCardIgnore()
         if (itemData.coupleAnniversary != null) {
             itemData.coupleAnniversary!!.add(id)
-            itemData.coupleAnniversary = limitToRecent(itemData.coupleAnniversary)
+            itemData.coupleAnniversary = limitToRecent(itemData.coupleAnniversary)!!
         }
         setMessageCardIgnore(itemData)
     }

@@ -26,6 +26,7 @@ import retrofit2.Response
 import java.io.File
 import java.time.LocalDate
 import me.thedaybefore.common.util.LogUtil
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Source
 
 /**
@@ -36,9 +37,9 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
     var roomInfo: RoomInfoData? = null
         private set
     private var isRoomLoaded = false
-    private var pairingListener: SnapshotRegistration? = null
-    private var coupleListener: SnapshotRegistration? = null
-    private var roomListener: SnapshotRegistration? = null
+    private var pairingListener: ListenerRegistration? = null
+    private var coupleListener: ListenerRegistration? = null
+    private var roomListener: ListenerRegistration? = null
     private var migrationInProgress = false
     private var connectionData: ConnectionData? = null
     private var lastRoomId: String? = null
@@ -52,7 +53,16 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
     private var loginData: UserLoginData? = null
     private var roomId: String? = null
 
+    companion object {
+        /** The model of the running app (the one created last), for AppInitializer. */
+        @Volatile
+        @JvmStatic
+        var current: ApplicationDataModel? = null
+            private set
+    }
+
     init {
+        current = this
         if (AccountUtils.hasUserId(context)) {
             val data = AccountUtils.getUserLoginData(context)
             loginData = data
@@ -154,7 +164,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                 } else {
                     val data = FirestoreMappers.toConnectionData(document)
                     setConnectionData(data)
-                    if (data.isConnectionDeleted) {
+                    if (data.isConnectionDeleted()) {
                         firestoreManager.getUsersOrdered(data.roomId!!)
                             .addOnSuccessListener { roomSnapshots ->
                                 val user = AccountUtils.getUserLoginData(context)
@@ -166,7 +176,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                                 updatePairingStatus(data.status, me?.status, partner?.status)
                                 callback?.onDeleted(data, me?.status ?: "", partner?.status ?: "")
                             }
-                    } else if (data.isConnectionUnlinked) {
+                    } else if (data.isConnectionUnlinked()) {
                         firestoreManager.getUsersOrdered(data.roomId!!)
                             .addOnSuccessListener { roomSnapshots ->
                                 val user = AccountUtils.getUserLoginData(context)
@@ -177,36 +187,36 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                                 // Checks run in priority order: my unlinked, my waiting, partner
                                 // waiting, partner unlinked. Anything else still reports
                                 // onUnlinked, with empty strings for missing statuses.
-                                if (me != null && me.isConnectionUnlinked) {
+                                if (me != null && me.isConnectionUnlinked()) {
                                     callback?.onUnlinked(data, me.status ?: "", partner?.status ?: "")
-                                } else if (me != null && me.isConnectionWaiting) {
+                                } else if (me != null && me.isConnectionWaiting()) {
                                     callback?.onWaitingConnection(data)
-                                } else if (partner != null && partner.isConnectionWaiting) {
+                                } else if (partner != null && partner.isConnectionWaiting()) {
                                     callback?.onPartnerWaiting(data, partner)
-                                } else if (partner != null && partner.isConnectionUnlinked) {
+                                } else if (partner != null && partner.isConnectionUnlinked()) {
                                     callback?.onUnlinked(data, me?.status ?: "", partner.status ?: "")
                                 } else {
                                     callback?.onUnlinked(data, me?.status ?: "", partner?.status ?: "")
                                 }
                             }
-                    } else if (data.isConnectionWaiting) {
+                    } else if (data.isConnectionWaiting()) {
                         firestoreManager.getUsersOrdered(data.roomId!!)
                             .addOnSuccessListener { roomSnapshots ->
                                 val user = AccountUtils.getUserLoginData(context)
                                 val currentUsers = roomSnapshots.toObjects(CoupleUserItem::class.java)
                                 CoupleUserItem.getMyselfCoupleUserItem(user?.userId!!, currentUsers)
                                 val partner = CoupleUserItem.getPartnerCoupleUserItem(user?.userId!!, currentUsers)
-                                if (partner != null && partner.isConnectionWaiting) {
+                                if (partner != null && partner.isConnectionWaiting()) {
                                     callback?.onPartnerWaiting(data, partner)
                                 } else {
                                     callback?.onWaitingConnection(data)
                                 }
                             }
-                    } else if (data.isConnectionLinked) {
+                    } else if (data.isConnectionLinked()) {
                         // All three stored statuses become "linked" before onLinked is called.
                         updatePairingStatus("linked", "linked", "linked")
                         callback?.onLinked()
-                    } else if (data.isConnectionCanceled) {
+                    } else if (data.isConnectionCanceled()) {
                         callback?.onCanceled()
                     }
                 }
@@ -234,7 +244,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
     private fun clearPendingUsersRoomCreateIfNeeded() {
         // Clears a pending room create only when one is recorded. The orchestrator calls this when
         // a background snapshot is processed.
-        if (AppPreferences.hasPendingRoomCreate(context)) {
+        if (AppPreferences.isPendingRoomCreate(context)) {
             AppPreferences.clearPendingRoomCreate(context)
         }
     }
@@ -262,11 +272,11 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                         firestoreManager.getUsersOrdered(roomId!!)
                             .addOnSuccessListener { users ->
                                 if (users.isEmpty) {
-                                    coupleWidgetManager.updateLocalDataDefaults(
+                                    coupleWidgetManager.updateLocalData(
                                         context, user, roomInfo, roomId!!,
-                                        listener = object : CoupleWidgetManager.OnCompleteListener {
-                                            override fun onComplete() {
-                                                AppPreferences.getInstance(context).setPairingData(null)
+                                        completeListener = object : CoupleWidgetManager.SyncCompleteListener {
+                                            override fun onSyncComplete() {
+                                                AppPreferences.obtain(context).setPairingData(null)
                                                 listener?.onPairingUpdated()
                                             }
                                         }
@@ -281,17 +291,17 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                                     if (partner != null) {
                                         AppPreferences.setRoomUsersUpdateTime(context, partner.updateTimestamp)
                                     }
-                                    coupleWidgetManager.updateLocalDataDefaults(
+                                    coupleWidgetManager.updateLocalData(
                                         context, user, roomInfo, roomId!!, roomUsers,
-                                        listener = object : CoupleWidgetManager.OnCompleteListener {
-                                            override fun onComplete() {
+                                        completeListener = object : CoupleWidgetManager.SyncCompleteListener {
+                                            override fun onSyncComplete() {
                                                 // Users without an id are recorded as "-1" in the
                                                 // pairing data.
                                                 val userIds = roomUsers.map { it.id ?: "-1" }.toMutableList()
                                                 val pairingData = PairingData(
                                                     roomId, null, me?.status, userIds, me?.status, partner?.status
                                                 )
-                                                AppPreferences.getInstance(context).setPairingData(pairingData)
+                                                AppPreferences.obtain(context).setPairingData(pairingData)
                                                 listener?.onPairingUpdated()
                                             }
                                         }
@@ -312,7 +322,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
     }
 
     fun findAnniversaryItem(dateIdKey: String): AnniversaryDdayItem? {
-        return DdayLookup.findAnniversaryItem(dateIdKey) { lastAnniversarys }
+        return lastAnniversarys.firstOrNull { it.date == dateIdKey }
     }
 
     fun getAnniversaryItems(): List<AnniversaryDdayItem> {
@@ -320,15 +330,15 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
     }
 
     fun findDdayItem(todayString: String): DdayDataItem? {
-        return DdayLookup.findDdayItem(todayString) { coupleDdayList }
+        return coupleDdayList.firstOrNull { it.dateId == todayString }
     }
 
     fun getLoverBirthdayItem(dateString: String): LoverItem? {
         // Expects ISO yyyy-MM-dd and throws DateTimeParseException otherwise.
         val requestDate = LocalDate.parse(dateString)
         var item: LoverItem? = null
-        val leftLover = AppPreferences.getInstance(context).getUserPreferences().leftLover
-        val rightLover = AppPreferences.getInstance(context).getUserPreferences().rightLover
+        val leftLover = AppPreferences.obtain(context).getUserPreferences().leftLover
+        val rightLover = AppPreferences.obtain(context).getUserPreferences().rightLover
         if (!TextUtils.isEmpty(leftLover.loverBirthDate)) {
             val birthDate = LocalDate.parse(leftLover.loverBirthDateDashFormat)
             // Only month and day are compared, so the birth year is ignored. A 29 February
@@ -353,7 +363,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
     }
 
     fun hasDdayItem(todayString: String): Boolean {
-        return DdayLookup.findDdayItem(todayString) { coupleDdayList } != null
+        return coupleDdayList.any { it.dateId == todayString }
     }
 
     fun getCanShowPastStoryOrDdays(coupleStartDate: LocalDate, requestDate: LocalDate): Boolean {
@@ -365,7 +375,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
         }
         LogUtil.d("::::::isPastStoryOrDdayAvailable" + blocked + " requestDate.isBefore(coupleStartDate)" + requestDate.isBefore(coupleStartDate))
         LogUtil.d("::::::isPastStoryOrDdayAvailable" + (!lastPastStoryOrAnniversaryAvailable && requestDate.isBefore(coupleStartDate)) + "}")
-        return DdayLookup.isPastStoryOrDdayAvailable(lastPastStoryOrAnniversaryAvailable, coupleStartDate, requestDate)
+        return !lastPastStoryOrAnniversaryAvailable && requestDate.isBefore(coupleStartDate)
     }
 
     fun refreshDdayItems(listener: DdayListListener?) {
@@ -403,7 +413,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
     fun startListening(activity: Activity, listener: ModelCallback?) {
         if (!AccountUtils.hasUserId(context)) return
         val user = AccountUtils.getUserLoginData(context)!!
-        val userPreferences = AppPreferences.getInstance(context).getUserPreferences()
+        val userPreferences = AppPreferences.obtain(context).getUserPreferences()
         roomId = AccountUtils.getRoomId(context) ?: "-1"
         val coupleWidgetManager = CoupleWidgetManager.getInstance()
         val beforeIsPaired = AccountUtils.isPaired(context)
@@ -458,7 +468,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                         if (accessUsers != null && accessUsers.size == 2) {
                             LogUtil.d("ApplicationTest 위", "accessUsers == 2")
                             val currentConnection = connectionData
-                            if (currentConnection == null || !currentConnection.isConnectionLinked) {
+                            if (currentConnection == null || !currentConnection.isConnectionLinked()) {
                                 FirestoreManager.getInstance().findConnectionByInvite(roomId!!, "linked").get()
                                     .addOnSuccessListener { querySnapshot ->
                                         if (!querySnapshot.isEmpty) {
@@ -478,10 +488,10 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                         // account saves the option changes, while an unpaired one resets to
                         // defaults and clears the stored pairing data.
                         if (beforeIsPaired) {
-                            coupleWidgetManager.saveRoomOptionChanges(
+                            coupleWidgetManager.updateLocalDataOnlyRoomInfo(
                                 context, user, roomInfo, roomId!!,
-                                listener = object : CoupleWidgetManager.OnCompleteListener {
-                                    override fun onComplete() {
+                                completeListener = object : CoupleWidgetManager.SyncCompleteListener {
+                                    override fun onSyncComplete() {
                                         if (isRoomOptionChanged) {
                                             listener?.onRoomOptionChanged()
                                         } else {
@@ -492,11 +502,11 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                             )
                             return@addSnapshotListener
                         }
-                        coupleWidgetManager.updateLocalDataDefaults(
+                        coupleWidgetManager.updateLocalData(
                             context, user, roomInfo, roomId!!,
-                            listener = object : CoupleWidgetManager.OnCompleteListener {
-                                override fun onComplete() {
-                                    AppPreferences.getInstance(context).setPairingData(null)
+                            completeListener = object : CoupleWidgetManager.SyncCompleteListener {
+                                override fun onSyncComplete() {
+                                    AppPreferences.obtain(context).setPairingData(null)
                                     listener?.onPairingUpdated()
                                 }
                             }
@@ -523,15 +533,15 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                             val partner = CoupleUserItem.getPartnerCoupleUserItem(userId, coupleUserItems)
                             val me = CoupleUserItem.getMyselfCoupleUserItem(userId, coupleUserItems)
                             val partnerStatus = partner?.status ?: ""
-                            AppPreferences.getInstance(context).setPartnerName(context, partner?.name)
+                            AppPreferences.obtain(context).setTempPartnerName(context, partner?.name)
                             if ("unlinked".contentEquals(partnerStatus) || "waiting".contentEquals(partnerStatus) ||
                                 "deleted".contentEquals(partnerStatus)
                             ) {
-                                val savedStatus = AppPreferences.getInstance(context).getPairingData()?.status ?: ""
+                                val savedStatus = AppPreferences.obtain(context).getPairingData()?.status ?: ""
                                 LogUtil.d("status-", "status ::$savedStatus,,, $partnerStatus")
                                 if ("unlinked" != (me?.status ?: "")) {
                                     if ("waiting" != (me?.status ?: "") || !"unlinked".contentEquals(partnerStatus)) {
-                                        val currentStatus = AppPreferences.getInstance(context).getPairingData()?.status ?: ""
+                                        val currentStatus = AppPreferences.obtain(context).getPairingData()?.status ?: ""
                                         if (currentStatus != "unlinked") {
                                             listener?.onStatus(partnerStatus)
                                         }
@@ -539,7 +549,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                                 }
                             }
                             LogUtil.d("ApplicationTest 아래", "snapshot")
-                            val pairingStatus = AppPreferences.getInstance(context).getPairingData()?.status ?: ""
+                            val pairingStatus = AppPreferences.obtain(context).getPairingData()?.status ?: ""
                             // The connected signal fires only on the change into "linked": the
                             // saved status is not yet "linked" while both users already are.
                             if (pairingStatus != "linked") {
@@ -553,10 +563,10 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                             // Couple users are not pushed to the widget while my own status is
                             // "unlinked".
                             if ("unlinked" != (me?.status ?: "")) {
-                                coupleWidgetManager.updateCoupleUsers(
+                                coupleWidgetManager.updateLocalDataOnlyRoomUsers(
                                     context, user, roomId!!, coupleUserItems,
-                                    listener = object : CoupleWidgetManager.OnCompleteListener {
-                                        override fun onComplete() {
+                                    completeListener = object : CoupleWidgetManager.SyncCompleteListener {
+                                        override fun onSyncComplete() {
                                             listener?.onDone()
                                         }
                                     }
@@ -581,7 +591,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
             if (currentRoomId != null && currentRoomId != "-1") {
                 // Drops any earlier registration, so repeated calls keep a single room listener.
                 roomListener?.remove()
-                roomListener = FirestoreManager.getInstance().getRoomRef("rooms/$currentRoomId")
+                roomListener = FirestoreManager.getInstance().getRoomRef(currentRoomId)
                     .addSnapshotListener(activity) { value, error ->
                         if (value != null && value.exists()) {
                             applyUsersRoomBackground(value.toObject(UsersRoomBackgroundDocument::class.java), listener)
@@ -612,13 +622,13 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
         APIHelper.migrateRoomAndCoupleBackgrounds(
             context,
             userId,
-            object : Callback<VoidItem> {
-                override fun onFailure(call: Call<VoidItem>, t: Throwable) {
+            object : Callback<VoidItem?> {
+                override fun onFailure(call: Call<VoidItem?>, t: Throwable) {
                     migrationInProgress = false
                     CrashLogger.recordException(Exception("users room background migration failed", t))
                 }
 
-                override fun onResponse(call: Call<VoidItem>, response: Response<VoidItem>) {
+                override fun onResponse(call: Call<VoidItem?>, response: Response<VoidItem?>) {
                     migrationInProgress = false
                     if (response.isSuccessful) {
                         // A successful migration reattaches the room listener, so the new document
@@ -688,10 +698,10 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                                 if (partner != null) {
                                     AppPreferences.setRoomUsersUpdateTime(context, partner.updateTimestamp)
                                 }
-                                coupleWidgetManager.updateCoupleUsers(
+                                coupleWidgetManager.updateLocalDataOnlyRoomUsers(
                                     context, user, currentRoomId, coupleUserItems,
-                                    listener = object : CoupleWidgetManager.OnCompleteListener {
-                                        override fun onComplete() {
+                                    completeListener = object : CoupleWidgetManager.SyncCompleteListener {
+                                        override fun onSyncComplete() {
                                             listener?.onDone()
                                         }
                                     }
@@ -711,7 +721,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
         val currentRoomId = AccountUtils.getRoomId(context) ?: roomId
         // Empty and "-1" room ids are skipped. Every path calls onResult exactly once.
         if (currentRoomId != null && currentRoomId.length != 0 && currentRoomId != "-1") {
-            FirestoreManager.getInstance().getRoomRef("rooms/$currentRoomId").get(Source.SERVER)
+            FirestoreManager.getInstance().getRoomRef(currentRoomId).get(Source.SERVER)
                 .addOnSuccessListener { snapshot ->
                     val document = snapshot.toObject(UsersRoomBackgroundDocument::class.java)
                     if (snapshot.exists() && document != null) {
@@ -753,13 +763,13 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
         if (status == null || userMeStatus == null || userPartnerStatus == null) {
             throw NullPointerException("updatePairingStatus Null$status$userMeStatus$userPartnerStatus")
         }
-        val pairingData = AppPreferences.getInstance(context).getPairingData()
+        val pairingData = AppPreferences.obtain(context).getPairingData()
         // With no saved pairing data, the fields are not set and null is written back through
         // setPairingData.
         pairingData?.status = status
         pairingData?.userMeStatus = userMeStatus
         pairingData?.userPartnerStatus = userPartnerStatus
-        AppPreferences.getInstance(context).setPairingData(pairingData)
+        AppPreferences.obtain(context).setPairingData(pairingData)
     }
 
     fun clearAnniversaryItems() {
@@ -856,7 +866,7 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                 }
             },
             {
-                val preferences = AppPreferences.getInstance(context).getUserPreferences()
+                val preferences = AppPreferences.obtain(context).getUserPreferences()
                 BackgroundPreferenceState(
                     preferences.backgroundImagePaths!!,
                     preferences.backgroundImagePath,
@@ -864,13 +874,13 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
                 )
             },
             { state ->
-                val preferences = AppPreferences.getInstance(context).getUserPreferences()
+                val preferences = AppPreferences.obtain(context).getUserPreferences()
                 // The whole preferences object is written back, with the three background fields
                 // replaced.
                 preferences.backgroundImagePaths = state.paths
                 preferences.backgroundImagePath = state.selectedPath
                 preferences.backgroundImageMode = state.mode
-                AppPreferences.getInstance(context).setUserPreferences(preferences)
+                AppPreferences.obtain(context).saveUserPreferences(preferences)
                 LogUtil.tag("bgcheck-snapshot").d(
                     "pref applied selectedPath=%s paths=%s mode=%s",
                     state.selectedPath,

@@ -35,7 +35,7 @@ public final class AuthInterceptor implements Interceptor {
         // Read on every request, so a change in ad-free state applies to the next call. This
         // lookup and the preview lookup run outside the try, so their failures propagate to the
         // caller.
-        if (AppPreferences.Companion.getInstance$default(AppPreferences.companion, context, false, 2, null).isAdFree()) {
+        if (AppPreferences.Companion.obtain(context).isRemoveAds()) {
             isAdvertisement = "0";
         } else {
             isAdvertisement = "1";

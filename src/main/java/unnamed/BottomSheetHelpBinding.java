@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,13 @@ import com.melridex.thedaycouple.R;
  */
 public abstract class BottomSheetHelpBinding extends ViewDataBinding {
 
-    protected BottomSheetHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView textViewDescription;
+    public final View layoutFaq;
+
+    protected BottomSheetHelpBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewDescription, View layoutFaq) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textViewDescription = textViewDescription;
+        this.layoutFaq = layoutFaq;
     }
 
     public static BottomSheetHelpBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,11 @@ import com.melridex.thedaycouple.R;
  */
 public abstract class BottomSheetMoreBinding extends ViewDataBinding {
 
-    protected BottomSheetMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final RecyclerView recyclerView;
+
+    protected BottomSheetMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     public static BottomSheetMoreBinding inflate(LayoutInflater inflater) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import androidx.databinding.DataBindingUtil;
@@ -11,8 +13,11 @@ import com.melridex.thedaycouple.R;
  */
 public abstract class BottomSheetUnavailableBinding extends ViewDataBinding {
 
-    protected BottomSheetUnavailableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public final TextView textViewMessage;
+
+    protected BottomSheetUnavailableBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textViewMessage) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.textViewMessage = textViewMessage;
     }
 
     public static BottomSheetUnavailableBinding inflate(LayoutInflater inflater) {

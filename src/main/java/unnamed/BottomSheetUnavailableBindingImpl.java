@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
@@ -12,16 +14,17 @@ public class BottomSheetUnavailableBindingImpl extends BottomSheetUnavailableBin
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.textViewMessage, 1);
     }
 
     private long mDirtyFlags = -1;
 
     public BottomSheetUnavailableBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private BottomSheetUnavailableBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -6,11 +6,11 @@ import java.util.List;
  * Cache entry access by exact tag or by tag prefix.
  */
 public interface CacheDao {
-    void insert(CacheEntry entry);
+    void insert(StoryIndexedData entry);
 
-    List<CacheEntry> queryByTag(String tag);
+    List<StoryIndexedData> queryByTag(String tag);
 
-    List<CacheEntry> queryByTagPrefix(String prefix);
+    List<StoryIndexedData> queryByTagPrefix(String prefix);
 
     void clearAll();
 }

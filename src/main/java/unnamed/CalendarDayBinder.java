@@ -3,7 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
 import com.kizitonwose.calendar.view.CalendarView;
+import com.kizitonwose.calendar.view.MonthDayBinder;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -15,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Check order sets precedence: out-of-month, then selected, then Saturday or Sunday, then today,
  * then the default with the event dot.
  */
-public final class CalendarDayBinder implements DayBinder<DayViewContainer> {
+public final class CalendarDayBinder implements MonthDayBinder<DayViewContainer> {
     public final CalendarView calendarView;
 
     public CalendarDayBinder(CalendarView calendarView) {
@@ -23,19 +26,19 @@ public final class CalendarDayBinder implements DayBinder<DayViewContainer> {
     }
 
     @Override
-    public DayViewContainer b(View view) {
+    public DayViewContainer create(View view) {
         return new DayViewContainer(this.calendarView, view);
     }
 
     @Override
-    public void a(DayViewContainer container, CalendarDay data) {
+    public void bind(DayViewContainer container, CalendarDay data) {
         // Stored first so the container's click handler sees the day bound last.
         container.setCurrentDay(data);
         TextView tvDay = container.getBinding().tvDay;
         View viewDotEvent = container.getBinding().viewDotEvent;
-        tvDay.setText(String.valueOf(data.a().getDayOfMonth()));
+        tvDay.setText(String.valueOf(data.getDate().getDayOfMonth()));
         // Cells whose date type isn't MonthDate return before any colour or background is set.
-        if (data.b() != CalendarDateType.MonthDate) {
+        if (data.getPosition() != DayPosition.MonthDate) {
             Boolean bool = Boolean.FALSE;
             ViewUtils.setInvisibleIf(tvDay, bool);
             ViewUtils.setInvisibleIf(viewDotEvent, bool);
@@ -48,20 +51,20 @@ public final class CalendarDayBinder implements DayBinder<DayViewContainer> {
         // cleared.
         tvDay.setBackground(null);
 
-        if (Intrinsics.areEqual(data.a(), CalendarBottomSheet.INSTANCE.getSelectedDate())) {
+        if (Intrinsics.areEqual(data.getDate(), CalendarBottomSheet.INSTANCE.getSelectedDate())) {
             ViewUtils.setTextColorRes(tvDay, ColorIds.paletteWhite);
             tvDay.setBackgroundResource(DrawableIds.calendar_today_bg);
             ViewUtils.setInvisibleIf(viewDotEvent, Boolean.FALSE);
             return;
         }
 
-        if (data.a().getDayOfWeek() == DayOfWeek.SATURDAY) {
+        if (data.getDate().getDayOfWeek() == DayOfWeek.SATURDAY) {
             ViewUtils.setTextColorRes(tvDay, ColorIds.textTertiary);
             ViewUtils.setInvisibleIf(viewDotEvent, Boolean.FALSE);
             return;
         }
 
-        if (data.a().getDayOfWeek() == DayOfWeek.SUNDAY) {
+        if (data.getDate().getDayOfWeek() == DayOfWeek.SUNDAY) {
             ViewUtils.setTextColorRes(tvDay, ColorIds.textTertiary);
             ViewUtils.setInvisibleIf(viewDotEvent, Boolean.FALSE);
             return;
@@ -69,14 +72,14 @@ public final class CalendarDayBinder implements DayBinder<DayViewContainer> {
 
         // The today branch returns without touching viewDotEvent, so it keeps whatever state the
         // reused view had.
-        if (Intrinsics.areEqual(data.a(), LocalDate.now())) {
+        if (Intrinsics.areEqual(data.getDate(), LocalDate.now())) {
             ViewUtils.setTextColorRes(tvDay, ColorIds.colorAccent);
             return;
         }
 
         ViewUtils.setTextColorRes(tvDay, ColorIds.textPrimary);
         tvDay.setBackground(null);
-        List list = (List) CalendarBottomSheet.getEventsByDate().get(data.a());
+        List list = (List) CalendarBottomSheet.getEventsByDate().get(data.getDate());
         if (list == null) {
             list = CollectionsKt.emptyList();
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 
-import unnamed.CalendarFilter.DateRangeOption;
+import unnamed.DateRangeSelector.DateRangeOption;
 import kotlin.Pair;
 
 public final class CalendarViewModel extends ConnectionListener {

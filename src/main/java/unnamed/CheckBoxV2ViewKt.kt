@@ -44,10 +44,10 @@ fun CustomCheckbox(
     }
 
     // Shadows the textColor resource id with the resolved colour.
-    val textColor = AppColorSchemes.getColorResource(textColor)
+    val textColor = colorResource(textColor)
     val interactionSource = remember { MutableInteractionSource() }
     val context = LocalContext.current
-    val textStyle = TextStyles.textStyle(context,textStyle,textColor)
+    val textStyle = TextStyles.getTextStyle(context,textStyle,textColor)
 
     // Define the icon image
     val iconId = when (checkedState.value) {

@@ -38,7 +38,7 @@ public final class ClearAppDataConfirmationState {
    }
 
    // both confirmations are given and no clearing is running
-   public final boolean canClear() {
+   public final boolean canClearData() {
       // isConfirmationRequested plays no part in this check.
       return this.isRecordDeletionConfirmed && this.isUnrecoverableDataConfirmed && !this.isClearing;
    }

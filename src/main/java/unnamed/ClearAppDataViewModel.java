@@ -96,7 +96,7 @@ public final class ClearAppDataViewModel extends ViewModel {
         if (value != null) {
             return value;
         }
-        Preconditions3.fail("Required value was null.");
+        StateChecks.throwIllegalState("Required value was null.", "", "");
         return null;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melridex.thedaycouple.story.StoryDetailViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -63,9 +64,9 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(commentEditText);
-            StoryCommentViewModel3 viewModel2 = viewModel;
+            StoryDetailViewModel viewModel2 = viewModel;
             if (viewModel2 != null) {
-                MutableLiveData<String> draftText = viewModel2.getDraftText();
+                MutableLiveData<String> draftText = viewModel2.getCommentText();
                 if (draftText != null) {
                     draftText.setValue(textString);
                 }
@@ -130,7 +131,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
         switch (sourceId) {
             case 1: {
                 // localize variables for thread safety
-                StoryCommentViewModel3 viewModel =
+                StoryDetailViewModel viewModel =
                         this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -146,7 +147,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
             }
             case 2: {
                 // localize variables for thread safety
-                StoryCommentViewModel3 viewModel =
+                StoryDetailViewModel viewModel =
                         this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -162,7 +163,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
             }
             case 3: {
                 // localize variables for thread safety
-                StoryCommentViewModel3 viewModel =
+                StoryDetailViewModel viewModel =
                         this.viewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
@@ -182,7 +183,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
     }
 
     @Override
-    public void setViewModel(StoryCommentViewModel3 ViewModel) {
+    public void setViewModel(StoryDetailViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             dirtyFlags |= 0x10L;
@@ -218,7 +219,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StoryCommentViewModel3 viewModel = this.viewModel;
+        StoryDetailViewModel viewModel = this.viewModel;
         LiveData<Boolean> viewModelFlagTwo = null;
         MutableLiveData<String> viewModelText = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelFlagTwoB = false;
@@ -238,7 +239,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
 
                 if (viewModel != null) {
                     // read viewModel.flagOne
-                    viewModelFlagOne = viewModel.getProgressVisible();
+                    viewModelFlagOne = viewModel.isEditing();
                 }
                 updateLiveDataRegistration(1, viewModelFlagOne);
 
@@ -268,7 +269,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
 
                 if (viewModel != null) {
                     // read viewModel.flagTwo
-                    viewModelFlagTwo = viewModel.getSubmitEnabled();
+                    viewModelFlagTwo = viewModel.isProcessing();
                 }
                 // update LiveData registration with ld
                 updateLiveDataRegistration(2, viewModelFlagTwo);
@@ -297,7 +298,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
 
                 if (viewModel != null) {
                     // read viewModel.text
-                    viewModelText = viewModel.getDraftText();
+                    viewModelText = viewModel.getCommentText();
                 }
                 // update LiveData registration with ld
                 updateLiveDataRegistration(3, viewModelText);
@@ -324,10 +325,6 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
             this.sendButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelFlagOneViewGONEViewVISIBLE);
             this.cancelButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelFlagOneViewVISIBLEViewGONE);
             this.saveButton.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelFlagOneViewVISIBLEViewGONE);
-        }
-        if ((dirtyFlags & 0x30L) != 0) {
-
-            this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -403,7 +400,7 @@ public class CommentBindingBase extends StoryCommentBinding implements ClickDisp
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
-            setViewModel((StoryCommentViewModel3) variable);
+            setViewModel((StoryDetailViewModel) variable);
         } else {
             variableSet = false;
         }

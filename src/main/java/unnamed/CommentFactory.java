@@ -7,15 +7,14 @@ import me.thedaybefore.thedaycouple.core.data.CommentItem;
 
 public final class CommentFactory {
     /**
-     * userId and text must be non-null. The other fields come from the default mask below (97 = 1
-     * + 32 + 64).
+     * userId and text must be non-null. The id and both timestamps are left null.
      */
     public static final CommentItem createComment(String userId, String text, List<String> images, CommentEmoticonItem emoticon) {
         // getClass() is only a null check that fails before the item is built.
         userId.getClass();
         text.getClass();
         
-        // mask 97 selects the default values for the first, sixth and seventh parameters
+        // id and both timestamps start as null
         return new CommentItem(
             null,
             userId,
@@ -23,8 +22,6 @@ public final class CommentFactory {
             images,
             emoticon,
             null,
-            null,
-            97,
             null
         );
     }

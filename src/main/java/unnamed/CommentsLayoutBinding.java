@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melridex.thedaycouple.story.ImageCollectionViewModel;
+
 import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -13,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CommentsLayoutBinding extends ViewDataBinding {
     @Bindable
-    public OptionViewModel viewModel;
+    public ImageCollectionViewModel viewModel;
     public final View loadingView;
     public final CoordinatorLayout coordinator;
     public final ActivityBindingBase bottomSheet;
@@ -30,5 +32,5 @@ public abstract class CommentsLayoutBinding extends ViewDataBinding {
         this.commentList = commentList;
     }
 
-    public abstract void setViewModel(OptionViewModel viewModel);
+    public abstract void setViewModel(ImageCollectionViewModel viewModel);
 }

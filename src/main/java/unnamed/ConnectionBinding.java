@@ -153,26 +153,26 @@ public class ConnectionBinding extends ConnectionBindingBase implements ClickDis
     @Override
     public final void handleClick(int sourceId , View callbackArg_0) {
         // Read once per click. With no view model set, every click is ignored.
-        ConnectionListener viewModel = this.viewModel;
+        CoupleConnectionViewModel2 viewModel = this.viewModel;
         switch(sourceId) {
             case 1:
                 if (viewModel != null) {
-                    viewModel.onClickEvent("clickInviteCancel");
+                    viewModel.sendEvent("clickInviteCancel");
                 }
                 break;
             case 2:
                 if (viewModel != null) {
-                    viewModel.onClickEvent("clickReconnected");
+                    viewModel.sendEvent("clickReconnected");
                 }
                 break;
             case 3:
                 if (viewModel != null) {
-                    viewModel.onClickEvent("clickPremium");
+                    viewModel.sendEvent("clickPremium");
                 }
                 break;
             case 4:
                 if (viewModel != null) {
-                    viewModel.onClickEvent("clickDisconnected");
+                    viewModel.sendEvent("clickDisconnected");
                 }
                 break;
         }

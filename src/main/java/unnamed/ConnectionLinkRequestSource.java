@@ -23,7 +23,7 @@ public final class ConnectionLinkRequestSource extends UseCase {
         return execute((Params) params, pb);
     }
 
-    public Object execute(Params params, Continuation<? super Result<? extends ApiError2, ConnectionLinkInfo>> pb) {
+    public Object execute(Params params, Continuation<? super Result<? extends AppError, ConnectionLinkInfo>> pb) {
         return this.repository.connect(params, pb);
     }
 

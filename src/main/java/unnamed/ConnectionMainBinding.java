@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import com.melridex.thedaycouple.connection.ConnectionMainViewModel;
 
 public class ConnectionMainBinding extends ConnectionMainBindingBase implements ClickDispatcher.Listener {
 public static final IncludedLayouts INCLUDED_LAYOUTS;
@@ -80,7 +81,7 @@ synchronized(this) {
 flags = this.dirtyFlags;
 this.dirtyFlags = 0L;
 }
-ConnectionViewModel viewModel = this.viewModel;
+ConnectionMainViewModel viewModel = this.viewModel;
 int buttonEnabled = 0;
 String buttonText = null;
 String historyString;
@@ -122,7 +123,7 @@ historyVisibility = 0;
 }
 long connectingFlags = flags & 56L;
 if (connectingFlags != 0L) {
-LiveData<Boolean> connectingData = viewModel != null ? viewModel.getConnecting() : null;
+LiveData<Boolean> connectingData = viewModel != null ? viewModel.getWaitingState() : null;
 this.updateLiveDataRegistration(3, connectingData);
 boolean connecting = ViewDataBinding.safeUnbox(connectingData != null ? connectingData.getValue() : null);
 if (connectingFlags != 0L) {
@@ -184,7 +185,7 @@ toolbarBinding.invalidateAll();
 this.requestRebind();
 }
 @Override
-public void setViewModel(ConnectionViewModel viewModel) {
+public void setViewModel(ConnectionMainViewModel viewModel) {
 this.viewModel = viewModel;
 synchronized(this) {
 this.dirtyFlags |= 16L;
@@ -242,21 +243,21 @@ return false;
 }
 @Override
 public final void onClick(int sourceId, View view) {
-ConnectionViewModel viewModel = this.viewModel;
+ConnectionMainViewModel viewModel = this.viewModel;
 if (sourceId != 1) {
 if (sourceId != 2) {
 if (sourceId != 3) {
 if (sourceId == 4 && viewModel != null) {
-viewModel.onConnectingClick("clickConnecting");
+viewModel.sendEvent("clickConnecting");
 }
 } else if (viewModel != null) {
-viewModel.onConnectingClick("clickLink");
+viewModel.sendEvent("clickLink");
 }
 } else if (viewModel != null) {
-viewModel.onConnectingClick("clickHistory");
+viewModel.sendEvent("clickHistory");
 }
 } else if (viewModel != null) {
-viewModel.onConnectingClick("clickDetail");
+viewModel.sendEvent("clickDetail");
 }
 }
 private boolean onInviteStateChanged(LiveData<Boolean> data, int fieldId) {
@@ -272,7 +273,7 @@ return false;
 @Override
 public boolean setVariable(int variableId, Object variable) {
 if (7 == variableId) {
-this.setViewModel((ConnectionViewModel) variable);
+this.setViewModel((ConnectionMainViewModel) variable);
 return true;
 }
 return false;

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import com.melridex.thedaycouple.connection.ConnectionMainViewModel;
 
 /**
  * Binding for layout/fragment_connection_main.
@@ -35,7 +36,7 @@ public abstract class ConnectionMainBindingBase extends ViewDataBinding {
     public final AppCompatTextView historyText;
     public final AppCompatTextView countText;
     public final AppCompatTextView textViewTitle;
-    protected ConnectionViewModel viewModel;
+    protected ConnectionMainViewModel viewModel;
 
     protected ConnectionMainBindingBase(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat LinearLayoutConnection, LinearLayoutCompat LinearLayoutMiddleButton, AppCompatTextView connectingButton, AppCompatTextView TextViewStatusConnecting, ConstraintLayout historyView, AppCompatImageView imageViewArrowRight1, AppCompatImageView imageViewArrowRight2, AppCompatImageView imageViewCode, AppCompatImageView imageViewConnectMain, AppCompatImageView imageViewEnvelope, AppCompatImageView imageViewHistory, DateToolbarBindingBase toolbarBinding, LinearLayoutCompat linearLayoutBottomText, NestedScrollView scrollviewConnectionMain, AppCompatTextView textViewCodeBottom, AppCompatTextView textViewCodeTop, AppCompatTextView textViewConnecting, AppCompatButton detailView, AppCompatTextView textViewHistoryBottom, AppCompatTextView historyText, AppCompatTextView countText, AppCompatTextView textViewTitle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -63,9 +64,9 @@ public abstract class ConnectionMainBindingBase extends ViewDataBinding {
         this.textViewTitle = textViewTitle;
     }
 
-    public abstract void setViewModel(ConnectionViewModel viewModel);
+    public abstract void setViewModel(ConnectionMainViewModel viewModel);
 
-    public ConnectionViewModel getViewModel() {
+    public ConnectionMainViewModel getViewModel() {
         return viewModel;
     }
 }

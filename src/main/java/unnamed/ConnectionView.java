@@ -5,4 +5,16 @@ package unnamed;
  */
 public interface ConnectionView extends BaseView {
     void onFinished();
+
+    /**
+     * The couple was unlinked.
+     */
+    void onDisconnected();
+
+    /**
+     * A request started; the screen shows its progress.
+     */
+    void onBackRequested();
+
+    void hideProgress();
 }

@@ -21,6 +21,11 @@ import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import kotlin.collections.CollectionsKt;
 import me.thedaybefore.common.util.LogUtil;
+import me.thedaybefore.thedaycouple.core.data.PairingData;
+import com.melridex.thedaycouple.helper.APIHelper;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Checks a user's invite code and room state in Firestore and reports one outcome through the
@@ -38,10 +43,57 @@ public class ConnectionViewModel extends AndroidViewModel {
      */
     public ConnectionListener2 listener;
 
+    /**
+     * The screen that a ViewModelFactory-built instance reports to; null for the Hilt-built one.
+     */
+    public ConnectionView view;
+
     public ConnectionViewModel(TheDayCoupleApplication application) {
         super(application);
         this.application = application;
         repository = new ConnectionViewModel2();
+    }
+
+    public ConnectionViewModel(ConnectionView view, TheDayCoupleApplication application) {
+        this(application);
+        this.view = view;
+    }
+
+    /**
+     * The couple's start date as the user preferences keep it.
+     */
+    public final String getConnectionDate(Context context) {
+        return AppPreferences.Companion.obtain(context, false).getUserPreferences().getCouple().getCoupleStartDate();
+    }
+
+    /**
+     * Unlinks the couple through the back-end. The view hears when the request has ended and, on
+     * success, that the couple is disconnected; the answered pairing state is stored first.
+     */
+    public final void disconnect(Context context) {
+        String userId = AccountUtils.getUserId(context);
+        String roomId = AccountUtils.getRoomId(context);
+        APIHelper.INSTANCE.disconnectCouple(context, userId != null ? userId : "-1", roomId != null ? roomId : "-1", new Callback<PairingData>() {
+            @Override
+            public void onResponse(Call<PairingData> call, Response<PairingData> response) {
+                if (response.isSuccessful() && response.body() != null) {
+                    AppPreferences.Companion.obtain(context, false).setPairingData(response.body());
+                }
+                if (view != null) {
+                    view.onFinished();
+                    if (response.isSuccessful()) {
+                        view.onDisconnected();
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PairingData> call, Throwable t) {
+                if (view != null) {
+                    view.onFinished();
+                }
+            }
+        });
     }
 
     public final void setListener(ConnectionListener2 listener) {

@@ -18,7 +18,7 @@ public final class ContentLoader extends UseCase {
         return fetch((ContentLoader.Params) obj, continuation);
     }
 
-    public Object fetch(ContentLoader.Params params, Continuation<? super Result<? extends ApiError2, String>> continuation) {
+    public Object fetch(ContentLoader.Params params, Continuation<? super Result<? extends AppError, String>> continuation) {
         return repository.loadContent(params, continuation);
     }
 

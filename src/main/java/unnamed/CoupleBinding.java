@@ -25,7 +25,7 @@ public abstract class CoupleBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
 
     @Bindable
-    public CoupleViewModel viewModel;
+    public SearchPhotoViewModel viewModel;
 
     public final AppCompatTextView titleView;
 
@@ -50,6 +50,6 @@ public abstract class CoupleBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
 
-    public abstract void setViewModel(CoupleViewModel viewModel);
+    public abstract void setViewModel(SearchPhotoViewModel viewModel);
 
 }

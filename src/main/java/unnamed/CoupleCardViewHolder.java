@@ -26,6 +26,7 @@ import java.util.Objects;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import com.bumptech.glide.Glide;
+import com.google.firebase.storage.StorageReference;
 
 /**
  * Binds one cached story entry into a card: HTML content, lover name and photo, thumbnail with
@@ -83,7 +84,7 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<CacheEntry, Coup
         if (loginData == null || (roomId = loginData.getRoomId()) == null) {
             roomId = "-1";
         }
-        StorageRef storageRef2 = instance.getStoriesRef(roomId);
+        StorageReference storageRef2 = instance.getStoriesRef(roomId);
         Integer i1 = coupleCardItem.getImageCount();
         // A null image count counts as zero and hides the left card.
         if ((i1 != null ? i1.intValue() : 0) > 0) {

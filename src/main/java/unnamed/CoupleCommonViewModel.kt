@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import me.thedaybefore.common.util.FileUtil
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import me.thedaybefore.common.util.LogUtil
+import com.melridex.thedaycouple.R
 
 /**
  * Every lover-specific value here is picked by coupleData.coupleType: MenuDefaults.LEFT selects
@@ -28,7 +29,7 @@ class CoupleCommonViewModel(
         // coupleData starts from the preferences read at construction; savePreferences is what
         // keeps it in step with later changes.
         coupleData = PinLockViewModel(
-            AppPreferences.obtain(coupleApp).userPreferences
+            AppPreferences.obtain(coupleApp).getUserPreferences()
         )
         LogUtil.log(":::::anniversaryDatModel Initialize")
     }
@@ -47,7 +48,7 @@ class CoupleCommonViewModel(
         val loginData = AccountUtils.getUserLoginData(context)
         val roomId = loginData?.roomId
         val value = coupleData.coupleType
-        val userPreferences = AppPreferences.obtain(context).userPreferences
+        val userPreferences = AppPreferences.obtain(context).getUserPreferences()
         // Any coupleType other than LEFT falls through to the right lover here, unlike the getters
         // below, which check RIGHT explicitly.
         val loverImagePath = if (value == MenuDefaults.LEFT) {
@@ -258,7 +259,7 @@ class CoupleCommonViewModel(
             //데이동 푸시보냄
             val paired = AccountUtils.isPaired(context)
             val userId = AccountUtils.getUserId(context)
-            AccountUtils.getOtherLinkedUser(context, userId)
+            AccountUtils.INSTANCE.getOtherLinkedUser(context, userId)
             // The widget defaults are updated for every user with a room, but the change
             // notification goes out only when the account is paired.
             if (paired) {

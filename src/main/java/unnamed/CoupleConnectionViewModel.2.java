@@ -234,7 +234,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         CoupleUserItem myselfCoupleUserItem = companion.getMyselfCoupleUserItem(myUserId, cellList);
         CoupleUserItem partnerCoupleUserItem = companion.getPartnerCoupleUserItem(myUserId, cellList);
 
-        // Outcome by (own state, partner state): unlinked+waiting and waiting+waiting give
+        // Result by (own state, partner state): unlinked+waiting and waiting+waiting give
         // AVAILABLE. unlinked+unlinked and waiting+unlinked give PENDING. unlinked+linked gives
         // IN_USE, and unlinked+deleted gives LEAVE.
         if ((myselfCoupleUserItem == null || !myselfCoupleUserItem.isConnectionUnlinked()) || partnerCoupleUserItem == null || !partnerCoupleUserItem.isConnectionWaiting()) {

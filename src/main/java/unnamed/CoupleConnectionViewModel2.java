@@ -10,6 +10,10 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Objects;
 
+import com.melridex.thedaycouple.base.BaseViewModel;
+
+import com.google.firebase.firestore.Query;
+
 import me.thedaybefore.clean.data.model.InviteDataResponse;
 import me.thedaybefore.clean.data.model.SocialMetaTag;
 import me.thedaybefore.clean.data.model.VoidItem;
@@ -30,9 +34,9 @@ import kotlin.text.StringsKt;
 public final class CoupleConnectionViewModel2 extends BaseViewModel {
 
     public final Context context;
-    public final VoidRequestSource linkUseCase;
-    public final InviteRequestSource inviteUseCase;
-    public final QueryRequestSource fetchCoupleUseCase;
+    public final CancelInviteCodeUseCase linkUseCase;
+    public final PostInviteUseCase inviteUseCase;
+    public final CheckInviteCodeUseCase fetchCoupleUseCase;
 
     /**
      * A call() with no value tells observers there is no usable connection. setValue carries a
@@ -46,9 +50,9 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
 
     public CoupleConnectionViewModel2(
             Context context,
-            VoidRequestSource linkUseCase,
-            InviteRequestSource inviteUseCase,
-            QueryRequestSource fetchCoupleUseCase) {
+            CancelInviteCodeUseCase linkUseCase,
+            PostInviteUseCase inviteUseCase,
+            CheckInviteCodeUseCase fetchCoupleUseCase) {
         super(context);
         this.context = context;
         this.linkUseCase = linkUseCase;
@@ -155,9 +159,9 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
                         ? ConnectionDataAndroidKt.getDisconnectExpiredLocalDate(connectionDataValue, viewModel.context)
                         : null;
 
-                invite.setRemainingDays(String.valueOf((int) DateUtils2.daysBetween(LocalDate.now(), disconnectDate)));
-                invite.setExpiredDateText(DateUtils2.formatDate(viewModel.context,
-                        disconnectDate != null ? disconnectDate.format(DateUtils2.DATE_FORMATTER) : null));
+                invite.setRemainingDays(String.valueOf((int) DateUtils2.daysBetweenDates(LocalDate.now(), disconnectDate)));
+                invite.setExpiredDateText(DateUtils2.formatDateLocale(viewModel.context,
+                        disconnectDate != null ? disconnectDate.format(DateUtils2.dateFormatter) : null));
             }
             // LiveData.setValue must run on the main thread.
             liveData.setValue(invite);
@@ -216,7 +220,7 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
             Result result) {
         // Failures go to handleFailure. A success is observed through resolveHandoverResult.
         result.fold(new ConnectFailureAdapter(viewModel),
-                (Function1<ConnectionInviteResult, Unit>) value -> onFetchSuccess(viewModel, callback, value));
+                (Function1<Query, Unit>) query -> onFetchSuccess(viewModel, callback, new ConnectionInviteResult(query)));
         return Unit.INSTANCE;
     }
 
@@ -247,9 +251,9 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
                 this.connectionData == null) {
             return;
         }
-        VoidRequestSource useCase = this.linkUseCase;
+        CancelInviteCodeUseCase useCase = this.linkUseCase;
         // Each call uses a fresh request key.
-        VoidRequestSource.Params params = new VoidRequestSource.Params(RequestKey.Companion.create(), this.roomId,
+        CancelInviteCodeUseCase.Params params = new CancelInviteCodeUseCase.Params(CurrentUserProvider.INSTANCE.getCurrentUserId(), this.roomId,
                 this.coupleKey);
         useCase.execute(params, ViewModelKt.getViewModelScope(this),
                 result -> handleCancelResult(this, showToast, result));
@@ -262,8 +266,8 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
     public final void fetchCoupleInfo(Function1<? super Pair<Boolean, String>, Unit> callback) {
         String coupleKey = AccountUtils.getRoomId(context);
         if (coupleKey != null) {
-            QueryRequestSource useCase = this.fetchCoupleUseCase;
-            QueryRequestSource.Params params = new QueryRequestSource.Params(coupleKey);
+            CheckInviteCodeUseCase useCase = this.fetchCoupleUseCase;
+            CheckInviteCodeUseCase.Params params = new CheckInviteCodeUseCase.Params(coupleKey);
             useCase.execute(params, ViewModelKt.getViewModelScope(this),
                     result -> handleFetchResult(this, callback, result));
         }
@@ -288,11 +292,9 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
 
             SocialMetaTag socialMetaTag = new SocialMetaTag(title, description);
 
-            InviteRequestSource useCase = this.inviteUseCase;
-            // Kotlin default-argument bridge: mask 16 (bit 4) leaves the fifth parameter at its
-            // default.
-            InviteRequestSource.Params params = new InviteRequestSource.Params(
-                    RequestKey.Companion.create(), roomId, userId, socialMetaTag, null, 16, null);
+            PostInviteUseCase useCase = this.inviteUseCase;
+            PostInviteUseCase.Params params = new PostInviteUseCase.Params(
+                    CurrentUserProvider.INSTANCE.getCurrentUserId(), roomId, userId, socialMetaTag);
 
             useCase.execute(params, ViewModelKt.getViewModelScope(this), result -> handleInviteResult(this, result));
         }

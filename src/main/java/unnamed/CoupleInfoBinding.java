@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,11 +13,11 @@ public abstract class CoupleInfoBinding extends ViewDataBinding {
     public final View clearBirthDateButton;
     public final View connectionBadge;
     public final TextView nameView;
-    public final View profileImage;
+    public final ImageView profileImage;
     protected Object mCoupleData;
     protected Object mViewModel;
 
-    protected CoupleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView birthDateView, View clearBirthDateButton, View connectionBadge, TextView nameView, View profileImage) {
+    protected CoupleInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView birthDateView, View clearBirthDateButton, View connectionBadge, TextView nameView, ImageView profileImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.birthDateView = birthDateView;
         this.clearBirthDateButton = clearBirthDateButton;

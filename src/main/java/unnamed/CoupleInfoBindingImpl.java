@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +34,7 @@ public class CoupleInfoBindingImpl extends CoupleInfoBinding {
             , (View) bindings[2]
             , (View) bindings[3]
             , (TextView) bindings[4]
-            , (View) bindings[5]);
+            , (ImageView) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -97,8 +98,21 @@ public class CoupleInfoBindingImpl extends CoupleInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The layout's expressions: the lover's birth date, and the header and profile clicks
+        // that the view model hands to its navigator.
+        if ((dirtyFlags & 0x5L) != 0 && mCoupleData instanceof PinLockViewModel) {
+            PinLockViewModel coupleData = (PinLockViewModel) mCoupleData;
+            this.birthDateView.setText(coupleData.formatBirthDate(coupleData.getLoverType()));
+        }
+        if ((dirtyFlags & 0x6L) != 0 && mViewModel instanceof CoupleCommonViewModel) {
+            CoupleCommonViewModel viewModel = (CoupleCommonViewModel) mViewModel;
+            this.birthDateView.setOnClickListener(viewModel::onLoverHeaderClick);
+            this.profileImage.setOnClickListener(viewModel::onLoverProfileClick);
         }
     }
 }

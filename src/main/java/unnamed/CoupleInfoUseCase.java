@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,7 +67,7 @@ public final class CoupleInfoUseCase extends UseCase {
     }
 
     @Override
-    public Object invoke(Object params, Continuation continuation) {
+    public Object executeSuspend(Object params, Continuation continuation) {
         // Bridge from the untyped signature; any argument other than Params throws
         // ClassCastException.
         return invoke((Params) params, continuation);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.ViewDataBinding;
@@ -12,24 +13,24 @@ import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
 public abstract class CoupleProfileEditBinding extends ViewDataBinding {
     public final CoupleProfileEditAppBarBinding appBar;
     public final View heartContainer;
-    public final View heartIcon;
-    public final View leftBackground;
+    public final ImageView heartIcon;
+    public final ImageView leftBackground;
     public final View leftEditButton;
-    public final View leftFrame;
-    public final View leftLoverImage;
+    public final ImageView leftFrame;
+    public final ImageView leftLoverImage;
     public final TextView leftNameText;
     public final View leftTag;
     public final MotionLayout motionLayout;
-    public final View rightBackground;
+    public final ImageView rightBackground;
     public final View rightEditButton;
-    public final View rightFrame;
-    public final View rightLoverImage;
+    public final ImageView rightFrame;
+    public final ImageView rightLoverImage;
     public final TextView rightNameText;
     public final View rightTag;
     public final ButtonV2View swapView;
     protected Object mViewModel;
 
-    protected CoupleProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CoupleProfileEditAppBarBinding appBar, View heartContainer, View heartIcon, View leftBackground, View leftEditButton, View leftFrame, View leftLoverImage, TextView leftNameText, View leftTag, MotionLayout motionLayout, View rightBackground, View rightEditButton, View rightFrame, View rightLoverImage, TextView rightNameText, View rightTag, ButtonV2View swapView) {
+    protected CoupleProfileEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CoupleProfileEditAppBarBinding appBar, View heartContainer, ImageView heartIcon, ImageView leftBackground, View leftEditButton, ImageView leftFrame, ImageView leftLoverImage, TextView leftNameText, View leftTag, MotionLayout motionLayout, ImageView rightBackground, View rightEditButton, ImageView rightFrame, ImageView rightLoverImage, TextView rightNameText, View rightTag, ButtonV2View swapView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBar = appBar;
         this.heartContainer = heartContainer;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.databinding.DataBindingComponent;
@@ -47,18 +48,18 @@ public class CoupleProfileEditBindingImpl extends CoupleProfileEditBinding {
         super(bindingComponent, root, 0
             , (CoupleProfileEditAppBarBinding) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
             , (View) bindings[5]
-            , (View) bindings[6]
-            , (View) bindings[7]
+            , (ImageView) bindings[6]
+            , (ImageView) bindings[7]
             , (TextView) bindings[8]
             , (View) bindings[9]
             , (MotionLayout) bindings[10]
-            , (View) bindings[11]
+            , (ImageView) bindings[11]
             , (View) bindings[12]
-            , (View) bindings[13]
-            , (View) bindings[14]
+            , (ImageView) bindings[13]
+            , (ImageView) bindings[14]
             , (TextView) bindings[15]
             , (View) bindings[16]
             , (ButtonV2View) bindings[17]);

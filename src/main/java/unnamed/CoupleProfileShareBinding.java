@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  * Binding for layout/include_couple_profile_share.
  */
 public abstract class CoupleProfileShareBinding extends ViewDataBinding {
-    public final View heartImage;
+    public final ImageView heartImage;
     public final ImageView leftBirthdayImage;
-    public final View leftLoverBackground;
-    public final View leftLoverForeground;
-    public final View leftLoverImage;
+    public final ImageView leftLoverBackground;
+    public final ImageView leftLoverForeground;
+    public final ImageView leftLoverImage;
     public final TextView leftLoverName;
     public final ImageView rightBirthdayImage;
-    public final View rightLoverBackground;
-    public final View rightLoverForeground;
-    public final View rightLoverImage;
+    public final ImageView rightLoverBackground;
+    public final ImageView rightLoverForeground;
+    public final ImageView rightLoverImage;
     public final TextView rightLoverName;
 
-    protected CoupleProfileShareBinding(Object _bindingComponent, View _root, int _localFieldCount, View heartImage, ImageView leftBirthdayImage, View leftLoverBackground, View leftLoverForeground, View leftLoverImage, TextView leftLoverName, ImageView rightBirthdayImage, View rightLoverBackground, View rightLoverForeground, View rightLoverImage, TextView rightLoverName) {
+    protected CoupleProfileShareBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView heartImage, ImageView leftBirthdayImage, ImageView leftLoverBackground, ImageView leftLoverForeground, ImageView leftLoverImage, TextView leftLoverName, ImageView rightBirthdayImage, ImageView rightLoverBackground, ImageView rightLoverForeground, ImageView rightLoverImage, TextView rightLoverName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.heartImage = heartImage;
         this.leftBirthdayImage = leftBirthdayImage;

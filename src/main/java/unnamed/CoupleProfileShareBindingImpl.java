@@ -36,16 +36,16 @@ public class CoupleProfileShareBindingImpl extends CoupleProfileShareBinding {
 
     private CoupleProfileShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (ImageView) bindings[1]
             , (ImageView) bindings[2]
-            , (View) bindings[3]
-            , (View) bindings[4]
-            , (View) bindings[5]
+            , (ImageView) bindings[3]
+            , (ImageView) bindings[4]
+            , (ImageView) bindings[5]
             , (TextView) bindings[6]
             , (ImageView) bindings[7]
-            , (View) bindings[8]
-            , (View) bindings[9]
-            , (View) bindings[10]
+            , (ImageView) bindings[8]
+            , (ImageView) bindings[9]
+            , (ImageView) bindings[10]
             , (TextView) bindings[11]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -16,22 +16,24 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.thedaycouple.core.data.CoupleData
+import me.thedaybefore.thedaycouple.core.data.CoupleDataAndroidKt
+import me.thedaybefore.thedaycouple.core.data.CoupleUserItemFirestoreFieldsKt
+import me.thedaybefore.thedaycouple.core.data.RoomInfoDataAndroidKt
+import me.thedaybefore.thedaycouple.core.data.RoomInfoDataFirestoreFieldsKt
+import me.thedaybefore.thedaycouple.core.data.UserLoginDataFirestoreFieldsKt
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem
 import me.thedaybefore.thedaycouple.core.data.OptionData
 import me.thedaybefore.thedaycouple.core.data.PairingData
 import me.thedaybefore.thedaycouple.core.data.RoomInfoData
 import me.thedaybefore.thedaycouple.core.data.SnsErrorInfo
 import me.thedaybefore.thedaycouple.core.data.UserLoginData
-import me.thedaybefore.thedaycouple.core.data.toFirestoreCoupleData
-import me.thedaybefore.thedaycouple.core.data.toFirestoreOptionData
-import me.thedaybefore.thedaycouple.core.data.toFirestoreSaveFields
-import me.thedaybefore.thedaycouple.core.data.toRoomInfoData
 import me.thedaybefore.thedaycouple.core.model.ProfileImageCachePreference
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import java.io.File
 import java.io.FileInputStream
 import java.util.Date
 import com.google.firebase.firestore.SetOptions
+import com.google.firebase.storage.StorageReference
 import com.google.firebase.storage.UploadTask
 
 /**
@@ -39,9 +41,9 @@ import com.google.firebase.storage.UploadTask
  */
 class CoupleWidgetManager private constructor() {
 
-    private val firestoreRepo: FirestoreManager = FirestoreManager.instance()
+    private val firestoreRepo: FirestoreManager = FirestoreManager.getInstance()
 
-    private val storageRepo: StorageManager = StorageManager.instance()
+    private val storageRepo: StorageManager = StorageManager.getInstance()
 
     companion object {
         @Volatile
@@ -49,7 +51,7 @@ class CoupleWidgetManager private constructor() {
 
         // Double-checked locking: the @Volatile read skips the lock once an instance exists, and
         // the locked re-check keeps a second instance from being made.
-        fun get(): CoupleWidgetManager {
+        fun getInstance(): CoupleWidgetManager {
             val tmp = instance
             if (tmp != null) return tmp
             synchronized(this) {
@@ -67,12 +69,12 @@ class CoupleWidgetManager private constructor() {
 
         var listResult: UserLoginData? = null
         // Each call makes a new room id and a new room document, and points the user at it.
-        val roomId = FirestoreManager.instance().newRoomId()
-        val firestore: FirebaseFirestore = FirestoreManager.instance().firestore
+        val roomId = FirestoreManager.getInstance().newRoomId()
+        val firestore: FirebaseFirestore = FirestoreManager.getInstance().firestore
         // This throws if userData has no userId.
         val userId = userData.userId!!
-        val userRef = FirestoreManager.instance().getUserRef(userId)
-        val roomInfoRef = FirestoreManager.instance().getRoomRef(roomId)
+        val userRef = FirestoreManager.getInstance().getUserRef(userId)
+        val roomInfoRef = FirestoreManager.getInstance().getRoomRef(roomId)
         firestore.runBatch { batch ->
             val firebaseUser = FirebaseAuth.getInstance().currentUser
             // The name is the display name if it is non-empty, otherwise the email. It is "" when
@@ -85,24 +87,24 @@ class CoupleWidgetManager private constructor() {
             listResult = newUserData
             newUserData.userId = userRef.id
 
-            val userPreference = AppPreferences.obtain(context).userPreferences
+            val userPreference = AppPreferences.obtain(context).getUserPreferences()
             // Date format 10 is stored in the room option as YMD style. updateLocalData maps it
             // back the same way.
             val isYMDStyle = 10 == userPreference.coupleDateFormat
             // The new room lists only this user.
             val userRefs = mutableListOf(userRef.id)
             val roomInfoData = RoomInfoData(
-                    userId, userRefs, CoupleData.toFirestoreCoupleData(context, userPreference),
+                    userId, userRefs, CoupleDataAndroidKt.toFirestoreCoupleData(CoupleData.Companion, context, userPreference),
                     OptionData(isYMDStyle, userPreference.isCountingZeroDay)
             )
             //유저 업데이트
-            batch.set(userRef, listResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptions.merge())
-            batch.set(roomInfoRef, roomInfoData.toFirestoreSaveFields())
+            batch.set(userRef, UserLoginDataFirestoreFieldsKt.toFirestoreSaveFields(listResult!!.toWithoutInsertTimestamp()), SetOptions.merge())
+            batch.set(roomInfoRef, RoomInfoDataFirestoreFieldsKt.toFirestoreSaveFields(roomInfoData))
         }.addOnSuccessListener {
             val userData1 = listResult
             if (userData1 != null) {
-                AppPreferences.obtain(context).userPreferences
-                AccountUtils.logAnalyticsUser(context, userData1)
+                AppPreferences.obtain(context).getUserPreferences()
+                AccountUtils.saveLoginData(context, userData1)
                 firestoreRepo.initRepository(context)
                 listener.onSuccess()
             }
@@ -123,10 +125,10 @@ class CoupleWidgetManager private constructor() {
     ) {
 
         var listResult: UserLoginData? = null
-        val roomId = FirestoreManager.instance().newRoomId()
-        val firestore: FirebaseFirestore = FirestoreManager.instance().firestore
-        val userRef = FirestoreManager.instance().getUserRef(userId)
-        val roomInfoRef = FirestoreManager.instance().getRoomRef(roomId)
+        val roomId = FirestoreManager.getInstance().newRoomId()
+        val firestore: FirebaseFirestore = FirestoreManager.getInstance().firestore
+        val userRef = FirestoreManager.getInstance().getUserRef(userId)
+        val roomInfoRef = FirestoreManager.getInstance().getRoomRef(roomId)
         firestore.runBatch { batch ->
 
             val firebaseUser = FirebaseAuth.getInstance().currentUser
@@ -139,31 +141,31 @@ class CoupleWidgetManager private constructor() {
             newUserData.userId = userRef.id
 
             //===== 방만들기
-            val userPreference: UserPreferences = AppPreferences.obtain(context).userPreferences
+            val userPreference: UserPreferences = AppPreferences.obtain(context).getUserPreferences()
             val userRefs = mutableListOf(userRef.id)
             val roomInfoData = RoomInfoData(
-                    userId, userRefs, CoupleData.toFirestoreCoupleData(context, userPreference),
+                    userId, userRefs, CoupleDataAndroidKt.toFirestoreCoupleData(CoupleData.Companion, context, userPreference),
                     OptionData(false, userPreference.isCountingZeroDay)
             )
 
             if (isNewUser) {
                 // A new user gets the full field set written over the document. An existing user
                 // gets the toWithoutInsertTimestamp fields merged in.
-                batch.set(userRef, listResult!!.toFirestoreSaveFields())
+                batch.set(userRef, UserLoginDataFirestoreFieldsKt.toFirestoreSaveFields(listResult!!))
             } else {
-                batch.set(userRef, listResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptions.merge())
+                batch.set(userRef, UserLoginDataFirestoreFieldsKt.toFirestoreSaveFields(listResult!!.toWithoutInsertTimestamp()), SetOptions.merge())
             }
-            batch.set(roomInfoRef, roomInfoData.toFirestoreSaveFields())
+            batch.set(roomInfoRef, RoomInfoDataFirestoreFieldsKt.toFirestoreSaveFields(roomInfoData))
 
         }.addOnSuccessListener {
             val userData = listResult
             if (userData != null) {
-                AccountUtils.logAnalyticsUser(context, userData)
+                AccountUtils.saveLoginData(context, userData)
                 firestoreRepo.initRepository(context)
                 // The listener is told before the uploads start. Upload results are ignored by the
                 // empty listeners in uploadLocalImages.
                 listener.onSuccess(roomId, false, false, null, null)
-                uploadLocalImages(roomId, AppPreferences.obtain(context, true).userPreferences)
+                uploadLocalImages(roomId, AppPreferences.obtain(context, true).getUserPreferences())
             }
         }.addOnFailureListener { e: Exception ->
             val sns = context.getString(CommonStringRes.login_fail_auth)
@@ -241,10 +243,10 @@ class CoupleWidgetManager private constructor() {
         listener: SyncCallback
     ) {
         var userLoginResult: UserLoginData? = null
-        val firestore: FirebaseFirestore = FirestoreManager.instance().firestore
+        val firestore: FirebaseFirestore = FirestoreManager.getInstance().firestore
         val userId = userData.userId!!
-        val userUIDRef = FirestoreManager.instance().getUserRef(userId)
-        AppPreferences.obtain(context).userPreferences
+        val userUIDRef = FirestoreManager.getInstance().getUserRef(userId)
+        AppPreferences.obtain(context).getUserPreferences()
         firestore.runBatch { batch ->
 
             val firebaseUser = FirebaseAuth.getInstance().currentUser
@@ -256,12 +258,12 @@ class CoupleWidgetManager private constructor() {
             userLoginResult = newUserData
             //set id at data object
             newUserData.userId = userUIDRef.id
-            batch.set(userUIDRef, userLoginResult!!.toWithoutInsertTimestamp().toFirestoreSaveFields(), SetOptions.merge())
+            batch.set(userUIDRef, UserLoginDataFirestoreFieldsKt.toFirestoreSaveFields(userLoginResult!!.toWithoutInsertTimestamp()), SetOptions.merge())
         }.addOnSuccessListener {
             val loginData = userLoginResult
             if (loginData != null) {
                 LogUtil.d("devtag-2", "userData : $loginData")
-                AccountUtils.logAnalyticsUser(context, loginData)
+                AccountUtils.saveLoginData(context, loginData)
                 firestoreRepo.initRepository(context)
                 listener.onSuccess()
             }
@@ -278,12 +280,12 @@ class CoupleWidgetManager private constructor() {
         storageRepo.getReferenceFromPath(roomId)?.child(imageFileName)?.delete()
     }
 
-    private fun getProfileImageRefs(roomId: String, leftImageName: String?, rightImageName: String?): List<CloudStorageRef> {
+    private fun getProfileImageRefs(roomId: String, leftImageName: String?, rightImageName: String?): List<StorageReference> {
         // Null or empty names are dropped, so this holds zero to two refs.
         return listOfNotNull(getImageRef(roomId, leftImageName), getImageRef(roomId, rightImageName))
     }
 
-    private fun getImageRef(roomId: String, fileName: String?): CloudStorageRef? {
+    private fun getImageRef(roomId: String, fileName: String?): StorageReference? {
         return fileName?.takeIf { !TextUtils.isEmpty(it) }?.let { storageRepo.getReferenceFromPath(roomId)?.child(it) }
     }
 
@@ -300,7 +302,7 @@ class CoupleWidgetManager private constructor() {
             rightPhotoPath: String?,
             resetProfileCache: Boolean
     ): CoupleSyncResult {
-        val result = resolveCoupleUsers(userId, users, leftPhotoPath, rightPhotoPath)
+        val result = CoupleStateKt.buildCoupleState(userId, users, leftPhotoPath, rightPhotoPath)
         // With no users list, nothing is saved and no lover fields change. Only the resolved
         // result is returned.
         if (users == null) return result
@@ -312,12 +314,12 @@ class CoupleWidgetManager private constructor() {
             // Users without an id are stored as "-1" so the list keeps one entry per user.
             val userIds = users.map { it.id ?: "-1" }.toMutableList()
             val pairingData = PairingData(roomId, null, status, userIds, myself.status, partner?.status)
-            AppPreferences.obtain(context).savePairingData(pairingData)
+            AppPreferences.obtain(context).setPairingData(pairingData)
         }
 
         val leftLover = result.leftLover
         if (leftLover != null) {
-            preferences.leftLover.loverName = leftLover.name
+            preferences.leftLover.setLoverName(leftLover.name)
             preferences.leftLover.loverBirthDate = leftLover.birthDate
             // Only updateLocalDataOnlyRoomUsers passes true. The left lover resets with true and
             // the right lover with false.
@@ -328,7 +330,7 @@ class CoupleWidgetManager private constructor() {
 
         val rightLover = result.rightLover
         if (rightLover != null) {
-            preferences.rightLover.loverName = rightLover.name
+            preferences.rightLover.setLoverName(rightLover.name)
             preferences.rightLover.loverBirthDate = rightLover.birthDate
             if (resetProfileCache) {
                 ProfileImageCachePreference.get(context).reset(false)
@@ -348,7 +350,7 @@ class CoupleWidgetManager private constructor() {
             completeListener: SyncCompleteListener?
     ) {
         LogUtil.log(":::::savePreferenceAndSuccessSync" + preferences.couple.coupleStartDate)
-        AccountUtils.logAnalyticsUser(context, userData)
+        AccountUtils.saveLoginData(context, userData)
         AppPreferences.obtain(context).saveUserPreferences(preferences)
         firestoreRepo.initRepository(context)
         // A missing room id is reported as "_".
@@ -371,7 +373,7 @@ class CoupleWidgetManager private constructor() {
             val futureTask = firestoreRepo.getRoomRef(roomId).collection("users").document(uid).get()
             val result = futureTask.await() ?: return
 
-            val resultData = result.toCoupleUserItem()
+            val resultData = FirestoreMappers.toCoupleUserItem(result)
             resultData.name = loverName
             resultData.birthDate = loverBirthDate
             resultData.photoPath = loverLastPhotoPath
@@ -464,17 +466,17 @@ class CoupleWidgetManager private constructor() {
             listener: SyncListener? = null,
             completeListener: SyncCompleteListener? = null
     ) {
-        val preferences = RoomInfoData.toRoomInfoData(context, roomInfo!!)
+        val preferences = RoomInfoDataAndroidKt.toRoomInfoData(RoomInfoData.Companion, context, roomInfo!!)
         // The caller must supply a room whose option.isStartFromZero is set. Otherwise this !!
         // throws, and the !! above throws for a null roomInfo.
         preferences.isCountingZeroDay = roomInfo.option?.isStartFromZero!!
         // This is the reverse of the mapping in syncUserLoginData: a YMD-style room is stored as
         // format 10, and every other case as 0.
         preferences.coupleDateFormat = if (roomInfo.option?.isYMDStyle ?: false) 10 else 0
-        preferences.couple.usingHeaderMessage = roomInfo.couple?.usingHeaderMessage ?: true
-        preferences.couple.usingFooterMessage = roomInfo.couple?.usingFooterMessage ?: true
-        preferences.couple.coupleHeaderMessage = roomInfo.couple?.headerMessage
-        preferences.couple.coupleFooterMessage = roomInfo.couple?.footerMessage
+        preferences.couple.isUsingHeaderMessage = roomInfo.couple?.usingHeaderMessage ?: true
+        preferences.couple.isUsingFooterMessage = roomInfo.couple?.usingFooterMessage ?: true
+        preferences.couple.setCoupleHeaderMessage(roomInfo.couple?.headerMessage)
+        preferences.couple.setCoupleFooterMessage(roomInfo.couple?.footerMessage)
         preferences.couple.footerMessageType = roomInfo.couple?.footerMessageType ?: "date"
 
         // Pairing and image refs use the room id from userData, not the roomId argument. A missing
@@ -534,19 +536,19 @@ class CoupleWidgetManager private constructor() {
             listener: SyncListener? = null,
             completeListener: SyncCompleteListener? = null
     ) {
-        val preferences = AppPreferences.obtain(context).userPreferences
+        val preferences = AppPreferences.obtain(context).getUserPreferences()
         // This throws if roomInfo, its option or isStartFromZero is null. Passing it smart-casts
         // roomInfo to non-null for the lines below.
         preferences.isCountingZeroDay = roomInfo?.option?.isStartFromZero!!
         preferences.coupleDateFormat = if (roomInfo.option?.isYMDStyle ?: false) 10 else 0
         preferences.couple.coupleStartDate = CoupleData.toDateSlashFormat(roomInfo.couple?.date)
-        preferences.couple.usingHeaderMessage = roomInfo.couple?.usingHeaderMessage ?: true
-        preferences.couple.usingFooterMessage = roomInfo.couple?.usingFooterMessage ?: true
-        preferences.couple.coupleHeaderMessage = roomInfo.couple?.headerMessage
-        preferences.couple.coupleFooterMessage = roomInfo.couple?.footerMessage
+        preferences.couple.isUsingHeaderMessage = roomInfo.couple?.usingHeaderMessage ?: true
+        preferences.couple.isUsingFooterMessage = roomInfo.couple?.usingFooterMessage ?: true
+        preferences.couple.setCoupleHeaderMessage(roomInfo.couple?.headerMessage)
+        preferences.couple.setCoupleFooterMessage(roomInfo.couple?.footerMessage)
         preferences.couple.footerMessageType = roomInfo.couple?.footerMessageType ?: "date"
         preferences.isProfileSwapped = roomInfo.option?.isProfileSwapped ?: false
-        savePreferenceAndSuccessSync(context, preferences, userData, AccountUtils.hasProfileChange(context), null, null, listener, completeListener)
+        savePreferenceAndSuccessSync(context, preferences, userData, AccountUtils.hasLoverName(context), null, null, listener, completeListener)
         AppPreferences.setPartnerUpdateTime(context, roomInfo.updateTimestamp)
     }
 
@@ -561,7 +563,7 @@ class CoupleWidgetManager private constructor() {
             listener: SyncListener? = null,
             completeListener: SyncCompleteListener? = null
     ) {
-        val preferences = AppPreferences.obtain(context).userPreferences
+        val preferences = AppPreferences.obtain(context).getUserPreferences()
         val userRoomId = userData.roomId ?: "-1"
         val userId = userData.userId
         // Empty photo paths are passed here, and true requests a profile cache reset for each
@@ -582,7 +584,7 @@ class CoupleWidgetManager private constructor() {
         // branches.
         val lastUpdateCoupleDate = CoupleUserItem.getLastUpdateCoupleDate(users)
         if (size == 0) {
-            AppPreferences.setLastUpdateCoupleDate(context, Date(lastUpdateCoupleDate))
+            AppPreferences.setRoomUsersUpdateTime(context, Date(lastUpdateCoupleDate))
             savePreferenceAndSuccessSync(context, preferences, userData, isProfileChanged, myself?.status, partner?.status, listener, completeListener)
             return
         }
@@ -599,11 +601,11 @@ class CoupleWidgetManager private constructor() {
                     }
                 }
             }
-            AppPreferences.setLastUpdateCoupleDate(context, Date(lastUpdateCoupleDate))
+            AppPreferences.setRoomUsersUpdateTime(context, Date(lastUpdateCoupleDate))
             // The preferences object was read before the downloads began. Copying in the start
             // date that AppPreferences holds now keeps a start date saved during the downloads
             // from being replaced by the older value.
-            preferences.couple.coupleStartDate = AppPreferences.obtain(context).userPreferences.couple.coupleStartDate
+            preferences.couple.coupleStartDate = AppPreferences.obtain(context).getUserPreferences().couple.coupleStartDate
             savePreferenceAndSuccessSync(context, preferences, userData, isProfileChanged, myself?.status, partner?.status, listener, completeListener)
         }
     }
@@ -617,7 +619,7 @@ class CoupleWidgetManager private constructor() {
         // success is handled, and the partner time is stored only when the room carries a
         // timestamp.
         firestoreRepo.getRoomRef(roomId).update(
-                roomInfo.toFirestoreSaveFields()).addOnSuccessListener { successCheck: Void? ->
+                RoomInfoDataFirestoreFieldsKt.toFirestoreSaveFields(roomInfo)).addOnSuccessListener { successCheck: Void? ->
             handleLocalUpdate(context, roomInfo, successCheck)
         }
     }
@@ -718,7 +720,7 @@ class CoupleWidgetManager private constructor() {
         } else {
             val users = ArrayList<CoupleUserItem>()
             for (document in usersSnapshot.documents) {
-                users.add(document.toCoupleUserItem())
+                users.add(FirestoreMappers.toCoupleUserItem(document))
             }
             val myselfCoupleUserItem = CoupleUserItem.getMyselfCoupleUserItem(userId, users)
             val partnerCoupleUserItem = CoupleUserItem.getPartnerCoupleUserItem(userId, users)
@@ -726,7 +728,7 @@ class CoupleWidgetManager private constructor() {
             val userIds = users.map { it.id ?: "-1" }.toMutableList()
             val pairingData = PairingData(roomId, null, myStatus, userIds, myselfCoupleUserItem?.status, partnerCoupleUserItem?.status)
             // Pairing data is saved from the users before the room document is read.
-            AppPreferences.obtain(context, true).savePairingData(pairingData)
+            AppPreferences.obtain(context, true).setPairingData(pairingData)
             firestoreRepo.getRoomRef(roomId).get()
                     .addOnSuccessListener { roomSnapshot ->
                         if (roomSnapshot != null && !roomSnapshot.exists()) {
@@ -745,7 +747,7 @@ class CoupleWidgetManager private constructor() {
                                       uid: String,
                                       userItem: CoupleUserItem) {
         firestoreRepo.getRoomRef(roomId).collection("users").document(uid)
-                .update(userItem.toFirestoreSaveFields())
+                .update(CoupleUserItemFirestoreFieldsKt.toFirestoreSaveFields(userItem))
                 .addOnSuccessListener { logCoupleSyncSuccess() }
                 .addOnFailureListener { e: Exception -> logSyncFailure(e) }
     }
@@ -791,20 +793,20 @@ class CoupleWidgetManager private constructor() {
         // A missing room returns without calling either listener.
         if (!roomSnapShot.exists()) return
 
-        val roomInfoData = roomSnapShot.toRoomInfoData()
+        val roomInfoData = FirestoreMappers.toRoomInfoData(roomSnapShot)
 
         roomInfoData?.updateTimestamp = Timestamp.now().toDate()
 
         // A missing couple or option block is rebuilt from local preferences before the edits are
         // applied.
         if (roomInfoData?.couple == null) {
-            val userPreferences = AppPreferences.obtain(context).userPreferences
-            roomInfoData?.couple = CoupleData.toFirestoreCoupleData(context, userPreferences)
+            val userPreferences = AppPreferences.obtain(context).getUserPreferences()
+            roomInfoData?.couple = CoupleDataAndroidKt.toFirestoreCoupleData(CoupleData.Companion, context, userPreferences)
         }
 
         if (roomInfoData?.option == null) {
-            val userPreferences = AppPreferences.obtain(context).userPreferences
-            roomInfoData?.option = CoupleData.toFirestoreOptionData(context, userPreferences)
+            val userPreferences = AppPreferences.obtain(context).getUserPreferences()
+            roomInfoData?.option = CoupleDataAndroidKt.toFirestoreOptionData(CoupleData.Companion, context, userPreferences)
         }
 
         // Null or empty arguments leave the existing values unchanged.
@@ -868,11 +870,11 @@ class CoupleWidgetManager private constructor() {
     ) {
         val roomInfoData = roomSnapShot.toObject(RoomInfoData::class.java)
         // Any other loverType changes only the update timestamp.
-        if (loverType == CoupleConstants.LOVER_LEFT) {
+        if (loverType == MenuDefaults.LEFT_LOVER_TYPE) {
             roomInfoData?.couple?.leftLover?.name = loverName
             roomInfoData?.couple?.leftLover?.birthDate = loverBirthDate
             roomInfoData?.couple?.leftLover?.photoPath = loverLastPhotoPath
-        } else if (loverType == CoupleConstants.LOVER_RIGHT) {
+        } else if (loverType == MenuDefaults.RIGHT_LOVER_TYPE) {
             roomInfoData?.couple?.rightLover?.name = loverName
             roomInfoData?.couple?.rightLover?.birthDate = loverBirthDate
             roomInfoData?.couple?.rightLover?.photoPath = loverLastPhotoPath

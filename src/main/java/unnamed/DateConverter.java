@@ -29,4 +29,18 @@ public final class DateConverter {
         localDate.getClass();
         return localDate;
     }
+
+    /**
+     * Room type converter: a stored epoch-millis value back to a Date; null stays null.
+     */
+    public final Date fromTimestamp(Long value) {
+        return value == null ? null : new Date(value);
+    }
+
+    /**
+     * Room type converter: a Date to the epoch-millis value stored in the column; null stays null.
+     */
+    public final Long toTimestamp(Date date) {
+        return date == null ? null : date.getTime();
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.connection.ConnectionMainViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -63,22 +66,22 @@ public class DateToolbarBinding extends DateToolbarBindingBase implements ClickD
     public final void onDispatchedClick(int i, View view) {
         // Clicks are ignored while viewModel is null. The viewModel is read at click time, so
         // replacing it needs no new listeners.
-        UiEventHandler dateViewModel;
+        ConnectionMainViewModel dateViewModel;
         if (i != 1) {
             if (i == 2 && (dateViewModel = this.viewModel) != null) {
-                dateViewModel.handleEvent("clickOnboard");
+                dateViewModel.sendEvent("clickOnboard");
                 return;
             }
             return;
         }
-        UiEventHandler dateViewModel2 = this.viewModel;
+        ConnectionMainViewModel dateViewModel2 = this.viewModel;
         if (dateViewModel2 != null) {
-            dateViewModel2.handleEvent("clickBack");
+            dateViewModel2.sendEvent("clickBack");
         }
     }
 
     @Override
-    public void setViewModel(DateViewModel viewModel) {
+    public void setViewModel(ConnectionMainViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -127,7 +130,7 @@ public class DateToolbarBinding extends DateToolbarBindingBase implements ClickD
         if (7 != i) {
             return false;
         }
-        setViewModel((DateViewModel) obj);
+        setViewModel((ConnectionMainViewModel) obj);
         return true;
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.melridex.thedaycouple.connection.ConnectionMainViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
@@ -17,7 +18,7 @@ public abstract class DateToolbarBindingBase extends ViewDataBinding {
     public final ConstraintLayout linearLayoutToolbarDate;
     public final TextView textViewOnboard;
     public final Toolbar toolbar;
-    protected DateViewModel viewModel;
+    protected ConnectionMainViewModel viewModel;
 
     protected DateToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ImageView imageViewBack, ConstraintLayout linearLayoutToolbarDate, TextView textViewOnboard, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -28,9 +29,9 @@ public abstract class DateToolbarBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(DateViewModel viewModel);
+    public abstract void setViewModel(ConnectionMainViewModel viewModel);
 
-    public DateViewModel getViewModel() {
+    public ConnectionMainViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import com.kizitonwose.calendar.core.CalendarDay;
+import com.kizitonwose.calendar.core.DayPosition;
 import com.kizitonwose.calendar.view.CalendarView;
+import com.kizitonwose.calendar.view.ViewContainer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DayViewContainer extends ViewContainer {
     public final CalendarDayBinding binding;
@@ -19,8 +24,8 @@ public final class DayViewContainer extends ViewContainer {
 
     public static void onDayClick(DayViewContainer container, CalendarView calendarView, View view) {
         // Only dates of the displayed month can be selected.
-        if (container.getCurrentDay().b() == CalendarDateType.MonthDate) {
-            CalendarBottomSheet.selectDate(CalendarBottomSheet.INSTANCE, calendarView, container.getCurrentDay().a());
+        if (container.getCurrentDay().getPosition() == DayPosition.MonthDate) {
+            CalendarBottomSheet.selectDate(CalendarBottomSheet.INSTANCE, calendarView, container.getCurrentDay().getDate());
         }
     }
 
@@ -33,8 +38,8 @@ public final class DayViewContainer extends ViewContainer {
         if (calendarDay != null) {
             return calendarDay;
         }
-        // Reading before the first bind sets the day goes to Intrinsics.q.
-        Intrinsics.q("day");
+        // Reading before the first bind sets the day throws.
+        Intrinsics.throwUninitializedPropertyAccessException("day");
         return null;
     }
 

@@ -10,6 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melridex.thedaycouple.connection.ConnectionWaitingViewModel;
+
 /**
  * Card layout views, fixed at construction. item is the only bindable variable, and bindItem is
  * left to subclasses.
@@ -28,7 +30,7 @@ public abstract class DdayCardBinding extends ViewDataBinding {
     public final TextView countView;
     public final TextView labelView;
     @Bindable
-    public CoupleConnectionViewModel item;
+    public ConnectionWaitingViewModel item;
 
     /**
      * Arguments follow field declaration order. The four rows, the two icons, the three
@@ -63,5 +65,5 @@ public abstract class DdayCardBinding extends ViewDataBinding {
         this.labelView = labelView;
     }
 
-    public abstract void bindItem(CoupleConnectionViewModel item);
+    public abstract void bindItem(ConnectionWaitingViewModel item);
 }

@@ -19,6 +19,28 @@ import kotlin.jvm.functions.Function1;
 public final class DdayHelper {
     public static final DdayHelper INSTANCE = new DdayHelper();
 
+    /** The same helper under the name the couple info screen uses. */
+    public static final DdayHelper mHelper = INSTANCE;
+
+    public final boolean isFutureDate(LocalDate date, Function0<LocalDate> today) {
+        return date.isAfter(today.invoke());
+    }
+
+    /** A shown birth date counts as set when it holds more than blanks. */
+    public final boolean isValidDate(String date) {
+        return date != null && !date.trim().isEmpty();
+    }
+
+    /** The crop request of each lover's photo: 50003 for the right lover, 50002 for the left. */
+    public final int getRequestCode(int loverType) {
+        return loverType == MenuDefaults.RIGHT_LOVER ? 50003 : 50002;
+    }
+
+    /** The start of each lover's photo file name. */
+    public final String getFileNamePrefix(int loverType) {
+        return loverType == MenuDefaults.RIGHT_LOVER ? "right_lover_" : "left_lover_";
+    }
+
     /**
      * Both ends are inclusive: -7 and 14 pass, while -8 and 15 do not.
      */

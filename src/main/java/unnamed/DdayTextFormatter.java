@@ -11,7 +11,7 @@ public class DdayTextFormatter implements DayCountFormatter2 {
     @Override public String formatDay(Context context, CalcType type, long day) {
         StringBuilder sb = new StringBuilder();
 
-        if (isCountUp(day)) {
+        if (isNonNegative(day)) {
             if (!isPlural(day)) {
                 sb.append(context.getString(StringIds.calc_day_count_format_singular, day));
             } else {
@@ -36,7 +36,7 @@ public class DdayTextFormatter implements DayCountFormatter2 {
     @Override public String formatWithSuffix(Context context, CalcType type, long day, String suffix) {
         StringBuilder sb = new StringBuilder();
 
-        if (isCountUp(day)) {
+        if (isNonNegative(day)) {
             if (!isPlural(day)) {
                 sb.append(context.getString(StringIds.calc_day_count_format_singular, day));
             } else {

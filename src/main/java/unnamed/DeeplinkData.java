@@ -27,13 +27,17 @@ public final class DeeplinkData {
     public String type;
     public Uri uri;
     public String imageUrl;
+    // Share code of a shared story link, the screen to open after launch and the install referrer.
+    public String shareCode;
+    public String launchTarget;
+    public String referrer;
     public static final Companion Companion = new Companion(null);
     public static final int ITEM_LIMIT = 8;
 
     // Receives the rewritten deep link and replaces the stored URI with it.
-    public static UnitValue updateUri(DeeplinkData data, String url) {
+    public static kotlin.Unit updateUri(DeeplinkData data, String url) {
         data.uri = Uri.parse(url);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final String getCommentId() {
@@ -127,6 +131,9 @@ public final class DeeplinkData {
         this.notificationHistoryId = bundle.getString("notificationHistoryId");
         String uriTrackingEventName = uri != null ? uri.getQueryParameter("trackingEventName") : null;
         this.trackingEventName = (uriTrackingEventName == null ? bundle.getString("trackingEventName") : uriTrackingEventName);
+        this.shareCode = bundle.getString("shareCode");
+        this.launchTarget = bundle.getString("launchTarget");
+        this.referrer = bundle.getString("referrer");
     }
 
     public final void setLinkUrl(String linkUrl) {
@@ -163,13 +170,37 @@ public final class DeeplinkData {
         this.key = uri.getQueryParameter("key");
         this.notificationHistoryId = uri.getQueryParameter("notificationHistoryId");
         this.trackingEventName = uri.getQueryParameter("trackingEventName");
+        this.shareCode = uri.getQueryParameter("shareCode");
+        this.launchTarget = uri.getQueryParameter("launchTarget");
+        this.referrer = uri.getQueryParameter("referrer");
+    }
+
+    /** A link to the couple's own content (room, connection, main tabs, profiles). */
+    public final boolean isCoupleLink() {
+        String host = this.uri != null ? this.uri.getHost() : null;
+        return "rooms".equals(host) || "room".equals(host) || "connection".equals(host) || "main".equals(host) || "profile".equals(host);
+    }
+
+    public final boolean isInviteLink() {
+        String host = this.uri != null ? this.uri.getHost() : null;
+        return "invite".equals(host) || "invite".equals(this.type);
+    }
+
+    /** A link in the app's own scheme. */
+    public final boolean isAppLink() {
+        return this.uri != null && "thecouple".equalsIgnoreCase(this.uri.getScheme());
+    }
+
+    public final boolean isWebLink() {
+        String scheme = this.uri != null ? this.uri.getScheme() : null;
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
     }
 
     public static final class Companion {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -42,8 +42,9 @@ import kotlinx.coroutines.withContext
 import me.thedaybefore.clean.data.api.AdminApi
 import me.thedaybefore.common.util.DeviceUtil
 import me.thedaybefore.common.util.LocaleUtil
+import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
-import me.thedaybefore.thedaycouple.core.helper.ApiHelper
+import me.thedaybefore.thedaycouple.core.helper.MediationRequests
 import me.thedaybefore.thedaycouple.core.model.InitialData
 import retrofit2.Call
 import retrofit2.Callback
@@ -58,22 +59,22 @@ import com.afollestad.materialdialogs.MaterialDialog
 object DeeplinkHelper {
 
     @JvmField
-    var pendingDeeplink: DeepLinkData? = null
+    var pendingDeeplink: DeeplinkData? = null
 
     @JvmStatic
     fun openMarketPage(activity: Activity, dialog: MaterialDialog, action: DialogAction) {
-        LinkLauncher.openExternal(activity, "market://details?id=com.example.app")
+        ShareHelper2.openUrl(activity, "market://details?id=com.example.app")
     }
 
     @JvmStatic
-    fun dispatchDeeplink(activity: MainActivity, link: DeepLinkData?, paywallOption: Boolean = false) {
+    fun dispatchDeeplink(activity: MainActivity, link: DeeplinkData?, paywallOption: Boolean = false) {
         val host = link?.uri?.host
         val type = link?.uri?.getQueryParameter("type")
         if (LinkTypeChecker.isPathStyle(host, type)) {
             executePathStyleDeeplink(activity, requireNotNull(link), paywallOption = paywallOption)
             return
         }
-        if (link != null && link.isTypeLink()) {
+        if (link != null && link.isTypeSupported()) {
             val bundle = Bundle()
             if (link.title?.isEmpty() == false) {
                 bundle.putString("title", link.title)
@@ -88,27 +89,27 @@ object DeeplinkHelper {
             if (linkType != null) {
                 when (linkType) {
                     "weboutlink" -> {
-                        LinkLauncher.openExternal(activity, link.url)
+                        ShareHelper2.openUrl(activity, link.linkUrl)
                     }
                     "boardNotice" -> {
                         ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311)
                     }
                     "addStory" -> {
-                        activity.openStoryList(true)
+                        activity.moveToSecondTab(true)
                     }
                     "invite" -> {
-                        UnreachableHandler.log("::::invite User Key" + link.targetId)
+                        LogUtil.d("::::invite User Key" + link.key)
                         activity.startActivity(
                             DynamicFragmentActivity.newIntent(
                                 activity,
                                 DynamicScreen.CONNECTION_INVITE_CODE,
-                                ConnectionInviteCodeFragment.newBundle(userKey = link.targetId)
+                                ConnectionInviteCodeFragment.newBundle(userKey = link.key)
                             )
                         )
                     }
                     "notice" -> {
                         try {
-                            ApiHelper.requestInitialData(activity, link.targetId, object : Callback<InitialData> {
+                            MediationRequests.fetchNotice(activity, link.key, object : Callback<InitialData> {
                                 override fun onFailure(call: Call<InitialData>, t: Throwable) {
                                     // Failures are ignored.
                                 }
@@ -124,38 +125,38 @@ object DeeplinkHelper {
                             e.printStackTrace()
                         }
 
-                        EventTracker.getInstance(activity).sendEvent("Notification", "notice", "click-" + link.targetId)
+                        AnalyticsTracker2.getInstance(activity).trackEventWithCategory("Notification", "notice", "click-" + link.key)
                     }
                     "faq" -> {
                     }
                     "story" -> {
-                        val storyId = link.targetId
+                        val storyId = link.key
 
-                        activity.openStoryDetail(storyId ?: "")
+                        activity.startActivity(StoryDetailActivity.newIntent(activity, "-1", storyId ?: ""))
                     }
                     "theme" -> {
-                        activity.moveToHomeTab()
+                        activity.moveToFirstTab()
                         ActivityLauncher.startFragment(activity, ThemeListFragment::class.java, 50101)
                     }
                     "webPromotion" -> {
-                        LinkLauncher.openPromotion(activity, link.url)
+                        ShareHelper2.showAnimatedDialog(activity, link.linkUrl)
                     }
                     "appShare" -> {
                     }
                     "webview" -> {
-                        LinkLauncher.openInApp(activity, link.url)
+                        ShareHelper2.openCustomTab(activity, link.linkUrl)
                     }
                     "appReview" -> {
                     }
                     "storyList" -> {
-                        activity.openStoryList(false)
+                        activity.moveToSecondTab(false)
                     }
                     "setting" -> {
-                        activity.moveToMyTab()
+                        activity.moveToFourthTab()
                     }
                 }
             }
-        } else if (link != null && link.isPathLink()) {
+        } else if (link != null && link.isHostSupported()) {
             executePathStyleDeeplink(activity, link, paywallOption = paywallOption)
         }
     }
@@ -163,7 +164,7 @@ object DeeplinkHelper {
     @JvmStatic
     fun executePathStyleDeeplink(
         activity: DatabindingBaseActivity,
-        link: DeepLinkData,
+        link: DeeplinkData,
         standalone: Boolean = false,
         paywallOption: Boolean = false
     ) {
@@ -189,8 +190,8 @@ object DeeplinkHelper {
                     )
                 }
                 "connection" -> {
-                    if (AccountUtils.isLoggedIn(activity)) {
-                        if (!AccountUtils.isConnected(activity)) {
+                    if (AccountUtils.hasUserId(activity)) {
+                        if (!AccountUtils.isPaired(activity)) {
                             activity.startActivity(
                                 DynamicFragmentActivity.newIntent(activity, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.newBundle())
                             )
@@ -223,7 +224,7 @@ object DeeplinkHelper {
                     if (SubscriptionPath.isManagement(uri.pathSegments?.getOrNull(0))) {
                         SubscriptionManager.openManagement(activity)
                     } else {
-                        val intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.newBundle(listOf("premiumPlus", "premium"), paywallOption), true)
+                        val intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.createArgs(listOf("premiumPlus", "premium"), paywallOption), true)
                         intent.flags = 268435456
                         activity.startActivity(intent)
                     }
@@ -241,13 +242,13 @@ object DeeplinkHelper {
                     val bundle = Bundle()
                     if (uri.path?.contains("anniversary") == true && !TextUtils.isEmpty(storyId)) {
                         (activity as? MainActivity)?.closeOverlays()
-                        UnreachableHandler.log("______deeplink roomId" + roomId + " dateId" + dateId + " storyId" + storyId)
-                        activity.showLoadingDialog()
+                        LogUtil.d("______deeplink roomId" + roomId + " dateId" + dateId + " storyId" + storyId)
+                        activity.showSimpleProgressDialog()
 
                         CoroutineScope(Dispatchers.Main).launch {
-                            val isConnected = AccountUtils.isConnected(activity)
+                            val isConnected = AccountUtils.isPaired(activity)
                             val userId = AccountUtils.getUserId(activity) ?: "-1"
-                            val pairing = AppPreferences.getInstance(activity).pairingData
+                            val pairing = AppPreferences.obtain(activity).getPairingData()
                             val story = try {
                                 withContext(Dispatchers.IO) {
                                     loadStoryData(roomId, dateId, isConnected, userId, pairing, storyId)
@@ -256,10 +257,10 @@ object DeeplinkHelper {
                                 throw e
                             } catch (e: Exception) {
                                 CrashLogger.report(e)
-                                activity.showMessageDialog(StringIds.story_read_notfound_dialog_title)
+                                Toast.makeText(activity, StringIds.story_read_notfound_dialog_title, Toast.LENGTH_LONG).show()
                                 return@launch
                             } finally {
-                                activity.hideLoadingDialog()
+                                activity.dismissDialogs()
                             }
                             val shareCode = link.shareCode
                             if (shareCode != null) {
@@ -275,12 +276,12 @@ object DeeplinkHelper {
 
                     } else if (!TextUtils.isEmpty(dateId)) {
                         (activity as? MainActivity)?.closeOverlays()
-                        activity.showLoadingDialog()
+                        activity.showSimpleProgressDialog()
 
                         CoroutineScope(Dispatchers.Main).launch {
-                            val isConnected = AccountUtils.isConnected(activity)
+                            val isConnected = AccountUtils.isPaired(activity)
                             val userId = AccountUtils.getUserId(activity) ?: "-1"
-                            val pairing = AppPreferences.getInstance(activity).pairingData
+                            val pairing = AppPreferences.obtain(activity).getPairingData()
                             try {
                                 withContext(Dispatchers.IO) {
                                     loadAnniversaryData(roomId, dateId, isConnected, userId, pairing, bundle)
@@ -289,10 +290,10 @@ object DeeplinkHelper {
                                 throw e
                             } catch (e: Exception) {
                                 CrashLogger.report(e)
-                                activity.showMessageDialog(StringIds.story_read_notfound_dialog_title)
+                                Toast.makeText(activity, StringIds.story_read_notfound_dialog_title, Toast.LENGTH_LONG).show()
                                 return@launch
                             } finally {
-                                activity.hideLoadingDialog()
+                                activity.dismissDialogs()
                             }
                             ActivityLauncher.startFragment(activity, AnniversaryDetailFragment::class.java, 30310, bundle)
                         }
@@ -397,27 +398,27 @@ object DeeplinkHelper {
                 }
                 "web" -> {
                     val queryParameter = uri.getQueryParameter("type")
-                    link.url = uri.getQueryParameter("url")
+                    link.linkUrl = uri.getQueryParameter("url")
                     when (queryParameter) {
                         "notice" -> {
-                            ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311, FirestoreNoticeListFragment.newBundle(link.url))
+                            ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311, FirestoreNoticeListFragment.newBundle(link.linkUrl))
                         }
                         "outWeb" -> {
-                            LinkLauncher.openExternal(activity, link.url)
+                            ShareHelper2.openUrl(activity, link.linkUrl)
                         }
                         "promotion" -> {
-                            LinkLauncher.openPromotion(activity, link.url)
+                            ShareHelper2.showAnimatedDialog(activity, link.linkUrl)
                         }
                         "commerce" -> {
-                            LinkLauncher.openCommerce(activity, link.url)
+                            ShareHelper2.openCustomTab(activity, link.linkUrl)
                         }
                         "inWeb" -> {
-                            LinkLauncher.openInApp(activity, link.url)
+                            ShareHelper2.openCustomTab(activity, link.linkUrl)
                         }
                         "fullscreenCustomWeb" -> {
-                            val url = link.url
+                            val url = link.linkUrl
                             activity.startActivity(
-                                WebDynamicFragmentActivity.newWebIntent(activity, WebUrlBuilder.build(url ?: "", DeviceUtil.getPseudoUniqueID(activity), LocaleUtil.getLocaleString()))
+                                WebDynamicFragmentActivity.companion.createWebIntent(activity, WebUrlBuilder.build(url ?: "", DeviceUtil.getPseudoUniqueID(activity), LocaleUtil.getLocaleString()), true)
                             )
                         }
                         else -> {
@@ -427,14 +428,14 @@ object DeeplinkHelper {
                 }
                 "help" -> {
                     if (uri.pathSegments?.getOrNull(0) == "sendmail") {
-                        activity.showLoadingDialog()
+                        activity.showSimpleProgressDialog()
 
                         CoroutineScope(Dispatchers.Main).launch {
                             val systemStatusItem = withContext(Dispatchers.IO) {
                                 loadSystemStatus(activity)
                             }
-                            activity.hideLoadingDialog()
-                            LinkLauncher.sendHelpMail(activity, systemStatusItem.text)
+                            activity.dismissDialogs()
+                            ShareHelper2.shareSupportEmail(activity)
                         }
 
                     }
@@ -446,10 +447,10 @@ object DeeplinkHelper {
                         if (messageId != null) {
 
                             CoroutineScope(Dispatchers.Main).launch {
-                                val userType = if (AppPreferences.getInstance(activity).isFirstLaunch()) "0" else "1"
+                                val userType = if (AppPreferences.obtain(activity).isFirstLaunch()) "0" else "1"
                                 val localeString = LocaleUtil.getLocaleString()
                                 val request = InAppMessageRequest(locale = localeString, os = "aos", userType = userType, messageId = messageId)
-                                val api = RetrofitProvider().getRetrofit(activity).create(AdminApi::class.java)
+                                val api = NetworkModule().provideRetrofit(activity).create(AdminApi::class.java)
                                 val response = api.requestInAppMessageAppOpenById(messageId, request.toQueryMap())
                                 if (response.isSuccessful) {
                                     val info = response.body()?.firstOrNull()
@@ -478,17 +479,17 @@ object DeeplinkHelper {
     }
 
     @JvmStatic
-    fun parseBundle(bundle: Bundle?): DeepLinkData? {
+    fun parseBundle(bundle: Bundle?): DeeplinkData? {
         if (bundle == null) {
             return null
         }
-        val link = DeepLinkData()
+        val link = DeeplinkData()
         link.readBundle(bundle)
         val uri = link.uri
         if (uri != null && uri.toString().isNotEmpty()) {
             return link
         }
-        val url = link.url
+        val url = link.linkUrl
         if (url != null && url.isNotEmpty()) {
             return link
         }
@@ -506,8 +507,8 @@ object DeeplinkHelper {
             if (fromUri != null) {
                 pendingDeeplink = fromUri
             }
-            val previous: DeepLinkData? = pendingDeeplink
-            val fromExtras: DeepLinkData? = parseBundle(intent.extras)
+            val previous: DeeplinkData? = pendingDeeplink
+            val fromExtras: DeeplinkData? = parseBundle(intent.extras)
             if (fromExtras != null) {
                 if (fromExtras.launchTarget.isNullOrEmpty()) {
                     fromExtras.launchTarget = previous?.launchTarget
@@ -524,12 +525,12 @@ object DeeplinkHelper {
     }
 
     @JvmStatic
-    fun parseUri(uri: Uri?): DeepLinkData? {
+    fun parseUri(uri: Uri?): DeeplinkData? {
         if (uri == null) {
             return null
         }
-        val link = DeepLinkData()
-        link.readUri(uri)
+        val link = DeeplinkData()
+        link.setUri(uri)
         return link
     }
 
@@ -545,10 +546,10 @@ object DeeplinkHelper {
         if (fragment != null) fragment.show(supportFragmentManager, "profile")
     }
 
-    fun handleFirstLaunch(activity: FirstLaunchActivity, callback: (DeepLinkData?) -> Unit) {
+    fun handleFirstLaunch(activity: FirstLaunchActivity, callback: (DeeplinkData?) -> Unit) {
         if (pendingDeeplink != null) {
             try {
-                AppPreferences.getInstance(activity).saveReferrer(activity, pendingDeeplink!!.referrer ?: "")
+                AppPreferences.obtain(activity).saveReferrer(activity, pendingDeeplink!!.referrer ?: "")
             } catch (e: Exception) {
                 // Saving the referrer is best effort.
             }
@@ -567,12 +568,12 @@ object DeeplinkHelper {
     }
 
     fun getMyLoverType(context: Context): Int {
-        val lover = AccountUtils.getMyLover(context)
+        val lover = AppPreferences.obtain(context).getUserPreferences().leftLover
         return lover?.loverType ?: MenuDefaults.DEFAULT_MY_TYPE
     }
 
     fun getPartnerLoverType(context: Context): Int {
-        val lover = AccountUtils.getPartnerLover(context)
+        val lover = AppPreferences.obtain(context).getUserPreferences().rightLover
         return lover?.loverType ?: MenuDefaults.DEFAULT_PARTNER_TYPE
     }
 
@@ -592,12 +593,12 @@ object DeeplinkHelper {
                     }
                 }
                 val isMain = activity is MainActivity
-                val tabs: Iterable<TabType> = ScreenTabsKt.tabsFor(memoLink.screenType, isMain)
+                val tabs: Iterable<TabType> = ScreenTabsKt.tabsForScreen(memoLink.screenType, isMain)
                 val intents = ArrayList<Intent>()
                 for (tab in tabs) {
                     val intent: Intent? = when (tab) {
                         TabType.MAIN_TAB -> {
-                            (activity as? MainActivity)?.moveToMemoTab()
+                            (activity as? MainActivity)?.moveToThirdTab()
                             null
                         }
                         TabType.LIST -> {
@@ -628,7 +629,7 @@ object DeeplinkHelper {
     fun handlePendingDeeplink(activity: MainActivity) {
         if (pendingDeeplink != null) {
             try {
-                AppPreferences.getInstance(activity).saveReferrer(activity, pendingDeeplink!!.referrer ?: "")
+                AppPreferences.obtain(activity).saveReferrer(activity, pendingDeeplink!!.referrer ?: "")
             } catch (e: Exception) {
                 // Saving the referrer is best effort.
             }
@@ -656,7 +657,7 @@ object DeeplinkHelper {
     }
 
     fun openHomeTab(activity: Activity) {
-        (activity as? MainActivity)?.moveToHomeTab()
+        (activity as? MainActivity)?.moveToFirstTab()
     }
 
     fun moveToTab(activity: Activity, tab: HomeTab, url: String, openDetail: Boolean) {
@@ -666,10 +667,10 @@ object DeeplinkHelper {
             return
         }
         when (tab) {
-            HomeTab.HOME -> mainActivity.moveToHomeTab()
-            HomeTab.STORY -> mainActivity.moveToStoryTab(openDetail)
-            HomeTab.MEMO -> mainActivity.moveToMemoTab()
-            HomeTab.MY -> mainActivity.moveToMyTab()
+            HomeTab.HOME -> mainActivity.moveToFirstTab()
+            HomeTab.STORY -> mainActivity.moveToSecondTab(openDetail)
+            HomeTab.MEMO -> mainActivity.moveToThirdTab()
+            HomeTab.MY -> mainActivity.moveToFourthTab()
         }
     }
 
@@ -679,7 +680,7 @@ object DeeplinkHelper {
     }
 
     fun openMyTab(activity: Activity) {
-        (activity as? MainActivity)?.moveToMyTab()
+        (activity as? MainActivity)?.moveToFourthTab()
     }
 
     fun showUnsupportedDialog(activity: Activity) {

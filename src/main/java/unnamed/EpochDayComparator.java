@@ -3,6 +3,8 @@ package unnamed;
 import java.time.LocalDate;
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 public final class EpochDayComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
@@ -12,6 +14,6 @@ public final class EpochDayComparator<T> implements Comparator {
         long secondDay = secondDate.toEpochDay();
         // Orders ascending by epoch day; any argument that is not a LocalDate throws
         // ClassCastException.
-        return TimestampUtil.compare(firstDay, secondDay);
+        return ComparisonsKt.compareValues(firstDay, secondDay);
     }
 }

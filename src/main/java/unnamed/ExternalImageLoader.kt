@@ -60,7 +60,7 @@ object ExternalImageLoader {
 
 // Collects the image URIs returned by the query; the flag is set when the query failed with an exception.
 private fun Context.queryImageUris(query: (ContentResolver) -> Cursor?): UriSelection {
-    val uris = mutableListOf<Uri>()
+    val uris = arrayListOf<Uri>()
     var isCanceled = false
     var cursor: Cursor? = null
     try {

@@ -3,6 +3,8 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.material.card.MaterialCardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -15,7 +17,7 @@ public class FirstChooseLockscreenBinding extends FragmentFirstChooseLockscreenB
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, new String[]{"include_onboard_toolbar"}, new int[]{9}, new int[]{R.layout.include_onboard_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imagePhoto, 1);
@@ -26,12 +28,20 @@ public class FirstChooseLockscreenBinding extends FragmentFirstChooseLockscreenB
         sViewsWithIds.put(R.id.layoutStory, 6);
         sViewsWithIds.put(R.id.layoutWeather, 7);
         sViewsWithIds.put(R.id.nextButton, 8);
+        sViewsWithIds.put(R.id.cardPhoto, 10);
+        sViewsWithIds.put(R.id.cardStory, 11);
+        sViewsWithIds.put(R.id.cardWeather, 12);
+        sViewsWithIds.put(R.id.cardNotSelected, 13);
+        sViewsWithIds.put(R.id.textPhoto, 14);
+        sViewsWithIds.put(R.id.textStory, 15);
+        sViewsWithIds.put(R.id.textWeather, 16);
+        sViewsWithIds.put(R.id.textNotSelected, 17);
     }
 
     private long mDirtyFlags = -1;
 
     public FirstChooseLockscreenBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
 
     private FirstChooseLockscreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,7 +54,15 @@ public class FirstChooseLockscreenBinding extends FragmentFirstChooseLockscreenB
             , (View) bindings[6]
             , (View) bindings[7]
             , (ButtonV2View) bindings[8]
-            , (OnboardToolbarBinding) bindings[9]);
+            , (OnboardToolbarBinding) bindings[9]
+            , (MaterialCardView) bindings[10]
+            , (MaterialCardView) bindings[11]
+            , (MaterialCardView) bindings[12]
+            , (MaterialCardView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class FloatMath {
     public static final FloatMath INSTANCE = new FloatMath();
 
@@ -46,6 +48,6 @@ public final class FloatMath {
     }
 
     public final float clamp01(float value) {
-        return FloatRanges.coerceIn(value, 0.0f, 1.0f);
+        return RangesKt.coerceIn(value, 0.0f, 1.0f);
     }
 }

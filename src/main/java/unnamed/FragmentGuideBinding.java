@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import com.melridex.thedaycouple.connection.ConnectionFailureViewModel;
 import me.thedaybefore.common.widget.BulletTextView;
 
 /**
@@ -23,7 +24,7 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
     public final BulletTextView textViewGuide04;
     public final BulletTextView textViewGuide05;
     public final View view;
-    protected GuideViewModel mViewModel;
+    protected ConnectionFailureViewModel mViewModel;
 
     protected FragmentGuideBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonOk, ConstraintLayout constraintLayout, ImageView imageView4, NestedScrollView nestedScrollView2, TextView textViewGuide01, BulletTextView textViewGuide02, BulletTextView textViewGuide03, BulletTextView textViewGuide04, BulletTextView textViewGuide05, View view) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -39,9 +40,9 @@ public abstract class FragmentGuideBinding extends ViewDataBinding {
         this.view = view;
     }
 
-    public abstract void setViewModel(GuideViewModel viewModel);
+    public abstract void setViewModel(ConnectionFailureViewModel viewModel);
 
-    public GuideViewModel getViewModel() {
+    public ConnectionFailureViewModel getViewModel() {
         return mViewModel;
     }
 }

@@ -20,21 +20,21 @@ public abstract class FragmentNewShareCoupleBinding extends ViewDataBinding {
     public final ImageView maskImage;
     public final View shareLayout;
     public final View shareSlot1Container;
-    public final View shareSlot1Icon;
+    public final ImageView shareSlot1Icon;
     public final View shareSlot2Container;
-    public final View shareSlot2Icon;
+    public final ImageView shareSlot2Icon;
     public final View shareSlot3Container;
-    public final View shareSlot3Icon;
+    public final ImageView shareSlot3Icon;
     public final View shareSlot4Container;
-    public final View shareSlot4Icon;
+    public final ImageView shareSlot4Icon;
     public final View shareSlot5Container;
-    public final View shareSlot5Icon;
+    public final ImageView shareSlot5Icon;
     public final View shareSlot6Container;
-    public final View shareSlot6Icon;
+    public final ImageView shareSlot6Icon;
     protected Object mUiState;
     protected Object mViewModel;
 
-    protected FragmentNewShareCoupleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, LinearLayout contentLayout, TextView ddayText, TextView footerText, TextView headerText, ImageView logoImage, CoupleProfileShareBinding loverLayout, ImageView maskImage, View shareLayout, View shareSlot1Container, View shareSlot1Icon, View shareSlot2Container, View shareSlot2Icon, View shareSlot3Container, View shareSlot3Icon, View shareSlot4Container, View shareSlot4Icon, View shareSlot5Container, View shareSlot5Icon, View shareSlot6Container, View shareSlot6Icon) {
+    protected FragmentNewShareCoupleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundImage, LinearLayout contentLayout, TextView ddayText, TextView footerText, TextView headerText, ImageView logoImage, CoupleProfileShareBinding loverLayout, ImageView maskImage, View shareLayout, View shareSlot1Container, ImageView shareSlot1Icon, View shareSlot2Container, ImageView shareSlot2Icon, View shareSlot3Container, ImageView shareSlot3Icon, View shareSlot4Container, ImageView shareSlot4Icon, View shareSlot5Container, ImageView shareSlot5Icon, View shareSlot6Container, ImageView shareSlot6Icon) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundImage = backgroundImage;
         this.contentLayout = contentLayout;

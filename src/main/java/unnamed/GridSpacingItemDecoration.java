@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melridex.thedaycouple.R;
+
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;

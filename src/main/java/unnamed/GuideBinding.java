@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.common.widget.BulletTextView;
+import com.melridex.thedaycouple.connection.ConnectionConfirmationViewModel;
 
 public class GuideBinding extends GuideBindingBase implements ClickDispatcher.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,14 +92,14 @@ public class GuideBinding extends GuideBindingBase implements ClickDispatcher.Cl
     public boolean setVariable(int variableId, Object variable) {
         // 7 must stay equal to the id passed to notifyPropertyChanged in setPresenter.
         if (7 == variableId) {
-            setPresenter((GuidePresenter) variable);
+            setPresenter((ConnectionConfirmationViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setPresenter(GuidePresenter Presenter) {
+    public void setPresenter(ConnectionConfirmationViewModel Presenter) {
         this.listener = Presenter;
         synchronized (this) {
             // Bit 1 records a presenter change; the listeners read the presenter at click time, so
@@ -130,19 +131,19 @@ public class GuideBinding extends GuideBindingBase implements ClickDispatcher.Cl
     @Override // unnamed.ClickDispatcher.ClickHandler
     public final void handleClick(int classId, View view) {
         if (classId == 1) {
-            ConnectionListener connectionListener = this.listener;
+            ConnectionConfirmationViewModel connectionListener = this.listener;
             if (connectionListener != null) {
-                connectionListener.onEvent("clickInvite");
+                connectionListener.onEvent("clickOk");
             }
         } else if (classId == 2) {
-            ConnectionListener connectionListener2 = this.listener;
+            ConnectionConfirmationViewModel connectionListener2 = this.listener;
             if (connectionListener2 != null) {
-                connectionListener2.onEvent("clickOk");
+                connectionListener2.onEvent("clickLater");
             }
         } else if (classId == 3) {
-            ConnectionListener connectionListener3 = this.listener;
+            ConnectionConfirmationViewModel connectionListener3 = this.listener;
             if (connectionListener3 != null) {
-                connectionListener3.onEvent("clickLater");
+                connectionListener3.onEvent("clickInvite");
             }
         }
     }

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import me.thedaybefore.common.widget.BulletTextView;
+import com.melridex.thedaycouple.connection.ConnectionConfirmationViewModel;
 
 /**
  * Binding for layout/fragment_connection_confirmation.
@@ -29,7 +30,7 @@ public abstract class GuideBindingBase extends ViewDataBinding {
     public final BulletTextView textViewGuide04;
     public final TextView inviteText;
     public final View view;
-    protected GuidePresenter listener;
+    protected ConnectionConfirmationViewModel listener;
 
     protected GuideBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton laterButton, ConstraintLayout okLayout, ConstraintLayout constraintLayout, ImageView imageView4, AppCompatImageView imageViewArrow, AppCompatImageView imageViewCode, NestedScrollView nestedScrollView2, TextView textViewCodeBottom, TextView textViewCodeTop, TextView textViewGuide01, BulletTextView textViewGuide02, BulletTextView textViewGuide03, BulletTextView textViewGuide04, TextView inviteText, View view) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -50,9 +51,9 @@ public abstract class GuideBindingBase extends ViewDataBinding {
         this.view = view;
     }
 
-    public abstract void setPresenter(GuidePresenter presenter);
+    public abstract void setPresenter(ConnectionConfirmationViewModel presenter);
 
-    public GuidePresenter getPresenter() {
+    public ConnectionConfirmationViewModel getPresenter() {
         return listener;
     }
 }

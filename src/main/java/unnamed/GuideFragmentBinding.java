@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import me.thedaybefore.common.widget.BulletTextView;
 import androidx.lifecycle.ViewModel;
+import com.melridex.thedaycouple.connection.ConnectionFailureViewModel;
 
 /**
  * Binding for the guide fragment. It routes the OK button click through handleClick to the view
@@ -95,7 +96,7 @@ public class GuideFragmentBinding extends FragmentGuideBinding implements ClickD
         boolean variableSet = true;
         // 7 is the id of the view model variable. Any other id is reported as not set.
         if (7 == variableId) {
-            setViewModel((GuideViewModel) variable);
+            setViewModel((ConnectionFailureViewModel) variable);
         }
         else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class GuideFragmentBinding extends FragmentGuideBinding implements ClickD
     }
 
     @Override
-    public void setViewModel(@Nullable GuideViewModel ViewModel) {
+    public void setViewModel(@Nullable ConnectionFailureViewModel ViewModel) {
         // Only bit 0x1 is raised, and executeBindings does not test it. The click handler reads
         // mViewModel at click time instead.
         this.mViewModel = ViewModel;
@@ -139,11 +140,11 @@ public class GuideFragmentBinding extends FragmentGuideBinding implements ClickD
     @Override
     public final void handleClick(int __internalId, android.view.View view) {
             // Read once into a local, so the null check and the call see the same object.
-            ConnectionListener viewModel = mViewModel;
+            ConnectionFailureViewModel viewModel = mViewModel;
 
             if (viewModel != null) {
                 // With no view model, the click does nothing.
-                viewModel.handleAction("clickOk");
+                viewModel.sendEvent("clickOk");
             }
     }
 }

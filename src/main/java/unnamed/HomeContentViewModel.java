@@ -170,7 +170,7 @@ public final class HomeContentViewModel extends BaseViewModel {
     }
 
     public final void handleContentPagesHomeSuccess(List<ContentPageHomeItem> contentPages) {
-        List<ShortcutUiState> emptyUi = HomeCardMapper.INSTANCE.toCards(contentPages, ShortcutCardStyle.DEFAULT);
+        List<ShortcutUiState> emptyUi = HomeCardMapper.INSTANCE.toCards(contentPages, HomeCardTypeProvider.DEFAULT);
         ArrayList<String> urls = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(emptyUi, 10));
 
         for (ShortcutUiState shortcut : emptyUi) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melridex.thedaycouple.R;
+
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -350,7 +352,7 @@ public final class ImageCacheUtil {
      */
     public final String getBeforeDot(String str) {
         if (!TextUtils.isEmpty(str) && StringsKt.contains(str, ".", false)) {
-            return new Regex("\\.").m(str, 0).toArray(new String[0])[0];
+            return new Regex("\\.").split(str, 0).toArray(new String[0])[0];
         }
         return str;
     }
@@ -546,7 +548,7 @@ public final class ImageCacheUtil {
      * the words are rejoined with single spaces and a newline separates the two lines.
      */
     public final String splitIntoTwoLines(String originalText) {
-        List<String> split = new Regex("\\s+").m(StringsKt.trim(originalText).toString(), 0);
+        List<String> split = new Regex("\\s+").split(StringsKt.trim(originalText).toString(), 0);
         if (split.size() <= 2) {
             return originalText;
         }

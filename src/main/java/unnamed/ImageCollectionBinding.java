@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melridex.thedaycouple.story.ImageCollectionViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -63,14 +65,14 @@ public class ImageCollectionBinding extends CommentsLayoutBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((OptionViewModel) variable);
+            setViewModel((ImageCollectionViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(OptionViewModel viewModel) {
+    public void setViewModel(ImageCollectionViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

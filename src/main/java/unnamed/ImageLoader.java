@@ -16,6 +16,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
+import me.thedaybefore.common.util.LogUtil;
+
 public class ImageLoader {
     /**
      * Returns the largest power of two whose halved width and height still reach the requested
@@ -156,10 +158,10 @@ public class ImageLoader {
                     CheckedThrower.throwUnchecked("Failed to decode bitmap.");
                 }
             } else {
-                UriLogger.log("Unable to open input stream for URI: ", uri);
+                LogUtil.log("Unable to open input stream for URI: " + uri);
             }
         } else {
-            LogUtils2.log("File not found or inaccessible: ", path);
+            LogUtil.log("File not found or inaccessible: " + path);
         }
 
         return null;

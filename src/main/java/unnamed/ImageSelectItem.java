@@ -26,7 +26,7 @@ public final class ImageSelectItem extends BaseViewInfo {
     public final String text;
 
     public ImageSelectItem(List<String> tags, boolean isSelect, int selectNumber, String imageUrl, String uploadTimeMillis, String roomId, String text, boolean isSelectMode) {
-        super(null, null, null, 7, null);
+        super(null, null, null);
         this.tags = tags;
         this.isSelect = isSelect;
         this.selectNumber = selectNumber;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 
 /**
@@ -12,6 +14,6 @@ public final class InsertTimestampComparator<T> implements Comparator {
     public final int compare(Object lhs, Object rhs) {
         // Arguments are swapped so larger timestamps sort first. Elements that are not StoryData
         // throw ClassCastException.
-        return TimestampUtil.compareValues(((StoryData) rhs).insertTimestamp, ((StoryData) lhs).insertTimestamp);
+        return ComparisonsKt.compareValues(((StoryData) rhs).insertTimestamp, ((StoryData) lhs).insertTimestamp);
     }
 }

@@ -24,9 +24,9 @@ public class ItemCardBinding extends ItemSharedMemoBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 hold the views with these ids. Slot 0 is the root card.
-        sViewsWithIds.put(ViewIds2.imageViewSelection, 1);
+        sViewsWithIds.put(ViewIds5.imageViewSelection, 1);
         sViewsWithIds.put(ViewIds2.textViewTitle, 2);
-        sViewsWithIds.put(ViewIds2.textViewBody, 3);
+        sViewsWithIds.put(ViewIds5.textViewBody, 3);
         sViewsWithIds.put(ViewIds2.textViewDate, 4);
     }
 

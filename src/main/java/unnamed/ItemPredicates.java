@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemPredicates {
@@ -50,7 +52,7 @@ public final class ItemPredicates {
     /**
      * hasNextPage is not invoked while a load is in progress.
      */
-    public final boolean shouldLoad(ItemState state, ValueProvider<Boolean> hasNextPage) {
+    public final boolean shouldLoad(ItemState state, Function0<Boolean> hasNextPage) {
         return !state.isLoading() && hasNextPage.invoke();
     }
 

@@ -67,7 +67,7 @@ public class ItemStoryMyCommentViewBinding extends BaseCommentBinding {
                 // recomputes every view.
                 dirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(BindingConstants.commentItem);
+            notifyPropertyChanged(BR.commentItem);
             super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class ItemStoryMyCommentViewBinding extends BaseCommentBinding {
           // Returns false for any id other than commentItem, so callers can tell the variable was
           // not taken.
           boolean variableSet = true;
-            if (BindingConstants.commentItem == variableId) {
+            if (BR.commentItem == variableId) {
                 setCommentItem((StoryCommentItem) variable);
             }
             else {

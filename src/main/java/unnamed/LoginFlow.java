@@ -27,15 +27,15 @@ public final class LoginFlow {
      */
     public final void checkAndNavigate(Activity activity) {
         // Clear notifications
-        NotificationHelper notificationHelper = NotificationHelper.Companion.getInstance(activity);
+        AppNotifier notificationHelper = AppNotifier.Companion.getInstance();
         // getInstance may return null; then clearing notifications is skipped and the flow
         // continues.
         if (notificationHelper != null) {
-            notificationHelper.cancelAll(activity);
+            notificationHelper.cancelNotification(activity);
         }
 
         // Refresh preferences
-        AppPreferences.Companion.obtain$default(AppPreferences.Companion, activity, false, 2, null).refresh();
+        AppPreferences.Companion.obtain(activity, true);
 
         // Check login status and navigate
         if (AccountUtils.hasUserId(activity)) {
@@ -53,9 +53,9 @@ public final class LoginFlow {
         // clearing app data.
         if (AccountUtils.isPaired(activity)) {
             // with partner
-            startActivityIfNotNull(activity, DynamicFragmentActivity.Companion.createIntent$default(
-                DynamicFragmentActivity.Companion, activity, DynamicScreen.DISCONNECTION_CONFIRM,
-                DisconnectionConfirmFragment.Companion.newInstance(), false, 8, null));
+            startActivityIfNotNull(activity, DynamicFragmentActivity.newIntent(
+                activity, DynamicScreen.DISCONNECTION_CONFIRM,
+                DisconnectionConfirmFragment.createArguments()));
         } else {
             // without partner - clear app data
             startActivityIfNotNull(activity, new Intent(activity, ClearAppDataActivity.class));
@@ -83,7 +83,7 @@ public final class LoginFlow {
     public final void handleNotLoggedIn(Activity activity) {
         // Captured first so the platform data can be written back once preferences are cleared.
         String loginData = AppPreferences.Companion
-                .obtain$default(AppPreferences.Companion, activity, false, 2, null)
+                .obtain(activity)
                 .getLoginPlatformData();
 
         ImageCacheUtil.clearAppPreferences(activity, () -> showErrorAndRestart(loginData, activity));
@@ -110,7 +110,7 @@ public final class LoginFlow {
         // A null value leaves preferences untouched; the launcher still starts.
         if (loginData != null) {
             AppPreferences prefs = AppPreferences.Companion
-                    .obtain$default(AppPreferences.Companion, activity, false, 2, null);
+                    .obtain(activity);
             prefs.setLoginPlatformData(loginData);
         }
         ActivityLauncher.launch(activity, null);

@@ -37,7 +37,7 @@ public final class LogoutManager {
     }
 
     public final void showPairingGuardDialog(Activity $this$showPairingGuardDialog) {
-        PairingData pairingData = ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$showPairingGuardDialog, false, 2, null).getPairingData();
+        PairingData pairingData = AppPreferences.Companion.obtain($this$showPairingGuardDialog).getPairingData();
         boolean isError = !Intrinsics.areEqual(pairingData != null ? pairingData.status : null, "linked");
         PairingStrings strings = PairingStrings.INSTANCE;
         PairingStatus input = PairingStatus.INSTANCE;
@@ -55,7 +55,7 @@ public final class LogoutManager {
     }
 
     public final void openConnectionHistory(Activity $this$openConnectionHistory) {
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533($this$openConnectionHistory, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Launcher, $this$openConnectionHistory, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.newInstance(), false, 8, null));
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533($this$openConnectionHistory, DynamicFragmentActivity.newIntent($this$openConnectionHistory, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.createArguments()));
     }
 
     public final void showLogoutDialog(Activity $this$showLogoutDialog, Function0<Unit> function0) {
@@ -94,11 +94,11 @@ public final class LogoutManager {
         if (!AccountUtils.hasUserId($this$logout)) {
             return;
         }
-        UserSession.Companion.getInstance().reset();
+        SubscriptionManager.INSTANCE.logOut();
         AnalyticsEventLogger.Builder eventBuilder = new AnalyticsEventLogger.Builder(AnalyticsEventLogger.Companion.getLogger($this$logout)).withDefaults();
         TheDayCoupleApplication application = null;
         AnalyticsEventLogger.Builder.send$default(eventBuilder.setEvent("log_out", null), null, 1, null);
-        UserEventTracker tracker = UserEventTracker.INSTANCE;
+        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         tracker.setup($this$logout);
         tracker.logEvent($this$logout, "log_out", null);
         tracker.setUserId("");
@@ -111,9 +111,9 @@ public final class LogoutManager {
             application = (TheDayCoupleApplication) application1;
         }
         if (application != null) {
-            AppDataStore dataStore = application.getDataStore();
+            ApplicationDataModel dataStore = application.getApplicationDataModel();
             if (dataStore != null) {
-                dataStore.clear();
+                dataStore.reset();
             }
         }
         AccountUtils.clearLoginData($this$logout);
@@ -136,21 +136,21 @@ public final class LogoutManager {
 
     // createInstance is static; the null receiver is never dereferenced.
     public final void logoutGeneric(Activity $this$logoutGeneric) {
-        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutGeneric, false, 2, null).setLoginPlatform("");
+        AppPreferences.Companion.obtain($this$logoutGeneric).setLoginPlatform("");
     }
 
     public final void logoutFacebook(Activity $this$logoutFacebook) {
         LoginManager.getInstance().logOut();
-        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutFacebook, false, 2, null).setLoginPlatform("");
+        AppPreferences.Companion.obtain($this$logoutFacebook).setLoginPlatform("");
     }
 
     public final void logoutGoogle(Activity $this$logoutGoogle) {
-        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutGoogle, false, 2, null).setLoginPlatform("gg");
+        AppPreferences.Companion.obtain($this$logoutGoogle).setLoginPlatform("gg");
     }
 
     public final void logoutKakao(Activity $this$logoutKakao) {
         UserApiClient.getInstance().logout(LogoutManager::logoutKakao$lambda$4);
-        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutKakao, false, 2, null).setLoginPlatform("kk");
+        AppPreferences.Companion.obtain($this$logoutKakao).setLoginPlatform("kk");
     }
 
     public static Unit logoutKakao$lambda$4(Throwable error) {
@@ -164,7 +164,7 @@ public final class LogoutManager {
 
     public final void logoutAsync(Activity $this$logoutAsync) {
         AsyncTask.execute(() -> logoutAsync$lambda$5($this$logoutAsync));
-        ((AppPreferences.TempPreferences) null).createInstance(AppPreferences.Companion, $this$logoutAsync, false, 2, null).setLoginPlatform("");
+        AppPreferences.Companion.obtain($this$logoutAsync).setLoginPlatform("");
     }
 
     public static void logoutAsync$lambda$5(Activity $this_logoutAsync) {

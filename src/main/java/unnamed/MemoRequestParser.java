@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.Gson;
 
 import me.thedaybefore.clean.data.model.MemoCreateRequest;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import kotlin.text.StringsKt;
 import com.google.gson.JsonElement;
@@ -79,7 +80,7 @@ public final class MemoRequestParser {
     public static final JsonObject createEmptyDoc() {
         JsonObject apiResponse = new JsonObject();
         apiResponse.addProperty("type", "doc");
-        ContentArray contentArray = new ContentArray();
+        JsonArray contentArray = new JsonArray();
         apiResponse.add("content", contentArray);
         return apiResponse;
     }

@@ -19,6 +19,7 @@ public abstract class MultiInterfaceBase implements
     DefaultViewModelFactories.FragmentEntryPoint,
     AlbumCreateCallback,
     AnniversaryFragmentCallback,
+    AnniversaryTabFragment_GeneratedInjector,
     BasePaywall_GeneratedInjector,
     ConnectionAcceptEntryPoint,
     ConnectionConfirmationEntryPoint,

@@ -8,6 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 
+import me.thedaybefore.common.util.BaseUrlOverride;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -29,7 +30,7 @@ public final class NetworkModule {
         builder.connectTimeout(30L, unit).writeTimeout(30L, unit).readTimeout(30L, unit).retryOnConnectionFailure(false)
                 .addInterceptor(new AuthInterceptor(context, "https://functions-east.example/",
                 "https://functions-central.example", "https://api-main.example",
-                "https://api-dev.example")).addInterceptor(interceptor);
+                "https://api-dev.example")).addInterceptor(interceptor).addInterceptor(BaseUrlOverride.interceptor());
         return builder.build();
     }
     
@@ -65,8 +66,8 @@ public final class NetworkModule {
         return new Gson();
     }
     
-    public final RemoteRepository provideRemoteRepository(Context context, Gson gson) {
-        return new RemoteRepository(context, gson);
+    public final ActivityState provideRemoteRepository(Context context, Gson gson) {
+        return new ActivityState(context, gson);
     }
     
     public final FirestoreManager provideAppConfig() {
@@ -74,11 +75,11 @@ public final class NetworkModule {
     }
     
     public final AppPreferences provideRemoteConfig(Context context) {
-        return AppPreferences.Companion.getInstance$default(AppPreferences.companion, context, false, 2, null);
+        return AppPreferences.Companion.obtain(context, false);
     }
     
     public final UserLoginData provideLoginData(Context context) {
-        return LoginPreferences.getUserLoginData(context);
+        return AccountUtils.getUserLoginData(context);
     }
     
     /**

@@ -21,7 +21,7 @@ public final class PairingStatusUseCase extends UseCase<StoryDataProvider, Pairi
 
     @Override
     @Nullable
-    public Object executeSuspend(@NotNull Params params, @NotNull Continuation<? super hh2<? extends ApiError2, ? extends StoryDataProvider>> continuation) {
+    public Object executeSuspend(@NotNull Params params, @NotNull Continuation<? super hh2<? extends AppError, ? extends StoryDataProvider>> continuation) {
         ResultRepository repository = this.repository;
         return repository.fetchItems(params, continuation);
     }

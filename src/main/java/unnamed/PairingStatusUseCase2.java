@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +18,7 @@ public final class PairingStatusUseCase2 extends UseCase<FeedListHolder, Pairing
     }
 
     @Override
-    public Object executeOB(Params params, Continuation<? super Result<? extends ApiError2, ? extends FeedListHolder>> continuation) {
+    public Object executeOB(Params params, Continuation<? super Result<? extends AppError, ? extends FeedListHolder>> continuation) {
         return repository.getFeedList(params, continuation);
     }
 

@@ -26,9 +26,9 @@ public class PhotoOrderBinding extends ItemPhotoOrderBinding  {
         // Slots 1 to 5 hold the views with these ids. Slot 0 is the root frame.
         sViewsWithIds.put(ViewIds2.imageViewPicture, 1);
         sViewsWithIds.put(ViewIds2.imageViewDeletePhoto, 2);
-        sViewsWithIds.put(ViewIds2.imageViewCaptionIndicator, 3);
-        sViewsWithIds.put(ViewIds2.frameLayoutOrderGuide, 4);
-        sViewsWithIds.put(ViewIds2.textViewOrderGuide, 5);
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.imageViewCaptionIndicator, 3);
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.frameLayoutOrderGuide, 4);
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.textViewOrderGuide, 5);
     }
     // views
     @NonNull

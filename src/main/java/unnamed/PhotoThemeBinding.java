@@ -55,7 +55,7 @@ public class PhotoThemeBinding extends AnniversaryItemBinding {
     public PhotoThemeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indices here must match the numbers given in the static block. The 1 after root is
         // the number of locally observed fields.
-        super(bindingComponent, root, 1, (ButtonV2View) bindings[12], (MaterialCardView) bindings[8], (MaterialCardView) bindings[4], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[5], (PhotoThemeViewModel) bindings[1], (LinearLayoutCompat) bindings[2], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
+        super(bindingComponent, root, 1, (ButtonV2View) bindings[12], (MaterialCardView) bindings[8], (MaterialCardView) bindings[4], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[5], (OnboardToolbarBinding) bindings[1], (LinearLayoutCompat) bindings[2], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6]);
         // All bits are set until invalidateAll below narrows the flags to 2.
         this.mDirtyFlags = -1;
         // Registers the header as a child binding so it is rebound together with this one.
@@ -94,10 +94,10 @@ public class PhotoThemeBinding extends AnniversaryItemBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModel((PhotoThemeViewModel) object, fieldId);
+        return onChangeViewModel((OnboardToolbarBinding) object, fieldId);
     }
 
-    private boolean onChangeViewModel(PhotoThemeViewModel ViewModel, int fieldId) {
+    private boolean onChangeViewModel(OnboardToolbarBinding ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty; changes to other properties are ignored.
         if (fieldId != 0) {
             return false;

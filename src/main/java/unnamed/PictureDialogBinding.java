@@ -52,7 +52,7 @@ public class PictureDialogBinding extends ContentBinding2 {
     }
 
     public void setModel(StoryWriteCaptionItem model) {
-        this.mModel = model;
+        this.mViewModel = model;
         synchronized(this) {
             // Bit 0x1 means the model changed and 0x2 comes from invalidateAll. executeBindings
             // tests 0x3, so either bit refreshes the title.
@@ -69,8 +69,8 @@ public class PictureDialogBinding extends ContentBinding2 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // mModel is read after the lock is released. A null model sets the title text to null.
-        StoryWriteCaptionItem model = mModel;
+        // mViewModel is read after the lock is released. A null model sets the title text to null.
+        StoryWriteCaptionItem model = mViewModel;
         String modelText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -80,7 +80,7 @@ public class PictureItemBinding extends PictureBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingConstants.state == variableId) {
+        if (BR.state == variableId) {
             setState((StoryCaptionItem) variable);
         } else {
             variableSet = false;
@@ -94,7 +94,7 @@ public class PictureItemBinding extends PictureBindingBase {
             // Marks only the state bit; executeBindings treats it the same as a full rebind.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingConstants.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 

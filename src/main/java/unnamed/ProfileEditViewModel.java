@@ -41,9 +41,9 @@ public final class ProfileEditViewModel extends AndroidViewModel {
      * both exist and enableProfileEditPush is set.
      */
     public final boolean isProfileEditPushEnabled() {
-        UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.getInstance(application);
+        UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.getOrCreate(application);
         ConfigureRemoteConfig configureRemoteConfig;
-        return repository != null && (configureRemoteConfig = repository.getConfigureRemoteConfig()) != null && configureRemoteConfig.enableProfileEditPush;
+        return repository != null && (configureRemoteConfig = repository.getConfigureRemoteConfig()) != null && configureRemoteConfig.getEnableProfileEditPush();
     }
 
     public final TheDayCoupleApplication getTheDayApplication() {
@@ -60,7 +60,7 @@ public final class ProfileEditViewModel extends AndroidViewModel {
         if(userLoginData != null) {
             roomId = userLoginData.getRoomId();
         }
-        String dashFormatStartDate = AppPreferences.Companion.getPreferencesFrom$default(AppPreferences.Companion, context, false, 2, null).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
+        String dashFormatStartDate = AppPreferences.Companion.obtain(context, false).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
         if(roomId != null) {
             // The couple start date is written to the room before any notification is sent.
             CoupleSyncManager.updateCoupleInfo$default(CoupleSyncManager.Companion.getInstance(), context, roomId, dashFormatStartDate, null, null, null, null, null, null, null, 1016, null);
@@ -71,12 +71,12 @@ public final class ProfileEditViewModel extends AndroidViewModel {
                 APIHelper.INSTANCE.sendConnectionNotification(context, roomId, myUserId, otherUserId, AppStrings.notification_message_key_request_change_profile, new ArrayList<>(), new ArrayList<>(), "thecouple://profile/myself/edit", "profile", new Callback<StatusData>() {
                     @Override
                     public void onFailure(Call<StatusData> call, Throwable t) {
-                        getView(ProfileEditViewModel.this).onRequestFailure();
+                        getView(ProfileEditViewModel.this).onRequestFailed();
                     }
 
                     @Override
                     public void onResponse(Call<StatusData> call, Response<StatusData> response) {
-                        getView(ProfileEditViewModel.this).onRequestSuccess();
+                        getView(ProfileEditViewModel.this).onRequestSucceeded();
                     }
                 });
             }

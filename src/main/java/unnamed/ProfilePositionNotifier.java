@@ -2,7 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
-import com.melridex.thedaycouple.helper.TrimApi;
+import com.melridex.thedaycouple.base.BaseViewModel;
+import com.melridex.thedaycouple.helper.APIHelper;
 
 import java.util.ArrayList;
 
@@ -21,7 +22,7 @@ public final class ProfilePositionNotifier extends BaseViewModel {
     public ProfilePositionNotifier(Context context) {
         super(context);
         this.context = context;
-        this.userPreferences = AppPreferences.TempPreferences.createInstance$default(AppPreferences.Companion, context, false, 2, null).getUserPreferences();
+        this.userPreferences = AppPreferences.Companion.obtain(context, false).getUserPreferences();
     }
 
     /**
@@ -50,7 +51,7 @@ public final class ProfilePositionNotifier extends BaseViewModel {
                 String tempUserId = AccountUtils.getUserId(this.context);
                 String otherLinkedUser = AccountUtils.INSTANCE.getOtherLinkedUser(this.context, tempUserId);
                 if (isConnectionNode) {
-                    TrimApi.INSTANCE.sendConnectionNotification(this.context, roomId, tempUserId, otherLinkedUser, StringIds.notification_message_key_change_profile_position, new ArrayList<>(), new ArrayList<>(), null, "profile", new NotifyCallback());
+                    APIHelper.INSTANCE.sendConnectionNotification(this.context, roomId, tempUserId, otherLinkedUser, StringIds.notification_message_key_change_profile_position, new ArrayList<>(), new ArrayList<>(), null, "profile", new NotifyCallback());
                 }
             }
         } catch (Throwable throwable) {

@@ -67,7 +67,7 @@ public class RadioCheckboxBinding extends RadioCheckboxBindingBase {
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int variableId, Object variable) {
         // Only the item variable is accepted; any other id returns false.
-        if (BindingConstants.item == variableId) {
+        if (BR.item == variableId) {
             setViewModel((ImageSelectItem) variable);
             return true;
         }
@@ -82,7 +82,7 @@ public class RadioCheckboxBinding extends RadioCheckboxBindingBase {
             // clears the flags under the same lock.
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingConstants.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

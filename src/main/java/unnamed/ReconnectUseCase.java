@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import me.thedaybefore.clean.data.model.ReConnectionInfo;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -7,7 +9,7 @@ public final class ReconnectUseCase extends UseCase {
     public final ConnectRepository repository;
 
     @Override
-    public Object executeSuspend(Object reconnectParams, SuspendContinuation continuation) {
+    public Object executeSuspend(Object reconnectParams, Continuation continuation) {
         // The untyped parameter must be a ReconnectParams, or the cast throws ClassCastException.
         return executeWithParams((ReconnectParams) reconnectParams, continuation);
     }
@@ -16,7 +18,7 @@ public final class ReconnectUseCase extends UseCase {
         this.repository = repository;
     }
 
-    public Object executeWithParams(ReconnectParams params, SuspendContinuation<? super Outcome<? extends ApiError2, ReConnectionInfo>> continuation) {
+    public Object executeWithParams(ReconnectParams params, Continuation<? super Result<? extends AppError, ReConnectionInfo>> continuation) {
         // Passes the continuation through and returns the repository's result unchanged.
         return this.repository.reconnect(params, continuation);
     }

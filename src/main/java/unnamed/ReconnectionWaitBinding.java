@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.connection.ConnectionWaitingViewModel;
 
 public class ReconnectionWaitBinding extends DdayCardBinding {
 
@@ -78,14 +79,14 @@ public class ReconnectionWaitBinding extends DdayCardBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.item == variableId) {
-            bindItem((CoupleConnectionViewModel) variable);
+            bindItem((ConnectionWaitingViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void bindItem(CoupleConnectionViewModel item) {
+    public void bindItem(ConnectionWaitingViewModel item) {
         this.item = item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -101,8 +102,16 @@ public class ReconnectionWaitBinding extends DdayCardBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The invite code copies it, the action button asks to cancel waiting; both go to the
+        // item's click events.
+        if ((dirtyFlags & 0x3L) != 0) {
+            countView.setOnClickListener(view -> { if (item != null) item.sendEvent("copy"); });
+            actionButton.setOnClickListener(view -> { if (item != null) item.sendEvent("clickCancel"); });
         }
     }
 }

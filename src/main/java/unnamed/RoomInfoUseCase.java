@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import me.thedaybefore.thedaycouple.core.data.RoomInfoData;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case for loading room info by room identifier.
  */
-public final class RoomInfoUseCase extends UseCase<RoomInfoUseCase.Params, Result<? extends ApiError2, RoomInfoData>> {
+public final class RoomInfoUseCase extends UseCase<RoomInfoUseCase.Params, Result<? extends AppError, RoomInfoData>> {
     /**
      * Every request is passed straight to this repository.
      */
@@ -61,7 +63,7 @@ public final class RoomInfoUseCase extends UseCase<RoomInfoUseCase.Params, Resul
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Result<? extends ApiError2, RoomInfoData>> continuation) {
+    public Object execute(Params params, Continuation<? super Result<? extends AppError, RoomInfoData>> continuation) {
         // Params is forwarded unchanged. Whatever the repository returns, whether a result or a
         // suspension marker, is returned with no mapping or error handling.
         return this.delegate.getRoomInfo(params, continuation);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -21,8 +23,7 @@ public final class ScreenTabsKt {
                 }
                 return CollectionsKt.listOf(TabType.LIST);
             default:
-                WhenBranches.noMatch();
-                return null;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

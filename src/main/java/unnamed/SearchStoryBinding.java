@@ -70,14 +70,14 @@ public class SearchStoryBinding extends CoupleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            setViewModel((CoupleViewModel) variable);
+            setViewModel((SearchPhotoViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void setViewModel(CoupleViewModel viewModel) {
+    public void setViewModel(SearchPhotoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -6,10 +6,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import unnamed.DateRangeSelector.DateRangeOption
 import me.thedaybefore.thedaycouple.core.data.StoryData
 
 class SearchStoryMainViewModel(private val context: Context) : BaseViewModel(context) {
-    private val repository: StoryRepository = StoryRepository.create()
+    private val repository: StorySearchRepository = StorySearchRepository.obtain()
 
     /**
      * Exposed through a getter rather than an initializer, so reading a backing field declared
@@ -18,23 +19,23 @@ class SearchStoryMainViewModel(private val context: Context) : BaseViewModel(con
     val loadingFlow: StateFlow<Boolean> get() = loadingState
     private val loadingState = MutableStateFlow(false)
 
-    private val queryTitleState = MutableStateFlow<String?>(null)
-    val titleFlow: StateFlow<String?> get() = queryTitleState
+    val queryTitleState = MutableStateFlow("")
+    val titleFlow: StateFlow<String> get() = queryTitleState
 
-    val purchaseFlow: StateFlow<DateRangeOption?> get() = purchaseState
+    val dateType: StateFlow<DateRangeOption?> get() = purchaseState
     private val purchaseState = MutableStateFlow<DateRangeOption?>(null)
 
     val queryFlow: StateFlow<String> get() = queryState
     private val queryState = MutableStateFlow("")
 
-    val searchResultsFlow: StateFlow<List<StoryData>> get() = searchResults
+    val storyDataList: StateFlow<List<StoryData>> get() = searchResults
     /**
      * Starts as an empty list, so collectors always receive a value before the first search.
      */
     private val searchResults = MutableStateFlow<List<StoryData>>(mutableListOf())
 
     val visibleFlow: StateFlow<Boolean> get() = visibleState
-    private val visibleState = MutableStateFlow(true)
+    val visibleState = MutableStateFlow(true)
 
     val flagFlow: StateFlow<Boolean?> get() = flagState
     /**
@@ -43,19 +44,30 @@ class SearchStoryMainViewModel(private val context: Context) : BaseViewModel(con
      */
     private val flagState = MutableStateFlow<Boolean?>(null)
 
-    fun setSearchResults(list: List<StoryData>) {
+    /** The picked day as ISO text ("yyyy-MM-dd"); null means today. */
+    val selectedDate = MutableStateFlow<String?>(null)
+
+    val isDatePickerOpen = MutableStateFlow(false)
+
+    fun setStoryDataList(list: List<StoryData>) {
         searchResults.value = list
     }
 
-    fun setQuery(query: String) {
-        queryState.value = query
+    /** The keyword goes to both result tabs: the story text search and the photo search. */
+    fun setSearchKeyword(keyword: String) {
+        queryState.value = keyword
+        queryTitleState.value = keyword
     }
 
-    fun setTitle(title: String?) {
-        queryTitleState.value = title
+    fun setSelectedDate(date: String?) {
+        selectedDate.value = date
     }
 
-    fun setPurchase(option: DateRangeOption?) {
+    fun setDatePickerOpen(open: Boolean) {
+        isDatePickerOpen.value = open
+    }
+
+    fun setDateType(option: DateRangeOption?) {
         purchaseState.value = option
     }
 
@@ -72,12 +84,15 @@ class SearchStoryMainViewModel(private val context: Context) : BaseViewModel(con
     }
 
     suspend fun initRepository(onComplete: () -> Unit) {
-        repository.initialize { onComplete() }
+        repository.initialize(context) { onComplete() }
     }
+
+    /** Runs the task once the local search index is open. */
+    suspend fun executeTask(task: () -> Unit) = initRepository(task)
 
     private suspend fun insertSearchData(storyData: StoryData) {
         // Entries are inserted one at a time, in the order the mapper returns them.
-        for (entry in SearchIndexMapper.toSearchIndices(storyData)) {
+        for (entry in StoryMapper.INSTANCE.toItems(storyData)) {
             repository.insertSearchIndex(entry)
         }
     }

@@ -19,7 +19,7 @@ import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import com.bumptech.glide.Glide;
 import com.google.firebase.storage.StorageReference;
 
-public final class SearchStoryViewHolder extends BaseViewHolder<CacheEntry, SearchStoryItemBinding> {
+public final class SearchStoryViewHolder extends BaseViewHolder<StoryIndexedData, SearchStoryItemBinding> {
     public static final int VIEW_TYPE = BaseViewHolder.DEFAULT_VIEW_TYPE;
 
     public SearchStoryViewHolder(ViewGroup viewGroup) {
@@ -31,8 +31,8 @@ public final class SearchStoryViewHolder extends BaseViewHolder<CacheEntry, Sear
     }
     
     @Override
-    public void bind(CacheEntry cacheEntry) {
-        String htmlText = cacheEntry.getHtmlText();
+    public void bind(StoryIndexedData cacheEntry) {
+        String htmlText = cacheEntry.getSnippet();
         if (htmlText != null) {
             setHtmlText(((SearchStoryItemBinding) getBinding()).textViewContent, htmlText);
         }
@@ -52,14 +52,14 @@ public final class SearchStoryViewHolder extends BaseViewHolder<CacheEntry, Sear
                 Glide.with(itemView.getContext())
                             .load(photoUriHolder != null ? photoUriHolder.getReference(entryPath) : null)
                             .apply(RequestOptions.overrideOf(Integer.MIN_VALUE))
-                            .signature(new ObjectKey((signatureKey = cacheEntry.getDate()) == null ? Integer.valueOf(0) : signatureKey))
+                            .signature(new ObjectKey((signatureKey = cacheEntry.getInsertTimestamp()) == null ? Integer.valueOf(0) : signatureKey))
                             .into(((SearchStoryItemBinding) getBinding()).imageViewThumbnail);
             }
         }
-        if (cacheEntry.getDate() != null) {
+        if (cacheEntry.getInsertTimestamp() != null) {
             SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy.MM.dd(E)", Locale.getDefault());
             TextView view = ((SearchStoryItemBinding) getBinding()).textViewDate;
-            Date date = cacheEntry.getDate();
+            Date date = cacheEntry.getInsertTimestamp();
             view.setText(dateFormat.format(date));
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melridex.thedaycouple.base.BaseViewModel;
+
 import android.content.Context;
 
 public final class SettingsViewModel extends BaseViewModel {

@@ -59,17 +59,17 @@ public class ShareCoupleBinding extends FragmentNewShareCoupleBinding {
             , (ImageView) bindings[8]
             , (View) bindings[9]
             , (View) bindings[10]
-            , (View) bindings[11]
+            , (ImageView) bindings[11]
             , (View) bindings[12]
-            , (View) bindings[13]
+            , (ImageView) bindings[13]
             , (View) bindings[14]
-            , (View) bindings[15]
+            , (ImageView) bindings[15]
             , (View) bindings[16]
-            , (View) bindings[17]
+            , (ImageView) bindings[17]
             , (View) bindings[18]
-            , (View) bindings[19]
+            , (ImageView) bindings[19]
             , (View) bindings[20]
-            , (View) bindings[21]);
+            , (ImageView) bindings[21]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.loverLayout);
         setRootTag(root);

@@ -14,7 +14,11 @@ import android.view.Window;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 
+import android.graphics.ColorFilter;
+
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.SimpleColorFilter;
+import com.airbnb.lottie.value.LottieValueCallback;
 import com.kakao.sdk.share.ShareClient;
 import com.kakao.sdk.share.model.SharingResult;
 import com.kakao.sdk.template.model.FeedTemplate;
@@ -39,14 +43,14 @@ public final class ShareHelper2 {
     public static final ShareHelper2 instance = new ShareHelper2();
 
     /**
-     * Runs once the dialog is shown. It calls r() on the view, then registers
+     * Runs once the dialog is shown. It starts the animation on the view, then registers
      * AnimationEndListener, which opens url and dismisses the dialog when the animation ends.
      */
     public static void onAnimatedDialogShow(LottieAnimationView lottieAnimationView, Activity activity, String str, Dialog dialog, DialogInterface dialogInterface) {
         if (lottieAnimationView != null) {
-            lottieAnimationView.r();
+            lottieAnimationView.playAnimation();
         }
-        lottieAnimationView.g(new AnimationEndListener(activity, str, lottieAnimationView, dialog));
+        lottieAnimationView.addAnimatorListener(new AnimationEndListener(activity, str, lottieAnimationView, dialog));
     }
 
     /**
@@ -201,10 +205,10 @@ public final class ShareHelper2 {
         dialog.setCancelable(false);
         final LottieAnimationView lottieAnimationView = (LottieAnimationView) dialog.findViewById(ViewIds2.lottieAnimationView);
         int color = ContextCompat.getColor(activity, ColorIds.colorIconPrimary);
-        final TintColorFilter colorFilter = new TintColorFilter(color);
-        ValueCallback2 valueCallback = new ValueCallback2<>(colorFilter);
+        final SimpleColorFilter colorFilter = new SimpleColorFilter(color);
+        LottieValueCallback<ColorFilter> valueCallback = new LottieValueCallback<>(colorFilter);
         // Tints every animation layer (key path "**") with the primary icon colour.
-        lottieAnimationView.h(new KeyPath("**"), LottieProperty.N, valueCallback);
+        lottieAnimationView.addValueCallback(new KeyPath("**"), LottieProperty.COLOR_FILTER, valueCallback);
         // The listener is registered before show() so it fires for this showing.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override

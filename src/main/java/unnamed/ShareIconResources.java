@@ -4,8 +4,8 @@ package unnamed;
  * Single shared instance that maps share targets to drawable ids. The ids are fixed when the class
  * loads, so every getter returns the same value on each call.
  */
-public final class ShareIconResources implements ShareIconProvider {
-    public static final ShareIconResources instance = new ShareIconResources();
+public final class ShareIconResources implements ShareCounts {
+    public static final ShareIconResources INSTANCE = new ShareIconResources();
     public static final int heartIcon = DrawableIds4.heart;
     public static final int saveIcon = DrawableIds4.ic_share_save;
     public static final int instagramIcon = DrawableIds4.ic_ico_share_insta;
@@ -15,37 +15,37 @@ public final class ShareIconResources implements ShareIconProvider {
     public static final int moreIcon = DrawableIds4.ic_ico_share_more;
 
     @Override
-    public int getMoreIcon() {
+    public int more() {
         return moreIcon;
     }
 
     @Override
-    public int getFacebookIcon() {
+    public int facebook() {
         return facebookIcon;
     }
 
     @Override
-    public int getInstagramIcon() {
+    public int instagram() {
         return instagramIcon;
     }
 
     @Override
-    public int getHeartIcon() {
+    public int defaultValue() {
         return heartIcon;
     }
 
     @Override
-    public int getKakaoIcon() {
+    public int kakaotalk() {
         return kakaoIcon;
     }
 
     @Override
-    public int getSaveIcon() {
+    public int save() {
         return saveIcon;
     }
 
     @Override
-    public int getLineIcon() {
+    public int line() {
         return lineIcon;
     }
 }

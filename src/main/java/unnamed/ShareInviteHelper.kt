@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.content.Intent
+import com.melridex.thedaycouple.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -26,11 +27,11 @@ object ShareInviteHelper {
         GlobalScope.launch(Dispatchers.Main) {
             val makeLinkResult = FuelNetworkClient.makeLink(
                 MakeLinkRequest(
-                    uid = uid,
-                    shortLink = shortLink,
-                    friendlyTitle = friendlyTitle,
-                    friendlyDescription = friendlyDescription,
-                    friendlyImageUrl = friendlyImageUrl)
+                    uuid = uid,
+                    deeplink = shortLink,
+                    title = friendlyTitle,
+                    description = friendlyDescription,
+                    image = friendlyImageUrl)
             )
 
             // A null result from makeLink reaches onResult as null. Otherwise onResult receives
@@ -65,7 +66,7 @@ object ShareInviteHelper {
             // appears.
             context.startActivity( Intent.createChooser(sendIntent, shareTitle))
         } catch (e: Exception) {
-            logException(e)
+            LogUtil.logException(e)
         }
     }
 
@@ -92,7 +93,7 @@ object ShareInviteHelper {
             sendIntent.putExtra("sms_body", message)
             context.startActivity( Intent.createChooser(sendIntent, shareTitle))
         } catch (e: Exception) {
-            logException(e)
+            LogUtil.logException(e)
         }
     }
 }

@@ -66,15 +66,13 @@ public final class SingletonProvider<T> implements ValueProvider3<T> {
       return result;
     }
     if (existingField != result) {
-      ReentrancyLogger.fail(
+      throw new IllegalStateException(
           "Scoped provider was invoked recursively returning "
-              + "different results: ",
-          existingField,
-          " & ",
-          result,
-          ". This is likely due to a circular dependency.");
-      // null is returned only if ReentrancyLogger.fail returns normally.
-      return null;
+              + "different results: "
+              + existingField
+              + " & "
+              + result
+              + ". This is likely due to a circular dependency.");
     }
     return result;
   }

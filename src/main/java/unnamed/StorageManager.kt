@@ -33,7 +33,7 @@ class StorageManager private constructor() {
         fun onComplete(successFiles: ArrayList<CloudStorageFile>?, failedFiles: ArrayList<CloudStorageFile>?)
     }
 
-    private val storageRef: StorageReference = FirebaseStorage.getInstance(FirestoreConfig.app, "gs://app-storage.example").reference
+    private val storageRef: StorageReference = FirebaseStorage.getInstance("gs://app-storage.example").reference
     /**
      * SupervisorJob keeps one failed launch from cancelling the scope for later calls.
      */
@@ -47,7 +47,7 @@ class StorageManager private constructor() {
     }
 
     fun getCacheDir(context: Context): File {
-        return CacheDirUtil.getCacheDir(context)
+        return CacheDirProvider.getCacheDir(context)
     }
 
     fun getHeartsDir(context: Context): File {
@@ -82,6 +82,14 @@ class StorageManager private constructor() {
     ): FileDownloadTask.TaskSnapshot {
         val localFile = File(context.filesDir, ref.path)
         return ref.getFile(localFile).await()
+    }
+
+    /**
+     * Downloads a profile image into filesDir under its own name, where the lover image paths
+     * point.
+     */
+    suspend fun downloadFile(context: Context, ref: StorageReference): FileDownloadTask.TaskSnapshot {
+        return ref.getFile(File(context.filesDir, ref.name)).await()
     }
 
     fun getReferenceFromPath(path: String): StorageReference {

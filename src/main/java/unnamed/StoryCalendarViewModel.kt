@@ -1,5 +1,6 @@
 package unnamed
 
+import com.melridex.thedaycouple.R
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
@@ -317,11 +318,11 @@ class StoryCalendarViewModel(private val context: Context) : ViewModel() {
      * 날짜별 하트 색상 정보를 계산합니다.
      */
     fun getDayInfo(date: LocalDate): DayInfo {
-        return HeartStyleMapper.getHeartIcon(
-            date = date,
-            coupleStart = coupleStartDate,
-            hasStory = hasStories(date),
-            today = today
+        return HeartStyleMapper.INSTANCE.getHeartIcon(
+            date,
+            coupleStartDate,
+            hasStories(date),
+            today
         )
     }
 
@@ -329,11 +330,11 @@ class StoryCalendarViewModel(private val context: Context) : ViewModel() {
      * 날짜별 하트 스타일 정보를 계산합니다 (isPaired 포함).
      */
     fun getDayInfoWithFlag(date: LocalDate, isPaired: Boolean): DayInfoWithFlag {
-        return HeartStyleMapper.getHeartStyle(
-            date = date,
-            coupleStart = coupleStartDate,
-            isPaired = isPaired,
-            today = today
+        return HeartStyleMapper.INSTANCE.getHeartStyle(
+            date,
+            coupleStartDate,
+            isPaired,
+            today
         )
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melridex.thedaycouple.story.StoryDetailViewModel;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +47,7 @@ public abstract class StoryCommentBinding extends ViewDataBinding {
     public final TextView cancelButton;
     public final TextView saveButton;
     public final TextView textViewCommentEmoticonRecentEmpty;
-    protected StoryCommentViewModel3 viewModel;
+    protected StoryDetailViewModel viewModel;
 
     protected StoryCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, View adHolder, ComposeView composeViewCommentDeleteDialog, ConstraintLayout constraintLayoutComment, ConstraintLayout constraintLayoutCommentEmoticonPreview, ConstraintLayout constraintLayoutCommentInput, CoordinatorLayout adHolder0, EditText commentEditText, FrameLayout frameLayoutStoryCommentNativeAdContainer, HorizontalScrollView horizontalScrollViewCommentEmoticonTabs, AppCompatImageButton imageButtonCommentEmoticonPreviewClose, AppCompatImageButton imageButtonCommentEmoticonToggle, AppCompatImageButton sendButton, ImageView imageView, ToolbarBinding toolbarBinding, LinearLayout linearLayoutCommentEmoticonPanel, LinearLayout linearLayoutCommentEmoticonTabs, LinearLayoutCompat linearLayoutRecyclerview, LinearLayout emptyTextView, RecyclerView recyclerView, RecyclerView recyclerViewIcons, TextView cancelButton, TextView saveButton, TextView textViewCommentEmoticonRecentEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -75,9 +76,9 @@ public abstract class StoryCommentBinding extends ViewDataBinding {
         this.textViewCommentEmoticonRecentEmpty = textViewCommentEmoticonRecentEmpty;
     }
 
-    public abstract void setViewModel(StoryCommentViewModel3 viewModel);
+    public abstract void setViewModel(StoryDetailViewModel viewModel);
 
-    public StoryCommentViewModel3 getViewModel() {
+    public StoryDetailViewModel getViewModel() {
         return viewModel;
     }
 

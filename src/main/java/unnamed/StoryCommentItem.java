@@ -34,7 +34,7 @@ public final class StoryCommentItem extends BaseViewInfo {
     public StoryCommentItem(String id, String name, String text, String imageUrl, String time, String commentImageUrl, boolean isMe, boolean isEdit, List<String> tags) {
         // Mask 7 (bits 1, 2 and 4) makes the base class use defaults for its first three
         // arguments.
-        super(null, null, null, 7, null);
+        super(null, null, null);
 
         this.id = id;
         this.name = name;

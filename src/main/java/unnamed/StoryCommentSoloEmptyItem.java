@@ -15,7 +15,7 @@ public final class StoryCommentSoloEmptyItem extends BaseViewInfo {
     }
 
     public StoryCommentSoloEmptyItem(List<String> list) {
-        super(null, null, null, 7, null);
+        super(null, null, null);
         this.tags = list;
     }
 

@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import androidx.lifecycle.AndroidViewModel;
 
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.DocumentChange;
+import com.google.firebase.firestore.ListenerRegistration;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.melridex.thedaycouple.TheDayCoupleApplication;
@@ -60,7 +62,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
      */
     public final void syncSelectedStoryId() {
         if (repository != null) {
-            StoryData storyData = state.getStoryData();
+            StoryData storyData = state.getStory();
             repository.setStatusLabel(storyData != null ? storyData.id : null);
         }
     }
@@ -76,12 +78,12 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         // Missing ids become "-1", so the query always receives non-null room, story and user ids.
         String uid = userId != null ? userId : "-1";
         UserLoginData userLoginData = AccountUtils.getUserLoginData(application);
-        PairingData pairingData = AppPreferences.Companion.obtain(AppPreferences.companion, application, false, 2, null).getPairingData();
+        PairingData pairingData = AppPreferences.TempPreferences.obtain(application, false).getPairingData();
         String roomId = userLoginData != null ? userLoginData.getRoomId() : null;
-        StoryData storyData = state.getStoryData();
+        StoryData storyData = state.getStory();
         String storyId = storyData != null ? storyData.id : null;
 
-        listenerRegistration = FirestoreManager.companion.getInstance().getCommentsQuery(
+        listenerRegistration = FirestoreManager.Companion.getInstance().getCommentsQuery(
                 roomId != null ? roomId : "-1",
                 storyId != null ? storyId : "-1",
                 paired,
@@ -158,7 +160,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
                                     story.commentCount = comments_Actual_caculate != null ? comments_Actual_caculate.size() : null;
                                 }
 
-                                view.notifyCommentsChanged();
+                                view.onCommentsRefreshed();
 
                             }
                         }
@@ -177,12 +179,12 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         String userId = AccountUtils.getUserId(application);
         String uid = userId != null ? userId : "-1";
         UserLoginData userLoginData = AccountUtils.getUserLoginData(application);
-        PairingData pairingData1 = AppPreferences.Companion.obtain(AppPreferences.companion, application, false, 2, null).getPairingData();
+        PairingData pairingData1 = AppPreferences.TempPreferences.obtain(application, false).getPairingData();
         String roomId = userLoginData != null ? userLoginData.getRoomId() : null;
-        StoryData storyData = state.getStoryData();
+        StoryData storyData = state.getStory();
         String storyId = storyData != null ? storyData.id : null;
 
-        Task<QuerySnapshot> fetchCom = FirestoreManager.companion.getInstance()
+        Task<QuerySnapshot> fetchCom = FirestoreManager.Companion.getInstance()
                 .getCommentsAscending(
                 roomId != null ? roomId : "-1",
                 storyId != null ? storyId : "-1",
@@ -213,7 +215,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
                 List<CommentItem> comments_size = state.getComments();
                 story.commentCount = comments_size != null ? comments_size.size() : null;
             }
-            view.notifyCommentsReplaced();
+            view.onDataLoaded();
         })
                 .addOnFailureListener(e -> {
             // failures are ignored
@@ -232,13 +234,13 @@ public final class StoryCommentViewModel extends AndroidViewModel {
 
         List<String> sharedMemberIds = AccountUtils.getLinkedUsers(application);
         CommentItem item = new
-                CommentItem(null, uid, text, sharedMemberIds, null, new Date(), null, 81, null);
+                CommentItem(null, uid, text, sharedMemberIds, null, new Date(), null);
 
         String roomId = userLoginData != null ? userLoginData.getRoomId() : null;
-        StoryData storyData = state.getStoryData();
+        StoryData storyData = state.getStory();
         String storyId = storyData != null ? storyData.id : null;
 
-        Task task = FirestoreManager.companion.getInstance()
+        Task task = FirestoreManager.Companion.getInstance()
                 .saveComment(roomId != null ? roomId : "-1",
                         storyId != null ? storyId : "-1", item);
         task.addOnSuccessListener(docRef -> {
@@ -251,7 +253,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
                 story.commentCount = list != null ? list.size() : null;
             }
 
-            view.notifyCommentAdded(item);
+            view.onCommentAdded(item);
         });
     }
 
@@ -263,18 +265,18 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         if (TextUtils.isEmpty(getPairingId())) {
             return;
         }
-        view.showProgress();
+        view.showLoading();
 
         List<CommentItem> comments = state.getComments();
         CommentItem commentItem = (CommentItem) (comments != null ? comments.get(position) : null);
 
         LogUtil.log("::::commentDocId" + (commentItem != null ? commentItem.id : null));
 
-        StoryData storyData = state.getStoryData();
+        StoryData storyData = state.getStory();
         String storyId = storyData != null ? storyData.id : null;
         String commentId = commentItem != null ? commentItem.id : null;
 
-        Task task = FirestoreManager.companion.getInstance()
+        Task task = FirestoreManager.Companion.getInstance()
                 .removeComment(getPairingId(),
                         storyId != null ? storyId : "-1", commentId != null ?
                                 commentId : "-1");
@@ -314,7 +316,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         }
 
         if (this.state.isEditing() && selected == null) {
-            this.view.onSelectedCommentMissing();
+            this.view.onEmpty();
         }
     }
 
@@ -335,7 +337,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
             story.commentCount = list != null ? list.size() : null;
         }
 
-        view.notifyCommentRemoved(position);
+        view.onItemRemoved(position);
     }
 
     /**
@@ -345,13 +347,13 @@ public final class StoryCommentViewModel extends AndroidViewModel {
      */
     public final StoryData findSelectedStory() {
         if (repository != null) {
-            AnniversaryDdayItem item = repository.findAnniversaryItem(state.getAnniversaryId());
+            AnniversaryDdayItem item = repository.findAnniversaryItem(state.getTitle());
             List<StoryData> selected = item != null ? item.getStoryDatas() : null;
             if (selected != null) {
                 for (StoryData story : selected) {
                     String story_id = story.id;
                     if (story_id != null) {
-                        StoryData selectedStory = this.state.getStoryData();
+                        StoryData selectedStory = this.state.getStory();
                         String selectedId = selectedStory != null ? selectedStory.id : null;
                         if (selectedId == null) {
                             selectedId = "-1";

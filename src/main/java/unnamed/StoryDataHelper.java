@@ -6,6 +6,7 @@ import java.util.List;
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,9 +42,9 @@ public final class StoryDataHelper {
     public final String flattenLineBreaks(String body) {
         String replaced = null;
         if (body != null) {
-            String step1 = StringExt.replaceDefault(body, "\n", " ", false, 4, null);
+            String step1 = StringsKt.replace(body, "\n", " ", false);
             if (step1 != null) {
-                replaced = StringExt.replaceDefault(step1, "\r", " ", false, 4, null);
+                replaced = StringsKt.replace(step1, "\r", " ", false);
             }
         }
         return replaced;

@@ -23,12 +23,12 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
     public final JsonListConverter stringListConverter = new JsonListConverter();
     public final DateConverter dateConverter = new DateConverter();
     public final RoomDatabase database;
-    public final EntityInsertionAdapter<CacheEntry> insertionAdapter;
+    public final EntityInsertionAdapter<StoryIndexedData> insertionAdapter;
     public final SharedSQLiteStatement clearAllData2;
 
     public StoryIndexedDataDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new EntityInsertionAdapter<CacheEntry>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<StoryIndexedData>(database) {
             @Override
             public String createQuery() {
                 // nullif(?, 0) stores an idx of 0 as NULL so the database can assign the key. Any
@@ -37,7 +37,7 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
             }
 
             @Override
-            public void bind(final SupportSQLiteStatement statement, final CacheEntry entity) {
+            public void bind(final SupportSQLiteStatement statement, final StoryIndexedData entity) {
                 // Parameter positions 1 to 12 follow the column list in createQuery, so a change
                 // to one must be mirrored in the other.
                 statement.bindLong(1, entity.getIdx());
@@ -120,7 +120,7 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
     }
 
     @Override
-    public void insert(final CacheEntry entity) {
+    public void insert(final StoryIndexedData entity) {
         // Blocking call that must not run inside a suspending transaction. The row commits only if
         // setTransactionSuccessful is reached; an exception from the insert makes endTransaction
         // roll it back.
@@ -152,7 +152,7 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
     }
 
     @Override
-    public List<CacheEntry> queryByTag(final String match) {
+    public List<StoryIndexedData> queryByTag(final String match) {
         // fts_search finds caption rows whose source matches and builds a snippet from FTS column
         // 3, marked with <b></b>, using an ellipsis and at most 40 tokens. unique_ids keeps the
         // lowest idx per (id, filePath), so each pair appears once, and the joins bring back the
@@ -183,7 +183,7 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
             final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "insertTimestamp");
             final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "snippet");
             // Presized to the cursor's row count.
-            final ArrayList<CacheEntry> list = new ArrayList<CacheEntry>(query.getCount());
+            final ArrayList<StoryIndexedData> list = new ArrayList<StoryIndexedData>(query.getCount());
             while (query.moveToNext()) {
                 final int int1 = query.getInt(columnIndexOrThrow);
                 final String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
@@ -219,7 +219,7 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
                 final Date date = this.dateConverter.fromTimestamp(value3);
                 final String string8 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
                 // Argument order matches the column order in the insert statement.
-                list.add(new CacheEntry(int1, string, string2, string3, string4, string5, value, value2, json, string7, date, string8));
+                list.add(new StoryIndexedData(int1, string, string2, string3, string4, string5, value, value2, json, string7, date, string8));
             }
             return list;
         } finally {
@@ -229,7 +229,7 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
     }
 
     @Override
-    public List<CacheEntry> queryByTagPrefix(final String match) {
+    public List<StoryIndexedData> queryByTagPrefix(final String match) {
         // Unlike queryByTag, this query does not filter on sourceType and groups by id alone, so
         // each id yields one row whatever its source or file. The row mapping is otherwise
         // identical.
@@ -256,7 +256,7 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
             final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "creator");
             final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "insertTimestamp");
             final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "snippet");
-            final ArrayList<CacheEntry> list = new ArrayList<CacheEntry>(query.getCount());
+            final ArrayList<StoryIndexedData> list = new ArrayList<StoryIndexedData>(query.getCount());
             while (query.moveToNext()) {
                 final int int1 = query.getInt(columnIndexOrThrow);
                 final String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
@@ -288,7 +288,7 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
                 }
                 final Date date = this.dateConverter.fromTimestamp(value3);
                 final String string8 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
-                list.add(new CacheEntry(int1, string, string2, string3, string4, string5, value, value2, json, string7, date, string8));
+                list.add(new StoryIndexedData(int1, string, string2, string3, string4, string5, value, value2, json, string7, date, string8));
             }
             return list;
         } finally {

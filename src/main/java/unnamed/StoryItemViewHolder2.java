@@ -30,20 +30,20 @@ public final class StoryItemViewHolder2 extends BaseViewHolder2<StoryListItem, S
         subtitleView.getClass();
         // The subtitle view is hidden when the subtitle is blank. Its text is still set, so a
         // hidden view holds "".
-        ViewExtensions.setVisibleIf(subtitleView, !StringChecks.isBlank(subtitle));
+        ViewUtils.setVisibleIf(subtitleView, !StringChecks.isBlank(subtitle));
         getBinding().subtitleText.setText(subtitle);
         Integer countRes = item.getLabelRes();
         AppCompatTextView countText = getBinding().countText;
         countText.getClass();
         // The count view is shown only when the item has a label resource.
-        ViewExtensions.setVisibleIf(countText, countRes != null);
+        ViewUtils.setVisibleIf(countText, countRes != null);
         if (countRes != null) {
             getBinding().countText.setText(countRes.intValue());
         }
 
         AppCompatTextView badgeView = getBinding().badgeText;
         badgeView.getClass();
-        ViewExtensions.setVisibleIf(badgeView, item.isBadgeVisible());
+        ViewUtils.setVisibleIf(badgeView, item.isBadgeVisible());
 
     }
 

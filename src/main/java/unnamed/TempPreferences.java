@@ -318,7 +318,7 @@ public final class TempPreferences {
     // bottomsheet 숨김 플래그 조회, 저장값이 없으면 일본 로케일은 true, 그 외는 AB 테스트 설정값
     public final boolean isBottomSheetHidden(@NotNull Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, 4);
-        AbTestConfig abTestConfig = UpdateOnboardRepository.Companion.getInstance(context).getAbTestConfig();
+        AbTestConfig abTestConfig = UpdateOnboardRepository.Companion.getOrCreate(context).getAbTestConfig();
         // A stored value wins; otherwise the Japanese locale gives true and every other locale
         // takes isCardHidden. The A/B config is fetched even when a value is stored.
         return sharedPref.getBoolean("bottomsheet_hidden", LocaleUtil.isJapaneseLocale() ? true : abTestConfig.isCardHidden);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.connection.ConnectionHistoryPastViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -82,7 +85,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickDispatche
         // Only variable id 7 is handled. Returning false tells the caller that this binding does
         // not hold that variable.
         if (7 == variableId) {
-            setViewModel((CoupleConnectionViewModel) variable);
+            setViewModel((ConnectionHistoryPastViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -90,7 +93,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickDispatche
     }
     
     @Override
-    public void setViewModel(CoupleConnectionViewModel viewModel) {
+    public void setViewModel(ConnectionHistoryPastViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -124,7 +127,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickDispatche
     public final void onClick(int sourceView, View callbackArg_0) {
         // The field is read once, so the null check and the call use the same reference. A click
         // with no view model does nothing.
-        ConnectionListener viewModel = this.viewModel;
+        ConnectionHistoryPastViewModel viewModel = this.viewModel;
         boolean viewModelHandleActionAndroidViewViewOnClickJavaLangStringViewModelNull = false;
         
         
@@ -132,7 +135,7 @@ public class ToolbarBinding extends ToolbarBindingBase implements ClickDispatche
         if (viewModelHandleActionAndroidViewViewOnClickJavaLangStringViewModelNull) {
             
             
-            viewModel.handleAction("clickBack");
+            viewModel.sendEvent("clickBack");
         }
     }
 }

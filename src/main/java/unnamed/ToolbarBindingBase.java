@@ -6,6 +6,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
+import com.melridex.thedaycouple.connection.ConnectionHistoryPastViewModel;
 
 /**
  * Binding for layout/include_connection_history_past_toolbar.
@@ -15,7 +16,7 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
     public final ImageView backButton;
     public final ConstraintLayout linearLayoutToolbarDate;
     public final Toolbar toolbar;
-    protected CoupleConnectionViewModel viewModel;
+    protected ConnectionHistoryPastViewModel viewModel;
 
     protected ToolbarBindingBase(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, ImageView backButton, ConstraintLayout linearLayoutToolbarDate, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,9 +26,9 @@ public abstract class ToolbarBindingBase extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
-    public abstract void setViewModel(CoupleConnectionViewModel viewModel);
+    public abstract void setViewModel(ConnectionHistoryPastViewModel viewModel);
 
-    public CoupleConnectionViewModel getViewModel() {
+    public ConnectionHistoryPastViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.melridex.thedaycouple.R;
@@ -25,8 +26,8 @@ public class UpdateOnboardFirstBinding extends FragmentUpdateOnboardFirstBinding
 
     private UpdateOnboardFirstBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
-            , (View) bindings[2]);
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -281,7 +281,7 @@ class UpdateOnboardRepository private constructor(context: Context) {
         try {
             // Parse errors are caught so a bad "Config" value cannot crash the listener or the
             // fetch callback.
-            AppRuntimeConfig.update(this.getConfigureRemoteConfig())
+            AppRuntimeConfig.INSTANCE.update(this.getConfigureRemoteConfig())
         } catch (e: Exception) {
             logRemoteConfigError(e)
         }
@@ -325,7 +325,7 @@ class UpdateOnboardRepository private constructor(context: Context) {
         val i = (TempPreferences.isSecureFlagSet(appContext))
         // When the flag is not set, the error is dropped without logging.
         if (i) {
-            LogUtil.log(e)
+            LogUtil.logException(e)
         }
     }
 
@@ -433,7 +433,7 @@ class UpdateOnboardRepository private constructor(context: Context) {
             val langMatch = item.target.languages.contains(TARGET_ALL_LANGUAGES) || item.target.languages.contains(currentLocaleString)
             isAosOrAll && langMatch && item.target.appVersionCode <= currentAppVersionCode
         }
-        AppPreferences.obtain(appContext).lastShowedConnectionOnboard
+        AppPreferences.obtain(appContext).getLastShowedConnectionOnboard()
         return connectionItem
     }
     /**

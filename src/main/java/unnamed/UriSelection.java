@@ -7,13 +7,13 @@ import java.util.ArrayList;
 public final class UriSelection {
 
     public final ArrayList<Uri> uris;
-    public final boolean allowMultiple;
+    public final boolean isCanceled;
 
-    public UriSelection(ArrayList<Uri> uris, boolean allowMultiple) {
+    public UriSelection(ArrayList<Uri> uris, boolean isCanceled) {
         // Null check: a null list throws NullPointerException here rather than later.
         uris.getClass();
         this.uris = uris;
-        this.allowMultiple = allowMultiple;
+        this.isCanceled = isCanceled;
     }
 
     public final ArrayList<Uri> getUris() {
@@ -21,9 +21,9 @@ public final class UriSelection {
     }
 
     /**
-     * The limit rule lives in ImageQueryBuilder and is checked against the current count.
+     * True when the query ran without an exception, so uris holds its whole result.
      */
     public final boolean isWithinLimit() {
-        return ImageQueryBuilder.instance.canSelect(this.allowMultiple, this.uris.size());
+        return !this.isCanceled;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfileUseCase extends UseCase<UserProfile, UserProfileUseCase.Params> {
@@ -11,7 +13,7 @@ public final class UserProfileUseCase extends UseCase<UserProfile, UserProfileUs
     }
 
     @Override
-    public Object execute(Params params, SuspendContinuation<? super Outcome<? extends AppError, ? extends UserProfile>> continuation) {
+    public Object execute(Params params, Continuation<? super Result<? extends AppError, ? extends UserProfile>> continuation) {
         // Passes the continuation straight through, so the repository's suspension and result
         // become this use case's.
         return repository.loadUserProfile(params, continuation);

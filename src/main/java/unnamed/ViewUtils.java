@@ -74,7 +74,7 @@ public final class ViewUtils {
         if (Build.VERSION.SDK_INT >= 33) {
             return CollectionsKt.arrayListOf("android.permission.READ_MEDIA_IMAGES");
         }
-        return CollectionsKt.asList(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
+        return CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE"});
     }
 

@@ -192,7 +192,7 @@ public final class WindowInsetsPadding {
       bottoms[1] = current.bottom;
       current = insets.getInsets(WindowInsetsCompat.Type.navigationBars());
       bottoms[2] = current.bottom;
-      Object max = CollectionsKt.maxOrNull((Iterable) CollectionsKt.listOf(bottoms));
+      Object max = CollectionsKt.maxOrNull(CollectionsKt.listOf(bottoms));
       int result;
       // A null result gives an inset of 0.
       if (max != null) {

@@ -139,11 +139,11 @@ public final class WithdrawalViewModel extends ViewModel {
         if (value != null) {
             return (AccountWithdrawalState) value;
         }
-        StateChecks.fail("Required value was null.");
+        StateChecks.throwIllegalState("Required value was null.", "", "");
         return null;
     }
 
-    public final LiveData<AccountWithdrawalState> getUiState() {
+    public final LiveData<AccountWithdrawalState> getStateLiveData() {
         return uiStateLive;
     }
 

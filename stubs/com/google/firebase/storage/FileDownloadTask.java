@@ -20,6 +20,11 @@ public class FileDownloadTask extends StorageTask<FileDownloadTask.TaskSnapshot>
         public FileDownloadTask getTask() {
             return FileDownloadTask.this;
         }
+
+        /** The failure of the download, or null when it succeeded. */
+        public Exception getError() {
+            return FileDownloadTask.this.getException();
+        }
     }
 
     FileDownloadTask(long bytes, Exception error) {

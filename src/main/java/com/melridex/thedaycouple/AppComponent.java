@@ -19,6 +19,7 @@ import com.melridex.thedaycouple.album.DigitalAlbumIntroFragment;
 import com.melridex.thedaycouple.album.DigitalAlbumQuotaPaywallFragment;
 import com.melridex.thedaycouple.album.DigitalAlbumWelcomeFragment;
 import com.melridex.thedaycouple.anniversary.CoupleAnniversariesFragment;
+import com.melridex.thedaycouple.anniversary.AnniversaryTabFragment;
 import com.melridex.thedaycouple.anniversary.CoupleInfoFragment;
 import com.melridex.thedaycouple.anniversary.ShareCoupleProfileFragment;
 import com.melridex.thedaycouple.anniversary.ThemeListFragment;
@@ -662,6 +663,10 @@ public final class AppComponent {
 
     @Override
     public void injectCoupleInfoFragment(CoupleInfoFragment coupleInfoFragment) {
+    }
+
+    @Override
+    public void injectAnniversaryTabFragment(AnniversaryTabFragment anniversaryTabFragment) {
     }
 
     @Override

@@ -27,7 +27,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.firestore.QuerySnapshot
-import com.melridex.thedaycouple.helper.ApiHelper
+import com.melridex.thedaycouple.helper.APIHelper
 import com.kakao.sdk.auth.model.OAuthToken
 import com.kakao.sdk.user.UserApiClient
 import com.linecorp.linesdk.LineApiResponseCode
@@ -55,35 +55,34 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import unnamed.AnalyticsManager
-import unnamed.ConnectionRepository
-import unnamed.CoupleRepository
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import me.thedaybefore.thedaycouple.core.data.AppDataBridge
+import unnamed.AnalyticsTracker
+import unnamed.CoupleWidgetManager
 import unnamed.CrashLogger
-import unnamed.DialogButtonAction
 import com.google.firebase.firestore.Source
-import unnamed.FirestoreRepository
+import unnamed.FirestoreManager
 import unnamed.FragmentPopupSocialLoginBinding
+import unnamed.AccountUtils
+import unnamed.AppPreferences
 import unnamed.GoogleAuthHelper
 import unnamed.LoginStyleApplier
 import unnamed.LoginStyleMapper
 import unnamed.LoginUiConfig
-import unnamed.NetworkUtil
-import unnamed.OnSocialLoginListener
+import unnamed.NetworkChecker
 import unnamed.PopupSocialLoginViewModel
-import unnamed.PrefsManager
 import unnamed.PremiumInfoMapper
-import unnamed.PurchasesInterface
-import unnamed.PurchasesManager
-import unnamed.SignUpLogger
+import unnamed.SubscriptionManager
+import unnamed.SubscriptionService
 import unnamed.StringUtil
-import unnamed.StyledDialog
-import unnamed.UserInfoHelper
+import unnamed.SyncListener
 import unnamed.observeEvent
 import com.linecorp.linesdk.Scope
 
 @AndroidEntryPoint
 class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
-    companion object Factory {
+    companion object {
         private const val LOGIN_TYPE_KEY = "loginType"
 
         /**
@@ -92,7 +91,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
          */
         fun newInstance(
             socialLoginList: Int? = null,
-            loginListener: OnSocialLoginListener,
+            loginListener: SyncListener,
             from: String?,
             descriptionString: Int? = null
         ) = PopupSocialLoginFragment().apply {
@@ -111,14 +110,14 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     }
 
     // region fields
-    private lateinit var purchasesInterface: PurchasesInterface
+    private lateinit var purchasesInterface: SubscriptionService
     private lateinit var castedBinding: FragmentPopupSocialLoginBinding
     private var rootView: View? = null
 
     private var loginProvider: String? = null
     private val viewModel by viewModels<PopupSocialLoginViewModel>()
 
-    private var loginListener: OnSocialLoginListener? = null
+    private var loginListener: SyncListener? = null
 
     private var descriptionResId: Int = 0
     /**
@@ -166,9 +165,9 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      * provider code and the flag.
      */
     private fun logLoginEvent(module: String, paramName: String, from: Boolean) {
-        AnalyticsManager.initialize(requireContext())
-        AnalyticsManager.setUserId(module)
-        AnalyticsManager.logEvent(
+        AnalyticsTracker.initialize(requireContext())
+        AnalyticsTracker.setUserId(module)
+        AnalyticsTracker.logEvent(
             requireContext(),
             formatLogMethod(paramName, from),
             mapOf("method" to paramName)
@@ -176,9 +175,9 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     }
 
     private fun logSignUpEvent(module: String, paramName: String, from: Boolean) {
-        AnalyticsManager.initialize(requireContext())
-        AnalyticsManager.setUserId(module)
-        AnalyticsManager.logEvent(
+        AnalyticsTracker.initialize(requireContext())
+        AnalyticsTracker.setUserId(module)
+        AnalyticsTracker.logEvent(
             requireContext(),
             formatLogMethod(paramName, from),
             mapOf("method" to paramName)
@@ -320,7 +319,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
         castedBinding = DataBindingUtil.bind<FragmentPopupSocialLoginBinding>(rootView!!)!!
         castedBinding.viewModel = viewModel
         applyLocaleStyle()
-        purchasesInterface = PurchasesManager
+        purchasesInterface = SubscriptionManager.INSTANCE
         // This locks the host activity, not only the dialog, to portrait, and this fragment never
         // restores the earlier orientation.
         requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
@@ -417,7 +416,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     private fun applyLocaleStyle() {
         // The style follows the saved UI theme and the device locale; the last flag is always
         // false.
-        val pref = PrefsManager.getInstance(requireContext()).getUiTheme()
+        val pref = AppPreferences.obtain(requireContext()).getLoginPlatform()
         val uiState = LoginUiConfig(
             pref,
             LocaleUtil.isKoreanLocale(),
@@ -473,8 +472,8 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     }
 
     private fun finishHostActivity(
-        interceptorCallback: StyledDialog,
-        backPressedOptions: DialogButtonAction
+        interceptorCallback: MaterialDialog,
+        backPressedOptions: DialogAction
     ) {
         activity?.finish()
     }
@@ -519,7 +518,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      * The dialog's only button finishes the whole host activity, not just the popup.
      */
     private fun showNetworkErrorDialog() {
-        val builder = DialogUtil.applyTheme(StyledDialog.Builder(requireActivity()))
+        val builder = DialogUtil.applyTheme(MaterialDialog.Builder(requireActivity()))
             .title(R.string.share_failed_network_dialog_title)
         DialogUtil.applyTheme(builder)
             .positiveText(R.string.common_confirm)
@@ -536,10 +535,10 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      * Shows the network dialog when offline and returns the connectivity state.
      */
     private fun checkRequiredPermissions(): Boolean {
-        if (!NetworkUtil.isConnected(requireContext())) {
+        if (!NetworkChecker.isConnected(requireContext())) {
             showNetworkErrorDialog()
         }
-        return NetworkUtil.isConnected(requireContext())
+        return NetworkChecker.isConnected(requireContext())
     }
 
     /**
@@ -553,12 +552,12 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
         isSignUp: Boolean,
         application: TheDayCoupleApplication
     ) {
-        val prefsManager = PrefsManager.getInstance(application)
+        val prefsManager = AppPreferences.obtain(application)
         if (!isSignUp) {
             val preferences = prefsManager.getUserPreferences()
             if (preferences.isFirstLaunched) {
                 preferences.isFirstLaunched = false
-                prefsManager.setUserPreferences(preferences)
+                prefsManager.saveUserPreferences(preferences)
             }
         }
 
@@ -573,9 +572,9 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
             )
         }
         lifecycleScope.launch(Dispatchers.Main) {
-            val response = ApiHelper.loginPurchases(
+            val response = APIHelper.activateRevenueCatCustomer(
                 application,
-                UserInfoHelper.getAppUserId(application) ?: ""
+                AccountUtils.getUserId(application) ?: ""
             )
             LogUtil.d("response-", response.toString())
             delay(500)
@@ -593,13 +592,13 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
         // stack.
         observeJob?.cancel()
         observeJob = owner.lifecycleScope.launch {
-            ConnectionRepository
-                .getConnectionData()
+            AppDataBridge
+                .connectionData
                 .asFlow()
                 .filter { it?.isConnectionLinked == true }
                 .first()
-            val loverLeft = UserInfoHelper.getLeftLover(application)
-            val loverRight = UserInfoHelper.getRightLover(application)
+            val loverLeft = AppPreferences.obtain(application).getUserPreferences().leftLover
+            val loverRight = AppPreferences.obtain(application).getUserPreferences().rightLover
             val leftName = loverLeft?.getLoverName(application) ?: application.getString(
                 R.string.default_left_lover_name
             )
@@ -621,7 +620,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      * code, passed on to logging and error info.
      */
     private fun fetchUserFromServer(method: String, countName: String): Task<QuerySnapshot> {
-        return FirestoreRepository.getInstance().getUserQuery(method).get(Source.SERVER)
+        return FirestoreManager.getInstance().queryUser(method).get(Source.SERVER)
             .addOnSuccessListener { snapshot ->
                 handleFetchedUser(snapshot, countName)
             }
@@ -677,11 +676,11 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     private fun handleExistingUserLogin(countName: String) {
         val userInfo = FirebaseAuth.getInstance().currentUser?.uid ?: return
         val application = activity?.application as? TheDayCoupleApplication ?: return
-        CoupleRepository.getInstance().login(
+        CoupleWidgetManager.getInstance().syncCoupleData(
             application,
             userInfo,
-            object : OnSocialLoginListener {
-                override fun onLoginSuccess(
+            object : SyncListener {
+                override fun onSuccess(
                     accountId: String,
                     isNewUser: Boolean,
                     isNeedFirstGenerate: Boolean,
@@ -693,7 +692,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
                             observeConnectionLinked(application)
                         }
                         initPurchasesAndPreferences(userInfo, false, application)
-                        loginListener?.onLoginSuccess(
+                        loginListener?.onSuccess(
                             accountId,
                             isNewUser,
                             isNeedFirstGenerate,
@@ -705,7 +704,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
                         return
                     }
                     initPurchasesAndPreferences(userInfo, false, application)
-                    loginListener?.onLoginSuccess(
+                    loginListener?.onSuccess(
                         accountId,
                         isNewUser,
                         isNeedFirstGenerate,
@@ -714,7 +713,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
                     )
                 }
 
-                override fun onError(snsErrorInfo: SnsErrorInfo?) {
+                override fun onFailed(snsErrorInfo: SnsErrorInfo?) {
                     notifyLoginErrorOrDismiss(snsErrorInfo, true)
                 }
             }
@@ -729,13 +728,13 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     private fun loginWithFirebase(countName: String) {
         val userId = FirebaseAuth.getInstance().currentUser?.uid ?: return
         val application = activity?.application as? TheDayCoupleApplication ?: return
-        CoupleRepository.getInstance().signUp(
+        CoupleWidgetManager.getInstance().syncCoupleWithUser(
             application,
             userId,
             countName,
             true,
-            object : OnSocialLoginListener {
-                override fun onLoginSuccess(
+            object : SyncListener {
+                override fun onSuccess(
                     accountId: String,
                     isNewUser: Boolean,
                     isNeedFirstGenerate: Boolean,
@@ -745,10 +744,11 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
                     if (isAdded.not()) {
                         return
                     }
-                    SignUpLogger.logSignUp(application, accountId, userId)
+                    CrashLogger.setCustomKey("UserId", userId)
+                    CrashLogger.setCustomKey("RoomId", accountId)
                     dismissSafely()
                     initPurchasesAndPreferences(userId, true, application)
-                    loginListener?.onLoginSuccess(
+                    loginListener?.onSuccess(
                         accountId,
                         isNewUser,
                         isNeedFirstGenerate,
@@ -758,7 +758,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
                     signUpEventLoggerAction(userId, countName)
                 }
 
-                override fun onError(snsErrorInfo: SnsErrorInfo?) {
+                override fun onFailed(snsErrorInfo: SnsErrorInfo?) {
                     if (isAdded.not()) {
                         return
                     }
@@ -776,7 +776,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
         } else {
             hideProgress()
         }
-        loginListener?.onError(error)
+        loginListener?.onFailed(error)
     }
     // endregion
 
@@ -813,7 +813,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     // endregion
 
     // region purchase status
-    private fun fetchPurchaseStatus(user: PrefsManager) {
+    private fun fetchPurchaseStatus(user: AppPreferences) {
         purchasesInterface.restorePurchases { purchaseResultSuccess ->
             handlePurchaseResult(
                 user,
@@ -831,23 +831,23 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      * here.
      */
     private fun handlePurchaseResultAfterLogin(
-        user: PrefsManager,
+        user: AppPreferences,
         callback: PopupSocialLoginFragment,
         purchaseResultSuccess: PurchaseResultData?
     ) {
         if (purchaseResultSuccess == null) {
-            user.setPurchaseListener(null)
-            user.clearPremiumInfo()
+            user.setSubscriptionData(null)
+            user.clearSubscriptionProductId()
             return
         }
 
         if (purchaseResultSuccess.isActive) {
-            if (purchaseResultSuccess.activeSubscriptions.isEmpty() && !purchaseResultSuccess.isPremiumUnlimited) {
-                user.setPurchaseListener(null)
-                user.clearPremiumInfo()
+            if (purchaseResultSuccess.activeSubscriptions.isEmpty() && !purchaseResultSuccess.isPremiumUnlimited()) {
+                user.setSubscriptionData(null)
+                user.clearSubscriptionProductId()
             } else {
-                user.setPremiumInfo(PremiumInfoMapper.toPremiumInfo(purchaseResultSuccess))
-                user.setPurchaseListener(null)
+                user.setSubscriptionProductId(PremiumInfoMapper.toPremiumInfo(purchaseResultSuccess))
+                user.setSubscriptionData(null)
             }
         } else {
             callback.fetchPurchaseStatus(user)
@@ -860,36 +860,36 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      * restore.
      */
     private fun handlePurchaseResult(
-        user: PrefsManager,
+        user: AppPreferences,
         callback: PopupSocialLoginFragment,
         purchaseResultSuccess: PurchaseResultData?
     ) {
         if (purchaseResultSuccess == null) {
-            user.setPurchaseListener(null)
-            user.clearPremiumInfo()
+            user.setSubscriptionData(null)
+            user.clearSubscriptionProductId()
             return
         }
-        callback.purchasesInterface.updatePurchasedProducts(
+        callback.purchasesInterface.attachProductIds(
             purchaseResultSuccess.allPurchasedProductIds,
             user
         )
         if (purchaseResultSuccess.isActive) {
-            if (purchaseResultSuccess.activeSubscriptions.isEmpty() && !purchaseResultSuccess.isPremiumUnlimited) {
-                user.setPurchaseListener(null)
-                user.clearPremiumInfo()
+            if (purchaseResultSuccess.activeSubscriptions.isEmpty() && !purchaseResultSuccess.isPremiumUnlimited()) {
+                user.setSubscriptionData(null)
+                user.clearSubscriptionProductId()
             } else {
-                user.setPremiumInfo(PremiumInfoMapper.toPremiumInfo(purchaseResultSuccess))
-                user.setPurchaseListener(null)
+                user.setSubscriptionProductId(PremiumInfoMapper.toPremiumInfo(purchaseResultSuccess))
+                user.setSubscriptionData(null)
             }
         } else {
-            user.setPurchaseListener(null)
-            user.clearPremiumInfo()
+            user.setSubscriptionData(null)
+            user.clearSubscriptionProductId()
         }
     }
     // endregion
 
     // region setter
-    private fun setLoginListener(listener: OnSocialLoginListener) {
+    private fun setLoginListener(listener: SyncListener) {
         loginListener = listener
     }
     // endregion
@@ -898,17 +898,17 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     private fun loginWithKakaoToken(token: String) {
         try {
             this.loginProvider = "kk"
-            ApiHelper.requestKakaoFirebaseToken(
+            APIHelper.verifyKakaoToken(
                 activity,
                 token,
-                object : Callback<TokenData> {
-                    override fun onFailure(call: Call<TokenData>, t: Throwable) {
+                object : Callback<TokenData?> {
+                    override fun onFailure(call: Call<TokenData?>, t: Throwable) {
                         notifyLoginError(t.message.orEmpty(), "kk")
                     }
 
                     override fun onResponse(
-                        call: Call<TokenData>,
-                        response: Response<TokenData>
+                        call: Call<TokenData?>,
+                        response: Response<TokenData?>
                     ) {
                         val tokenData = response.body()
                         val firebaseToken = tokenData?.firebaseToken
@@ -946,17 +946,17 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     private fun loginWithLineToken(loginResult: LineLoginResult) {
         try {
             this.loginProvider = "li"
-            ApiHelper.requestLineFirebaseToken(
+            APIHelper.verifyLineToken(
                 activity,
                 loginResult.lineCredential?.accessToken?.tokenString ?: "-1",
-                object : Callback<TokenData> {
-                    override fun onFailure(call: Call<TokenData>, t: Throwable) {
+                object : Callback<TokenData?> {
+                    override fun onFailure(call: Call<TokenData?>, t: Throwable) {
                         notifyLoginError(t.message.orEmpty(), "li")
                     }
 
                     override fun onResponse(
-                        call: Call<TokenData>,
-                        response: Response<TokenData>
+                        call: Call<TokenData?>,
+                        response: Response<TokenData?>
                     ) {
                         val tokenData = response.body()
                         val firebaseToken = tokenData?.firebaseToken

@@ -14,8 +14,10 @@ import androidx.work.WorkManager;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.gomfactory.adpie.sdk.AdPieSDK;
+import com.kakao.sdk.common.KakaoSdk;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.melridex.thedaycouple.helper.APIHelper;
@@ -33,29 +35,27 @@ import me.thedaybefore.common.service.HealthCheckWorker;
 import me.thedaybefore.common.util.DeviceUtil;
 import me.thedaybefore.common.util.LocaleUtil;
 import me.thedaybefore.thedaycouple.core.data.AppConnectionStateProvider;
+import me.thedaybefore.thedaycouple.core.data.AppDataBridge;
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.AccountUtils;
 import unnamed.ActivityState;
 import unnamed.ActivityTracker;
-import unnamed.AnalyticsSetup;
+import unnamed.AnalyticsTracker;
 import unnamed.AppForegroundCallbacks;
 import unnamed.AppPreferences;
 import unnamed.AppStrings;
 import unnamed.ApplicationDataModel;
 import unnamed.BuildVersion;
-import unnamed.ConnectionStore;
 import unnamed.CrashLogger;
-import unnamed.FirebaseAppHolder;
 import unnamed.FirestoreManager;
 import unnamed.FontFileHelper;
-import unnamed.KakaoSdkHelper;
-import unnamed.NotificationBarManager;
-import unnamed.PermissionUtils;
+import unnamed.NotificationBarService;
 import unnamed.ServerConfig;
 import unnamed.Session;
 import unnamed.StorageManager;
+import unnamed.TempPreferences;
 import unnamed.UpdateOnboardRepository;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -96,8 +96,8 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
 
    @Override
    public MutableLiveData<ConnectionData> getConnectionData() {
-      // Every caller shares the single LiveData held by ConnectionStore.
-      return ConnectionStore.INSTANCE.getConnectionData();
+      // Every caller shares the single LiveData held by AppDataBridge.
+      return AppDataBridge.INSTANCE.getConnectionData();
    }
 
    @Override
@@ -109,7 +109,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
    public void attachBaseContext(Context base) {
       super.attachBaseContext(base);
       // Runs as soon as a base context exists, before onCreate.
-      PermissionUtils.INSTANCE.clearSecureFlags(this);
+      TempPreferences.INSTANCE.clearSecureFlags(this);
    }
 
    @Override
@@ -128,8 +128,8 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
    }
 
    @Override
-   public boolean isActivityTracked(Activity activity) {
-      return ScreenNavigator.INSTANCE.isActivityTracked(activity);
+   public boolean shouldTrackActivity(Activity activity) {
+      return ScreenNavigator.INSTANCE.isPaywallRequested(activity);
    }
 
    public final void applyNightMode() {
@@ -235,7 +235,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
       // callback object is stored so getActivityLifecycleCallbacks can return it.
       app.registerActivityLifecycleCallbacks(app.activityLifecycleCallbacks = new AppForegroundCallbacks(active -> {
          try {
-            UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.remoteConfigOf(app);
+            UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.getOrCreate(app);
             if (active) {
                if (repository != null) {
                   repository.addRealtimeListener();
@@ -253,10 +253,10 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
       app.setApplicationDataModel(new ApplicationDataModel(app));
       app.scheduleHealthCheck();
 
-      if (AppPreferences.Companion.obtain$default(AppPreferences.Companion, app, false, 2, null).getUserPreferences().isShowNotificationBar()) {
-         NotificationBarManager.INSTANCE.enable(app);
+      if (AppPreferences.Companion.obtain(app).getUserPreferences().isShowNotificationBar()) {
+         NotificationBarService.Companion.start(app);
       } else {
-         NotificationBarManager.INSTANCE.disable(app);
+         NotificationBarService.Companion.stop(app);
       }
 
       Purchases.Companion companion = Purchases.Companion;
@@ -274,7 +274,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
       // 0 is ConnectionResult.SUCCESS. Firebase and the FCM token are used only when Play services
       // is available.
       if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app) == 0) {
-         FirebaseAppHolder.initialize(app);
+         FirebaseApp.initializeApp(app);
          Task<String> tokenTask = FirebaseMessaging.getInstance().getToken();
          tokenTask.addOnSuccessListener(token -> {
             app.getCorePreferenceManager().setFcmToken(token);
@@ -288,18 +288,18 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
 
       // Until notification show type is marked migrated, users without high-priority notifications
       // get icon show type -1 saved.
-      if (!AppPreferences.Companion.obtain$default(AppPreferences.Companion, app, false, 2, null).isNotificationShowTypeMigrated()) {
-         UserPreferences preferences = AppPreferences.Companion.obtain$default(AppPreferences.Companion, app, false, 2, null).getUserPreferences();
+      if (!AppPreferences.Companion.obtain(app).isNotificationShowTypeMigrated()) {
+         UserPreferences preferences = AppPreferences.Companion.obtain(app).getUserPreferences();
          if (!preferences.isNotificationPriorityHigh()) {
             preferences.setNotificationIconShowType(-1);
-            AppPreferences.Companion.obtain$default(AppPreferences.Companion, app, false, 2, null).saveUserPreferences(preferences);
+            AppPreferences.Companion.obtain(app).saveUserPreferences(preferences);
          }
       }
 
-      if (PermissionUtils.hasSecureKey(app)) {
+      if (TempPreferences.isSecureFlagSet(app)) {
          // The server mode is assigned before the URL refresh and the setDevMode calls so they all
          // follow one mode.
-         ServerConfig.api_server_mode = PermissionUtils.INSTANCE.getApiServerMode(app);
+         ServerConfig.api_server_mode = TempPreferences.INSTANCE.getApiServerMode(app);
          APIHelper.INSTANCE.refreshEventUrls();
          FirestoreManager.Companion.getInstance().setDevMode(ServerConfig.api_server_mode);
          StorageManager.Companion.getInstance().setDevMode(ServerConfig.api_server_mode);
@@ -307,7 +307,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
 
       // An analytics failure is logged to the crash reporter but does not stop start-up.
       try {
-         AnalyticsSetup.INSTANCE.initialize(app);
+         AnalyticsTracker.INSTANCE.initialize(app);
       } catch (Exception e) {
          CrashLogger.recordException(e);
       }
@@ -316,7 +316,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
 
       try {
          String kakaoAppKey = app.getString(AppStrings.kakao_app_key);
-         KakaoSdkHelper.initialize$default(app, kakaoAppKey, null, null, null, null, null, 124, null);
+         KakaoSdk.init(app, kakaoAppKey);
       } catch (Exception e) {
       }
 
@@ -330,7 +330,7 @@ public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication 
 
       try {
          // Remote config is fetched last; a null repository or any failure is ignored.
-         UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.remoteConfigOf(app);
+         UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.getOrCreate(app);
          if (repository != null) {
             repository.fetchRemoteConfig();
          }

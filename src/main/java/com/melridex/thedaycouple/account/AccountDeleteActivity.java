@@ -32,14 +32,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.collections.MapsKt;
-import unnamed.NoticeRowBinding;
+import unnamed.WithdrawalNoticeBinding;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SignoutBinding;
-import unnamed.SnackBarHost;
+import unnamed.AccountWithdrawalLayoutBinding;
+import unnamed.SnackBarManager;
 import unnamed.SnackBarItem;
 import unnamed.StringIds;
 import unnamed.StyleIds;
@@ -56,7 +56,7 @@ import unnamed.WithdrawalViewModel;
  */
 public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
     public final BackPressCallback backPressCallback;
-    public SignoutBinding binding;
+    public AccountWithdrawalLayoutBinding binding;
 
     public Dialog dialog;
 
@@ -96,29 +96,29 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
     public void onBindLayout() {
         // The binding is taken from the first child of the content frame, which is the layout
         // named by onContentLayoutId.
-        SignoutBinding itemBinding = SignoutBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        AccountWithdrawalLayoutBinding itemBinding = AccountWithdrawalLayoutBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
         this.binding = itemBinding;
-        SignoutBinding signoutBinding = null;
+        AccountWithdrawalLayoutBinding signoutBinding = null;
         if (itemBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             itemBinding = null;
         }
         itemBinding.setLifecycleOwner(this);
         setupToolbar(StringIds.signout_title, true, false);
-        SignoutBinding signoutBinding2 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding2 = this.binding;
         if (signoutBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding2 = null;
         }
-        View root = signoutBinding2.contentBinding.getRoot();
+        View root = signoutBinding2.linearLayoutContent;
         int colorSurfaceSunken = ColorIds2.colorSurfaceSunken;
         root.setBackgroundResource(colorSurfaceSunken);
-        SignoutBinding signoutBinding3 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding3 = this.binding;
         if (signoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding3 = null;
         }
-        signoutBinding3.contentBinding.backgroundView.setBackgroundResource(colorSurfaceSunken);
+        signoutBinding3.scrollViewWithdrawalNotices.setBackgroundResource(colorSurfaceSunken);
         // The callback is tied to this lifecycle owner, so it is removed on destroy. It stays
         // disabled until updateState enables it.
         getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
@@ -128,55 +128,55 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
             finish();
             return;
         }
-        SignoutBinding signoutBinding4 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding4 = this.binding;
         if (signoutBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding4 = null;
         }
-        NoticeRowBinding deleteRecordsRow = signoutBinding4.deleteRecordsRow;
+        WithdrawalNoticeBinding deleteRecordsRow = signoutBinding4.noticeFirst;
         // Mask 16 (bit 0x10) drops the description, so this row shows only a title and an icon.
         // Only the subscription row below passes a description.
         bindNoticeRowWithDefaults(this, deleteRecordsRow, WithdrawalReason.RECORD_DELETION, StringIds.common_signout_notice_delete_all_records, DrawableIds4.ic_withdrawal_records, null, 16, null);
-        SignoutBinding signoutBinding5 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding5 = this.binding;
         if (signoutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding5 = null;
         }
-        NoticeRowBinding unrecoverableRow = signoutBinding5.unrecoverableRow;
+        WithdrawalNoticeBinding unrecoverableRow = signoutBinding5.noticeMiddle;
         bindNoticeRowWithDefaults(this, unrecoverableRow, WithdrawalReason.UNRECOVERABLE_DATA, StringIds.common_signout_notice_unrecoverable, DrawableIds4.ic_withdrawal_unrecoverable, null, 16, null);
-        SignoutBinding signoutBinding6 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding6 = this.binding;
         if (signoutBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding6 = null;
         }
-        NoticeRowBinding subscriptionRow = signoutBinding6.subscriptionRow;
+        WithdrawalNoticeBinding subscriptionRow = signoutBinding6.noticeLast;
         bindNoticeRow(subscriptionRow, WithdrawalReason.SUBSCRIPTION, StringIds.common_signout_notice_subscription_title, DrawableIds4.ic_withdrawal_subscription, Integer.valueOf(StringIds.common_signout_notice_subscription_description));
-        SignoutBinding signoutBinding7 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding7 = this.binding;
         if (signoutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding7 = null;
         }
         // The submit button and the action button both only request confirmation. The actual
         // withdrawal starts from the dialog.
-        signoutBinding7.submitButton.setContentDescription(getString(StringIds.common_signout_action));
-        SignoutBinding signoutBinding8 = this.binding;
+        signoutBinding7.frameLayoutWithdrawalAction.setContentDescription(getString(StringIds.common_signout_action));
+        AccountWithdrawalLayoutBinding signoutBinding8 = this.binding;
         if (signoutBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding8 = null;
         }
-        signoutBinding8.submitButton.setOnClickListener(new View.OnClickListener() {
+        signoutBinding8.frameLayoutWithdrawalAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 AccountDeleteActivity.onSubmitClicked(AccountDeleteActivity.this, view);
             }
         });
-        SignoutBinding signoutBinding9 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding9 = this.binding;
         if (signoutBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             signoutBinding = signoutBinding9;
         }
-        signoutBinding.actionButton.setOnButtonClickListener(new Function0() {
+        signoutBinding.buttonAccountWithdrawal.setOnButtonClickListener(new Function0() {
             @Override
             public final Object invoke() {
                 return AccountDeleteActivity.onActionButtonClicked(AccountDeleteActivity.this);
@@ -238,57 +238,57 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
         boolean isDone = state.getStatus() == WithdrawalStatus.SUCCEEDED || state.getStatus() == WithdrawalStatus.CONSUMED;
         // Back presses are swallowed while the withdrawal is running or finished.
         this.backPressCallback.setEnabled(isSubmitting || isDone);
-        SignoutBinding signoutBinding = this.binding;
-        SignoutBinding signoutBinding2 = null;
+        AccountWithdrawalLayoutBinding signoutBinding = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding2 = null;
         if (signoutBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding = null;
         }
         // 0 is VISIBLE and 8 is GONE. The progress overlay stays up from submission until the
         // activity exits.
-        signoutBinding.progressView.setVisibility(isSubmitting || isDone ? 0 : 8);
+        signoutBinding.frameLayoutWithdrawalProgress.setVisibility(isSubmitting || isDone ? 0 : 8);
         Pair[] rows = new Pair[3];
-        SignoutBinding signoutBinding3 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding3 = this.binding;
         if (signoutBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding3 = null;
         }
-        rows[0] = TuplesKt.to(signoutBinding3.deleteRecordsRow, WithdrawalReason.RECORD_DELETION);
-        SignoutBinding signoutBinding4 = this.binding;
+        rows[0] = TuplesKt.to(signoutBinding3.noticeFirst, WithdrawalReason.RECORD_DELETION);
+        AccountWithdrawalLayoutBinding signoutBinding4 = this.binding;
         if (signoutBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding4 = null;
         }
-        rows[1] = TuplesKt.to(signoutBinding4.unrecoverableRow, WithdrawalReason.UNRECOVERABLE_DATA);
-        SignoutBinding signoutBinding5 = this.binding;
+        rows[1] = TuplesKt.to(signoutBinding4.noticeMiddle, WithdrawalReason.UNRECOVERABLE_DATA);
+        AccountWithdrawalLayoutBinding signoutBinding5 = this.binding;
         if (signoutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding5 = null;
         }
-        rows[2] = TuplesKt.to(signoutBinding5.subscriptionRow, WithdrawalReason.SUBSCRIPTION);
+        rows[2] = TuplesKt.to(signoutBinding5.noticeLast, WithdrawalReason.SUBSCRIPTION);
         for (Pair pair : CollectionsKt.listOf(rows)) {
-            NoticeRowBinding itemBinding = (NoticeRowBinding) pair.component1();
+            WithdrawalNoticeBinding itemBinding = (WithdrawalNoticeBinding) pair.component1();
             WithdrawalReason reason = (WithdrawalReason) pair.component2();
             // Rows can be toggled only while IDLE and no confirmation is pending, so ticks cannot
             // change under an open dialog.
             itemBinding.getRoot().setEnabled(state.getStatus() == WithdrawalStatus.IDLE && !state.isConfirmationRequested());
             itemBinding.checkIcon.setImageResource(state.getConfirmedNotices().contains(reason) ? DrawableIds4.ic_check_square_couple_on : DrawableIds4.ic_check_square_off);
         }
-        SignoutBinding signoutBinding6 = this.binding;
+        AccountWithdrawalLayoutBinding signoutBinding6 = this.binding;
         if (signoutBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             signoutBinding6 = null;
         }
         // Submitting needs every notice confirmed (per state.isConfirmed) and no request already
         // pending, which prevents a second request.
-        signoutBinding6.submitButton.setEnabled(state.isConfirmed() && !state.isConfirmationRequested());
-        SignoutBinding signoutBinding7 = this.binding;
+        signoutBinding6.frameLayoutWithdrawalAction.setEnabled(state.isConfirmed() && !state.isConfirmationRequested());
+        AccountWithdrawalLayoutBinding signoutBinding7 = this.binding;
         if (signoutBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             signoutBinding2 = signoutBinding7;
         }
-        signoutBinding2.actionButton.setButtonStyle(state.isConfirmed() ? StyleIds.ButtonV2_PrimaryHighContrast : StyleIds.ButtonV2_Secondary_Disabled);
+        signoutBinding2.buttonAccountWithdrawal.setButtonStyle(state.isConfirmed() ? StyleIds.ButtonV2_PrimaryHighContrast : StyleIds.ButtonV2_Secondary_Disabled);
         // The dialog field guards against repeated state emissions opening a second dialog for the
         // same request.
         if (state.isConfirmationRequested() && this.dialog == null) {
@@ -302,7 +302,7 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
                 getViewModel().resetFailure();
                 String string = getString(StringIds.network_failed_dialog_title);
                 Objects.requireNonNull(string);
-                SnackBarHost.Companion.get().show(new SnackBarItem(this, string, null, null, false, (Function1<Snackbar, Unit>) AccountDeleteActivity::onSnackbarAction, 28, null));
+                SnackBarManager.Companion.getInstance().show(new SnackBarItem(this, string, null, null, false, (Function1<Snackbar, Unit>) AccountDeleteActivity::onSnackbarAction, 28, null));
                 return;
             case SUCCEEDED:
                 // consumeSuccess gates the exit, so signOutAndExit runs at most once even if
@@ -321,11 +321,11 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
     }
 
     // Bit 0x10 of the mask leaves the description out.
-    public static void bindNoticeRowWithDefaults(AccountDeleteActivity activity, NoticeRowBinding row, WithdrawalReason reason, int titleRes, int iconRes, Integer descriptionRes, int mask, Object marker) {
+    public static void bindNoticeRowWithDefaults(AccountDeleteActivity activity, WithdrawalNoticeBinding row, WithdrawalReason reason, int titleRes, int iconRes, Integer descriptionRes, int mask, Object marker) {
         activity.bindNoticeRow(row, reason, titleRes, iconRes, (mask & 0x10) != 0 ? null : descriptionRes);
     }
 
-    public final void bindNoticeRow(NoticeRowBinding row, final WithdrawalReason reason, int titleRes, int iconRes, final Integer descriptionRes) {
+    public final void bindNoticeRow(WithdrawalNoticeBinding row, final WithdrawalReason reason, int titleRes, int iconRes, final Integer descriptionRes) {
         row.title.setText(titleRes);
         row.icon.setImageResource(iconRes);
         // With a null description the text view is GONE (8), and the content description below is

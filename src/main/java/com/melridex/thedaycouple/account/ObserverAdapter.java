@@ -2,13 +2,13 @@ package com.melridex.thedaycouple.account;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.FunctionDelegateProvider;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResultHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 // Adapts a function to a LiveData observer.
-public final class ObserverAdapter implements Observer, FunctionDelegateProvider {
+public final class ObserverAdapter implements Observer, FunctionAdapter {
 
     public final Function1 function;
 
@@ -20,14 +20,14 @@ public final class ObserverAdapter implements Observer, FunctionDelegateProvider
     public final boolean equals(Object other) {
         // Equality and hashCode follow the wrapped function, so two adapters around the same
         // function count as the same observer.
-        if (other instanceof Observer && other instanceof FunctionDelegateProvider) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) other).getFunctionDelegate());
+        if (other instanceof Observer && other instanceof FunctionAdapter) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
 
     @Override
-    public final ResultHolder<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 

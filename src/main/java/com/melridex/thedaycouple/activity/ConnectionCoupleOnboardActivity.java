@@ -59,7 +59,7 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
         this.fragment = FirstConnectionCoupleFragment.Companion.newInstance();
         // The first step gets no back stack entry, so a back press here goes to the callback's
         // default handling.
-        requireFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_CONNECTION_COUPLE").commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_CONNECTION_COUPLE").commitAllowingStateLoss();
         applyStatusBarStyle();
     }
 
@@ -102,10 +102,10 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
             switch (str) {
                 case "FIRST_CHOOSE_LOCK_SCREEN":
                     LogUtil.log("FIRST_CHOOSE_LOCK_SCREEN", "ConnectionCoupleOnboardActivity");
-                    this.fragment = FirstChooseLockscreenFragment.Factory.newInstance(FirstChooseLockscreenFragment.factory, null, 1, null);
+                    this.fragment = FirstChooseLockscreenFragment.Companion.newInstance(null);
                     // The four animations are enter, exit, pop-enter and pop-exit, in that order;
                     // the class name labels the back stack entry.
-                    requireFragmentManager().beginTransaction().setCustomAnimations(AnimatorResourceIds.slide_in_left, AnimatorResourceIds.slide_out_left, AnimatorResourceIds.slide_out_right, AnimatorResourceIds.slide_in_right).addToBackStack(this.fragment.getClass().getName()).replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_LOCK_SCREEN").commitAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().setCustomAnimations(AnimatorResourceIds.slide_in_left, AnimatorResourceIds.slide_out_left, AnimatorResourceIds.slide_out_right, AnimatorResourceIds.slide_in_right).addToBackStack(this.fragment.getClass().getName()).replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_LOCK_SCREEN").commitAllowingStateLoss();
                     return;
                 case "MAIN_ACTIVITY":
                     safedkStartActivity(this, new Intent(this, MainActivity.class));
@@ -115,17 +115,17 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
                     return;
                 case "FIRST_CHOOSE_CONNECTION_COUPLE":
                     this.fragment = FirstConnectionCoupleFragment.Companion.newInstance();
-                    requireFragmentManager().beginTransaction().setCustomAnimations(AnimatorResourceIds.slide_in_left, AnimatorResourceIds.slide_out_left, AnimatorResourceIds.slide_out_right, AnimatorResourceIds.slide_in_right).addToBackStack(this.fragment.getClass().getName()).replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_CONNECTION_COUPLE").commitAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().setCustomAnimations(AnimatorResourceIds.slide_in_left, AnimatorResourceIds.slide_out_left, AnimatorResourceIds.slide_out_right, AnimatorResourceIds.slide_in_right).addToBackStack(this.fragment.getClass().getName()).replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_CONNECTION_COUPLE").commitAllowingStateLoss();
                     return;
                 case "FIRST_CHOOSE_COUPLE_DDAY":
                     this.fragment = FirstChooseCoupleDayFragment.Companion.newInstance();
                     // This step is not added to the back stack, so back cannot return to the step
                     // before it.
-                    requireFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_COUPLE_DDAY").commitAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_COUPLE_DDAY").commitAllowingStateLoss();
                     return;
                 case "FIRST_CHOOSE_NOTIFICATION":
                     this.fragment = FirstChooseNotificationFragment.Companion.newInstance();
-                    requireFragmentManager().beginTransaction().setCustomAnimations(AnimatorResourceIds.slide_in_left, AnimatorResourceIds.slide_out_left, AnimatorResourceIds.slide_out_right, AnimatorResourceIds.slide_in_right).addToBackStack(this.fragment.getClass().getName()).replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_COUPLE_DDAY").commitAllowingStateLoss();
+                    getSupportFragmentManager().beginTransaction().setCustomAnimations(AnimatorResourceIds.slide_in_left, AnimatorResourceIds.slide_out_left, AnimatorResourceIds.slide_out_right, AnimatorResourceIds.slide_in_right).addToBackStack(this.fragment.getClass().getName()).replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_COUPLE_DDAY").commitAllowingStateLoss();
                     return;
                 case "FIRST_CHOOSE_LOGIN":
                     this.fragment = FirstChooseLoginFragment.FACTORY.newInstance();
@@ -148,7 +148,7 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
             // On the notification step, back pops one entry synchronously; every other step uses
             // the shared helper.
             if (ConnectionCoupleOnboardActivity.getCurrentFragment(ConnectionCoupleOnboardActivity.this) instanceof FirstChooseNotificationFragment) {
-                ConnectionCoupleOnboardActivity.this.requireFragmentManager().popBackStackImmediate();
+                ConnectionCoupleOnboardActivity.this.getSupportFragmentManager().popBackStackImmediate();
                 return;
             }
             BaseCoreActivity activity = ConnectionCoupleOnboardActivity.this;

@@ -13,6 +13,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.melridex.thedaycouple.PopupSocialLoginFragment;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
 import com.melridex.thedaycouple.connection.ConnectionInviteCodeFragment;
@@ -40,22 +42,20 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenConstant;
 
-import unnamed.AccountSyncManager;
+import unnamed.ConnectionSync;
+import unnamed.AccountUtils;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnimatorResourceIds;
 import me.thedaybefore.common.util.LogUtil;
 import unnamed.AppPreferences;
-import unnamed.AuthUtil;
 import unnamed.BackPressHelper;
 import unnamed.ColorIds2;
 import unnamed.DeeplinkHelper;
 import unnamed.DeepLinkData;
 import com.afollestad.materialdialogs.MaterialDialog;
-import unnamed.DynamicLinksClient;
 import unnamed.FirstScreenThemeLoader;
 import unnamed.LayoutIds;
 import kotlin.collections.CollectionsKt;
-import unnamed.PendingDynamicLink;
 import unnamed.SnackBarItem;
 import unnamed.SnackBarManager;
 import unnamed.StringIds;
@@ -94,7 +94,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
         public void handleOnBackPressed() {
             if (currentFragment instanceof FirstChooseNotificationFragment) {
                 // currentFragment is not reassigned here.
-                getBaseFragmentManager().popBackStackImmediate();
+                getSupportFragmentManager().popBackStackImmediate();
             } else {
                 BackPressHelper.dispatchBackPressBypassingCallback(this, FirstLaunchActivity.this);
             }
@@ -117,7 +117,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
         currentFragment = FirstChooseLoginFragment.FACTORY.newInstance();
         // No back-stack entry, so login is the root step and back from it reaches the default
         // handling.
-        getBaseFragmentManager().beginTransaction()
+        getSupportFragmentManager().beginTransaction()
                 .replace(ViewIds5.container, currentFragment, "FIRST_CHOOSE_LOGIN")
                 .commitAllowingStateLoss();
 
@@ -156,7 +156,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
             switch (fragmentTag){
                 case "FIRST_CHOOSE_LOGIN":
                     currentFragment = FirstChooseLoginFragment.FACTORY.newInstance();
-                    getBaseFragmentManager().beginTransaction()
+                    getSupportFragmentManager().beginTransaction()
                             .replace(ViewIds5.container, currentFragment, "FIRST_CHOOSE_LOGIN")
                             .commitAllowingStateLoss();
                     break;
@@ -165,7 +165,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
 
                     // Each later step slides in and is pushed under its class name, so back
                     // returns to the previous step with the reverse slide.
-                    getBaseFragmentManager().beginTransaction()
+                    getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(AnimatorResourceIds.slide_in_left,
                                     AnimatorResourceIds.slide_out_left,
                                     AnimatorResourceIds.slide_out_right,
@@ -177,7 +177,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 case "FIRST_CHOOSE_CONNECTION_COUPLE":
                     currentFragment = FirstConnectionCoupleFragment.Companion.newInstance();
 
-                    getBaseFragmentManager().beginTransaction()
+                    getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(AnimatorResourceIds.slide_in_left,
                                     AnimatorResourceIds.slide_out_left,
                                     AnimatorResourceIds.slide_out_right,
@@ -189,7 +189,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 case "FIRST_CHOOSE_SUBSCRIPTION":
                     currentFragment = FirstChooseSubscriptionFragment.Companion.newInstance();
 
-                    getBaseFragmentManager().beginTransaction()
+                    getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(AnimatorResourceIds.slide_in_left,
                                     AnimatorResourceIds.slide_out_left,
                                     AnimatorResourceIds.slide_out_right,
@@ -206,11 +206,11 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 case "FIRST_CHOOSE_LOCK_SCREEN": {
                     LogUtil.log("FIRST_CHOOSE_LOCK_SCREEN", "FirstLaunchActivity");
 
-                    UpdateOnboardRepository updateOnboardRepository = UpdateOnboardRepository.Companion.getInstance(this);
+                    UpdateOnboardRepository updateOnboardRepository = UpdateOnboardRepository.Companion.getOrCreate(this);
                     // A null repository or a null item skips the record.
                     UpdateOnboardItem updateOnboardItem = updateOnboardRepository != null ? updateOnboardRepository.getUpdateOnboard() : null;
                     if (updateOnboardItem!=null){
-                        AppPreferences.Companion.getInstance(AppPreferences.companion,this,false,2,null).setLastShowedUpdateOnboard(updateOnboardItem.getId());
+                        AppPreferences.Companion.obtain(this).setLastShowedUpdateOnboard(updateOnboardItem.getId());
                     }
 
                     String identify = FirstScreenThemeLoader.INSTANCE.getStore().getString(FirstscreenConstant.Companion.getKEY_LOCKSCREEN_THEME());
@@ -218,10 +218,10 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                     // key.
                     List<?> listThemes = FirstScreenThemeLoader.INSTANCE.loadThemes(identify);
                     if (OnboardHelper.INSTANCE.isThirdIndex(listThemes.size())){
-                        currentFragment = FirstChooseLockscreenFragment.factory.newInstance(identify);
+                        currentFragment = FirstChooseLockscreenFragment.Companion.newInstance(identify);
 
 
-                        getBaseFragmentManager().beginTransaction()
+                        getSupportFragmentManager().beginTransaction()
                                 .setCustomAnimations(AnimatorResourceIds.slide_in_left,
                                         AnimatorResourceIds.slide_out_left,
                                         AnimatorResourceIds.slide_out_right,
@@ -236,9 +236,9 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                     break;
 
                 case "FIRST_CHOOSE_NEW_NOTIFICATION": {
-                    currentFragment = FirstChooseNewNotificationFragment.INSTANCE_HOLDER.newInstance();
+                    currentFragment = FirstChooseNewNotificationFragment.Companion.newInstance();
 
-                    getBaseFragmentManager().beginTransaction()
+                    getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(AnimatorResourceIds.slide_in_left,
                                     AnimatorResourceIds.slide_out_left,
                                     AnimatorResourceIds.slide_out_right,
@@ -252,16 +252,16 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 // step the back callback pops directly.
                 case "FIRST_CHOOSE_NOTIFICATION": {
 
-                    UpdateOnboardRepository updateOnboardRepository = UpdateOnboardRepository.Companion.getInstance(this);
+                    UpdateOnboardRepository updateOnboardRepository = UpdateOnboardRepository.Companion.getOrCreate(this);
                     UpdateOnboardItem updateOnboardItem = updateOnboardRepository != null ? updateOnboardRepository.getUpdateOnboard() : null;
                     if (updateOnboardItem!=null){
-                        AppPreferences.Companion.getInstance(AppPreferences.companion,this,false,2,null).setLastShowedUpdateOnboard(updateOnboardItem.getId());
+                        AppPreferences.Companion.obtain(this).setLastShowedUpdateOnboard(updateOnboardItem.getId());
                     }
 
 
                     currentFragment = FirstChooseNotificationFragment.Companion.newInstance();
 
-                    getBaseFragmentManager().beginTransaction()
+                    getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(AnimatorResourceIds.slide_in_left,
                                     AnimatorResourceIds.slide_out_left,
                                     AnimatorResourceIds.slide_out_right,
@@ -276,13 +276,13 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 case "FIRST_CHOOSE_THEME":
 
                     if (DeviceUtil.INSTANCE.isInternetAvailable(this)){
-                        currentFragment = FirstChooseThemeFragment.FACTORY.newInstance();
+                        currentFragment = FirstChooseThemeFragment.Factory.newInstance();
                     }else{
-                        currentFragment = FirstChooseNewNotificationFragment.INSTANCE_HOLDER.newInstance();
+                        currentFragment = FirstChooseNewNotificationFragment.Companion.newInstance();
                     }
 
 
-                    getBaseFragmentManager().beginTransaction()
+                    getSupportFragmentManager().beginTransaction()
                             .setCustomAnimations(AnimatorResourceIds.slide_in_left,
                                     AnimatorResourceIds.slide_out_left,
                                     AnimatorResourceIds.slide_out_right,
@@ -386,7 +386,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
             UserPreferences updateUserPreferences = activity.getUserPreferences();
             updateUserPreferences.setFirstLaunched(false);
             activity.updatePreferences(updateUserPreferences);
-            AccountSyncManager.Companion.getInstance().sync(activity);
+            ConnectionSync.sync(activity);
             activity.onStartFragment("MAIN_ACTIVITY", null);
         }
     }
@@ -396,7 +396,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
         if (intent == null) {
             return;
         }
-        DynamicLinksClient.getInstance()
+        FirebaseDynamicLinks.getInstance()
                 .getDynamicLink(intent)
                 .addOnSuccessListener(this, result -> handleDynamicLinkResult(result))
                 .addOnFailureListener(this, e -> Log.w("TAG", "getDynamicLink:onFailure", e));
@@ -405,7 +405,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
     /**
      * A null pending link or a null link does nothing.
      */
-    private void handleDynamicLinkResult(PendingDynamicLink pendingDynamicLink) {
+    private void handleDynamicLinkResult(PendingDynamicLinkData pendingDynamicLink) {
         Uri deepLink = pendingDynamicLink != null ? pendingDynamicLink.getLink() : null;
         if (deepLink != null) {
             Intent intent = new Intent();
@@ -413,7 +413,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
             // The link is saved before the sign-in check, so it is stored on both paths.
             DeeplinkHelper.savePendingIntent(intent);
             // Signed-in users resolve the link right away; others log in first.
-            if (AuthUtil.isSignedIn(this)) {
+            if (AccountUtils.hasUserId(this)) {
                 DeeplinkHelper.INSTANCE.loadDeepLinkData(this, deepLinkData -> {
                     handleDeepLinkData(deepLinkData);
                     return Unit.INSTANCE;
@@ -469,14 +469,10 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
      */
     public void openConnectionInvite(String key) {
         if (key != null) {
-            Intent intent = DynamicFragmentActivity.Launcher.newIntent(
-                    DynamicFragmentActivity.Companion,
+            Intent intent = DynamicFragmentActivity.newIntent(
                     this,
                     DynamicScreen.CONNECTION_INVITE_CODE,
-                    ConnectionInviteCodeFragment.ArgsFactory.newBundle(ConnectionInviteCodeFragment.argsFactory, false, key, true, 1, null),
-                    false,
-                    8,
-                    null
+                    ConnectionInviteCodeFragment.INSTANCE.createArgs(true, key, true)
             );
             dynamicScreenLauncher.launch(intent);
         }
@@ -489,11 +485,10 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
      */
     public void showSocialLoginPopup() {
         PopupSocialLoginFragment fragment = PopupSocialLoginFragment.Companion.newInstance(
-                PopupSocialLoginFragment.companion,
                 0,
                 new SyncListener() {
                     @Override
-                    public void onLoginSuccess(String loginType, boolean isNewUser, boolean isConnected, String userId, String userName) {
+                    public void onSuccess(String loginType, boolean isNewUser, boolean isConnected, String userId, String userName) {
                         DeeplinkHelper.INSTANCE.loadDeepLinkData(FirstLaunchActivity.this, deepLinkData -> {
                             handleDeepLinkData(deepLinkData);
                             return Unit.INSTANCE;
@@ -501,7 +496,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                     }
 
                     @Override
-                    public void onLoginFailure(SnsErrorInfo snsErrorInfo) {
+                    public void onFailed(SnsErrorInfo snsErrorInfo) {
                         Context context = FirstLaunchActivity.this;
                         MaterialDialog.Builder builder = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(context));
                         String snsErrorDialogTitle = snsErrorInfo != null ? snsErrorInfo.getTitle() : null;
@@ -523,8 +518,6 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                     }
                 },
                 "storyInput",
-                null,
-                8,
                 null
         );
 

@@ -49,7 +49,7 @@ import unnamed.AdMediationHelper;
 import unnamed.FirestoreManager;
 import kotlin.text.StringsKt;
 import unnamed.CrashLogger;
-import unnamed.AppLifecycleCallbacks;
+import unnamed.AppForegroundCallbacks;
 import kotlin.TuplesKt;
 import unnamed.AccountUtils;
 import kotlin.Unit;
@@ -82,11 +82,11 @@ public final class SplashActivity extends BaseActivity {
     }
 
     public final void navigateToMain() {
-        AppLifecycleCallbacks activityLifecycleCallbacks;
+        AppForegroundCallbacks activityLifecycleCallbacks;
         // With a PIN lock, MainActivity is not started here and the splash is not finished; the
         // activity is only handed to the app's lifecycle callbacks, and only when the application
         // is a TheDayCoupleApplication.
-        if(AppPreferences.Companion.getInstance$default(AppPreferences.Companion, this, false, 2, null).getPinLockConfig().isUsePinLock) {
+        if(AppPreferences.Companion.obtain(this).getPinLockConfig().isUsePinLock) {
             if (getApplication() instanceof TheDayCoupleApplication) {
                 Application application1 = getApplication();
                 activityLifecycleCallbacks = ((TheDayCoupleApplication) application1).getActivityLifecycleCallbacks();
@@ -280,13 +280,13 @@ public final class SplashActivity extends BaseActivity {
             new AnalyticsEventLogger.Builder(getBinding()).put("using_removeAd", "" + userPreferences.isLegacyRemoveAds());
             new AnalyticsEventLogger.Builder(getBinding()).put("is_login", "" + AccountUtils.hasUserId(this));
             new AnalyticsEventLogger.Builder(getBinding()).put("is_pairing", "" + AccountUtils.isPaired(this));
-            new AnalyticsEventLogger.Builder(getBinding()).put("using_passcode", "" + AppPreferences.Companion.getInstance$default(instance, this, false, 2, null).getPinLockConfig().isUsePinLock);
+            new AnalyticsEventLogger.Builder(getBinding()).put("using_passcode", "" + AppPreferences.Companion.obtain(this).getPinLockConfig().isUsePinLock);
             AnalyticsEventLogger.Builder binding2 = new AnalyticsEventLogger.Builder(getBinding());
             String backgroundImageMode = userPreferences.getBackgroundImageMode();
             binding2.put("using_slideshow", "" + "linear".contentEquals(backgroundImageMode));
             // Reports the subscription product id itself, or the string "false" when there is
             // none.
-            String subscriptionProductId = AppPreferences.Companion.getInstance$default(instance, this, false, 2, null).getSubscriptionProductId() == null ? "false" : AppPreferences.Companion.getInstance$default(instance, this, false, 2, null).getSubscriptionProductId();
+            String subscriptionProductId = AppPreferences.Companion.obtain(this).getSubscriptionProductId() == null ? "false" : AppPreferences.Companion.obtain(this).getSubscriptionProductId();
             new AnalyticsEventLogger.Builder(getBinding()).put("using_premium", subscriptionProductId);
             // Date format 10 is the one reported as the ymd style.
             new AnalyticsEventLogger.Builder(getBinding()).put("is_ymd_style", "" + (userPreferences.getCoupleDateFormat() == 10));

@@ -2,20 +2,22 @@ package com.melridex.thedaycouple.anniversary
 
 import android.content.Context
 import com.melridex.thedaycouple.R
-import ig.AnniversaryPrefs
-import ig.CalendarMode
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
-import xf.ContextViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
+import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
+import me.thedaybefore.thedaycouple.core.data.DdayDataItem
+import unnamed.DateRangeSelector
+import unnamed.TempPreferences
 
-class AnniversaryDataModel(context: Context) : ContextViewModel(context) {
+class AnniversaryDataModel(context: Context) : BaseViewModel(context) {
     private val appContext = context
 
     //List의 표시방법 (전체, 연단위, 월단위)
-    private var displayMode = AnniversaryPrefs.loadDisplayMode(appContext)
+    private var displayMode = TempPreferences.INSTANCE.getButtonType(appContext)
 
     //월 이동을 할 기준 로컬 데이터타임
-    private var menuLocalDate = AnniversaryPrefs.loadMenuLocalDate(appContext)
+    private var menuLocalDate = TempPreferences.INSTANCE.getLocalDate(appContext)
 
     /**
      * Returns (canGoPrevious, canGoNext) within 1900-01 to 2100-12. For example, MONTH mode at
@@ -24,7 +26,7 @@ class AnniversaryDataModel(context: Context) : ContextViewModel(context) {
      */
     fun getNavigationBounds(): Pair<Boolean, Boolean> {
         return when (displayMode) {
-            CalendarMode.ViewMode.MONTH -> {
+            DateRangeSelector.DateRangeOption.MONTH -> {
                 val year = menuLocalDate.year
                 val month = menuLocalDate.monthValue
                 val canGoPrevious = year > MIN_YEAR ||
@@ -33,7 +35,7 @@ class AnniversaryDataModel(context: Context) : ContextViewModel(context) {
                     (year == MAX_YEAR && month < MAX_MONTH)
                 canGoPrevious to canGoNext
             }
-            CalendarMode.ViewMode.YEAR -> {
+            DateRangeSelector.DateRangeOption.YEAR -> {
                 val year = menuLocalDate.year
                 (year > MIN_YEAR) to (year < MAX_YEAR)
             }
@@ -50,11 +52,11 @@ class AnniversaryDataModel(context: Context) : ContextViewModel(context) {
     fun goPrevious(): String {
         when (displayMode) {
             //year ViewMode에서 year단위 이전으로 가는 기능
-            CalendarMode.ViewMode.YEAR -> {
+            DateRangeSelector.DateRangeOption.YEAR -> {
                 menuLocalDate = menuLocalDate.minusYears(1)
                 setMenuLocalDate(menuLocalDate)
             }
-            CalendarMode.ViewMode.MONTH -> {
+            DateRangeSelector.DateRangeOption.MONTH -> {
                 menuLocalDate = menuLocalDate.minusMonths(1)
                 setMenuLocalDate(menuLocalDate)
             }
@@ -68,11 +70,11 @@ class AnniversaryDataModel(context: Context) : ContextViewModel(context) {
      */
     fun goNext(): String {
         when (displayMode) {
-            CalendarMode.ViewMode.YEAR -> {
+            DateRangeSelector.DateRangeOption.YEAR -> {
                 menuLocalDate = menuLocalDate.plusYears(1)
                 setMenuLocalDate(menuLocalDate)
             }
-            CalendarMode.ViewMode.MONTH -> {
+            DateRangeSelector.DateRangeOption.MONTH -> {
                 menuLocalDate = menuLocalDate.plusMonths(1)
                 setMenuLocalDate(menuLocalDate)
             }
@@ -87,11 +89,11 @@ class AnniversaryDataModel(context: Context) : ContextViewModel(context) {
      */
     fun getDateLabel(): String {
         return when (displayMode) {
-            CalendarMode.ViewMode.YEAR -> {
+            DateRangeSelector.DateRangeOption.YEAR -> {
                 val formatter = DateTimeFormatter.ofPattern(appContext.getString(R.string.calendar_year))
                 menuLocalDate.format(formatter)
             }
-            CalendarMode.ViewMode.MONTH -> {
+            DateRangeSelector.DateRangeOption.MONTH -> {
                 val formatter = DateTimeFormatter.ofPattern(appContext.getString(R.string.calendar_year_month))
                 menuLocalDate.format(formatter)
             }
@@ -103,15 +105,15 @@ class AnniversaryDataModel(context: Context) : ContextViewModel(context) {
      * Saves to preferences before updating the field, so the next launch restores the same date.
      */
     fun setMenuLocalDate(localDate: LocalDate) {
-        AnniversaryPrefs.saveMenuLocalDate(appContext, localDate)
+        TempPreferences.INSTANCE.saveLocalDate(appContext, localDate)
         this.menuLocalDate = localDate
     }
 
     /**
      * The mode is saved too, so getNavigationBounds and the labels match it after a restart.
      */
-    fun setDisplayMode(displayMode: CalendarMode.ViewMode) {
-        AnniversaryPrefs.saveDisplayMode(appContext, displayMode)
+    fun setDisplayMode(displayMode: DateRangeSelector.DateRangeOption) {
+        TempPreferences.INSTANCE.saveButtonType(appContext, displayMode)
         this.displayMode = displayMode
     }
 
@@ -119,11 +121,30 @@ class AnniversaryDataModel(context: Context) : ContextViewModel(context) {
         return menuLocalDate
     }
 
-    fun getDisplayMode(): CalendarMode.ViewMode {
+    fun getDisplayMode(): DateRangeSelector.DateRangeOption {
         return displayMode
     }
 
-    fun isAll(): Boolean = displayMode == CalendarMode.ViewMode.ALL
+    fun isAll(): Boolean = displayMode == DateRangeSelector.DateRangeOption.ALL
+
+    // The anniversary tab's loaded items and the annual d-days read for them. The model lives on
+    // the application, so both outlast a single tab view model.
+    private val anniversaryItems: MutableList<AnniversaryDdayItem> = ArrayList()
+    private var annuallyDdayItems: List<DdayDataItem>? = null
+
+    fun loadedAnniversaryItems(): MutableList<AnniversaryDdayItem> = anniversaryItems
+
+    fun cachedAnnuallyDdayItems(): List<DdayDataItem>? = annuallyDdayItems
+
+    fun cacheAnnuallyDdayItems(items: List<DdayDataItem>?) {
+        annuallyDdayItems = items
+    }
+
+    /**
+     * True when a past range ending at endDate lies wholly before the couple start date, so paging
+     * further back has nothing left to load.
+     */
+    fun hasCachedRange(coupleStartDate: LocalDate, endDate: LocalDate): Boolean = endDate.isBefore(coupleStartDate)
 
     companion object {
         private const val MIN_YEAR = 1900

@@ -9,13 +9,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.Experimental;
 import com.bumptech.glide.Glide;
 import com.google.firebase.storage.StorageReference;
 import kotlin.text.StringsKt;
 import unnamed.ViewIds5;
 
-@Experimental
 public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<StoryMediaItem, BaseViewHolder> {
     public long signatureVersion;
     public StorageReference requestManager;
@@ -58,7 +56,7 @@ public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<St
         String filePath = item.filePath;
         filePath.getClass();
 
-        StorageReference uri = requestManager.forPath(filePath);
+        StorageReference uri = requestManager.child(filePath);
         long j = this.signatureVersion;
         uri.getClass();
         loadImage((ImageView) holder.getView(ViewIds5.imageViewStoryMediaImage), j, uri);

@@ -18,15 +18,14 @@ import kotlinx.coroutines.withContext
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
 import me.thedaybefore.thedaycouple.core.data.DdayDataItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
-import me.thedaybefore.thedaycouple.core.data.isDeleted
+import me.thedaybefore.thedaycouple.core.data.StoryDataKt
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
-import unnamed.AnniversaryDataModel
 import unnamed.AnniversaryDateCalculator
 import unnamed.AnniversaryTabView
 import unnamed.DateFormatUtil
 import me.thedaybefore.common.util.LogUtil
-import unnamed.DigitalAlbumAvailability
-import unnamed.DigitalAlbumAvailabilityResolver
+import unnamed.StoryStatus
+import unnamed.StoryStatusResolver
 import unnamed.CrashLogger
 import unnamed.FirestoreRepository
 import unnamed.SingleLiveEvent
@@ -35,9 +34,10 @@ import com.google.firebase.firestore.ListenerRegistration
 import unnamed.StoryDeltaPolicy
 import unnamed.StoryListUpdater
 import unnamed.StoryVisibilityPolicy
-import unnamed.UserDataRepository
+import unnamed.AppPreferences
 import unnamed.findAnniversaryDataModel
 import unnamed.findTheDayCoupleApplication
+import unnamed.getAnniversaryDataModel
 import unnamed.getCurrentCoupleOnPreference
 import unnamed.getCurrentPairedPreference
 import unnamed.getCurrentProfilePreference
@@ -78,7 +78,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
      */
     private val storyMutations = mutableListOf<StoryCalendarMutation>()
 
-    fun getCoupleData(): UserPreferences.Couple = UserDataRepository.getInstance(theDayCoupleApplication).getUserPreferences().couple
+    fun getCoupleData(): UserPreferences.Couple = AppPreferences.obtain(theDayCoupleApplication).getUserPreferences().couple
 
     private var dayFilter: () -> Boolean = { true }
 
@@ -98,8 +98,8 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
     val removedIdsSignal = SingleLiveEvent<Boolean>()
     val mutationsSignal = SingleLiveEvent<Boolean>()
 
-    val status: LiveData<DigitalAlbumAvailability> get() = statusState
-    private val statusState = MutableLiveData(DigitalAlbumAvailability.CHECKING)
+    val status: LiveData<StoryStatus> get() = statusState
+    private val statusState = MutableLiveData(StoryStatus.CHECKING)
 
     var selectedDateId: String? = null
 
@@ -174,7 +174,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
         LogUtil.d("load- :::startDate=${startDate}} __ endDate${endDate}")
         val isPaired = context.getCurrentPairedPreference()
         val userProfile = context.getCurrentProfilePreference()
-        val pairingData = UserDataRepository.getInstance(context).getPairingData()
+        val pairingData = AppPreferences.obtain(theDayCoupleApplication).getPairingData()
 
         try {
             val data = if (endDate != null) {
@@ -320,7 +320,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
         // Taken before the launch, so a refreshStatus call made while this load runs takes
         // precedence over the availability computed below.
         val statusRequestId = ++requestCounter
-        statusState.value = if (activity.getCurrentCoupleOnPreference()) DigitalAlbumAvailability.CHECKING else DigitalAlbumAvailability.DISABLED
+        statusState.value = if (activity.getCurrentCoupleOnPreference()) StoryStatus.CHECKING else StoryStatus.DISABLED
 
         CoroutineScope(Dispatchers.Main).launch {
             // Bumped on the main thread. Any older load still running, and any older listener
@@ -335,7 +335,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
             var isStoryLoaded = false
             // Stays DISABLED when the couple is off, because availability is resolved only when it
             // is on.
-            var availability = DigitalAlbumAvailability.DISABLED
+            var availability = StoryStatus.DISABLED
 
             val items = withContext(Dispatchers.IO) {
                 ddayItems = getDaycountDdayItems(processDateString, startTime, endTime, true)
@@ -437,21 +437,21 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
         val requestId = ++requestCounter
         val userKey = theDayCoupleApplication.getCurrentUserKeyPreference()
         if (!theDayCoupleApplication.getCurrentCoupleOnPreference() || userKey.isNullOrEmpty() || userKey.isBlank()) {
-            statusState.value = DigitalAlbumAvailability.DISABLED
+            statusState.value = StoryStatus.DISABLED
             return
         }
 
         val storyDatas = (anniversaryItems ?: mutableListOf())
             .flatMap { it.storyDatas ?: mutableListOf() }
-        val cachedStatus = DigitalAlbumAvailabilityResolver.resolveCached(storyDatas, theDayCoupleApplication.getCurrentProfilePreference())
+        val cachedStatus = StoryStatusResolver.INSTANCE.resolveStoryStatus(storyDatas, theDayCoupleApplication.getCurrentProfilePreference())
         // Any answer other than CHECKING from the loaded stories is used as is, without a remote
         // query.
-        if (cachedStatus != DigitalAlbumAvailability.CHECKING) {
+        if (cachedStatus != StoryStatus.CHECKING) {
             statusState.value = cachedStatus
             return
         }
 
-        statusState.value = DigitalAlbumAvailability.CHECKING
+        statusState.value = StoryStatus.CHECKING
         CoroutineScope(Dispatchers.Main).launch {
             val availability = resolveDigitalAlbumStoryAvailability(userKey, storyDatas)
             if (requestId == requestCounter) {
@@ -460,27 +460,27 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
         }
     }
 
-    private suspend fun resolveDigitalAlbumStoryAvailability(userKey: String?, storyDatas: List<StoryData>): DigitalAlbumAvailability {
+    private suspend fun resolveDigitalAlbumStoryAvailability(userKey: String?, storyDatas: List<StoryData>): StoryStatus {
         val profile = theDayCoupleApplication.getCurrentProfilePreference()
-        val cachedStatus = DigitalAlbumAvailabilityResolver.resolveCached(storyDatas, profile)
-        if (cachedStatus != DigitalAlbumAvailability.CHECKING) {
+        val cachedStatus = StoryStatusResolver.INSTANCE.resolveStoryStatus(storyDatas, profile)
+        if (cachedStatus != StoryStatus.CHECKING) {
             return cachedStatus
         }
         // The remote check needs a profile. Without one, the answer is DISABLED.
         if (profile == null || profile.isBlank()) {
-            return DigitalAlbumAvailability.DISABLED
+            return StoryStatus.DISABLED
         }
         val isPaired = theDayCoupleApplication.getCurrentPairedPreference()
         return try {
             coroutineScope {
                 val snapshot = FirestoreRepository.getInstance().queryDigitalAlbumStories(userKey, profile, isPaired).await()
-                DigitalAlbumAvailabilityResolver.resolve(snapshot.toStoryDataList(), profile)
+                StoryStatusResolver.INSTANCE.resolveStoryStatus(snapshot.toStoryDataList(), profile)
             }
         } catch (e: Exception) {
             CrashLogger.log("resolveDigitalAlbumStoryAvailability")
             CrashLogger.record(e)
             // On failure, the resolver is given no stories and no profile to produce the result.
-            DigitalAlbumAvailabilityResolver.resolve(null, null)
+            StoryStatusResolver.INSTANCE.resolveStoryStatus(null, null)
         }
     }
 
@@ -489,14 +489,14 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
             storyData,
             theDayCoupleApplication.getCurrentProfilePreference(),
             theDayCoupleApplication.getCurrentPairedPreference(),
-            UserDataRepository.getInstance(theDayCoupleApplication).getPairingData()?.status
+            AppPreferences.obtain(theDayCoupleApplication).getPairingData()?.status
         )
     }
 
     fun resolveStoryStatus(storyData: StoryData): StoryListUpdater.UpdateResult {
         // Deleted stories and stories no longer visible to this user are removed rather than
         // updated in place.
-        return if (storyData.isDeleted() || !isStoryEligible(storyData)) {
+        return if (StoryDataKt.isDeleted(storyData) || !isStoryEligible(storyData)) {
             removeStory(storyData)
         } else {
             StoryListUpdater.applyStory(anniversaryDataModel?.loadedAnniversaryItems(), storyData) { DateFormatUtil.DATE_FORMATTER }
@@ -526,7 +526,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
         coupleListener = FirestoreRepository.getInstance().coupleQuery(userKey).addSnapshotListener { snapshot, error ->
             if (error != null) {
                 LogUtil.e("error-", error.message.toString())
-                return@d
+                return@addSnapshotListener
             }
 
             if (snapshot != null) {
@@ -545,7 +545,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
 
         val personId = theDayCoupleApplication.getCurrentProfilePreference() ?: return
         val userKey = theDayCoupleApplication.getCurrentUserKeyPreference() ?: return
-        val status = UserDataRepository.getInstance(theDayCoupleApplication).getPairingData()?.status
+        val status = AppPreferences.obtain(theDayCoupleApplication).getPairingData()?.status
         if (!theDayCoupleApplication.getCurrentPairedPreference() || status == "deleted") return
 
         storyListener = FirestoreRepository.getInstance()
@@ -581,7 +581,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
             requestId,
             activeRequestId,
             isRemoved,
-            storyData.isDeleted(),
+            StoryDataKt.isDeleted(storyData),
             isStoryEligible(storyData),
             storyData.dateId,
             rangeStart,

@@ -25,7 +25,7 @@ import unnamed.AnniversaryDialogs
 import unnamed.CoupleCommonViewModel
 import unnamed.CoupleNavigator
 import unnamed.DdayItemBinding
-import unnamed.R
+import com.melridex.thedaycouple.R
 import unnamed.RepositoryProvider
 import unnamed.SyncListener
 import unnamed.UpdateOnboardRepository
@@ -50,9 +50,9 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
     }
 
     override fun onBindLayout(view: View?) {
-        setupToolbar(R.string.couple_anniversary, true, false)
+        setToolbar(R.string.couple_anniversary, true, false, null)
 
-        val repository = UpdateOnboardRepository.getInstance(requireActivity())
+        val repository = UpdateOnboardRepository.getOrCreate(requireActivity())
         // A missing repository leaves an empty list, so the screen still binds and shows nothing
         // until the refresh finishes.
         items = repository?.getCoupleAnniversariesSorted() ?: mutableListOf()
@@ -73,17 +73,17 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
             // The API refresh runs off the main thread. The re-read and setList below run back on
             // the main thread, because the adapter must be updated there.
             withContext(Dispatchers.IO) {
-                UpdateOnboardRepository.getInstance(requireActivity())?.refreshCoupleAnniversariesFromApi()
+                UpdateOnboardRepository.getOrCreate(requireActivity())?.refreshCoupleAnniversariesFromApi()
             }
-            items = UpdateOnboardRepository.getInstance(requireActivity())
+            items = UpdateOnboardRepository.getOrCreate(requireActivity())
                 ?.getCoupleAnniversariesSorted() ?: mutableListOf()
             adapter?.setList(items ?: mutableListOf())
         }
-        AnalyticsEventLogger.Builder(analyticsContext()).defaultTrackers()
+        AnalyticsEventLogger.Builder(analyticsLogger).defaultTrackers()
             .screen("coupleAnniversary", null).sendScreen()
     }
 
-    override fun onCreateView(container: ViewGroup?): View {
+    override fun inflateRootView(container: ViewGroup?): View {
 
         // binding is lateinit, so onBindLayout throws if it runs before this inflation.
         binding = DataBindingUtil.inflate(
@@ -100,7 +100,7 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
         return binding.root
     }
 
-    override fun unbindView() {
+    override fun onDestroyBinding() {
         binding.unbind()
     }
 
@@ -116,10 +116,10 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
         // be replaced together to keep positions aligned.
         val item: CoupleAnniversaryItem? = items?.get(position)
         if (item != null) {
-            AnniversaryDialogs.showCoupleAnniversaryDialog(requireActivity(), item, this)
+            AnniversaryDialogs.INSTANCE.showCoupleAnniversaryDialog(requireActivity(), item, this)
             val analyticsItemsName: Bundle = Bundle()
             analyticsItemsName.putString("name", item.title)
-            AnalyticsEventLogger.Builder(analyticsContext()).defaultTrackers()
+            AnalyticsEventLogger.Builder(analyticsLogger).defaultTrackers()
                 .event("coupleAnniversary:click").send()
         }
     }
@@ -141,7 +141,7 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
                 activity?.setResult(Activity.RESULT_OK)
             }
 
-            override fun onError(snsErrorInfo: SnsErrorInfo?) {
+            override fun onFailed(snsErrorInfo: SnsErrorInfo?) {
                 CoupleConnectionUtil.showSnsErrorDialog(requireActivity(), snsErrorInfo)
             }
         }, "anniversary")

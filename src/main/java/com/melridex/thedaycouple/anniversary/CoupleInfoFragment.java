@@ -116,7 +116,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
         // The picker is only shown while attached. The night-mode flag and the date limiter both
         // need the activity.
         if(getActivity() != null){
-            picker.D1(AppPreferences.Companion.isNightMode(requireActivity()));
+            picker.setThemeDark(AppPreferences.Companion.isNightMode(requireActivity()));
             // DateRangeToday limits which dates the picker lets the user choose.
             picker.setDateRangeLimiter(new DateRangeToday());
             picker.show(requireFragmentManager(), "DatePickerDialog");
@@ -124,7 +124,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
     }
 
     @Override
-    public View onCreateView(ViewGroup container) {
+    public View inflateRootView(ViewGroup container) {
 
         // Without this the save menu item is never created, and saveData can't be reached from the
         // menu.
@@ -141,7 +141,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
     }
 
     @Override
-    public void releaseBinding() {
+    public void onDestroyBinding() {
         binding.unbind();
     }
 
@@ -223,7 +223,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
         // logging
         String eventName = (this.loverType == MenuDefaults.RIGHT_LOVER) ? "rightLover:save" : "leftLover:save";
         AnalyticsEventLogger.EventBuilder.send$default(AnalyticsEventLogger.EventBuilder.withName$default(
-                new AnalyticsEventLogger.EventBuilder(getRouter()).build(), eventName, null, 2, null), null, 1, null);
+                new AnalyticsEventLogger.EventBuilder(getAnalyticsLogger()).build(), eventName, null, 2, null), null, 1, null);
 
         trackThemeChange();
 
@@ -316,7 +316,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
             eventName = (this.loverType == MenuDefaults.RIGHT_LOVER) ? "rightLover" : "leftLover";
         }
         AnalyticsEventLogger.EventBuilder.sendEvent$default(
-                new AnalyticsEventLogger.EventBuilder(getRouter()).build().withParam(eventName, null), null, 1, null);
+                new AnalyticsEventLogger.EventBuilder(getAnalyticsLogger()).build().withParam(eventName, null), null, 1, null);
 
         refreshProfileImage();
         loadInterstitialAd();
@@ -327,7 +327,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.applyStatusBarAppearance$default(this, 0, true, false, null, 8, null);
+        applyStatusBarAppearance(0, true, false);
         KeyboardUtil.hide(getActivity());
     }
 
@@ -525,7 +525,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
                             refreshProfileImage();
                         }
                     }
-                }, null, false, 24, null).show();
+                }, null, false).show();
             }
         } else {
             if (TextUtils.isEmpty(this.viewModel.getCurrentLover().getLoverImagePath())) {
@@ -542,7 +542,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
                             refreshProfileImage();
                         }
                     }
-                }, null, false, 24, null).show();
+                }, null, false).show();
             }
         }
     }

@@ -28,7 +28,7 @@ class FutureAnniversariesLoader(
         if (key != null) {
             annuallyRef.element = viewModel.getAnnullyDdayItems(activity, key, false)
             daycountRef.element = viewModel.getDaycountDdayItems(key, startDate, endDate, includeStories)
-            storyRef.element = viewModel.getStoryItems(viewModel.application, key, startDate, endDate, includeStories)
+            storyRef.element = viewModel.getStoryItems(viewModel.getApplication(), key, startDate, endDate, includeStories)
         }
         // Dates go in start-then-end order here; the past loader passes its pair the other way
         // round.

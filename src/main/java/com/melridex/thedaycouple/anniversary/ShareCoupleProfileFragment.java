@@ -66,9 +66,8 @@ import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.AnalyticsEventLogger;
-import unnamed.AppContextUtil;
 import unnamed.AppPreferences;
-import unnamed.BackgroundSource;
+import unnamed.ImageSourceType;
 import unnamed.BuildVersionCheck;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorIds;
@@ -77,8 +76,10 @@ import unnamed.CoupleDayFormatter;
 import unnamed.DimenIds;
 import unnamed.DimensionResourceIds;
 import unnamed.DrawableIds;
-import unnamed.FacebookCallbackManager;
-import unnamed.FacebookShareDialog;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.share.Sharer;
+import com.facebook.share.widget.ShareDialog;
 import unnamed.FragmentNewShareCoupleBinding;
 import unnamed.ImageCacheUtil;
 import unnamed.InterstitialAdHelper;
@@ -92,18 +93,16 @@ import unnamed.MenuIds;
 import unnamed.NoBranchThrower;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import unnamed.PermissionLists;
-import unnamed.ShareCallback;
 import unnamed.ShareCoupleViewModel;
 import unnamed.ShareHelper;
 import unnamed.ShareIconResources;
-import unnamed.ShareResult;
+import unnamed.RepositoryProvider;
 import unnamed.ShareTargetListener;
 import unnamed.ShareTargets;
 import unnamed.StorageManager;
 import unnamed.StringIds;
 import kotlin.Unit;
 import unnamed.ViewIds;
-import unnamed.ViewModelFactory;
 
 /**
  * Share screen that renders the couple card (names, D-day, heart, theme background) and sends a
@@ -126,7 +125,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     private final void setupInterstitial() {
         AppPreferences.Companion companion = AppPreferences.Companion;
         FragmentActivity activity = requireActivity();
-        if (!AppPreferences.Companion.getInstance$default(companion, activity, false, 2, null).isAdRemoved()) {
+        if (!AppPreferences.Companion.obtain(activity, false).isRemoveAds()) {
             InterstitialAdHelper adHelper = InterstitialAdHelper.create(getActivity(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             interstitialAd = adHelper;
             if (adHelper != null) {
@@ -328,7 +327,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     public final void loadBackground() {
         AppPreferences.Companion companion = AppPreferences.Companion;
         Context context = requireContext();
-        ThemeItem item = AppPreferences.Companion.getInstance$default(companion, context, false, 2, null).getThemeItem(getContext());
+        ThemeItem item = AppPreferences.Companion.obtain(context, false).getThemeItem(getContext());
         String backgroundPath = getBackgroundPath();
         if (item != null && !item.isDefaultTheme()) {
             // Held in an ObjectHolder so the lambda below can read it.
@@ -337,7 +336,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
             File widgetBackgroundFile = new File(item.getLocalFilePath() + "widget_bg.png");
             // The four checks are passed as suppliers, not values, and ShareHelper decides which
             // source wins.
-            BackgroundSource source = ShareHelper.INSTANCE.resolveImageSource(() -> isPhotoBackgroundPossible(item), backgroundPath,
+            ImageSourceType source = ShareHelper.INSTANCE.resolveImageSource(() -> isPhotoBackgroundPossible(item), backgroundPath,
                     () -> selectedPhotoExists(backgroundPath), () -> widgetBackgroundExists(widgetBackgroundFile),
                     () -> appBackgroundExists(appBackgroundFile));
             switch (source) {
@@ -381,7 +380,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
                     return;
             }
         }
-        if (ShareHelper.INSTANCE.isNotBlank(backgroundPath)) {
+        if (ShareHelper.INSTANCE.isNotEmpty(backgroundPath)) {
             RequestBuilder<Drawable> builder = Glide.with(this).load(new File(backgroundPath))
                     .apply(new RequestOptions().centerCrop());
             builder.into(binding.backgroundImage);
@@ -398,7 +397,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     public final String getBackgroundPath() {
         AppPreferences.Companion companion = AppPreferences.Companion;
         Context context = requireContext();
-        ThemeItem item = AppPreferences.Companion.getInstance$default(companion, context, false, 2, null).getThemeItem(getContext());
+        ThemeItem item = AppPreferences.Companion.obtain(context, false).getThemeItem(getContext());
         String selectedPhotoPath = viewModel.getSelectedPhotoPath();
         File bgFile = new File((item != null ? item.getLocalFilePath() : null) + "/bg.png");
         return ShareHelper.INSTANCE.resolveShareText(() -> photoBackgroundFlag(item), () -> isSelectedPhotoAvailable(this, selectedPhotoPath),
@@ -419,7 +418,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     }
 
     public final HashMap<String, String> getKakaoLinkParams() {
-        return ShareHelper.INSTANCE.kakaoExecutionParams();
+        return ShareHelper.INSTANCE.buildShareParams();
     }
 
     @Override
@@ -490,15 +489,15 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
      * before setupShareButtons, which reads the slot views.
      */
     @Override
-    public View createContentView(ViewGroup group) {
+    public View inflateRootView(ViewGroup group) {
         setHasOptionsMenu(true);
         // Not attached to the parent here; the returned root is added by the caller.
         ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_new_share_couple, group,
                 false);
         this.binding = (FragmentNewShareCoupleBinding) inflated;
         FragmentActivity activity = requireActivity();
-        TheDayCoupleApplication application = AppContextUtil.getApplication(activity);
-        this.viewModel = new ViewModelFactory(this, application).create(ShareCoupleViewModel.class);
+        TheDayCoupleApplication application = RepositoryProvider.getApplication(activity);
+        this.viewModel = new ShareCoupleViewModel(this, application);
         binding.setUiState(viewModel.getUiState());
         binding.setViewModel(viewModel);
         setupShareButtons();
@@ -545,8 +544,8 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     }
 
     @Override
-    public void applyStatusBar() {
-        BaseDatabindingFragment.setupStatusBar$default(this, ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceDefault),
+    public void applyStatusBarMode() {
+        BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceDefault),
                 false, true, 2, null);
     }
 
@@ -614,7 +613,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     public final void trackShareTarget(String target) {}
 
     @Override
-    public void releaseBinding() {
+    public void onDestroyBinding() {
         binding.unbind();
     }
 
@@ -629,7 +628,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
      */
     @Override
     public void onBindData() {
-        AnalyticsEventLogger.Builder analytics = new AnalyticsEventLogger.Builder(getRouter()).build();
+        AnalyticsEventLogger.Builder analytics = new AnalyticsEventLogger.Builder(getAnalyticsLogger()).build();
         AnalyticsEventLogger.Builder.log$default(AnalyticsEventLogger.Builder.withScreen$default(analytics, "share", null, 2, null), null, 1, null);
         setupInterstitial();
         UserPreferences preferences = getUserPreferences();
@@ -657,12 +656,12 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         binding.loverLayout.rightLoverName.setText(preferences.getRightLover().getLoverName(getContext()));
         AppPreferences.Companion companion = AppPreferences.Companion;
         Context context = requireContext();
-        ThemeItem item = AppPreferences.Companion.getInstance$default(companion, context, false, 2, null).getThemeItem(getContext());
+        ThemeItem item = AppPreferences.Companion.obtain(context, false).getThemeItem(getContext());
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         // The heart comes from the theme heart, the legacy heart or the downloaded heart. The
         // result may be a Bitmap, a drawable resource id, or null from a failed decode, and Glide
         // loads whichever comes back.
-        Object heartSource = shareHelper.chooseValue(() -> isThemeHeart(preferences), () -> themeLocalPath(item),
+        Object heartSource = shareHelper.resolveShareValue(() -> isThemeHeart(preferences), () -> themeLocalPath(item),
                 () -> isLegacyHeart(preferences), () -> heartType(preferences), ShareIconResources.INSTANCE,
                 () -> decodeThemeHeart(item), () -> heartDrawableId(this, preferences), () -> decodeDownloadedHeart(this, preferences));
         RequestBuilder<Bitmap> heartBuilder = Glide.with(this).asBitmap().load(heartSource);
@@ -686,7 +685,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
             File widgetMaskFile = new File(item.getLocalFilePath() + "widget_mask.png");
             // The mask is null when ShareHelper finds neither file usable, and maskImage is then
             // left as it was.
-            File maskFile = shareHelper.resolveShareValue(() -> widgetMaskExists(widgetMaskFile), () -> bgMaskExists(bgMaskFile),
+            File maskFile = shareHelper.chooseValue(() -> widgetMaskExists(widgetMaskFile), () -> bgMaskExists(bgMaskFile),
                     () -> widgetMask(widgetMaskFile), () -> bgMask(bgMaskFile));
             if (maskFile != null) {
                 RequestBuilder<Drawable> maskBuilder = Glide.with(this).load(maskFile).apply(new RequestOptions());
@@ -706,7 +705,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
             binding.loverLayout.rightBirthdayImage.setImageDrawable(Drawable.createFromPath(item.getLocalFilePath() + "right_lover_birthday.png"));
             // With a lover photo, the photo is circle-cropped and the theme foreground is drawn
             // over it. Without one, only the theme's framed background shows.
-            if (shareHelper.isNotBlank(preferences.getLeftLover().getLoverImagePath())) {
+            if (shareHelper.isNotEmpty(preferences.getLeftLover().getLoverImagePath())) {
                 RequestBuilder<Drawable> photoBuilder = Glide.with(this)
                         .load(new File(preferences.getLeftLover().getLoverImagePath()))
                         .apply(new RequestOptions().circleCrop());
@@ -722,7 +721,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
                         .diskCacheStrategy(DiskCacheStrategy.NONE).apply(new RequestOptions().circleCrop());
                 backgroundBuilder.into(binding.loverLayout.leftLoverBackground);
             }
-            if (shareHelper.isNotBlank(preferences.getRightLover().getLoverImagePath())) {
+            if (shareHelper.isNotEmpty(preferences.getRightLover().getLoverImagePath())) {
                 RequestBuilder<Drawable> photoBuilder = Glide.with(this)
                         .load(new File(preferences.getRightLover().getLoverImagePath()))
                         .apply(new RequestOptions().circleCrop());
@@ -750,7 +749,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
             // Each side has its own try block, so a failure for the left lover still lets the
             // right one load.
             try {
-                if (shareHelper.isNotBlank(preferences.getLeftLover().getLoverImagePath())) {
+                if (shareHelper.isNotEmpty(preferences.getLeftLover().getLoverImagePath())) {
                     RequestBuilder<Drawable> photoBuilder = Glide.with(this)
                             .load(new File(preferences.getLeftLover().getLoverImagePath()))
                             .apply(new RequestOptions().circleCrop());
@@ -767,7 +766,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
                 e.printStackTrace();
             }
             try {
-                if (ShareHelper.INSTANCE.isNotBlank(preferences.getRightLover().getLoverImagePath())) {
+                if (ShareHelper.INSTANCE.isNotEmpty(preferences.getRightLover().getLoverImagePath())) {
                     RequestBuilder<Drawable> photoBuilder = Glide.with(this)
                             .load(new File(preferences.getRightLover().getLoverImagePath()))
                             .apply(new RequestOptions().circleCrop());
@@ -803,7 +802,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.setupActionbar$default(this, StringIds.common_share, false, true, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.common_share, false, true, null, 8, null);
     }
 
     /**
@@ -818,7 +817,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         Context context = requireContext();
         int photoCount = 0;
         Boolean photoBackground = null;
-        ThemeItem item = AppPreferences.Companion.getInstance$default(companion, context, false, 2, null).getThemeItem(requireContext());
+        ThemeItem item = AppPreferences.Companion.obtain(context, false).getThemeItem(requireContext());
         ShareHelper shareHelper = ShareHelper.INSTANCE;
         if (item != null) {
             photoBackground = item.isPossiblePhotoBackground();
@@ -867,16 +866,16 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         if (ImageCacheUtil.INSTANCE.hasPackage(getActivity(), "com.facebook.katana")) {
             trackShareTarget("facebook");
             // The hashtag depends on whether the device locale is Korean.
-            String hashtag = ShareHelper.INSTANCE.facebookHashtag(LocaleUtil.isKoreanLocale());
+            String hashtag = ShareHelper.INSTANCE.hashtagFor(LocaleUtil.isKoreanLocale());
             Bitmap bitmap = saveScreenshotBitmap();
             if (bitmap != null) {
                 SharePhoto photo = new SharePhoto.Builder().setBitmap(bitmap).build();
                 SharePhotoContent content = new SharePhotoContent.Builder().addPhoto(photo)
                         .setShareHashtag(new ShareHashtag.Builder().setHashtag(hashtag).build()).build();
-                FacebookShareDialog dialog = new FacebookShareDialog(this);
-                dialog.registerCallback(FacebookCallbackManager.Factory.create(), new ShareCallback<ShareResult>() {
+                ShareDialog dialog = new ShareDialog(this);
+                dialog.registerCallback(CallbackManager.Factory.create(), new FacebookCallback<Sharer.Result>() {
                     @Override
-                    public void onSuccess(ShareResult shareResult) {}
+                    public void onSuccess(Sharer.Result shareResult) {}
 
                     @Override
                     public void onCancel() {}
@@ -893,7 +892,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
                     }
                 });
                 // AUTOMATIC lets the SDK pick the dialog mode.
-                dialog.show(content, FacebookShareDialog.Mode.AUTOMATIC);
+                dialog.show(content, ShareDialog.Mode.AUTOMATIC);
             }
         }
     }

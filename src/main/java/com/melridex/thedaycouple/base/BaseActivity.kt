@@ -9,7 +9,7 @@ import me.thedaybefore.thedaycouple.core.data.ConnectionData
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem
 import me.thedaybefore.thedaycouple.core.data.isConnectionExpired
 import unnamed.ApplicationDataModel
-import unnamed.BaseActivityViewModel
+import unnamed.SettingsViewModel
 
 /**
  * Base screen that watches the couple connection while resumed and opens the reconnection screen
@@ -17,7 +17,7 @@ import unnamed.BaseActivityViewModel
  */
 abstract class BaseActivity : Hilt_BaseActivity() {
 
-    val viewModel: BaseActivityViewModel by viewModels()
+    private val viewModel: SettingsViewModel by viewModels()
 
     override fun onResume() {
         super.onResume()
@@ -38,7 +38,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                 override fun onUnlinked(data: ConnectionData, status: String, label: String) {
                     // A pending paywall takes precedence, so the reconnection screen is not opened
                     // on top of it.
-                    if (ScreenNavigator.isPaywallRequested(this@BaseActivity)) {
+                    if (ScreenNavigator.INSTANCE.isPaywallRequested(this@BaseActivity)) {
                         return
                     }
                     // Open the reconnection screen once the connection has expired

@@ -30,14 +30,14 @@ import unnamed.AdPlacement
 import unnamed.AnalyticsEventLogger
 import unnamed.AppPreferences
 import unnamed.ApplicationDataModel
-import unnamed.BaseActivityViewModel
 import unnamed.CommonStringRes
+import unnamed.SettingsViewModel
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableResourceIds
 import unnamed.ImageCacheUtil
-import unnamed.NotificationHelper
-import unnamed.SnackbarHelper
+import unnamed.AppNotifier
+import unnamed.ToolbarHelper
 import unnamed.TempPreferences
 import unnamed.ViewIds2
 
@@ -48,7 +48,7 @@ import unnamed.ViewIds2
  */
 abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
 
-    val viewModel: BaseActivityViewModel by viewModels()
+    private val viewModel: SettingsViewModel by viewModels()
 
     /**
      * Analytics logger for tracking events
@@ -156,7 +156,7 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
      * 앱에 설정한 정보
      */
     val userPreferences: UserPreferences
-        get() = AppPreferences.obtain(this).userPreferences
+        get() = AppPreferences.obtain(this).getUserPreferences()
 
     /**
      * Load background image if the layout has an app background image view
@@ -262,19 +262,19 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
     fun showBanner() {
         // The counter is incremented on every call, including when ads are removed and no banner
         // is shown.
-        TempPreferences.incrementAdCheckCount(this)
+        TempPreferences.increaseAdCheckCount(this)
         // Any current banner is destroyed first, so a fresh AdBannerManager is created below
         // unless destroy() threw.
         dismissBanner()
 
-        if (AppPreferences.obtain(this).isRemoveAds) {
+        if (AppPreferences.obtain(this).isRemoveAds()) {
             return
         }
 
         if (statusBanner == null) {
             // Find container in the content view
             val container = findViewById<View>(android.R.id.content)
-            statusBanner = AdBannerManager(this, container!!, AdPlacement.BANNER)
+            statusBanner = AdBannerManager(this, container!!, AdPlacement.BANNER, null)
         }
         statusBanner!!.loadFirstAd()
     }
@@ -297,17 +297,17 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
     fun setupToolbar(@StringRes titleRes: Int, back: Boolean, isInnerPage: Boolean) {
         val title: String? = if (titleRes != 0) getString(titleRes) else null
         val contentRoot = findViewById<View>(android.R.id.content)
-        // When showSnackbar returns true it handles the title and back action itself, and the
+        // When tryCustomToolbar returns true it handles the title and back action itself, and the
         // Toolbar is left untouched. Back goes through onBackPressedDispatcher, so registered
         // callbacks run.
-        if (SnackbarHelper.showSnackbar(
+        if (ToolbarHelper.tryCustomToolbar(
                 contentRoot,
                 title,
                 back,
                 isInnerPage
             ) { onBackPressedDispatcher.onBackPressed() }
         ) {
-            SnackbarHelper.attachSnackbar(
+            ToolbarHelper.attachCustomToolbar(
                 this,
                 contentRoot,
             )
@@ -394,7 +394,7 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
         // for the app.
         if (
             AppPreferences.obtain(this).isNotificationBlockDialogShown(this)
-            && !NotificationHelper.areNotificationsEnabled(this)
+            && !AppNotifier.areNotificationsAllowed(this)
         ) {
             CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this))
                 .title(CommonStringRes.noti_setting_notification_block_dialog_title)

@@ -32,7 +32,7 @@ import unnamed.ActivityDynamicBinding;
 import unnamed.ActivityHelper;
 import unnamed.DynamicViewModel;
 import unnamed.FontFileHelper;
-import unnamed.FragmentContainerHelper;
+import unnamed.WindowInsetsHelper;
 import unnamed.KeyboardUtil;
 import unnamed.Validatable;
 import unnamed.ViewIds2;
@@ -54,18 +54,18 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
      */
     public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DynamicViewModel.class), new ViewModelStoreProvider(this), new DefaultViewModelFactoryProvider(this), new CreationExtrasProvider(null, this));
     /**
-     * Read from the "useBackKey" extra in onBindLayout. When false, the back callback consumes the
+     * Read from the "useBackKey" extra in setupObservers. When false, the back callback consumes the
      * press and the activity stays open.
      */
     public boolean useBackKey = true;
     /**
-     * Set once in onBindLayout from the hosted fragment's type. isValid reports it.
+     * Set once in setupObservers from the hosted fragment's type. isValid reports it.
      */
     public boolean isConnectionSuccess;
     public OnBackPressedCallback backPressedCallback;
 
     /**
-     * Decided in onBindLayout. When true, onStart skips the default style.
+     * Decided in setupObservers. When true, onStart skips the default style.
      */
     public boolean isPaywallRequired;
     public ActivityDynamicBinding binding;
@@ -77,7 +77,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
 
     /**
      * True only when the hosted fragment is a ConnectionSuccessFragment, and false before
-     * onBindLayout runs.
+     * setupObservers runs.
      */
     @Override
     public boolean isValid() {
@@ -89,7 +89,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
      * Inflates and assigns the root view binding for the dynamic host.
      */
     @Override
-    public void inflateBinding() {
+    public void setupViewModel() {
         ActivityDynamicBinding activityDynamicBinding = ActivityDynamicBinding.inflate(getLayoutInflater());
         binding = activityDynamicBinding;
         setContentView(activityDynamicBinding.getRoot());
@@ -99,8 +99,8 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
      * Clears the binding on shutdown.
      */
     @Override
-    public void releaseBinding() {
-        // Assumes inflateBinding already ran; binding is null otherwise.
+    public void releaseResources() {
+        // Assumes setupViewModel already ran; binding is null otherwise.
         ViewDataBinding viewDataBinding = binding;
         viewDataBinding.unbind();
     }
@@ -109,17 +109,17 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
      * Nothing to bind; this host only orchestrates fragments.
      */
     @Override
-    public void onBindData() {
+    public void setupListeners() {
     }
 
     /**
      * Resolves the target fragment from the intent and adds it to the container.
      */
     @Override
-    public void onBindLayout() {
-        initBanner();
+    public void setupObservers() {
+        showLoadingOverlay();
 
-        FragmentContainerHelper.INSTANCE.setContainer(this, ViewIds2.fragmentContainer);
+        WindowInsetsHelper.INSTANCE.applyInsets(this, ViewIds2.fragmentContainer);
         // Absent when the launcher passed no bundle. The fragment then keeps whatever arguments it
         // built itself.
         Bundle bundleExtra = getIntent().getBundleExtra("fragment_bundle_data");
@@ -195,7 +195,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
         // Runs on every start, so the default style is reapplied after each return to the
         // foreground unless a paywall is required.
         if (!isPaywallRequired) {
-            DatabindingBaseActivity.applyDefaultStyle$default(this, null, 1, null);
+            applyDefaultStyle();
         }
     }
 
@@ -330,6 +330,18 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback);
     }
 
+    public static Intent newIntent(Context context, DynamicScreen screen) {
+        return Companion.newIntent(context, screen, null, true);
+    }
+
+    public static Intent newIntent(Context context, DynamicScreen screen, Bundle bundle) {
+        return Companion.newIntent(context, screen, bundle, true);
+    }
+
+    public static Intent newIntent(Context context, DynamicScreen screen, Bundle bundle, boolean useBackKey) {
+        return Companion.newIntent(context, screen, bundle, useBackKey);
+    }
+
     /** Factory helpers used by callers to create dynamic-screen launch intents. */
     public static final class Companion {
 
@@ -356,10 +368,10 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
 
         public final Intent newIntent(Context context, DynamicScreen screen, Bundle bundle, boolean useBackKey) {
             Intent intent = new Intent(context, DynamicFragmentActivity.class);
-            // Read back by DynamicScreen.fromIntent, which onBindLayout prefers over a class name.
+            // Read back by DynamicScreen.fromIntent, which setupObservers prefers over a class name.
             intent.putExtra("dynamic_screen", screen);
             intent.putExtra("useBackKey", useBackKey);
-            // A null bundle adds no extra, so onBindLayout leaves the fragment's arguments alone.
+            // A null bundle adds no extra, so setupObservers leaves the fragment's arguments alone.
             if (bundle != null) {
                 intent.putExtra("fragment_bundle_data", bundle);
             }
@@ -369,7 +381,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
         public final Intent newIntentForClassName(Context context, String fragmentClassName, Bundle bundle, boolean useBackKey) {
             Intent intent = new Intent(context, DynamicFragmentActivity.class);
             // The name must resolve to a Fragment class through the activity's class loader,
-            // because onBindLayout instantiates it by name.
+            // because setupObservers instantiates it by name.
             intent.putExtra("fragment_class_name", fragmentClassName);
             intent.putExtra("useBackKey", useBackKey);
             if (bundle != null) {
@@ -404,7 +416,7 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
     }
 
     /**
-     * Evaluated lazily by the paywall requirement check in onBindLayout.
+     * Evaluated lazily by the paywall requirement check in setupObservers.
      */
     public static final boolean isCoupleProfileEdit(Fragment fragment) {
         return fragment instanceof CoupleProfileEditFragment;

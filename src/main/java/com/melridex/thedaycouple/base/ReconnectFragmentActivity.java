@@ -12,7 +12,7 @@ import com.melridex.thedaycouple.navigation.DynamicScreen;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FontFileHelper;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.NavigationHelper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ReconnectFragmentBinding;

@@ -17,7 +17,7 @@ import unnamed.BackKeyHandler;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Interceptable;
-import unnamed.NavigationHelper;
+import unnamed.ActivityHelper;
 import unnamed.FontFileHelper;
 import kotlin.collections.SetsKt;
 import unnamed.WebDynamicFragmentBinding;
@@ -33,7 +33,7 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
    public static final WebDynamicFragmentActivity.Companion companion = new WebDynamicFragmentActivity.Companion((DefaultConstructorMarker)null);
    public WebDynamicFragmentBinding binding;
    /**
-    * Overwritten from the "useBackKey" extra in onBindLayout, before the back callback is
+    * Overwritten from the "useBackKey" extra in setupObservers, before the back callback is
     * registered.
     */
    public boolean useBackKey = true;
@@ -95,7 +95,7 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
    }
 
    @Override
-   public void bindContentView() {
+   public void setupViewModel() {
       WebDynamicFragmentBinding inflated = WebDynamicFragmentBinding.inflate(this.getLayoutInflater());
       this.binding = inflated;
       if (inflated == null) {
@@ -107,7 +107,7 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
    }
 
    @Override
-   public void unbindContentView() {
+   public void releaseResources() {
       WebDynamicFragmentBinding current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -128,15 +128,15 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
       Fragment fragment = this.getSupportFragmentManager().findFragmentById(ViewIds2.fragmentContainer);
       // The fragment's own result is computed first. The web-view check is passed as a deferred
       // call, so it runs only if the resolver asks for it.
-      return NavigationHelper.INSTANCE.resolveBackKey(fragment instanceof BackKeyHandler && ((BackKeyHandler)fragment).handleBackKey(), () -> isWebViewScreen(this));
+      return ActivityHelper.INSTANCE.resolveBackKey(fragment instanceof BackKeyHandler && ((BackKeyHandler)fragment).handleBackKey(), () -> isWebViewScreen(this));
    }
 
    @Override
-   public void onBindData() {
+   public void setupListeners() {
    }
 
    @Override
-   public void onBindLayout() {
+   public void setupObservers() {
       this.applyBottomNavigation(SetsKt.setOf(DatabindingBaseActivity.BottomNavigation.BOTTOM));
       this.setupBaseLayout();
       WindowInsetsHelper.INSTANCE.applyInsets(this, ViewIds2.fragmentContainer);
@@ -152,7 +152,7 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
       // Without a class name from the screen, resolve one from the intent extra
       String legacyClassName;
       if (screen == null || (legacyClassName = screen.getLegacyClassName()) == null) {
-         legacyClassName = NavigationHelper.INSTANCE.resolveLegacyClassName(className, "com.melridex.thedaycouple.notice.FirestoreNoticeListFragment");
+         legacyClassName = ActivityHelper.INSTANCE.orDefault(className, "com.melridex.thedaycouple.notice.FirestoreNoticeListFragment");
       }
 
       Fragment fragment;
@@ -173,7 +173,7 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
    @Override
    public void onStart() {
       super.onStart();
-      DatabindingBaseActivity.updateOnStart(this, null, 1, null);
+      applyDefaultStyle();
    }
 
    public static final class Companion {

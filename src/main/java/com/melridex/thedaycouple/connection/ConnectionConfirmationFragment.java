@@ -37,22 +37,21 @@ import unnamed.BottomSheetInviteCodeErrorBinding;
 import unnamed.BottomSheetParams;
 import unnamed.CommonStringRes;
 import unnamed.ConfirmationContent;
-import unnamed.ConnectionConfirmationViewModel;
 import unnamed.ConnectionError;
 import unnamed.ConnectionFailure;
 import unnamed.ConnectionResources;
 import unnamed.ConnectionResult;
 import unnamed.ConnectionStyleResolver;
 import unnamed.DateStatusChecker;
-import unnamed.FragmentConnectionConfirmationBinding;
+import unnamed.GuideBindingBase;
 import unnamed.InviteCodeError;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
-import unnamed.ScreenState2;
+import unnamed.SheetOption;
 import unnamed.StyleResourceIds;
-import unnamed.TempPreferences;
+import unnamed.AppPreferences;
 import unnamed.ViewUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +71,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
 
     public static final int DEFAULT_MASK = 8;
 
-    public FragmentConnectionConfirmationBinding binding;
+    public GuideBindingBase binding;
     public final Lazy viewModel;
     public boolean isNew;
     public boolean isOnboard;
@@ -81,14 +80,14 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         Function0<Fragment> fragmentProvider = () -> this;
         // This fragment is its own view model store owner, and it is looked up only when the view
         // model is first requested.
-        Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProvider.invoke());
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> (ViewModelStoreOwner) fragmentProvider.invoke());
 
         // The view model is built on the first getViewModel() call, not here, so constructing the
         // fragment does no view model work.
         this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(ConnectionConfirmationViewModel.class),
-                () -> FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy).getViewModelStore(),
+                () -> ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore(),
                 () -> {
                     Function0 extrasProducer = null;
                     if (extrasProducer != null) {
@@ -98,12 +97,12 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                     // Creation extras and the factory come from the owner's defaults when it
                     // offers them. Otherwise empty extras and the fragment's own default factory
                     // are used.
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     return factory != null ? factory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 },
                 () -> {
-                    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(ownerLazy);
+                    ViewModelStoreOwner owner = ((ViewModelStoreOwner) ownerLazy.getValue());
                     HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                     if (factory != null) {
                         ViewModelProvider.Factory result = factory.getDefaultViewModelProviderFactory();
@@ -119,13 +118,13 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
     }
 
     @Override
-    public View onCreateContentView(ViewGroup container) {
+    public View createContentView(ViewGroup container) {
         ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_connection_confirmation, container, false);
-        FragmentConnectionConfirmationBinding binding = (FragmentConnectionConfirmationBinding) inflated;
+        GuideBindingBase binding = (GuideBindingBase) inflated;
         this.binding = binding;
         // The binding gets the view model and the view lifecycle, so its live data updates stop
         // with the view rather than with the fragment.
-        binding.setViewModel(getViewModel());
+        binding.setPresenter(getViewModel());
         ViewDataBinding viewDataBinding = this.binding;
         viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         ViewDataBinding viewDataBinding2 = this.binding;
@@ -155,34 +154,34 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         // A non-null list must hold at least three ids, or IndexOutOfBoundsException is thrown. A
         // null list leaves the bullet texts as the layout has them.
         if (textIds != null) {
-            FragmentConnectionConfirmationBinding binding = this.binding;
-            binding.bulletFirst.setText(getString(((Number) textIds.get(0)).intValue()));
-            FragmentConnectionConfirmationBinding binding2 = this.binding;
-            binding2.bulletSecond.setText(getString(((Number) textIds.get(1)).intValue()));
-            FragmentConnectionConfirmationBinding binding3 = this.binding;
-            binding3.bulletThird.setText(getString(((Number) textIds.get(2)).intValue()));
+            GuideBindingBase binding = this.binding;
+            binding.textViewGuide02.setText(getString(((Number) textIds.get(0)).intValue()));
+            GuideBindingBase binding2 = this.binding;
+            binding2.textViewGuide03.setText(getString(((Number) textIds.get(1)).intValue()));
+            GuideBindingBase binding3 = this.binding;
+            binding3.textViewGuide04.setText(getString(((Number) textIds.get(2)).intValue()));
         }
 
-        FragmentConnectionConfirmationBinding binding4 = this.binding;
-        ConstraintLayout container = binding4.container;
+        GuideBindingBase binding4 = this.binding;
+        ConstraintLayout container = binding4.constraintLayout;
         // One flag drives all five views, so they are always shown or hidden together.
         ViewUtils.setVisibleIf(container, content.isVisible());
-        FragmentConnectionConfirmationBinding binding5 = this.binding;
-        AppCompatImageView iconFirst = binding5.iconFirst;
+        GuideBindingBase binding5 = this.binding;
+        AppCompatImageView iconFirst = binding5.imageViewCode;
         ViewUtils.setVisibleIf(iconFirst, content.isVisible());
-        FragmentConnectionConfirmationBinding binding6 = this.binding;
-        TextView descriptionText = binding6.descriptionText;
+        GuideBindingBase binding6 = this.binding;
+        TextView descriptionText = binding6.textViewCodeBottom;
         ViewUtils.setVisibleIf(descriptionText, content.isVisible());
-        FragmentConnectionConfirmationBinding binding7 = this.binding;
-        TextView titleText = binding7.titleText;
+        GuideBindingBase binding7 = this.binding;
+        TextView titleText = binding7.textViewCodeTop;
         ViewUtils.setVisibleIf(titleText, content.isVisible());
-        FragmentConnectionConfirmationBinding binding8 = this.binding;
-        AppCompatImageView iconSecond = binding8.iconSecond;
+        GuideBindingBase binding8 = this.binding;
+        AppCompatImageView iconSecond = binding8.imageViewArrow;
         ViewUtils.setVisibleIf(iconSecond, content.isVisible());
     }
 
     @Override
-    public void releaseBinding() {
+    public void releaseResources() {
         ViewDataBinding viewDataBinding = this.binding;
         viewDataBinding.unbind();
     }
@@ -287,7 +286,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
     public final void finishWithNewConnection() {
         // A single Date is used for both room timestamps so that they stay equal.
         Date roomDate = new Date();
-        TempPreferences.Companion prefs = TempPreferences.Companion;
+        AppPreferences.Companion prefs = AppPreferences.Companion;
         Context requireContext = requireContext();
         prefs.setRoomUpdateTime(requireContext, roomDate);
         Context requireContext2 = requireContext();
@@ -295,7 +294,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
 
         Bundle bundle = new Bundle();
         bundle.putString("type", "newconnect");
-        trackAction(DateStatusChecker.AnalyticsEvents.instance.getConnectLinkedEvent(), bundle);
+        trackAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getConnectLinkedEvent(), bundle);
 
         Activity activity = requireActivity();
         Intent intent = new Intent();
@@ -309,14 +308,12 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         BottomSheetDialogs dialogs = BottomSheetDialogs.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
         BottomSheetParams params = new BottomSheetParams(
-                ScreenState2.PausedState.ResumedState.INSTANCE,
+                SheetOption.Header.Default.INSTANCE,
                 null,
                 0,
                 getString(CommonStringRes.connection_fail_title),
                 0,
-                StyleResourceIds.Ts_700_Title3,
-                22,
-                null
+                StyleResourceIds.Ts_700_Title3
         );
         BottomSheetInviteCodeErrorBinding sheetBinding = BottomSheetInviteCodeErrorBinding.inflate(
                 LayoutInflater.from(getActivity()));
@@ -335,8 +332,8 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
      * Every action, whether the error state or any other, dismisses the sheet and finishes the
      * activity.
      */
-    public static Unit finishAfterDialog(ConnectionConfirmationFragment fragment, ScreenState2 action, BottomSheetDialog dialog) {
-        if (Intrinsics.areEqual(action, ScreenState2.ErrorState.INSTANCE)) {
+    public static Unit finishAfterDialog(ConnectionConfirmationFragment fragment, SheetOption action, BottomSheetDialog dialog) {
+        if (Intrinsics.areEqual(action, SheetOption.Positive.INSTANCE)) {
             dialog.dismiss();
             fragment.requireActivity().finish();
         } else {

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.connection;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -21,10 +22,9 @@ import java.time.LocalDate;
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
+import dagger.hilt.android.AndroidEntryPoint;
 import unnamed.AccountUtils;
-import unnamed.AppContexts;
 import unnamed.ConnectionButtonStyle;
-import unnamed.ConnectionDisconnectViewModel;
 import unnamed.ConnectionResources;
 import unnamed.ConnectionStyleResolver;
 import unnamed.ConnectionView;
@@ -39,21 +39,20 @@ import unnamed.ViewIds5;
 import unnamed.ViewModelFactory;
 import com.afollestad.materialdialogs.DialogAction;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.zt1;
 
 /**
  * Lets the user end the connection. The confirm button acts only once the agreement box is
  * checked, and a second dialog asks again before disconnecting.
  */
-@zt1
-public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnectFragment implements ConnectionView {
+@AndroidEntryPoint
+public class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnectFragment implements ConnectionView {
 
     public static final Companion Companion = new Companion(null);
 
     public static final int DEFAULT_MASK = 8;
 
     public FragmentNewConnectionDisconnectBinding binding;
-    public ConnectionDisconnectViewModel viewModel;
+    public ConnectionViewModel viewModel;
 
     public static final class Companion {
 
@@ -77,15 +76,15 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
     }
 
     @Override
-    public View onCreateContentView(ViewGroup container) {
+    public View createContentView(ViewGroup container) {
         ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_new_connection_disconnect, container, false);
         this.binding = (FragmentNewConnectionDisconnectBinding) inflated;
 
         FragmentActivity requireActivity = requireActivity();
-        TheDayCoupleApplication application = AppContexts.getApplication(requireActivity);
+        TheDayCoupleApplication application = (TheDayCoupleApplication) requireActivity.getApplication();
         // The view model is assigned here, so onBindData and the listeners it installs must run
         // after onCreateContentView.
-        this.viewModel = new ViewModelFactory(this, application).create(ConnectionDisconnectViewModel.class);
+        this.viewModel = new ViewModelFactory(this, application).create(ConnectionViewModel.class);
 
         ViewDataBinding viewDataBinding = this.binding;
         View root = viewDataBinding.getRoot();
@@ -94,7 +93,7 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.setToolbarTitle$default(this, StringIds.connection_disconnect_title, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.connection_disconnect_title, true, false, null, 8, null);
         navigateTo("disconnect");
     }
 
@@ -117,7 +116,7 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
         // underlined and bold.
         binding3.confirmText.setText(HtmlCompat.fromHtml("<u><b>" + getString(StringIds.connection_end_dialog_description_confirm) + "</b></u>", 0));
 
-        ConnectionDisconnectViewModel viewModel = this.viewModel;
+        ConnectionViewModel viewModel = this.viewModel;
         Context requireContext3 = requireContext();
         String connectionDate = viewModel.getConnectionDate(requireContext3);
 
@@ -174,9 +173,9 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
         fragment.onBackRequested();
 
         Bundle logBundle = new Bundle();
-        fragment.trackAction(DateStatusChecker.AnalyticsEvents.instance.getDisconnectUnlinkedEvent(), logBundle);
+        fragment.trackAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getDisconnectUnlinkedEvent(), logBundle);
 
-        ConnectionDisconnectViewModel viewModel = fragment.viewModel;
+        ConnectionViewModel viewModel = fragment.viewModel;
         Context requireContext = fragment.requireContext();
         viewModel.disconnect(requireContext);
     }
@@ -191,12 +190,12 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
 
     /**
      * Adds the day count to today in the default time zone, so 30 gives the date thirty days from
-     * now. The ISO "yyyy-MM-dd" text of the LocalDate is parsed back before formatting.
+     * now, and formats it for the locale.
      */
     public static String formatDateAfterDays(ConnectionDisconnectFragment fragment, long days) {
         Context context = fragment.requireContext();
         LocalDate plusDays = LocalDate.now().plusDays(days);
-        return DateUtils2.formatDate(context, DateUtils2.parseDate(plusDays.toString()));
+        return DateUtils2.formatDateLocale(context, plusDays.format(DateUtils2.dateFormatter));
     }
 
     @Override
@@ -204,8 +203,17 @@ public final class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnec
         hideProgress();
     }
 
+    /**
+     * The back-end unlinked the couple, so the screen closes and tells its caller.
+     */
     @Override
-    public void releaseBinding() {
+    public void onDisconnected() {
+        requireActivity().setResult(Activity.RESULT_OK);
+        requireActivity().finish();
+    }
+
+    @Override
+    public void releaseResources() {
         FragmentNewConnectionDisconnectBinding binding = this.binding;
         binding.unbind();
     }

@@ -19,16 +19,15 @@ import dagger.hilt.android.AndroidEntryPoint;
 import me.thedaybefore.common.widget.BulletTextView;
 
 import unnamed.AppError;
-import unnamed.ConnectionFailureBinding;
+import unnamed.FragmentGuideBinding;
 import unnamed.ConnectionFailureUiState;
-import unnamed.ConnectionFailureViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FailureMode;
 import unnamed.FailureUiStates;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import unnamed.LiveDataObserverKt;
 import unnamed.R2;
 import kotlin.jvm.internal.Reflection;
@@ -47,12 +46,12 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
     */
    public boolean isNew;
    public boolean onboard;
-   public ConnectionFailureBinding binding;
+   public FragmentGuideBinding binding;
 
    public ConnectionFailureFragment() {
       FragmentProvider fragmentProvider = new FragmentProvider(this);
       // One lazily resolved store owner shared by the store, extras and factory providers
-      Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+      Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
       // The view model is not built here, only on the first getValue. Store, extras and factory
       // all resolve through the same ownerLazy, so this fragment is the owner for each.
       viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionFailureViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy), new FactoryProvider(this, ownerLazy));
@@ -68,8 +67,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
 
    private final void observeEvents() {
       ConnectionFailureViewModel viewModel = this.getViewModel();
-      // Both observers are tied to this fragment, and error events are consumed with no effect.
-      LiveDataObserverKt.observe(this, viewModel.getErrorEvent(), ConnectionFailureFragment::onErrorEvent);
+      // The observer is tied to this fragment.
       ConnectionFailureFragment fragment = this;
       LiveDataObserverKt.observe(this, viewModel.getActionEvent(), (s) -> {
          return onActionEvent(fragment, s);
@@ -84,13 +82,13 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
    private final void bindTexts() {
       // The state depends on isNew, which is only correct after onBindData has read the arguments.
       ConnectionFailureUiState uiState = FailureUiStates.Companion.create(this.isNew, FailureMode.DEFAULT);
-      ConnectionFailureBinding currentBinding = this.binding;
+      FragmentGuideBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
       }
 
-      BulletTextView guideText = currentBinding.guideText1;
+      BulletTextView guideText = currentBinding.textViewGuide02;
       String text = this.requireContext().getString(((Number)uiState.getGuideResources().get(0)).intValue());
       guideText.setText(text);
       currentBinding = this.binding;
@@ -99,7 +97,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
          currentBinding = null;
       }
 
-      guideText = currentBinding.guideText2;
+      guideText = currentBinding.textViewGuide03;
       text = this.requireContext().getString(((Number)uiState.getGuideResources().get(1)).intValue());
       guideText.setText(text);
       currentBinding = this.binding;
@@ -108,7 +106,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
          currentBinding = null;
       }
 
-      guideText = currentBinding.guideText3;
+      guideText = currentBinding.textViewGuide04;
       text = this.requireContext().getString(((Number)uiState.getGuideResources().get(2)).intValue());
       guideText.setText(text);
       Number extraResource = uiState.getFifthGuideResource();
@@ -121,7 +119,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
          }
 
          // The optional extra resource goes into guideText4.
-         guideText = currentBinding.guideText4;
+         guideText = currentBinding.textViewGuide05;
          String extraText = this.requireContext().getString(resourceId);
          guideText.setText(extraText);
       }
@@ -134,7 +132,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
             currentBinding = null;
          }
 
-         BulletTextView lastGuideText = currentBinding.guideText4;
+         BulletTextView lastGuideText = currentBinding.textViewGuide05;
          ViewUtils.setVisibleIf(lastGuideText, visible);
       }
 
@@ -154,7 +152,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
    public View createContentView(ViewGroup container) {
       int layoutId = R2.fragment_connection_failuer;
       ViewDataBinding inflated = DataBindingUtil.inflate(this.getLayoutInflater(), layoutId, container, false);
-      ConnectionFailureBinding currentBinding = (ConnectionFailureBinding)inflated;
+      FragmentGuideBinding currentBinding = (FragmentGuideBinding)inflated;
       // This is stored before any use, because every later method reads this.binding rather than
       // the local.
       this.binding = currentBinding;
@@ -165,7 +163,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
 
       // Setting the view model here creates it if nothing has asked for it yet.
       currentBinding.setViewModel(this.getViewModel());
-      ConnectionFailureBinding ownerBinding = this.binding;
+      FragmentGuideBinding ownerBinding = this.binding;
       if (ownerBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          ownerBinding = null;
@@ -174,7 +172,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
       // The view lifecycle owner stops binding updates when the view is destroyed, even if the
       // fragment lives on.
       ownerBinding.setLifecycleOwner(this.getViewLifecycleOwner());
-      ConnectionFailureBinding rootBinding = this.binding;
+      FragmentGuideBinding rootBinding = this.binding;
       if (rootBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          rootBinding = null;
@@ -186,7 +184,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
 
    @Override
    public void releaseResources() {
-      ConnectionFailureBinding currentBinding = this.binding;
+      FragmentGuideBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
          currentBinding = null;
@@ -213,10 +211,6 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
       // Observers are registered before the texts are bound.
       this.observeEvents();
       this.bindTexts();
-   }
-
-   private static final Unit onErrorEvent(AppError error) {
-      return Unit.INSTANCE;
    }
 
    /**

@@ -1,13 +1,17 @@
 package com.melridex.thedaycouple.connection
 
 import android.content.Context
-import gg.PreferenceManager
-import xf.BaseViewModel
+import androidx.lifecycle.LiveData
+import unnamed.AppPreferences
+import com.melridex.thedaycouple.base.BaseViewModel
 
 /**
- * Keeps the context and preference manager, and adds no methods.
+ * Keeps the context and preference manager; the screen's button presses come back as its action
+ * events.
  */
-class ConnectionFailureViewModel(context: Context, private val preferenceManager: PreferenceManager) : BaseViewModel(context) {
+class ConnectionFailureViewModel(context: Context, private val preferenceManager: AppPreferences) : BaseViewModel(context) {
     private val appContext = context
+
+    fun getActionEvent(): LiveData<String> = uiEvent
 
 }

@@ -23,7 +23,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.thedaycouple.core.data.getLoginPlatformName
 import me.thedaybefore.thedaycouple.core.data.isConnectionExpired
 import me.thedaybefore.thedaycouple.core.data.isWithin24Hours
-import me.thedaybefore.thedaycouple.core.util.showCopySnackbar
+import com.afollestad.materialdialogs.MaterialDialog
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AccountUtils
 import unnamed.AppStrings
 import unnamed.BottomSheetBinder
@@ -33,19 +34,20 @@ import unnamed.BottomSheetMessageBinding
 import unnamed.BottomSheetMoreBinding
 import unnamed.BottomSheetParams
 import unnamed.BottomSheetUnavailableBinding
-import unnamed.ConfirmDialog
-import unnamed.ConnectionStrings
+import unnamed.AppPreferences
+import unnamed.ColorIds
+import unnamed.ConnectionMessages
+import unnamed.CoupleStatus
+import unnamed.ShareInviteHelper
 import unnamed.CoreStrings
 import unnamed.DateTimeConverter
-import unnamed.DialogLauncher
+import unnamed.BottomSheetDialogs
 import unnamed.EmptyViewHolder
-import unnamed.EventObserver
+import unnamed.observe
+import unnamed.setVisibleIf
 import unnamed.FragmentConnectionHistoryPastBinding
 import unnamed.HistoryDiff
-import unnamed.HistoryPastViewModel
 import unnamed.HistoryType
-import unnamed.InviteShareHelper
-import unnamed.InviteStatus
 import unnamed.Layouts
 import me.thedaybefore.common.util.LogUtil
 import unnamed.MoreOption
@@ -56,10 +58,8 @@ import unnamed.SheetOption
 import unnamed.StyleIds
 import unnamed.TextStyle2
 import unnamed.UpdateOnboardRepository
-import unnamed.UserLoginHelper
 import unnamed.ViewIds
-import unnamed.WebLauncher
-import unnamed.changeVisibleOrGone
+import unnamed.ShareHelper2
 import java.util.Objects
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.SimpleDiffUtilExtension
@@ -68,7 +68,7 @@ import smartadapter.viewevent.listener.OnClickEventListener
 
 @AndroidEntryPoint
 class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
-    val viewModel: HistoryPastViewModel by viewModels()
+    val viewModel: ConnectionHistoryPastViewModel by viewModels()
     private lateinit var binding: FragmentConnectionHistoryPastBinding
     private lateinit var smartAdapter: SmartRecyclerAdapter
     private var isPremium = false
@@ -80,12 +80,12 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      */
     private val resultLauncher = registerForActivityResult(StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            isPremium = UserLoginHelper.getIsPremium(requireContext())
+            isPremium = AppPreferences.hasPaidAccess(requireContext())
             smartAdapter.smartNotifyDataSetChanged()
         }
     }
 
-    override fun createContentView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup): View {
         binding = DataBindingUtil.inflate(layoutInflater, Layouts.fragment_connection_history_past, container, false)
         binding.setViewModel(viewModel)
         // Needed so LiveData used in the layout's binding expressions updates with this fragment's
@@ -103,8 +103,8 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
         setupViewModel()
         setupAdapter()
 
-        isPremium = UserLoginHelper.getIsPremium(requireContext())
-        viewModel.fetchAllInvites()
+        isPremium = AppPreferences.hasPaidAccess(requireContext())
+        viewModel.fetchDisconnectedRooms()
     }
 
     override fun releaseResources() {
@@ -114,7 +114,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
     private fun setupViewModel() {
         val vm = viewModel
 
-        EventObserver(this, vm.dateToDayEvent) {
+        observe(vm.uiEvent) {
             // Only these two event values are handled. Any other value is ignored.
             if (it == "clickBack") {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -124,19 +124,19 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
         }
         // A null list leaves the adapter as it is, but the visibility views are still resolved
         // from the null size.
-        EventObserver(this, vm.historyPastList) { list ->
+        observe(vm.historyList) { list ->
             if (list != null) {
                 smartAdapter.diffSwapList(list)
             }
 
-            val status = ConnectionStatusResolver.resolve(list?.size)
+            val status = ConnectionStatusResolver.factory.fromCount(list?.size)
 
-            binding.rvPast.changeVisibleOrGone(status.isListVisible)
-            binding.vEmptyHistoryPast.changeVisibleOrGone(status.isEmptyVisible)
-            binding.clEmptyConnection.changeVisibleOrGone(status.isConnectionEmptyVisible)
+            binding.recyclerView.setVisibleIf(status.isListVisible)
+            binding.vEmptyHistoryPast.setVisibleIf(status.isEmptyVisible)
+            binding.clEmptyConnection.setVisibleIf(status.isConnectionEmptyVisible)
         }
         // A true value starts the expiry watcher for the outstanding invite.
-        EventObserver(this, vm.invitedToggle) { status ->
+        observe(vm.loading) { status ->
             if (status == true) {
                 openInviteActivity()
             }
@@ -152,15 +152,17 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
             .add(OnClickEventListener(PastConnectionViewHolder::class, intArrayOf(ViewIds.textViewInviteCode)) { event ->
                 val data = smartAdapter.items.getOrNull(event.position) as PastConnectionItem?
                 if (data != null) {
-                    requireActivity().showCopySnackbar(
+                    CoupleConnectionUtil.showSnackbar(
+                        requireActivity(),
                         binding.root,
                         getString(AppStrings.connection_invite_code_copied),
                         getString(AppStrings.common_share),
-                        copyText = data.inviteCode,
+                        ColorIds.snackBar_bg, ColorIds.pink050,
+                        data.inviteCode,
                     ) {
                         // Sharing is offered only when the row has an invite code. The snackbar is
                         // still shown when it doesn't.
-                        data.inviteCode?.let { InviteShareHelper.shareInviteCode(requireContext(), it) }
+                        data.inviteCode?.let { ShareInviteHelper.shareInviteCodeMessage(requireContext(), it) }
                     }
                 }
             })
@@ -182,7 +184,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                     // While an invite is outstanding (invitedToggle true), reconnect goes to the
                     // unavailable sheet instead of the confirm flow. The "reconnect" menu option
                     // applies the same rule.
-                    if (viewModel.invitedToggle.value == true) {
+                    if (viewModel.loading.value == true) {
                         showReconnectUnavailable()
                     } else {
                         openInviteConfirmActivity(data.connectionId)
@@ -196,7 +198,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                 }
             })
             .add(SimpleDiffUtilExtension(HistoryDiff.predicate()))
-            .into(binding.rvPast)
+            .into(binding.recyclerView)
     }
 
     /**
@@ -206,18 +208,18 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      */
     fun displayReconnectPopup(inviteLink: String, onAvailable: () -> Unit) {
         // Nothing to do without a signed-in user
-        if (TextUtils.isEmpty(AccountUtils.getCurrentUser(requireContext()))) {
+        if (TextUtils.isEmpty(AccountUtils.getUserId(requireContext()))) {
             return
         }
         // This is checked locally so an already-linked user never triggers
         // fetchInviteStatusByCode.
-        if (viewModel.userLoginHelper.pairingData?.userMeStatus == "linked") {
+        if (viewModel.preferenceManager.getPairingData()?.userMeStatus == "linked") {
 
-            DialogLauncher.showFail1Sheet(
+            BottomSheetDialogs.show(
                 requireActivity(),
                 BottomSheetParams(
-                    height = SheetOption.Height.Default,
-                    titleString = getString(
+                    option = SheetOption.Height.Default,
+                    title = getString(
                         AppStrings.connection_history_past_reconnect_fail1_title,
                         viewModel.userLoginHelper.userLoginData?.name ?: ""
                     ),
@@ -244,19 +246,19 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
             }
             return
         }
-        viewModel.fetchInviteStatusByCode(inviteLink) { status ->
+        viewModel.fetchConnectionByRoomId(inviteLink) { status ->
             when (status) {
-                InviteStatus.AVAILABLE, InviteStatus.PENDING -> {
+                CoupleStatus.AVAILABLE, CoupleStatus.PENDING -> {
                     onAvailable()
                 }
 
-                InviteStatus.IN_USE -> {
+                CoupleStatus.IN_USE -> {
 
-                    DialogLauncher.showFail2Sheet(
+                    BottomSheetDialogs.show(
                         requireActivity(),
                         BottomSheetParams(
-                            height = SheetOption.Height.Default,
-                            titleString = getString(AppStrings.connection_history_past_reconnect_fail2_title),
+                            option = SheetOption.Height.Default,
+                            title = getString(AppStrings.connection_history_past_reconnect_fail2_title),
                             titleStyle = TextStyle2.Ts_600_Subtitle1
                         ),
                         BottomSheetBinder(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity())))
@@ -273,13 +275,13 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                         }
                     }
                 }
-                InviteStatus.LEAVE -> {
+                CoupleStatus.LEAVE -> {
 
-                    DialogLauncher.showFail4Sheet(
+                    BottomSheetDialogs.show(
                         requireActivity(),
                         BottomSheetParams(
-                            height = SheetOption.Height.Default,
-                            titleString = getString(AppStrings.connection_history_past_reconnect_fail4_title),
+                            option = SheetOption.Height.Default,
+                            title = getString(AppStrings.connection_history_past_reconnect_fail4_title),
                             titleStyle = TextStyle2.Ts_600_Subtitle1
                         ),
                         BottomSheetBinder(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity())))
@@ -294,13 +296,13 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                         }
                     }
                 }
-                InviteStatus.DELETED -> {
+                CoupleStatus.DELETED -> {
 
-                    DialogLauncher.showFail3Sheet(
+                    BottomSheetDialogs.show(
                         requireActivity(),
                         BottomSheetParams(
-                            height = SheetOption.Height.Default,
-                            titleString = getString(AppStrings.connection_history_past_reconnect_fail3_title),
+                            option = SheetOption.Height.Default,
+                            title = getString(AppStrings.connection_history_past_reconnect_fail3_title),
                             titleStyle = TextStyle2.Ts_600_Subtitle1
                         ),
                         BottomSheetBinder(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity())))
@@ -316,13 +318,13 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                     }
                 }
                 // 현재 연결 중인 상태
-                InviteStatus.MY_LINKED -> {
+                CoupleStatus.MY_LINKED -> {
 
-                    DialogLauncher.showFail1Sheet(
+                    BottomSheetDialogs.show(
                         requireActivity(),
                         BottomSheetParams(
-                            height = SheetOption.Height.Default,
-                            titleString = getString(
+                            option = SheetOption.Height.Default,
+                            title = getString(
                                 AppStrings.connection_history_past_reconnect_fail1_title,
                                 viewModel.userLoginHelper.userLoginData?.name ?: ""
                             ),
@@ -358,13 +360,13 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      * open. For example, a DELETED status shows fail3 and no screen is started.
      */
     fun openInviteConfirmActivity(inviteCode: String) {
-        LogUtil.d("log-", viewModel.userLoginHelper.pairingData.toString())
+        LogUtil.d("log-", viewModel.preferenceManager.getPairingData().toString())
 
-        DialogLauncher.showConfirmSheet(
+        BottomSheetDialogs.show(
             requireActivity(),
             BottomSheetParams(
-                height = SheetOption.Height.Default,
-                titleString = getString(AppStrings.common_confirm_please),
+                option = SheetOption.Height.Default,
+                title = getString(AppStrings.common_confirm_please),
                 titleStyle = TextStyle2.Ts_600_Subtitle1
             ),
             BottomSheetBinder(Objects.requireNonNull(BottomSheetMessageBinding.inflate(LayoutInflater.from(requireActivity()))))
@@ -381,7 +383,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                         DynamicFragmentActivity.newIntent(
                             requireActivity(),
                             DynamicScreen.CONNECTION_WAITING,
-                            ConnectionWaitingFragment.createArguments(inviteCode),
+                            ConnectionWaitingFragment.newBundle(inviteCode),
                             false
                         )
                     )
@@ -403,10 +405,10 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
             val application = activity.application as TheDayCoupleApplication
             // Clearing first keeps a single watcher job per activity, even if invitedToggle turns
             // true more than once.
-            activity.jobScheduler.clearJob()
-            activity.jobScheduler.registerJob {
-                application.connectionRepository.fetchConnectionData {
-                    application.connectionRepository?.connectionData?.let { data ->
+            activity.jobManager.clearJob()
+            activity.jobManager.registerJob {
+                application.applicationDataModel.refreshCoupleStatus {
+                    application.applicationDataModel.getConnectionData()?.let { data ->
                         if (data.isConnectionExpired(application)) {
                             startActivitySafely(
                                 ReconnectFragmentActivity.newIntent(
@@ -421,11 +423,11 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                         // waiting sheet is closed. This check is independent of the expiry check
                         // above, so both can act in the same pass.
                         if (data.isConnectionWaiting() && !data.isWithin24Hours()) {
-                            viewModel.cancelInviteCreated(false) {
+                            viewModel.cancelInviteCode(false) {
                                 requireActivity().setResult(Activity.RESULT_OK)
                             }
-                            activity.jobScheduler.clearJob()
-                            viewModel.fetchAllInvites()
+                            activity.jobManager.clearJob()
+                            viewModel.fetchDisconnectedRooms()
                             // bottomSheet is set only by showInviteWaiting's binder. It is nulled
                             // after dismissal so a later pass does not dismiss it again.
                             val sheet = bottomSheet
@@ -442,11 +444,11 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
 
     fun showHelpSheet() {
 
-        DialogLauncher.showHelpDialog(
+        BottomSheetDialogs.show(
             requireActivity(),
             BottomSheetParams(
-                height = SheetOption.Height.Default,
-                titleString = requireContext().getString(CoreStrings.connection_history_past_help_bs_title),
+                option = SheetOption.Height.Default,
+                title = requireContext().getString(CoreStrings.connection_history_past_help_bs_title),
                 titleStyle = StyleIds.Ts_700_Title3
             ),
             BottomSheetBinder(Objects.requireNonNull(BottomSheetHelpBinding.inflate(LayoutInflater.from(activity))))
@@ -454,7 +456,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                 binding.textViewDescription.text = requireContext().getString(
                     CoreStrings.connection_history_past_help_bs_dc_sub,
                     requireActivity().getString(
-                        UserLoginHelper.getInstance(requireContext()).userLoginData?.getLoginPlatformName()!!
+                        AccountUtils.getUserLoginData(requireContext())?.getLoginPlatformName()!!
                     )
                 )
                 // The FAQ row opens the locale FAQ link while the help sheet stays open.
@@ -474,8 +476,8 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      */
     private fun openFaqLink() {
         val updateOnboardRepository = UpdateOnboardRepository.getOrCreate(requireActivity())
-        updateOnboardRepository.getDefaultLocaleLinkData()?.let {
-            WebLauncher.openCustomTab(requireContext(), it.faqLink.string)
+        updateOnboardRepository.getDefaultLocaleLink()?.let {
+            ShareHelper2.openCustomTab(requireContext(), it.faqLink.getString())
         }
     }
 
@@ -485,11 +487,11 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      */
     private fun showInviteWaiting() {
 
-        DialogLauncher.showWaitingSheet(
+        BottomSheetDialogs.show(
             requireActivity(),
             BottomSheetParams(
-                height = SheetOption.Height.Default,
-                titleString = requireActivity().getString(AppStrings.connection_invite_waiting_title),
+                option = SheetOption.Height.Default,
+                title = requireActivity().getString(AppStrings.connection_invite_waiting_title),
                 titleStyle = TextStyle2.Ts_700_Title3
             ),
             BottomSheetBinder(Objects.requireNonNull(BottomSheetInviteWaitingBinding.inflate(LayoutInflater.from(activity))))
@@ -498,10 +500,10 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
 
                 // The invited time is filled in only when both the current data and its timestamp
                 // exist. Otherwise the layout's default text stays.
-                viewModel.historyCurrentData.value?.let {
+                viewModel.connectionData.value?.let {
                     val invitedTimestamp = it.invitedTimestamp
                     if (invitedTimestamp != null) {
-                        binding.textViewInvitedTime.text = DateTimeConverter.format(requireContext(), invitedTimestamp.time)
+                        binding.textView.text = DateTimeConverter.format(requireContext(), invitedTimestamp.time)
                     }
                 }
             }
@@ -511,7 +513,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                 createAndShareInviteLink()
             } else if (action == SheetOption.Negative) {
                 dialog.dismiss()
-                viewModel.cancelInviteCreated { showCancelledInvite() }
+                viewModel.cancelInviteCode { showCancelledInvite() }
             } else {
                 dialog.dismiss()
             }
@@ -524,13 +526,13 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      * user has been linked yet (linkedUsers.size == 0).
      */
     fun createAndShareInviteLink() {
-        val data = viewModel.historyCurrentData.value
+        val data = viewModel.connectionData.value
         if (data != null) {
-            val isFirstInvite = data.linkedUsers.size == 0
+            val isFirstInvite = data.linkedUsers.isNullOrEmpty()
             val inviteCode = data.inviteCode
             if (inviteCode != null) {
                 LogUtil.d("DynamicLinkUtil-", "code tdblink- #1 : $inviteCode")
-                InviteShareHelper.createInviteLink(requireContext(), inviteCode) { link ->
+                ShareInviteHelper.createInviteDynamicLink(requireContext(), inviteCode) { link ->
                     if (link != null) {
                         val message = getString(
                             AppStrings.connection_reconnect_invite_link_message_24h,
@@ -539,17 +541,19 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                         )
                         // The copied text is the whole formatted message with link and code.
                         // Sharing passes the link and code separately.
-                        requireActivity().showCopySnackbar(
+                        CoupleConnectionUtil.showSnackbar(
+                            requireActivity(),
                             binding.root,
                             getString(CoreStrings.connection_invite_link_copied),
                             getString(CoreStrings.common_share),
-                            copyText = message,
+                            ColorIds.snackBar_bg, ColorIds.pink050,
+                            message,
                         ) {
-                            InviteShareHelper.shareInviteLink(requireContext(), link.toString(), inviteCode, isFirstInvite)
+                            ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), inviteCode, isFirstInvite)
                         }
                     } else {
                         // A null link means creation failed, so the user is asked to retry.
-                        makeToast(CoreStrings.dialog_error_retry_message)
+                        showMessageRes(CoreStrings.dialog_error_retry_message)
                     }
                 }
             }
@@ -561,11 +565,11 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      */
     fun showReconnectUnavailable() {
 
-        DialogLauncher.showUnavailableSheet(
+        BottomSheetDialogs.show(
             requireActivity(),
             BottomSheetParams(
-                height = SheetOption.Height.Default,
-                titleString = requireActivity().getString(AppStrings.connection_history_past_reconnect_unavailable_bs_title),
+                option = SheetOption.Height.Default,
+                title = requireActivity().getString(AppStrings.connection_history_past_reconnect_unavailable_bs_title),
                 titleStyle = TextStyle2.Ts_600_Subtitle1
             ),
             BottomSheetBinder(Objects.requireNonNull(BottomSheetUnavailableBinding.inflate(LayoutInflater.from(activity))))
@@ -588,23 +592,23 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      * match.
      */
     private fun showCancelledInvite() {
-        makeToast(CoreStrings.connection_invite_cancel_toast)
+        showMessageRes(CoreStrings.connection_invite_cancel_toast)
         requireActivity().setResult(Activity.RESULT_OK)
-        viewModel.fetchAllInvites()
+        viewModel.fetchDisconnectedRooms()
     }
 
     fun showMoreOptions(isConnected: Boolean, inviteLink: String) {
         // dataList is built once and also fed to the sheet's adapter. Indexing it by
         // event.position therefore matches the tapped row.
-        val dataList = ConnectionStrings.moreOptions(isConnected, isPremium, HistoryType.PAST) { res ->
+        val dataList = ConnectionMessages.moreOptions(isConnected, isPremium, HistoryType.PAST) { res ->
             requireContext().getString(res)
         }
 
-        DialogLauncher.showMoreListSheet(
+        BottomSheetDialogs.show(
             requireActivity(),
             BottomSheetParams(
-                height = SheetOption.Height.Default,
-                titleString = requireActivity().getString(AppStrings.connection_past_bottomsheet_more),
+                option = SheetOption.Height.Default,
+                title = requireActivity().getString(AppStrings.connection_past_bottomsheet_more),
                 titleStyle = TextStyle2.Ts_700_Subtitle2
             ),
             BottomSheetBinder(Objects.requireNonNull(BottomSheetMoreBinding.inflate(LayoutInflater.from(activity))))
@@ -646,7 +650,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                             "reconnect" -> {
                                 dialog.dismiss()
 
-                                if (viewModel.invitedToggle.value == true) {
+                                if (viewModel.loading.value == true) {
                                     showReconnectUnavailable()
                                 } else {
                                     openInviteConfirmActivity(inviteLink)
@@ -668,16 +672,17 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
 
     fun removeInviteConfirm(type: String, inviteLink: String) {
         val title = requireContext().getString(CoreStrings.connection_history_delete_question)
-        val description = requireContext().getString(ConnectionStrings.deleteMessageRes(type, HistoryType.PAST))
+        val description = requireContext().getString(ConnectionMessages.deleteMessageRes(type, HistoryType.PAST))
         val deleteText = requireContext().getString(CoreStrings.common_delete)
         val cancelText = requireContext().getString(CoreStrings.common_cancel)
 
-        ConfirmDialog.Builder(Objects.requireNonNull(requireActivity()))
+        MaterialDialog.Builder(Objects.requireNonNull(requireActivity()))
             .title(title)
-            .message(description)
+            .content(description)
             .positiveText(deleteText)
             .negativeText(cancelText)
-            .onResult { confirm -> removeInviteCompleted(confirm, inviteLink) }
+            .onPositive { _, _ -> removeInviteCompleted(true, inviteLink) }
+            .onNegative { _, _ -> removeInviteCompleted(false, inviteLink) }
             .show()
     }
 
@@ -686,7 +691,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      */
     private fun removeInviteCompleted(confirm: Boolean, inviteLink: String) {
         if (confirm) {
-            val item = viewModel.historyPastList.value!!.firstOrNull { it.connectionId == inviteLink }
+            val item = viewModel.historyList.value!!.firstOrNull { it.connectionId == inviteLink }
             if (item != null) {
                 // The local row is removed only after deleteHistory reports back.
                 viewModel.deleteHistory(item) { removeInvite(inviteLink) }
@@ -700,9 +705,9 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
      * not switch to the empty views.
      */
     private fun removeInvite(inviteLink: String) {
-        (viewModel.historyPastList.value!! as MutableList<PastConnectionItem>).removeIf { it.connectionId == inviteLink }
+        (viewModel.historyList.value!! as MutableList<PastConnectionItem>).removeIf { it.connectionId == inviteLink }
         smartAdapter.smartNotifyDataSetChanged()
-        makeToast(CoreStrings.connection_history_delete_toast)
+        showMessageRes(CoreStrings.connection_history_delete_toast)
     }
 
     /**

@@ -5,28 +5,27 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 import unnamed.SingleLiveEvent
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.melridex.thedaycouple.R
-import domain.GetConnectionByRoomIdUseCase
-import fe.S
-import helper.DocumentMapper
-import helper.PreferenceManager
+import unnamed.GetConnectionByRoomIdUseCase
+import unnamed.FirestoreMappers
+import unnamed.AppPreferences
 import me.thedaybefore.thedaycouple.core.data.ConnectionData
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem
-import model.ConnectionListItem
-import provider.CurrentUserProvider
-import status.CoupleStatus
-import usecase.CancelInviteCodeUseCase
-import usecase.CheckInviteCodeUseCase
-import usecase.DeleteHistoryUseCase
-import usecase.GetDisconnectedRoomListUseCase
-import usecase.GetUserProfilesByRoomIdUseCase
-import util.ConnectionContextUtils
-import util.ConnectionItemMapper
+import unnamed.PastConnectionItem
+import unnamed.CurrentUserProvider
+import unnamed.CoupleStatus
+import unnamed.CancelInviteCodeUseCase
+import unnamed.CheckInviteCodeUseCase
+import unnamed.DeleteHistoryUseCase
+import unnamed.GetDisconnectedRoomListUseCase
+import unnamed.GetUserProfilesByRoomIdUseCase
+import unnamed.AccountUtils
+import unnamed.ConnectionItemMapper
 
 class ConnectionHistoryPastViewModel(
     private val context: Context,
@@ -36,7 +35,7 @@ class ConnectionHistoryPastViewModel(
     private val cancelInviteCodeUseCase: CancelInviteCodeUseCase,
     private val getConnectionByRoomIdUseCase: GetConnectionByRoomIdUseCase,
     private val deleteHistoryUseCase: DeleteHistoryUseCase,
-    val preferenceManager: PreferenceManager
+    val preferenceManager: AppPreferences
 ) : BaseViewModel(context) {
 
     private val _loading = MutableLiveData<Boolean>(false)
@@ -49,17 +48,17 @@ class ConnectionHistoryPastViewModel(
     /**
      * SingleLiveEvent, so each history result reaches observers as a one-shot event.
      */
-    private val _historyList = SingleLiveEvent<List<ConnectionListItem>?>()
-    val historyList: LiveData<List<ConnectionListItem>?>
+    private val _historyList = SingleLiveEvent<List<PastConnectionItem>?>()
+    val historyList: LiveData<List<PastConnectionItem>?>
         get() = _historyList
 
     /**
      * Read once at construction. Later login or pairing changes are not picked up here, except
      * where userId is re-read in fetchConnectionByRoomId.
      */
-    private val userLoginData = ConnectionContextUtils.getUserLoginData(context)
-    private val userId = ConnectionContextUtils.getUserId(context)
-    private val pairingId = ConnectionContextUtils.getPairingId(context)
+    private val userLoginData = AccountUtils.getUserLoginData(context)
+    private val userId = AccountUtils.getUserId(context)
+    private val pairingId = AccountUtils.getRoomId(context)
 
     /**
      * Runs at construction, so connectionData and loading may be set before anything observes
@@ -85,9 +84,9 @@ class ConnectionHistoryPastViewModel(
                 // connection. On failure only handleFailure runs.
                 if (connectionData.value == null) return
                 val pairingId = this.pairingId as String
-                cancelInviteCodeUseCase(
-                    CancelInviteCodeUseCase.CancelInviteCodeParams(
-                        CurrentUserProvider.get(), uid, pairingId
+                cancelInviteCodeUseCase.execute(
+                    CancelInviteCodeUseCase.Params(
+                        CurrentUserProvider.currentUserId, uid, pairingId
                     ),
                     viewModelScope
                 ) { result ->
@@ -116,20 +115,20 @@ class ConnectionHistoryPastViewModel(
     }
 
     fun fetchConnectionByRoomId(roomId: String, onCallback: (status: CoupleStatus) -> Unit) {
-        getConnectionByRoomIdUseCase(
-            GetConnectionByRoomIdUseCase.GetConnectionByRoomIdParams(roomId),
+        getConnectionByRoomIdUseCase.execute(
+            GetConnectionByRoomIdUseCase.Params(roomId),
             viewModelScope
         ) { result ->
             result.fold(
                 ::handleFailure
             ) { query ->
-                val currentUserId = ConnectionContextUtils.getUserId(context)
+                val currentUserId = AccountUtils.getUserId(context)
                 // An empty snapshot or a failed get() returns without calling onCallback, so
                 // callers may never get a status.
                 query.get().addOnSuccessListener { snapshot ->
                     if (snapshot.isEmpty) return@addOnSuccessListener
                     val connectionData =
-                        DocumentMapper.toConnectionData(snapshot.documents.first())
+                        FirestoreMappers.toConnectionData(snapshot.documents.first())
 
                     // 서버에서 상태가 삭제된 경우
                     if (connectionData.status == "deleted") {
@@ -194,8 +193,8 @@ class ConnectionHistoryPastViewModel(
 
         if (pairingId == null) return
 
-        checkInviteCodeUseCase(
-            CheckInviteCodeUseCase.CheckInviteCodeParams(
+        checkInviteCodeUseCase.execute(
+            CheckInviteCodeUseCase.Params(
                 pairingId
             ), viewModelScope
         ) { result ->
@@ -207,12 +206,12 @@ class ConnectionHistoryPastViewModel(
         }
     }
 
-    fun deleteHistory(item: ConnectionListItem, onCallback: () -> Unit) {
+    fun deleteHistory(item: PastConnectionItem, onCallback: () -> Unit) {
         userLoginData?.let {
             userId?.let { uid ->
                 val roomId = item.connectionData.id!!
-                deleteHistoryUseCase(
-                    DeleteHistoryUseCase.DeleteHistoryParams(
+                deleteHistoryUseCase.execute(
+                    DeleteHistoryUseCase.Params(
                         roomId, uid
                     ),
                     viewModelScope
@@ -231,8 +230,8 @@ class ConnectionHistoryPastViewModel(
         // Does nothing without a user id. Query success and failure both go to buildConnectionList
         // via the complete listener.
         userId?.let { uid ->
-            getDisconnectedRoomListUseCase(
-                GetDisconnectedRoomListUseCase.GetDisconnectedRoomListParams(
+            getDisconnectedRoomListUseCase.execute(
+                GetDisconnectedRoomListUseCase.Params(
                     uid
                 ),
                 viewModelScope
@@ -249,8 +248,8 @@ class ConnectionHistoryPastViewModel(
     }
 
     fun fetchUserProfiles(roomId: String, onCallback: (querySnapshot: QuerySnapshot) -> Unit) {
-        getUserProfilesByRoomIdUseCase(
-            GetUserProfilesByRoomIdUseCase.GetUserProfilesByRoomIdParams(
+        getUserProfilesByRoomIdUseCase.execute(
+            GetUserProfilesByRoomIdUseCase.Params(
                 roomId
             ),
             viewModelScope
@@ -275,9 +274,8 @@ class ConnectionHistoryPastViewModel(
     private fun onConnectionChecked(result: Task<QuerySnapshot>) {
         // Only the first matching document is used.
         if (result.isSuccessful && !result.result.isEmpty) {
-            val data = DocumentMapper.toObject(
-                result.result.first(),
-                ConnectionData::class.java
+            val data = FirestoreMappers.toConnectionData(
+                result.result.first()
             )
 
             if (data != null) {
@@ -296,7 +294,7 @@ class ConnectionHistoryPastViewModel(
     private fun buildConnectionList(task: Task<QuerySnapshot>) {
         if (task.isSuccessful && !task.result.isEmpty) {
             val documents = task.result.documents
-            val currentUser = preferenceManager.getUserLoginData()
+            val currentUser = preferenceManager.getLoginData()
             // With no stored login, "-1" is used. It only matches a deleted-user entry that is
             // literally "-1", so rooms are otherwise kept.
             val currentUserId = currentUser?.userId ?: "-1"
@@ -323,13 +321,13 @@ class ConnectionHistoryPastViewModel(
                 // Without a paired roomId nothing is excluded. Otherwise any room for which S
                 // returns true against it is dropped.
                 if (myselfUserItem?.roomId != null) {
-                    if (connectionItem.roomId?.S(myselfUserItem.roomId!!) == true) {
+                    if (connectionItem.roomId?.equals(myselfUserItem.roomId!!) == true) {
                         isOwn = true
                     }
                 }
                 isOwn.not()
             }.toMutableList()
-            val optionEnabled = PreferenceManager.isOptionEnabled(context)
+            val optionEnabled = AppPreferences.hasPaidAccess(context)
 
 
             // An empty filtered list and a failed or empty query both go through call() instead of

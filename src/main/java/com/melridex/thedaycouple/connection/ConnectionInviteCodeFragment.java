@@ -38,7 +38,7 @@ import me.thedaybefore.thedaycouple.core.data.PairingData;
 
 import unnamed.AccountUtils;
 import unnamed.AppError;
-import unnamed.ApiErrorResponse2;
+import unnamed.ServerError;
 import unnamed.BottomSheetBinder;
 import unnamed.BottomSheetDialogs;
 import unnamed.BottomSheetInviteCodeErrorBinding;
@@ -47,8 +47,6 @@ import unnamed.ChoiceColors;
 import unnamed.ChoiceHelper2;
 import unnamed.ColorIds2;
 import unnamed.CommonStringRes;
-import unnamed.ConfirmDialogs;
-import unnamed.ConnectionInviteViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultRequestError;
 import unnamed.EmptyConnectionError;
@@ -57,12 +55,13 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtil;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import unnamed.LayoutIds;
-import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.ScreenState2;
+import unnamed.SheetOption;
+import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.StringIds;
 import unnamed.StyleResourceIds;
 import kotlin.Unit;
@@ -99,10 +98,10 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         SelfFragmentProvider fragmentProvider = new SelfFragmentProvider(this);
         // This fragment itself is the view model's store owner, so the view model lives as long as
         // this fragment does.
-        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
         // Nothing is created here; the view model is built on the first getViewModel call.
         this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
-                Reflection.getOrCreateKotlinClass(ConnectionInviteViewModel.class),
+                Reflection.getOrCreateKotlinClass(ConnectionInviteCodeViewModel.class),
                 new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(null, ownerLazy),
                 new ViewModelFactoryProvider(this, ownerLazy));
         this.isNew = true;
@@ -121,9 +120,9 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         BottomSheetDialogs bottomSheetDialogs = BottomSheetDialogs.INSTANCE;
         FragmentActivity activity = requireActivity();
         bottomSheetDialogs.show(activity,
-                new BottomSheetParams(ScreenState2.PausedState.ResumedState.INSTANCE, null, 0,
+                new BottomSheetParams(SheetOption.Header.Default.INSTANCE, null, 0,
                         requireActivity().getString(CommonStringRes.connection_fail_title), 0,
-                        StyleResourceIds.Ts_700_Title3, 22, null),
+                        StyleResourceIds.Ts_700_Title3),
                 new BottomSheetBinder<>(Objects.requireNonNull(
                         BottomSheetInviteCodeErrorBinding.inflate(LayoutInflater.from(getActivity()))),
                         ConnectionInviteCodeFragment::bindFailSheet),
@@ -134,8 +133,8 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      * Every state just dismisses the sheet; the screen stays open so the user can type another
      * code.
      */
-    public static Unit onFailSheetButtonClick(ScreenState2 state, BottomSheetDialog dialog) {
-        if (Intrinsics.areEqual(state, ScreenState2.ConfirmState.INSTANCE)) {
+    public static Unit onFailSheetButtonClick(SheetOption state, BottomSheetDialog dialog) {
+        if (Intrinsics.areEqual(state, SheetOption.Positive.INSTANCE)) {
             dialog.dismiss();
         } else {
             dialog.dismiss();
@@ -153,7 +152,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      * checks in canProceed still apply.
      */
     public static void performAutoSubmit(ConnectionInviteCodeFragment fragment) {
-        fragment.getViewModel().sendAction("clickOk");
+        fragment.getViewModel().sendEvent("clickOk");
     }
 
     /**
@@ -266,11 +265,11 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      * once it is destroyed.
      */
     private final void observeViewModel() {
-        ConnectionInviteViewModel viewModel = getViewModel();
+        ConnectionInviteCodeViewModel viewModel = getViewModel();
         ConnectionInviteCodeFragment fragment = this;
-        LiveDataObserverKt.observe(this, viewModel.events(), error -> onEvent(fragment, error));
-        LiveDataObserverKt.observe(this, viewModel.inputCode(), code -> onInputCodeChanged(fragment, code));
-        LiveDataObserverKt.observe(this, viewModel.actions(), action -> onAction(fragment, action));
+        LiveDataObserverKt.observe(this, viewModel.getFailures(), error -> onEvent(fragment, error));
+        LiveDataObserverKt.observe(this, viewModel.getInviteCodeLiveData(), code -> onInputCodeChanged(fragment, code));
+        LiveDataObserverKt.observe(this, viewModel.getUiEvent(), action -> onAction(fragment, action));
     }
 
     /**
@@ -280,11 +279,11 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      */
     public static final Unit onEvent(ConnectionInviteCodeFragment fragment, AppError error) {
         if (error != null) {
-            if (error instanceof ApiErrorResponse2) {
+            if (error instanceof ServerError) {
                 if (fragment.hasCode) {
                     // With a passed-in code, an API error triggers a second lookup, whose result
                     // decides what the failure screen shows.
-                    fragment.getViewModel().checkConnection(String.valueOf(fragment.getViewModel().inputCode().getValue()),
+                    fragment.getViewModel().getConnectionByInviteCode(String.valueOf(fragment.getViewModel().getInviteCodeLiveData().getValue()),
                             data -> onConnectionChecked(fragment, data));
                 } else {
                     fragment.showConnectFailSheet();
@@ -292,25 +291,25 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
             } else if (error instanceof EmptyConnectionError) {
                 if (fragment.hasCode) {
                     ActivityResultLauncher<Intent> resultLauncher = fragment.resultLauncher;
-                    DynamicFragmentActivity.Launcher launcher = DynamicFragmentActivity.INSTANCE;
+                    DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
                     FragmentActivity activity = fragment.requireActivity();
                     // Launched through resultLauncher so the failure screen's result reaches
                     // handleResult and can close this activity.
-                    resultLauncher.launch(DynamicFragmentActivity.Launcher.newIntent$default(launcher, activity,
+                    resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(launcher, activity,
                             DynamicScreen.CONNECTION_FAILURE,
-                            ConnectionFailureFragment.INSTANCE.createArguments(fragment.isNew, fragment.onboard), false, 8,
+                            ConnectionFailureFragment.Companion.createArguments(fragment.isNew, fragment.onboard), false, 8,
                             null));
                 } else {
                     fragment.showConnectFailSheet();
                 }
             } else if (error instanceof DefaultRequestError) {
-                DynamicFragmentActivity.Launcher launcher = DynamicFragmentActivity.INSTANCE;
+                DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
                 FragmentActivity activity = fragment.requireActivity();
                 // Started without a result callback, because this activity finishes right after.
                 startActivitySafely(fragment,
-                        DynamicFragmentActivity.Launcher.newIntent$default(launcher, activity,
+                        DynamicFragmentActivity.Companion.newIntent$default(launcher, activity,
                                 DynamicScreen.CONNECTION_FAILURE,
-                                ConnectionFailureFragment.Companion.createArguments$default(ConnectionFailureFragment.INSTANCE,
+                                ConnectionFailureFragment.Companion.createArguments$default(ConnectionFailureFragment.Companion,
                                         fragment.isNew, false, 2, null),
                                 false, 8, null));
                 fragment.requireActivity().finish();
@@ -327,11 +326,11 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         List<String> linkedUsers = data.linkedUsers;
         fragment.isNew = !(linkedUsers != null && !linkedUsers.isEmpty());
         ActivityResultLauncher<Intent> resultLauncher = fragment.resultLauncher;
-        DynamicFragmentActivity.Launcher launcher = DynamicFragmentActivity.INSTANCE;
+        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         FragmentActivity activity = fragment.requireActivity();
-        resultLauncher.launch(DynamicFragmentActivity.Launcher.newIntent$default(launcher, activity,
+        resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(launcher, activity,
                 DynamicScreen.CONNECTION_FAILURE,
-                ConnectionFailureFragment.INSTANCE.createArguments(fragment.isNew, fragment.onboard), false, 8, null));
+                ConnectionFailureFragment.Companion.createArguments(fragment.isNew, fragment.onboard), false, 8, null));
         return Unit.INSTANCE;
     }
 
@@ -347,7 +346,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         if (Intrinsics.areEqual(action, "clickOk") && fragment.canProceed()) {
             // String.valueOf turns a null code into the text "null", so onBindData always sets a
             // non-null value first.
-            fragment.getViewModel().requestConnectionLink(String.valueOf(fragment.getViewModel().inputCode().getValue()),
+            fragment.getViewModel().postIsConnection(String.valueOf(fragment.getViewModel().getInviteCodeLiveData().getValue()),
                     info -> onConnectionLinked(fragment, info));
             fragment.hideKeyboard();
         }
@@ -360,12 +359,12 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      */
     public static final Unit onConnectionLinked(ConnectionInviteCodeFragment fragment, ConnectionLinkInfo info) {
         ActivityResultLauncher<Intent> resultLauncher = fragment.resultLauncher;
-        DynamicFragmentActivity.Launcher launcher = DynamicFragmentActivity.INSTANCE;
+        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         FragmentActivity activity = fragment.requireActivity();
-        resultLauncher.launch(DynamicFragmentActivity.Launcher.newIntent$default(launcher, activity,
+        resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(launcher, activity,
                 DynamicScreen.CONNECTION_CONFIRMATION,
-                ConnectionConfirmationFragment.INSTANCE.createArguments(
-                        String.valueOf(fragment.getViewModel().inputCode().getValue()),
+                ConnectionConfirmationFragment.Companion.createArguments(
+                        String.valueOf(fragment.getViewModel().getInviteCodeLiveData().getValue()),
                         info.getLinkedUsers().size() < 2, fragment.onboard),
                 false, 8, null));
         return Unit.INSTANCE;
@@ -462,10 +461,10 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         // An empty "code" argument counts as no code. The value is set to "" rather than left
         // null, so later String.valueOf calls never send "null".
         if (code != null && code.length() != 0) {
-            getViewModel().inputCode().setValue(code);
+            getViewModel().getInviteCodeLiveData().setValue(code);
             hasInitialCode = true;
         } else {
-            getViewModel().inputCode().setValue("");
+            getViewModel().getInviteCodeLiveData().setValue("");
             hasInitialCode = false;
         }
         this.hasCode = hasInitialCode;
@@ -497,7 +496,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.initLayoutOptions$default(this, 0, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, 0, true, false, null, 8, null);
         FragmentConnectionInputCodeBinding fragmentConnectionInputCodeBinding = this.binding;
         if (fragmentConnectionInputCodeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -524,31 +523,29 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
     public final boolean canProceed() {
         Context context = requireContext();
         if (TextUtils.isEmpty(AccountUtils.getUserId(context))) {
-            ConfirmDialogs confirmDialogs = ConfirmDialogs.INSTANCE;
             FragmentActivity activity = requireActivity();
             String string = getString(StringIds.connection_accept_needs_login);
             String string2 = getString(StringIds.common_confirm);
-            ConfirmDialogs.showConfirm$default(confirmDialogs, activity, null, string, string2, 0,
-                    () -> onLoginRequiredConfirmed(this), 16, null);
+            new MaterialDialog.Builder(activity).content(string).positiveText(string2)
+                    .onPositive((dialog, which) -> onLoginRequiredConfirmed(this)).show();
             return false;
         }
-        PairingData currentValue = getViewModel().pairingState().currentValue();
+        PairingData currentValue = getViewModel().getPreferenceManager().getPairingData();
         // A null pairing state passes this check, so only an explicit "linked" status blocks
         // submission.
         if (Intrinsics.areEqual(currentValue != null ? currentValue.userMeStatus : null, "linked")) {
-            ConfirmDialogs confirmDialogs2 = ConfirmDialogs.INSTANCE;
             FragmentActivity activity2 = requireActivity();
             String string3 = getString(StringIds.connection_accept_failed_already_title);
             String string4 = getString(StringIds.common_confirm);
-            confirmDialogs2.showInfo(activity2, null, string3, string4, ColorIds2.textInfo,
-                    () -> onAlreadyLinkedConfirmed(this));
+            new MaterialDialog.Builder(activity2).content(string3).positiveText(string4).positiveColorRes(ColorIds2.textInfo)
+                    .onPositive((dialog, which) -> onAlreadyLinkedConfirmed(this)).show();
             return false;
         }
         return true;
     }
 
-    public final ConnectionInviteViewModel getViewModel() {
-        return (ConnectionInviteViewModel) viewModelLazy.getValue();
+    public final ConnectionInviteCodeViewModel getViewModel() {
+        return (ConnectionInviteCodeViewModel) viewModelLazy.getValue();
     }
 
     /**

@@ -1,24 +1,39 @@
 package com.melridex.thedaycouple.connection
 
-import usecase.GetConnectionByInviteCodeUseCase
-import usecase.PostIsConnectionUseCase
+import unnamed.GetConnectionByInviteCodeUseCase
+import unnamed.PostIsConnectionUseCase
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import preference.PreferenceManager
-import mapper.ConnectionItemMapper
+import androidx.lifecycle.LiveData
+import unnamed.AppError
+import unnamed.AppPreferences
+import unnamed.ConnectionItemMapper
+import unnamed.SingleLiveEvent
 import me.thedaybefore.clean.data.model.ConnectionLinkInfo
 import me.thedaybefore.thedaycouple.core.data.ConnectionData
-import base.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 
 class ConnectionInviteCodeViewModel(
     private val context: Context,
     private val postIsConnectionUseCase: PostIsConnectionUseCase,
     private val getConnectionByInviteCodeUseCase: GetConnectionByInviteCodeUseCase,
-    val preferenceManager: PreferenceManager
+    val preferenceManager: AppPreferences
 ) : BaseViewModel(context) {
 
     val inviteCodeLiveData: MutableLiveData<String> = MutableLiveData("")
+
+    private val failures = SingleLiveEvent<AppError>()
+
+    /**
+     * Each failed lookup or check, for the screen to choose a sheet or the failure screen.
+     */
+    fun getFailures(): LiveData<AppError> = failures
+
+    private fun onFailure(failure: AppError) {
+        handleFailure(failure)
+        failures.value = failure
+    }
 
     fun getConnectionByInviteCode(inviteCode: String, onCallback: (connectionData: ConnectionData) -> Unit) {
         getConnectionByInviteCodeUseCase.execute(
@@ -27,7 +42,7 @@ class ConnectionInviteCodeViewModel(
         ) {
             // Failures go to handleFailure and onCallback is not called, so the caller hears only
             // about a successful lookup.
-            it.fold(::handleFailure) {
+            it.fold(::onFailure) {
                 onCallback(it)
             }
         }
@@ -39,8 +54,8 @@ class ConnectionInviteCodeViewModel(
         if (user != null) {
             user.userId?.let { fuid ->
 
-                val isFlag = PreferenceManager.hasFlag(context)
-                val param = ConnectionItemMapper.createParams(
+                val isFlag = AppPreferences.hasPaidAccess(context)
+                val param = ConnectionItemMapper.createLinkParams(
                     inviteCode,
                     fuid,
                     isFlag
@@ -52,7 +67,7 @@ class ConnectionInviteCodeViewModel(
                 ) {
                     // As with the invite-code lookup, onCallback runs only on success and failures
                     // go to handleFailure.
-                    it.fold(::handleFailure) {
+                    it.fold(::onFailure) {
                         onCallback(it)
                     }
                 }

@@ -19,28 +19,27 @@ import com.melridex.thedaycouple.reconnection.ReconnectionExpiredFragment
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.thedaycouple.core.data.isConnectionExpired
 import me.thedaybefore.thedaycouple.core.data.isWithin24Hours
-import me.thedaybefore.thedaycouple.core.util.showSnackbarWithDefaults
-import unnamed.AnalyticsEvents
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
+import unnamed.DateStatusChecker
 import unnamed.AnalyticsHelper
 import unnamed.AppStrings
 import unnamed.BottomSheetConnectConfirmBinding
 import unnamed.BottomSheetConnectOnboardBinding
 import unnamed.BottomSheetDialogs
+import unnamed.BottomSheetBinder
+import unnamed.BottomSheetParams
 import unnamed.BottomSheetInviteCodeBinding
 import unnamed.BottomSheetInviteWaitingBinding
 import unnamed.ColorIds
-import unnamed.ConnectionMainViewModel
 import unnamed.CoreStrings
-import unnamed.DialogConfig
-import unnamed.FragmentConnectionMainBinding
+import unnamed.ConnectionMainBindingBase
 import unnamed.LayoutIds
 import me.thedaybefore.common.util.LogUtil
-import unnamed.PreferencesRepository
+import unnamed.AppPreferences
 import unnamed.ShareInviteHelper
-import unnamed.SheetHolder
 import unnamed.SheetOption
 import unnamed.TextStyle2
-import unnamed.observeEvent
+import unnamed.observe
 import unnamed.setVisibleIf
 
 /**
@@ -50,10 +49,10 @@ import unnamed.setVisibleIf
 class ConnectionMainFragment :
     Hilt_ConnectionMainFragment() {
 
-    private lateinit var binding: FragmentConnectionMainBinding
+    private lateinit var binding: ConnectionMainBindingBase
     val viewModel: ConnectionMainViewModel by viewModels()
 
-    private lateinit var pref: PreferencesRepository
+    private lateinit var pref: AppPreferences
 
     private var bottomSheet: BottomSheetDialog? = null
 
@@ -64,7 +63,7 @@ class ConnectionMainFragment :
         fun createArguments() = Bundle()
     }
 
-    override fun createBindingView(viewGroup: ViewGroup): View {
+    override fun createContentView(viewGroup: ViewGroup): View {
         binding = DataBindingUtil.inflate(
             layoutInflater, LayoutIds.fragment_connection_main, viewGroup, false
         )
@@ -75,13 +74,13 @@ class ConnectionMainFragment :
         return binding.root
     }
 
-    override fun releaseBinding() {
+    override fun releaseResources() {
         binding.unbind()
     }
 
     override fun onBindData() {
 
-        pref = PreferencesRepository.createInstance(requireContext())
+        pref = AppPreferences.obtain(requireContext())
 
         // 맨처음 진입했을경우 온보딩 팝업 표시
         if (!pref.isConnectMainFirstOnboard(requireContext())) {
@@ -92,12 +91,12 @@ class ConnectionMainFragment :
         }
 
         // The container starts hidden before the state is initialised and the data refreshed.
-        binding.layoutContainer.setVisibleIf(false)
-        viewModel.initState()
+        binding.historyView.setVisibleIf(false)
+        viewModel.loadDisconnectedRooms()
 
-        viewModel.refreshConnectionData()
+        viewModel.checkInviteCode()
 
-        viewModel.setOnConnectedListener {
+        viewModel.requestLinkStatus {
             try {
                 // Any open waiting sheet is closed before the activity finishes.
                 bottomSheet?.let {
@@ -114,15 +113,15 @@ class ConnectionMainFragment :
 
     override fun onBindLayout(view: View) {
         bindViewModelEvents()
-        logScreenView("connectLobby")
-        initBaseLayout()
+        navigateTo("connectLobby")
+        setToolbar(0, true, false, null)
     }
 
     /**
      * view model event bind
      */
     private fun bindViewModelEvents() {
-        observeEvent(viewModel.uiEvent) { event ->
+        observe(viewModel.uiEvent) { event ->
             when (event) {
 
                 // 이전으로
@@ -134,20 +133,20 @@ class ConnectionMainFragment :
 
                 // 연결요청 -> 코드입력하러가기
                 "clickLink" -> {
-                    val isInviteWaiting = viewModel.isInviteWaiting.value
+                    val isInviteWaiting = viewModel.getWaitingState().value
                     // A null state matches neither branch, so the tap is ignored until the waiting
                     // state is known.
                     if (isInviteWaiting == false) {
                         val bundle = Bundle().apply {
                             putString("type", "inviteCode")
                         }
-                        trackAction(AnalyticsEvents.Connect.eventName, bundle)
+                        trackAction(DateStatusChecker.AnalyticsEvents.connect, bundle)
 
                         inviteLauncher.launch(
                             DynamicFragmentActivity.newIntent(
                                 requireActivity(),
                                 DynamicScreen.CONNECTION_INVITE_CODE,
-                                ConnectionInviteCodeFragment.createArguments()
+                                ConnectionInviteCodeFragment.INSTANCE.createArgs(true, null, false)
                             )
                         )
                     } else if (isInviteWaiting == true) {
@@ -200,11 +199,11 @@ class ConnectionMainFragment :
             val app = activity.application as TheDayCoupleApplication
             // Any earlier job is cleared first, so sharing again leaves only one expiry check
             // registered on the activity.
-            activity.jobHandler().clearJob()
-            activity.jobHandler().registerJob {
+            activity.jobManager.clearJob()
+            activity.jobManager.registerJob {
                 // The status check runs in the sync callback, so it reads the freshly synced data
                 // rather than the cached state.
-                app.connectionRepository().syncConnection {
+                app.applicationDataModel.refreshCoupleStatus {
                     checkConnectionStatus(app, activity)
                 }
             }
@@ -215,9 +214,9 @@ class ConnectionMainFragment :
      * 연결상태를 확인해서 만료된 경우 처리
      */
     private fun checkConnectionStatus(app: TheDayCoupleApplication, activity: DynamicFragmentActivity) {
-        val repository = app.connectionRepository()
+        val repository = app.applicationDataModel
         // A missing repository or missing connection data skips both checks.
-        val connectionData = repository?.loadConnectionData()
+        val connectionData = repository.getConnectionData()
         if (connectionData != null) {
             // This check and the waiting check below are independent, so both can act in the same
             // pass.
@@ -235,7 +234,7 @@ class ConnectionMainFragment :
                 viewModel.cancelInvite(false)
                 // Once the stale invite is cancelled, the periodic check is cleared so it does not
                 // cancel again.
-                activity.jobHandler().clearJob()
+                activity.jobManager.clearJob()
 
                 // This is the waiting sheet captured in onInviteLinkSheetCreated. It refers to the
                 // invite just cancelled, so it is closed.
@@ -279,7 +278,7 @@ class ConnectionMainFragment :
         if (result.resultCode == Activity.RESULT_OK) {
             // Only a RESULT_OK from the history screen reloads connection data. Other results
             // leave the current state.
-            viewModel.refreshConnectionData()
+            viewModel.checkInviteCode()
         }
     }
 
@@ -288,15 +287,15 @@ class ConnectionMainFragment :
      * 연결하기 온보딩
      */
     fun showOnboardSheet() {
-        BottomSheetDialogs.showBottomDialog(
+        BottomSheetDialogs.show(
             requireActivity(),
-            DialogConfig(
+            BottomSheetParams(
                 SheetOption.Header.Default,
                 title = requireActivity().getString(AppStrings.connection_onboard_bs_title_main),
                 subTitle = requireActivity().getString(AppStrings.connection_onboard_bs_title_sub),
                 subTitleReplaceColor = ColorIds.pink060,
                 titleStyle = TextStyle2.Ts_700_Title3),
-            SheetHolder(
+            BottomSheetBinder(
                 BottomSheetConnectOnboardBinding.inflate(
                     LayoutInflater.from(
                         activity
@@ -321,8 +320,8 @@ class ConnectionMainFragment :
         bottomSheet = dialog
 
         // The layout's own text is kept when there is no waiting message.
-        if (viewModel.waitingMessage.value != null) {
-            binding.tvWaitingMessage.text = viewModel.waitingMessage.value
+        if (viewModel.getStatusText().value != null) {
+            binding.textView.text = viewModel.getStatusText().value
         }
     }
 
@@ -330,13 +329,13 @@ class ConnectionMainFragment :
      * 초대 대기중 시트
      */
     private fun showInviteWaitingDialog() {
-        BottomSheetDialogs.showStandardDialog(
+        BottomSheetDialogs.show(
             requireActivity(),
-            DialogConfig(
+            BottomSheetParams(
                 SheetOption.Header.Default,
                 title = requireActivity().getString(AppStrings.connection_invite_waiting_title),
                 titleStyle = TextStyle2.Ts_700_Title3),
-            SheetHolder(
+            BottomSheetBinder(
                 BottomSheetInviteWaitingBinding.inflate(
                     LayoutInflater.from(
                         activity
@@ -352,13 +351,13 @@ class ConnectionMainFragment :
      * 초대 코드 sheet
      */
     private fun showInviteCodeDialog() {
-        BottomSheetDialogs.showCodeBottomDialog(
+        BottomSheetDialogs.show(
             requireActivity(),
-            DialogConfig(
+            BottomSheetParams(
                 SheetOption.Header.Default,
                 title = requireActivity().getString(AppStrings.connection_invite_waiting_code_bs_title),
                 titleStyle = TextStyle2.Ts_600_Subtitle1),
-            SheetHolder(
+            BottomSheetBinder(
                 BottomSheetInviteCodeBinding.inflate(
                     LayoutInflater.from(
                         activity
@@ -376,7 +375,7 @@ class ConnectionMainFragment :
 
     private fun onInviteCodeSheetAction(option: SheetOption, dialog: BottomSheetDialog) {
         when (option) {
-            SheetOption.Ok -> {
+            SheetOption.Positive -> {
                 dialog.dismiss()
                 // The code sheet is closed before the waiting sheet opens, so only one is on
                 // screen.
@@ -393,7 +392,7 @@ class ConnectionMainFragment :
      */
     private fun onInviteSheetAction(option: SheetOption, dialog: BottomSheetDialog) {
         when (option) {
-            SheetOption.Ok -> {
+            SheetOption.Positive -> {
                 AnalyticsHelper.analyticsPageTypoFixViewEvent(requireActivity())
                 AnalyticsHelper.analyticsCustomViewEvent(requireActivity(), "click_invite_copy_link", null)
                 dialog.dismiss()
@@ -401,7 +400,7 @@ class ConnectionMainFragment :
                 shareInviteLink()
             }
 
-            SheetOption.Cancel -> {
+            SheetOption.Negative -> {
                 AnalyticsHelper.analyticsPageTypoFixViewEvent(requireActivity())
                 AnalyticsHelper.analyticsCustomViewEvent(requireActivity(), "click_invite_cancel_btn", mapOf("flow" to "cancel"))
                 dialog.dismiss()
@@ -421,13 +420,13 @@ class ConnectionMainFragment :
     fun showCancelConfirmDialog() {
         // 첫 닫힘은 로그를 남기지 않는다
         var isDismissLogEnabled = false
-        BottomSheetDialogs.showConfirmBottomDialog(
+        BottomSheetDialogs.show(
             requireActivity(),
-            DialogConfig(
+            BottomSheetParams(
                 SheetOption.Header.Default,
                 title = requireActivity().getString(AppStrings.common_confirm_please),
                 titleStyle = TextStyle2.Ts_700_Title3),
-            SheetHolder(
+            BottomSheetBinder(
                 BottomSheetConnectConfirmBinding.inflate(
                     LayoutInflater.from(
                         activity
@@ -437,7 +436,7 @@ class ConnectionMainFragment :
             )
         ) { option, dialog ->
             when (option) {
-                SheetOption.Ok -> {
+                SheetOption.Positive -> {
                     AnalyticsHelper.analyticsPageTypoFixViewEvent(requireActivity())
                     AnalyticsHelper.analyticsCustomViewEvent(requireActivity(), "click_invite_confirm_btn", null)
                     // The loading dialog is dismissed in completeInviteLink on success, or in the
@@ -447,7 +446,7 @@ class ConnectionMainFragment :
                         val bundle = Bundle().apply {
                             putString("type", "start")
                         }
-                        trackAction(AnalyticsEvents.Connect.eventName, bundle)
+                        trackAction(DateStatusChecker.AnalyticsEvents.connect, bundle)
                         completeInviteLink()
                     }, {
                         dismissDialogs()
@@ -479,9 +478,9 @@ class ConnectionMainFragment :
      * 초대링크를 복사하고 공유 snackbar를 표시
      */
     private fun shareInviteLink() {
-        viewModel.connectionData.value?.let { connectionData ->
+        viewModel.getConnectionData().value?.let { connectionData ->
 
-            val isInviteSender = connectionData.linkedUsers.isEmpty()
+            val isInviteSender = connectionData.linkedUsers.isNullOrEmpty()
             val inviteCode = connectionData.inviteCode
 
             // Without an invite code, nothing is copied or shown.
@@ -498,15 +497,16 @@ class ConnectionMainFragment :
                     val copyStr =
                         getString(AppStrings.connection_reconnect_invite_link_message_24h, inviteLink, inviteCode)
 
-                    requireActivity().showSnackbarWithDefaults(
+                    CoupleConnectionUtil.showSnackbar(
+                        requireActivity(),
                         binding.root,
                         getString(CoreStrings.connection_invite_link_copied),
                         getString(CoreStrings.common_share),
-                        copyText = copyStr,
-                        callback = {
+                        ColorIds.snackBar_bg, ColorIds.pink050,
+                        copyStr
+                    ) {
                             ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteLink, inviteCode, isInviteSender)
                         }
-                    )
                 } else {
                     // 링크가 없는 경우 새로 생성한다
                     LogUtil.d("DynamicLinkUtil-", "code tdblink- #3 : $inviteCode")
@@ -517,15 +517,16 @@ class ConnectionMainFragment :
                             val copyStr =
                                 getString(AppStrings.connection_reconnect_invite_link_message_24h, link.toString(), inviteCode)
 
-                            requireActivity().showSnackbarWithDefaults(
+                            CoupleConnectionUtil.showSnackbar(
+                                requireActivity(),
                                 binding.root,
                                 getString(CoreStrings.connection_invite_link_copied),
                                 getString(CoreStrings.common_share),
-                                copyText = copyStr,
-                                callback = {
+                                ColorIds.snackBar_bg, ColorIds.pink050,
+                                copyStr
+                            ) {
                                     ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), inviteCode, isInviteSender)
                                 }
-                            )
                         } else {
                             showMessageRes(CoreStrings.dialog_error_retry_message)
                         }
@@ -540,7 +541,7 @@ class ConnectionMainFragment :
      * 초대하기 완료 후 초대링크를 공유한다 (링크가 없으면 새로 생성)
      */
     fun completeInviteLink() {
-        viewModel.connectionData.value?.let { connectionData ->
+        viewModel.getConnectionData().value?.let { connectionData ->
             val inviteCode = connectionData.inviteCode
 
             if (inviteCode != null) {

@@ -5,25 +5,26 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import usecase.CancelInviteCodeUseCase
-import usecase.CheckInviteCodeUseCase
-import usecase.GetDisconnectedRoomListUseCase
-import usecase.PostInviteUseCase
-import usecase.RequestStatusLinkedUseCase
-import provider.CurrentUserProvider
+import unnamed.CancelInviteCodeUseCase
+import unnamed.CheckInviteCodeUseCase
+import unnamed.GetDisconnectedRoomListUseCase
+import unnamed.PostInviteUseCase
+import unnamed.RequestStatusLinkedUseCase
+import unnamed.CurrentUserProvider
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestoreException
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
-import common.DocumentMapper
-import common.PreferenceManager
-import util.ConnectionContextUtils
-import util.ConnectionItemMapper
-import util.DateFormatter
-import base.BaseViewModel
+import unnamed.FirestoreMappers
+import unnamed.AppPreferences
+import unnamed.AccountUtils
+import unnamed.ConnectionItemMapper
+import unnamed.DateTimeConverter
+import com.melridex.thedaycouple.base.BaseViewModel
 import com.melridex.thedaycouple.R
 import me.thedaybefore.clean.data.model.SocialMetaTag
 import me.thedaybefore.thedaycouple.core.data.ConnectionData
+import me.thedaybefore.thedaycouple.core.data.isWithin24Hours
 
 /**
  * View model for connection main.
@@ -35,7 +36,7 @@ class ConnectionMainViewModel(
         private val cancelInviteCodeUseCase: CancelInviteCodeUseCase,
         private val getDisconnectedRoomListUseCase: GetDisconnectedRoomListUseCase,
         private val requestStatusLinkedUseCase: RequestStatusLinkedUseCase,
-        private val preferenceManager: PreferenceManager
+        private val preferenceManager: AppPreferences
 ) : BaseViewModel(context) {
 
     private val waitingState = MutableLiveData(false)
@@ -47,14 +48,31 @@ class ConnectionMainViewModel(
     private val statusText = MutableLiveData<String>()
 
     /**
+     * The number of former connections shown in the history row, and whether that row is hidden.
+     */
+    private val historyCount = MutableLiveData<Int>()
+
+    private val historyHidden = MutableLiveData(true)
+
+    private val _inviteLink = MutableLiveData<String?>()
+
+    /**
+     * The shared invite link; null until one is set or created.
+     */
+    val inviteLink: LiveData<String?>
+        get() = _inviteLink
+
+    private var inviteShared = false
+
+    /**
      * These values are read once when the view model is built, so later changes to the stored
      * login, user id or invite code are not seen here.
      */
-    private val userLoginData = ConnectionContextUtils.getUserLoginData(context)
+    private val userLoginData = AccountUtils.getUserLoginData(context)
 
-    private val userId = ConnectionContextUtils.getUserId(context)
+    private val userId = AccountUtils.getUserId(context)
 
-    private val inviteCode = ConnectionContextUtils.getInviteCode(context)
+    private val inviteCode = AccountUtils.getRoomId(context)
 
     /**
      * On connection fetched.
@@ -63,20 +81,20 @@ class ConnectionMainViewModel(
         // Only the first document of a successful, non-empty result is used. A failed or empty
         // fetch leaves all state unchanged.
         if (task.isSuccessful && task.result!!.isEmpty.not()) {
-            val connection = DocumentMapper.toObject(task.result!!.first(), ConnectionData::class.java)
+            val connection = FirestoreMappers.toConnectionData(task.result!!.first())
             // The mapped object gets its id from the document snapshot.
             connection?.id = task.result!!.documents.first().id
             if (connection != null) setConnectionData(connection)
-            if (connection != null && connection.isConnectionWaiting) {
+            if (connection != null && connection.isConnectionWaiting()) {
                 // A pending invite counts as waiting only within 24 hours. An older one still
                 // shows its invited time in the status text.
-                if (connection.isWithin24Hours) {
+                if (connection.isWithin24Hours()) {
                     setWaiting(true)
                 } else {
                     setWaiting(false)
                 }
                 connection.invitedTimestamp?.let {
-                    setStatusText(DateFormatter.format(context, it.time))
+                    setStatusText(DateTimeConverter.format(context, it.time))
                 }
             } else {
                 setWaiting(false)
@@ -92,7 +110,7 @@ class ConnectionMainViewModel(
         // document is checked for the linked state.
         if (value?.isEmpty == false) {
             val item = value.toObjects(ConnectionData::class.java).first()
-            if (item.isConnectionLinked) {
+            if (item.isConnectionLinked()) {
                 onLinked()
             }
         }
@@ -105,7 +123,7 @@ class ConnectionMainViewModel(
         val documents = task.result!!.documents
         // With no login data, "-1" is matched against each room's deleted-users list instead of a
         // real id.
-        val currentUserId = preferenceManager.getUserLoginData()?.userId ?: "-1"
+        val currentUserId = preferenceManager.getLoginData()?.userId ?: "-1"
         // Ids are attached by index, so this relies on toObjects keeping the same order as
         // documents.
         val disconnected = task.result!!.toObjects(ConnectionData::class.java).mapIndexed { index, data ->
@@ -114,6 +132,8 @@ class ConnectionMainViewModel(
         }.filter { data ->
             data.historyDeletedUsers?.contains(currentUserId)?.not() ?: true
         }
+        historyCount.value = disconnected.size
+        historyHidden.value = disconnected.isEmpty()
         // Only the first remaining room is handed on.
         if (disconnected.size > 0) {
             removeConnection(connection = disconnected.first())
@@ -150,6 +170,18 @@ class ConnectionMainViewModel(
      */
     fun getWaitingState(): LiveData<Boolean> = waitingState
 
+    fun getHistoryCount(): LiveData<Int> = historyCount
+
+    fun getHistoryHidden(): LiveData<Boolean> = historyHidden
+
+    fun setInviteLink(link: String?) {
+        _inviteLink.value = link
+    }
+
+    fun setInviteShared(shared: Boolean) {
+        inviteShared = shared
+    }
+
     /**
      * Set waiting.
      */
@@ -183,8 +215,8 @@ class ConnectionMainViewModel(
         if (inviteCode == null) return
         if (getConnectionData().value == null) return
         cancelInviteCodeUseCase.execute(
-                CancelInviteCodeUseCase.CancelInviteCodeParams(
-                        CurrentUserProvider.provide(),
+                CancelInviteCodeUseCase.Params(
+                        CurrentUserProvider.currentUserId,
                         userId,
                         inviteCode
                 ),
@@ -211,7 +243,7 @@ class ConnectionMainViewModel(
     fun loadDisconnectedRooms() {
         if (userId == null) return
         getDisconnectedRoomListUseCase.execute(
-                GetDisconnectedRoomListUseCase.GetDisconnectedRoomListParams(
+                GetDisconnectedRoomListUseCase.Params(
                         userId
                 ),
                 viewModelScope
@@ -234,7 +266,7 @@ class ConnectionMainViewModel(
     fun checkInviteCode() {
         if (inviteCode == null) return
         checkInviteCodeUseCase.execute(
-                CheckInviteCodeUseCase.CheckInviteCodeParams(
+                CheckInviteCodeUseCase.Params(
                         inviteCode
                 ),
                 viewModelScope
@@ -260,7 +292,7 @@ class ConnectionMainViewModel(
      */
     private fun removeConnection(connection: ConnectionData) {
         // The position is published only when the mapper finds a match. Null leaves it unchanged.
-        ConnectionItemMapper.findPosition(PreferenceManager.load(context), connection)?.let {
+        ConnectionItemMapper.findPosition(AppPreferences.obtain(context), connection)?.let {
             setPosition(it)
         }
     }
@@ -275,7 +307,7 @@ class ConnectionMainViewModel(
     /**
      * Create invite.
      */
-    fun createInvite(onSuccessCallback: () -> Unit) {
+    fun createInvite(onSuccessCallback: () -> Unit, onFailureCallback: () -> Unit) {
 
         // Pre check
         if (userId == null) return
@@ -292,14 +324,17 @@ class ConnectionMainViewModel(
                 ),
                 viewModelScope
         ) { response ->
-            response.fold(::handleFailure) {
+            response.fold({
+                handleFailure(it)
+                onFailureCallback()
+            }) {
                 setWaiting(true)
                 val invite = ConnectionData(it.id, it.roomId, it.inviteCode, it.status)
                 setConnectionData(invite)
                 // This throws if the response-built invite has no update timestamp.
                 val updateTimestamp = invite.updateTimestamp!!
                 setStatusText(
-                        DateFormatter.format(context,
+                        DateTimeConverter.format(context,
                                 updateTimestamp.time)
                 )
                 // The callback runs only after waiting state, data and status text are all
@@ -316,7 +351,7 @@ class ConnectionMainViewModel(
         if (inviteCode == null) return
         if (userId == null) return
         requestStatusLinkedUseCase.execute(
-                RequestStatusLinkedUseCase.RequestStatusLinkedParams(
+                RequestStatusLinkedUseCase.Params(
                         inviteCode
                 ),
                 viewModelScope

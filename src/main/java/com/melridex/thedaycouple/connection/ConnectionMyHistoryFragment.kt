@@ -36,12 +36,12 @@ import unnamed.ConnectionBindingBase
 import unnamed.ConnectionInvite
 import unnamed.ConnectionInviteItem
 import unnamed.ConnectionMessages
+import unnamed.ColorIds
 import unnamed.CoupleConnectionViewModel2
 import unnamed.DefaultViewType
 import unnamed.PastFailBinding
 import unnamed.ReconnectBottomSheetBinding
-import unnamed.ReconnectMessageType
-import unnamed.ScreenState2
+import unnamed.SheetOption
 import unnamed.ShareInviteHelper
 import unnamed.observe
 import unnamed.setVisibleIf
@@ -61,7 +61,7 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
         onPaywallResult(result)
     }
 
-    override fun createContentView(parent: ViewGroup?): View {
+    override fun createContentView(parent: ViewGroup): View {
         // The parent is not attached here, because the caller attaches the returned root.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_connection_my_history, parent, false)
         binding.viewModel = viewModel
@@ -71,7 +71,7 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
         return binding.root
     }
 
-    override fun onDestroyContentView() {
+    override fun releaseResources() {
         binding.unbind()
     }
 
@@ -99,21 +99,21 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
         if (result.resultCode != Activity.RESULT_OK) return
         // The status is passed as a lambda, so it is read from the latest LiveData value rather
         // than captured earlier.
-        val update = statusNames.afterPurchase(AppPreferences.hasPaidAccess(requireContext())) {
+        val update = statusNames.resolve(AppPreferences.hasPaidAccess(requireContext())) {
             viewModel.connectionLiveData.value?.status
         }
         if (update.expiryCheck) scheduleExpiryCheck()
         // A null field means that view keeps its current visibility.
         update.premiumHintVisible?.let { binding.premiumHint.setVisibleIf(it) }
-        update.waitingVisible?.let { binding.waitingContainer.setVisibleIf(it) }
+        update.waitingVisible?.let { binding.layoutInviteCancel.setVisibleIf(it) }
     }
 
     private fun observeViewModel() {
-        observe(this, viewModel.clickEvent) { event ->
+        observe(viewModel.uiEvent) { event ->
             when (event) {
                 "clickBack" -> requireActivity().onBackPressedDispatcher.onBackPressed()
-                "clickPast" -> startActivitySafely(DynamicFragmentActivity.createIntent(requireContext(), DynamicScreen.CONNECTION_HISTORY_PAST, ConnectionHistoryPastFragment.createArguments()))
-                "clickDisconnected" -> startActivitySafely(DynamicFragmentActivity.createIntent(requireActivity(), DynamicScreen.DISCONNECTION_CONFIRM, DisconnectionConfirmFragment.createArguments()))
+                "clickPast" -> startActivitySafely(DynamicFragmentActivity.newIntent(requireContext(), DynamicScreen.CONNECTION_HISTORY_PAST, ConnectionHistoryPastFragment.createArguments()))
+                "clickDisconnected" -> startActivitySafely(DynamicFragmentActivity.newIntent(requireActivity(), DynamicScreen.DISCONNECTION_CONFIRM, DisconnectionConfirmFragment.createArguments()))
                 "clickPremium" -> launchPaywall()
                 "clickReconnected" -> {
                     // Only "unlinked" and "deleted" react. Any other status ignores the click.
@@ -123,15 +123,15 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
                     }
                 }
 
-                "clickInviteCancel" -> viewModel.loadConnection()
+                "clickInviteCancel" -> viewModel.loadConnection(true)
             }
         }
-        observe(this, viewModel.connectionLiveData) { invite -> updateConnectionState(invite) }
+        observe(viewModel.connectionLiveData) { invite -> updateConnectionState(invite) }
     }
 
     private fun launchPaywall() {
-        val intent = DynamicFragmentActivity.createIntent( requireActivity(), DynamicScreen.PAYWALL_TAB,
-            PaywallTabFragment.createArgs(listOf("premiumPlus", "premium")),
+        val intent = DynamicFragmentActivity.newIntent( requireActivity(), DynamicScreen.PAYWALL_TAB,
+            PaywallTabFragment.createArguments(listOf("premiumPlus", "premium")),
             true
         ).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
         paywallLauncher.launch(intent)
@@ -139,22 +139,22 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
 
     private fun showReconnectSheet() {
         val expiryText = viewModel.connectionData?.let { it.getDisconnectExpiredString(requireContext()) }
-        val messageRes = ConnectionMessages.messageRes(AppPreferences.hasPaidAccess(requireContext()), ReconnectMessageType)
+        val messageRes = ConnectionMessages.messageRes(AppPreferences.hasPaidAccess(requireContext()))
         val message = requireContext().getString(messageRes, expiryText)
-        BottomSheetDialogs.showSheet(
+        BottomSheetDialogs.show(
             requireActivity(),
-            BottomSheetParams(ScreenState2.HeaderState.Default, title = requireActivity().getString(R.string.connection_reconnect_partner_message, viewModel.connectionLiveData.value?.partnerName), styleResId = R.style.Ts_700_Title3),
+            BottomSheetParams(SheetOption.Header.Default, title = requireActivity().getString(R.string.connection_reconnect_partner_message, viewModel.connectionLiveData.value?.partnerName), titleStyle = R.style.Ts_700_Title3),
             BottomSheetBinder(ReconnectBottomSheetBinding.inflate(LayoutInflater.from(activity))) { yb, dialog -> bindReconnectSheet(message, yb, dialog) }
         ) { sheet, dialog ->
             when (sheet) {
                 // The ErrorState action creates and shares a new invite link. IdleState opens
                 // disconnection confirmation. Every other state just closes the sheet.
-                ScreenState2.ErrorState -> {
+                SheetOption.Positive -> {
                     createInviteLink()
                     dialog.dismiss()
                 }
-                ScreenState2.IdleState -> {
-                    startActivitySafely(DynamicFragmentActivity.createIntent(requireContext(), DynamicScreen.DISCONNECTION_CONFIRM, DisconnectionConfirmFragment.createArguments()))
+                SheetOption.Negative -> {
+                    startActivitySafely(DynamicFragmentActivity.newIntent(requireContext(), DynamicScreen.DISCONNECTION_CONFIRM, DisconnectionConfirmFragment.createArguments()))
                     dialog.dismiss()
                 }
                 else -> dialog.dismiss()
@@ -164,7 +164,7 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
 
     private fun bindReconnectSheet(message: String, yb: ReconnectBottomSheetBinding, dialog: BottomSheetDialog) {
         yb.title.text = message
-        val isPremium = ConnectionStatusResolver.shouldShowPremium(AppPreferences.hasPaidAccess(requireContext()))
+        val isPremium = ConnectionStatusResolver.factory.playComplete(AppPreferences.hasPaidAccess(requireContext()))
         yb.premiumContainer.setVisibleIf(isPremium)
         if (isPremium) {
             yb.premiumDesc.text = requireContext().getString(R.string.connection_reconnect_partner_premium_dc)
@@ -177,50 +177,50 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
     }
 
     fun showPastFailDialog() {
-        BottomSheetDialogs.showSheetWithCallback(
+        BottomSheetDialogs.show(
             requireActivity(),
-            BottomSheetParams(ScreenState2.HeaderState.Default, title = getString(R.string.connection_history_past_reconnect_fail4_title), styleResId = R.style.Ts_600_Subtitle1),
+            BottomSheetParams(SheetOption.Header.Default, title = getString(R.string.connection_history_past_reconnect_fail4_title), titleStyle = R.style.Ts_600_Subtitle1),
             BottomSheetBinder(PastFailBinding.inflate(LayoutInflater.from(requireActivity()))) { j, dialog -> bindPastFailSheet(j, dialog) },
             { _, dialog -> dialog.dismiss() }
         )
     }
 
     private fun bindPastFailSheet(j: PastFailBinding, dialog: BottomSheetDialog) {
-        j.descriptionText.text = dialog.context.getString(R.string.connection_history_past_reconnect_fail4_dc)
+        j.tvSheetTitle.text = dialog.context.getString(R.string.connection_history_past_reconnect_fail4_dc)
     }
 
     fun setupRecyclerView() {
         // The adapter starts empty and is filled by updateConnectionState.
         smartAdapter = SmartRecyclerAdapter.items(mutableListOf<Any>()).setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
             .setViewTypeResolver { obj, idx -> if (obj is ConnectionInvite) ConnectionInviteItem::class else DefaultViewType::class }
-            .add(SimpleDiffUtilExtension()).into(binding.historyList)
+            .add(SimpleDiffUtilExtension()).into(binding.recyclerViewConnectionCard)
     }
 
     private fun updateConnectionState(invite: ConnectionInvite?) {
         val binding = binding
         // A null invite shows only the empty view. The linked, waiting, premium and deleted
         // containers keep whatever visibility they had before.
-        val flags = ConnectionStatusResolver.createFlags(invite != null)
+        val flags = ConnectionStatusResolver.factory.createFlags(invite != null)
         // A status the resolver does not recognise leaves the containers untouched, but the invite
         // is still listed.
         invite?.let { item ->
             statusNames.classify(item.status)?.let { c4 ->
                 if (c4.expiryCheck) scheduleExpiryCheck()
-                binding.linkedContainer.setVisibleIf(c4.linkedVisible)
-                binding.waitingContainer.setVisibleIf(c4.waitingVisible)
+                binding.layoutDisconnect.setVisibleIf(c4.linkedVisible)
+                binding.layoutInviteCancel.setVisibleIf(c4.waitingVisible)
                 // The premium hint is hidden for users who already have paid access, even when the
                 // status asks for it.
                 binding.premiumHint.setVisibleIf(c4.premiumHint && !AppPreferences.hasPaidAccess(requireContext()))
-                binding.deletedContainer.setVisibleIf(c4.deletedVisible)
+                binding.layoutReconnect.setVisibleIf(c4.deletedVisible)
             }
             // Clearing before adding keeps the list at exactly one item, the current invite.
             smartAdapter.clear()
             smartAdapter.items.add(item)
             smartAdapter.smartNotifyDataSetChanged()
         }
-        binding.historyList.setVisibleIf(flags.showContent)
-        binding.divider.setVisibleIf(flags.showContent)
-        binding.contentContainer.setVisibleIf(flags.showContent)
+        binding.recyclerViewConnectionCard.setVisibleIf(flags.showContent)
+        binding.viewLine.setVisibleIf(flags.showContent)
+        binding.linearLayoutConnectionButton.setVisibleIf(flags.showContent)
         binding.emptyView.setVisibleIf(flags.showEmpty)
     }
 
@@ -228,8 +228,8 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
         // Does nothing while no connection has been loaded.
         val invite = viewModel.connectionLiveData.value ?: return
         val root = binding.root
-        CoupleConnectionUtil.showSnackbarWithDefaults(requireActivity(), root, getString(R.string.connection_invite_code_copied), getString(R.string.common_share), message = code) {
-            ShareInviteHelper.shareInviteCodeMessage(requireContext(), invite.code)
+        CoupleConnectionUtil.showSnackbar(requireActivity(), root, getString(R.string.connection_invite_code_copied), getString(R.string.common_share), ColorIds.snackBar_bg, ColorIds.pink050, code) {
+            ShareInviteHelper.shareInviteCodeMessage(requireContext(), invite.inviteCode.orEmpty())
         }
         // A new invite is requested only when the status is neither "waiting" nor "linked".
         if (invite.status != "waiting" && invite.status != "linked") {
@@ -243,12 +243,12 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
         val invite = viewModel.connectionLiveData.value ?: return
         val userId = AccountUtils.getUserId(requireContext())
         val roomId = AccountUtils.getRoomId(requireContext())
-        LogUtil.log("DynamicLinkUtil-", "code tdblink- #4 : " + invite.code)
-        ShareInviteHelper.createInviteDynamicLink(requireContext(), invite.code) { link ->
+        LogUtil.log("DynamicLinkUtil-", "code tdblink- #4 : " + invite.inviteCode)
+        ShareInviteHelper.createInviteDynamicLink(requireContext(), invite.inviteCode.orEmpty()) { link ->
             if (link != null) {
-                val snackMessage = requireContext().getString(R.string.connection_reconnect_invite_link_message_24h, link.toString(), invite.code)
-                CoupleConnectionUtil.showSnackbarWithDefaults(requireActivity(), binding.root, getString(R.string.connection_invite_link_copied), getString(R.string.common_share), message = snackMessage) {
-                    ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), invite.code, false)
+                val snackMessage = requireContext().getString(R.string.connection_reconnect_invite_link_message_24h, link.toString(), invite.inviteCode)
+                CoupleConnectionUtil.showSnackbar(requireActivity(), binding.root, getString(R.string.connection_invite_link_copied), getString(R.string.common_share), ColorIds.snackBar_bg, ColorIds.pink050, snackMessage) {
+                    ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), invite.inviteCode.orEmpty(), false)
                 }
                 // A waiting invite already exists, so only the link is shared and no new invite is
                 // created.
@@ -275,10 +275,10 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
     private fun checkConnectionExpiry(app: TheDayCoupleApplication, activity: DynamicFragmentActivity) {
         // If the application model or its connection data is null, this run does nothing and the
         // job stays registered.
-        val data = app.applicationDataModel?.connectionData ?: return
+        val data = app.applicationDataModel.getConnectionData() ?: return
         // This check and the waiting check below are independent, so both can act in the same run.
         if (data.isConnectionExpired(app)) {
-            startActivitySafely(ReconnectFragmentActivity.createIntent(requireContext(), DynamicScreen.RECONNECTION_EXPIRED, ReconnectionExpiredFragment.createArguments(data)))
+            startActivitySafely(ReconnectFragmentActivity.newIntent(requireContext(), DynamicScreen.RECONNECTION_EXPIRED, ReconnectionExpiredFragment.createArguments(data)))
         }
         if (data.isConnectionWaiting() && !data.isWithin24Hours()) {
             // A waiting invite older than 24 hours ends the checks. The connection is reloaded

@@ -1,22 +1,23 @@
 package com.melridex.thedaycouple.connection
 
-import af.CancelInviteCodeUseCase
-import af.CheckInviteCodeUseCase
-import af.PostInviteUseCase
+import unnamed.CancelInviteCodeUseCase
+import unnamed.CheckInviteCodeUseCase
+import unnamed.PostInviteUseCase
 import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import bg.CurrentUserProvider
+import unnamed.CurrentUserProvider
 import com.google.firebase.firestore.Query
 import com.melridex.thedaycouple.R
-import ig.ConnectionContextUtils
-import ig.DateUtils
+import unnamed.AccountUtils
+import unnamed.DateUtils2
 import java.time.LocalDate
 import me.thedaybefore.clean.data.model.SocialMetaTag
 import me.thedaybefore.thedaycouple.core.data.ConnectionData
-import ng.ConnectionHistoryState
-import xf.BaseViewModel
+import me.thedaybefore.thedaycouple.core.data.getDisconnectExpiredLocalDate
+import unnamed.ConnectionInvite
+import com.melridex.thedaycouple.base.BaseViewModel
 import unnamed.SingleLiveEvent
 
 /**
@@ -30,11 +31,11 @@ class ConnectionMyHistoryViewModel(
     private val checkInviteCodeUseCase: CheckInviteCodeUseCase,
 ) : BaseViewModel(context) {
 
-    private val userLoginData = ConnectionContextUtils.getUserLoginData(context)
-    private val userId = ConnectionContextUtils.getUserId(context)
-    private val connectionState = SingleLiveEvent<ConnectionHistoryState>()
+    private val userLoginData = AccountUtils.getUserLoginData(context)
+    private val userId = AccountUtils.getUserId(context)
+    private val connectionState = SingleLiveEvent<ConnectionInvite>()
     private var currentConnection: ConnectionData? = null
-    private val userToken = ConnectionContextUtils.getUserToken(context)
+    private val userToken = AccountUtils.getRoomId(context)
 
     fun cancelInviteCode(showToast: Boolean=true) {
         // All four values must be present, and a connection must have been seen by the listener;
@@ -45,8 +46,8 @@ class ConnectionMyHistoryViewModel(
         val localConnection = currentConnection ?: return
 
         cancelInviteCodeUseCase.execute(
-            CancelInviteCodeUseCase.CancelInviteCodeParams(
-                CurrentUserProvider.instance.getCurrentUserId(),
+            CancelInviteCodeUseCase.Params(
+                CurrentUserProvider.currentUserId,
                 localUserId,
                 localToken,
             ),
@@ -57,7 +58,7 @@ class ConnectionMyHistoryViewModel(
                     handleFailure(failure)
                 },
                 ifRight = {
-                    if (it.isSuccess()!! && showToast) {
+                    if (it.isSuccess!! && showToast) {
                         Toast.makeText(context, R.string.connection_invite_cancel_toast, Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -67,9 +68,9 @@ class ConnectionMyHistoryViewModel(
 
     fun checkInviteCode(onItemClickCallback: (Pair<Boolean, String>) -> Unit) {
         // With no stored token, no query is made and no listener is attached.
-        val localToken = ConnectionContextUtils.getUserToken(context) ?: return
+        val localToken = AccountUtils.getRoomId(context) ?: return
         checkInviteCodeUseCase.execute(
-            CheckInviteCodeUseCase.CheckInviteParams(
+            CheckInviteCodeUseCase.Params(
                 localToken
             ),
             viewModelScope
@@ -107,7 +108,7 @@ class ConnectionMyHistoryViewModel(
                 ) {
 
                     val leftLoverName =
-                        ConnectionContextUtils.getLover(context)?.getLoverName(context)
+                        AccountUtils.INSTANCE.getLover(context)?.getLoverName(context)
                     // For linked or unlinked, the stored lover name wins. Without one, the default
                     // depends on whether this user is linkedUsers[0]: the left name if so, the
                     // right name if not. Waiting and deleted keep the stored name, which may be
@@ -129,14 +130,14 @@ class ConnectionMyHistoryViewModel(
                             leftLoverName
                         }
 
-                    val newConnection = ConnectionHistoryState(
+                    val newConnection = ConnectionInvite(
                         connectionId = querySnapshot.documents.first().id,
                         roomId = connection?.roomId,
                         inviteCode = connection?.inviteCode,
                         status = connection?.status,
                         linkedCount = connection?.linkedCount,
                         linkedUsers = connection?.linkedUsers,
-                        customLoverName = customLoverName,
+                        partnerName = customLoverName,
                         message = connection?.message,
                         insertTimestamp = connection?.insertTimestamp,
                         updateTimestamp = connection?.updateTimestamp,
@@ -155,11 +156,11 @@ class ConnectionMyHistoryViewModel(
                         )
                     ) {
                         val disconnectDate = currentConnection?.getDisconnectExpiredLocalDate(context)
-                        val remainDays: Long = DateUtils.daysBetween(LocalDate.now(), disconnectDate)
+                        val remainDays: Long = DateUtils2.daysBetweenDates(LocalDate.now(), disconnectDate)
 
-                        newConnection.disconnectDays = remainDays.toInt().toString()
-                        newConnection.disconnectDate = DateUtils.formatDisconnectDate(
-                            context, disconnectDate?.format(DateUtils.DATE_FORMAT)
+                        newConnection.remainingDays = remainDays.toInt().toString()
+                        newConnection.expiredDateText = DateUtils2.formatDateLocale(
+                            context, disconnectDate?.format(DateUtils2.dateFormatter)
                         )
 
                     }
@@ -190,8 +191,8 @@ class ConnectionMyHistoryViewModel(
         val description = context.getString(R.string.connection_accept_invite_description)
 
         postInviteUseCase.execute(
-            PostInviteUseCase.PostInviteParams(
-                CurrentUserProvider.instance.getCurrentUserId(),
+            PostInviteUseCase.Params(
+                CurrentUserProvider.currentUserId,
                 targetUserId,
                 inviteCode,
                 SocialMetaTag(title, description)
@@ -212,5 +213,5 @@ class ConnectionMyHistoryViewModel(
     /**
      * Exposed read-only so that only the snapshot listener sets the state.
      */
-    fun getConnectionState(): LiveData<ConnectionHistoryState> = connectionState
+    fun getConnectionState(): LiveData<ConnectionInvite> = connectionState
 }

@@ -4,7 +4,6 @@ import unnamed.ButtonVisibility;
 import unnamed.ConnectionHistoryPresenceUiState;
 import unnamed.ConnectionStatusUi;
 import unnamed.CountVisibility;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,33 +50,29 @@ public final class ConnectionStatusResolver {
         return null;
     }
 
-    // The int argument is a bit mask of the arguments left to their default values.
     public ButtonVisibility resolve(boolean isLogin,
                                     Function0<String> connectionStatusVal) {
         // A logged-in user gets this result without the status supplier ever being invoked.
         if (isLogin) {
-            // Mask 6 (binary 110) leaves the second and third arguments at their defaults, so only
-            // the first is given.
-            return new ButtonVisibility(false, null, false, 6, (DefaultConstructorMarker) null);
+            return new ButtonVisibility(false, null, false);
         }
 
         String statusVal = connectionStatusVal.invoke();
 
         if (Intrinsics.areEqual(statusVal, firstValue)) {
-            return new ButtonVisibility(false, null, false, 6, (DefaultConstructorMarker) null);
+            return new ButtonVisibility(false, null, false);
         }
 
         if (Intrinsics.areEqual(statusVal, secondValue)) {
-            return new ButtonVisibility(true, null, false, 6, (DefaultConstructorMarker) null);
+            return new ButtonVisibility(true, null, false);
         }
 
         if (Intrinsics.areEqual(statusVal, fourthValue)) {
-            return new ButtonVisibility(null, false, true, 1, (DefaultConstructorMarker) null);
+            return new ButtonVisibility(null, false, true);
         }
 
-        // Mask 7 defaults all three arguments. The third value, matched in classify, also ends up
-        // here.
-        return new ButtonVisibility(null, null, false, 7, (DefaultConstructorMarker) null);
+        // The third value, matched in classify, also ends up here.
+        return new ButtonVisibility(null, null, false);
     }
     public static final StatusFactory factory =
             new StatusFactory();

@@ -27,13 +27,12 @@ import unnamed.AccountUtils;
 import unnamed.ActivityLauncher;
 import unnamed.AppError;
 import unnamed.ConnectionSuccessBinding;
-import unnamed.ConnectionSuccessViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.Lazies;
-import unnamed.Lazy;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 import unnamed.LiveDataObserverKt;
 import unnamed.MenuDefaults;
 import kotlin.jvm.internal.Reflection;
@@ -60,7 +59,7 @@ public final class ConnectionSuccessFragment extends Hilt_ConnectionSuccessFragm
         final FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
         // One owner lazy is shared by the store, extras and factory suppliers, so all three
         // resolve against the same owner, this fragment.
-        final Lazy lazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
 
         // Only a lazy is built here. The view model is created on the first getViewModel call.
         viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConnectionSuccessViewModel.class), new ViewModelStoreSupplier(lazy), new CreationExtrasSupplier(null, lazy), new FactorySupplier(this, lazy));
@@ -81,15 +80,8 @@ public final class ConnectionSuccessFragment extends Hilt_ConnectionSuccessFragm
 
     private final void observeViewModel() {
         ConnectionSuccessViewModel viewModel = getViewModel();
-        // Values from this stream arrive but are dropped, because onIgnoredValue does nothing with
-        // them.
-        LiveDataObserverKt.observe(this, viewModel.ignoredValues(), ConnectionSuccessFragment::onIgnoredValue);
         ConnectionSuccessFragment fragment = this;
-        LiveDataObserverKt.observe(this, viewModel.viewEvents(), event -> handleViewEvent(fragment, (String) event));
-    }
-
-    private static final Unit onIgnoredValue(AppError value) {
-        return Unit.INSTANCE;
+        LiveDataObserverKt.observe(this, viewModel.getUiEvent(), event -> handleViewEvent(fragment, (String) event));
     }
 
     /**
@@ -195,7 +187,7 @@ public final class ConnectionSuccessFragment extends Hilt_ConnectionSuccessFragm
         // Missing arguments leave newConnectionFlag untouched. A missing key reads as false.
         Bundle arguments = getArguments();
         if (arguments != null) {
-            getViewModel().newConnectionFlag().setValue(arguments.getBoolean("new_connection"));
+            getViewModel().getSuccessLiveData().setValue(arguments.getBoolean("new_connection"));
         }
 
         observeViewModel();

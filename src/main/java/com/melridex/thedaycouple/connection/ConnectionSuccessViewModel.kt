@@ -2,16 +2,16 @@ package com.melridex.thedaycouple.connection
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import gg.PreferenceManager
+import unnamed.AppPreferences
 import me.thedaybefore.thedaycouple.core.data.UserLoginData
-import xf.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 
 /**
  * Holds the success flag for the connection success screen.
  */
 class ConnectionSuccessViewModel(
     private val context: Context,
-    private val preferenceManager: PreferenceManager,
+    private val preferenceManager: AppPreferences,
     private val userLoginData: UserLoginData?,
 ) : BaseViewModel(context) {
 

@@ -31,51 +31,48 @@ import kotlinx.coroutines.launch
 import me.thedaybefore.thedaycouple.core.data.PairingData
 import me.thedaybefore.thedaycouple.core.data.UserLoginData
 import me.thedaybefore.thedaycouple.core.data.getDisconnectExpiredString
-import me.thedaybefore.thedaycouple.core.util.SnackbarUtils
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
+import com.afollestad.materialdialogs.MaterialDialog
+import com.melridex.thedaycouple.R
 import unnamed.AccountUtils
-import unnamed.AnalyticsEvents
 import me.thedaybefore.common.util.LogUtil
 import unnamed.AppPreferences
 import unnamed.BottomSheetBinder
 import unnamed.BottomSheetDialogs
 import unnamed.BottomSheetParams
-import unnamed.CancelReconnectionUseCase
+import unnamed.PostReconnectionCancelUseCase
 import unnamed.ColorIds
-import unnamed.CommonStrings
-import unnamed.ConfirmDialog
-import unnamed.ConnectionClient
-import unnamed.ConnectionStatus
-import unnamed.ConnectionStrings
+import unnamed.CurrentUserProvider
+import unnamed.CoupleStatus
+import unnamed.ConnectionMessages
 import unnamed.ConsoleLogger
-import unnamed.CoupleConnectionViewModel
 import unnamed.DateStatusChecker
 import unnamed.DdayCardBinding
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
 import com.google.firebase.firestore.EventListener
 import unnamed.LayoutIds
-import unnamed.RequestReconnectionUseCase
+import unnamed.PostReconnectionWaitingUseCase
 import unnamed.ShareInviteHelper
 import unnamed.SheetBinding
 import unnamed.SheetOption
 import com.google.firebase.firestore.ListenerRegistration
 import unnamed.TextStyles
-import unnamed.observeNonNull
-import unnamed.toTimestamp
+import unnamed.observe
 
 @AndroidEntryPoint
 class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
     private lateinit var binding: DdayCardBinding
-    private val viewModel: CoupleConnectionViewModel by viewModels()
+    private val viewModel: ConnectionWaitingViewModel by viewModels()
     private var listenerRegistration: ListenerRegistration? = null
     private var oneMoreConnectionJob: Job? = null
     /**
-     * Built on first access and keeps a reference to binding.pulseImage, so binding must already
+     * Built on first access and keeps a reference to binding.iconFirst, so binding must already
      * be inflated when startAnimation first touches it. The values run 1 → 1.2 → 1 within each
      * 1000 ms pass, so REVERSE plays the same swell again instead of jumping back.
      */
     private val pulseAnimator: ValueAnimator by lazy {
-        val pulseImage = binding.pulseImage
+        val pulseImage = binding.iconFirst
         ValueAnimator.ofFloat(1f, 1.2f, 1f).apply {
             duration = 1000L
             repeatCount = ValueAnimator.INFINITE
@@ -90,23 +87,21 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
 
 
     private fun observeViewModel() {
-        // Errors are observed with an empty handler, so they show nothing here.
-        observeNonNull(viewModel.errorState) { }
         // 명령 관찰
-        observeNonNull(viewModel.clickAction) { action ->
+        observe(viewModel.uiEvent) { action ->
             when (action) {
                 "copy" -> {
                     // With no connection data, an empty code is copied and shared.
                     val code = viewModel.connectionData.value?.inviteCode.orEmpty()
                     // 초대 코드 복사
-                    SnackbarUtils.showSnackbar(
-                        activity = requireActivity(),
-                        view = binding.root,
-                        text = getString(ConnectionStrings.connection_invite_code_copied),
-                        actionText = getString(ConnectionStrings.common_share),
-                        code = code,
-                        actionClickListener = { shareInviteCode(code) }
-                    )
+                    CoupleConnectionUtil.showSnackbar(
+                        requireActivity(),
+                        binding.root,
+                        getString(R.string.connection_invite_code_copied),
+                        getString(R.string.common_share),
+                        ColorIds.snackBar_bg, ColorIds.pink050,
+                        code
+                    ) { shareInviteCode(code) }
                 }
 
                 "refresh" -> reconnect()
@@ -114,24 +109,25 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                 "clickCancel" -> showCancelPopup()
             }
         }
-        observeNonNull(viewModel.checkStatusEvent) {
+        observe(viewModel.partnerNameEvent) {
             // 방 상태 확인
             checkRoomStatus()
         }
         // 데이터 관찰: 초대코드 텍스트
-        observeNonNull(viewModel.connectionData) {
+        observe(viewModel.connectionData) {
             if (it != null) {
                 val text = it.inviteCode.orEmpty()
-                binding.inviteCodeText.text = text
+                binding.countView.text = text
 
                 // Either timestamp may be null when formatPeriod is called.
-                binding.connectedPeriodText.text = DateStatusChecker.formatPeriod(
-                    it.firstConnectTimestamp?.toTimestamp(),
-                    it.disconnectTimestamp?.toTimestamp()
+                binding.dateView.text = ConnectionMessages.formatPeriod(
+                    requireContext(),
+                    it.firstConnectTimestamp,
+                    it.disconnectTimestamp
                 )
 
-                binding.expiredDurationText.text = requireContext().getString(
-                    CommonStrings.connection_history_past_duration_previous,
+                binding.labelView.text = requireContext().getString(
+                    R.string.connection_history_past_duration_previous,
                     it.getDisconnectExpiredString(requireContext())
                 )
             }
@@ -139,7 +135,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
     }
 
     private fun shareInviteCode(code: String) {
-        ShareInviteHelper.share(requireActivity(), code)
+        ShareInviteHelper.shareInviteCodeMessage(requireActivity(), code)
     }
 
     /**
@@ -150,18 +146,16 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         // main while the user is deciding. Answering no does not register it again.
         listenerRegistration?.remove()
 
-        val message = requireContext().getString(CommonStrings.reconnection_waiting_cance_popup)
-        val positiveButtonText = requireContext().getString(CommonStrings.common_yes)
-        val negativeButtonText = requireContext().getString(CommonStrings.common_no)
-        ConfirmDialog.Builder(requireActivity())
-            .setMessage(message)
-            .setPositiveText(positiveButtonText)
-            .setPositiveTextColor(ColorIds.indigo050)
-            .setNegativeText(negativeButtonText)
-            .setOnResultListener { confirm ->
-                if (confirm) {
+        val message = requireContext().getString(R.string.reconnection_waiting_cance_popup)
+        val positiveButtonText = requireContext().getString(R.string.common_yes)
+        val negativeButtonText = requireContext().getString(R.string.common_no)
+        MaterialDialog.Builder(requireActivity())
+            .content(message)
+            .positiveText(positiveButtonText)
+            .positiveColorRes(ColorIds.indigo050)
+            .negativeText(negativeButtonText)
+            .onPositive { _, _ ->
                     leaveRoom()
-                }
             }
             .show()
     }
@@ -180,9 +174,9 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         val userModel = AccountUtils.getUserLoginData(requireContext()) ?: return
         val currentUid = AccountUtils.getUserId(requireContext())
 
-        viewModel.cancelReconnection(
-            CancelReconnectionUseCase.Params(
-                ConnectionClient.clientId(),
+        viewModel.postReconnectionCancel(
+            PostReconnectionCancelUseCase.Params(
+                CurrentUserProvider.currentUserId,
                 viewModel.connectionData.value!!.roomId!!,
                 currentUid!!
             )
@@ -209,7 +203,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         LogUtil.log("log-", "room : ${viewModel.roomId.value}")
 
         // 초대코드 밑줄
-        binding.inviteCodeText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        binding.countView.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
         startAnimation()
         observeViewModel()
@@ -234,7 +228,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
             return
         }
 
-        viewModel.checkConnection(currentUid!!)
+        viewModel.loadConnection(currentUid!!)
     }
 
     /**
@@ -306,7 +300,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                                 oneMoreConnectionJob?.cancel()
                                 ConsoleLogger.print("연결에 성공하였습니다!!!!")
 
-                                AppPreferences.getInstance(requireContext()).setPairingData(
+                                AppPreferences.obtain(requireContext()).setPairingData(
                                     PairingData(
                                         data.roomId,
                                         data.inviteCode,
@@ -340,7 +334,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         // after the message.
         if (TextUtils.isEmpty(currentUid)) {
             // 토스트메시지, alert 등
-            showMessageRes(CommonStrings.network_failed_dialog_title)
+            showMessageRes(R.string.network_failed_dialog_title)
 
             requireActivity().finish()
             return
@@ -348,7 +342,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
 
         if (viewModel.connectionData.value == null) {
             // 토스트메시지, alert 등
-            showMessageRes(CommonStrings.network_failed_dialog_title)
+            showMessageRes(R.string.network_failed_dialog_title)
             requireActivity().finish()
             return
         }
@@ -360,9 +354,9 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
             this.roomId = viewModel.connectionData.value!!.roomId!!
         }
 
-        AppPreferences.getInstance(requireContext()).setUserLoginData(userModel)
+        AppPreferences.obtain(requireContext()).setLoginData(userModel)
 
-        viewModel.checkRoomStatus(
+        viewModel.checkCoupleStatus(
             viewModel.connectionData.value!!.roomId!!
         ) { status, res ->
             handleConnectionStatus(
@@ -404,41 +398,41 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
     private fun handleConnectionStatus(
         currentUid: String?,
         result: String?,
-        status: ConnectionStatus
+        status: CoupleStatus
     ) {
         // AVAILABLE and PENDING continue the connection. IN_USE, LEAVE and DELETED offer leaving
         // the room on confirm. MY_LINKED opens the disconnection screen and leaves this fragment
         // in place.
         when (status) {
-            ConnectionStatus.AVAILABLE -> {
+            CoupleStatus.AVAILABLE -> {
                 // Throws if connection data, its invite code or the uid is null.
-                viewModel.connectWithInviteCode(
+                viewModel.postConnectionLink(
                     viewModel.connectionData.value!!.inviteCode!!,
                     currentUid!!
                 )
             }
 
-            ConnectionStatus.PENDING -> {
+            CoupleStatus.PENDING -> {
                 // 대기 상태면 재연결 요청
                 requestPendingConnection(currentUid, result)
             }
 
             // 방이 이미 사용 중인지
-            ConnectionStatus.IN_USE -> {
-                BottomSheetDialogs.showInUseSheet(
+            CoupleStatus.IN_USE -> {
+                BottomSheetDialogs.show(
                     requireActivity(),
                     BottomSheetParams(
                         option = SheetOption.Header.Default,
-                        title = getString(ConnectionStrings.connection_history_past_reconnect_fail2_title),
+                        title = getString(R.string.connection_history_past_reconnect_fail2_title),
                         titleStyle = TextStyles.Ts_600_Subtitle1
                     ),
                     BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
                         sheet.contentText.text =
-                            dialog.context.getString(CommonStrings.connection_history_past_reconnect_fail2_dc)
+                            dialog.context.getString(R.string.connection_history_past_reconnect_fail2_dc)
                     }
                 ) { option, dialog ->
                     when (option) {
-                        SheetOption.Confirm -> {
+                        SheetOption.Positive -> {
                             dialog.dismiss()
                             leaveRoom()
                         }
@@ -451,21 +445,21 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
             }
 
             // 재접속 하려는 사람이 방을 나갔는지
-            ConnectionStatus.LEAVE -> {
-                BottomSheetDialogs.showLeaveSheet(
+            CoupleStatus.LEAVE -> {
+                BottomSheetDialogs.show(
                     requireActivity(),
                     BottomSheetParams(
                         option = SheetOption.Header.Default,
-                        title = getString(ConnectionStrings.connection_history_past_reconnect_fail4_title),
+                        title = getString(R.string.connection_history_past_reconnect_fail4_title),
                         titleStyle = TextStyles.Ts_600_Subtitle1
                     ),
                     BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
                         sheet.contentText.text =
-                            dialog.context.getString(CommonStrings.connection_history_past_reconnect_fail4_dc)
+                            dialog.context.getString(R.string.connection_history_past_reconnect_fail4_dc)
                     }
                 ) { option, dialog ->
                     when (option) {
-                        SheetOption.Confirm -> {
+                        SheetOption.Positive -> {
                             dialog.dismiss()
                             leaveRoom()
                         }
@@ -478,21 +472,21 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
             }
 
             // 이 방이 이미 삭제가 되었는지
-            ConnectionStatus.DELETED -> {
-                BottomSheetDialogs.showDeletedSheet(
+            CoupleStatus.DELETED -> {
+                BottomSheetDialogs.show(
                     requireActivity(),
                     BottomSheetParams(
                         option = SheetOption.Header.Default,
-                        title = getString(ConnectionStrings.connection_history_past_reconnect_fail3_title),
+                        title = getString(R.string.connection_history_past_reconnect_fail3_title),
                         titleStyle = TextStyles.Ts_600_Subtitle1
                     ),
                     BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
                         sheet.contentText.text =
-                            dialog.context.getString(CommonStrings.connection_history_past_reconnect_fail3_dc)
+                            dialog.context.getString(R.string.connection_history_past_reconnect_fail3_dc)
                     }
                 ) { option, dialog ->
                     when (option) {
-                        SheetOption.Confirm -> {
+                        SheetOption.Positive -> {
                             dialog.dismiss()
                             leaveRoom()
                         }
@@ -505,30 +499,30 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
             }
 
             // 나는 이미 파트너와 연결되어있는 상태인지
-            ConnectionStatus.MY_LINKED -> {
-                BottomSheetDialogs.showMyLinkedSheet(
+            CoupleStatus.MY_LINKED -> {
+                BottomSheetDialogs.show(
                     requireActivity(),
                     BottomSheetParams(
                         option = SheetOption.Header.Default,
                         title = getString(
-                            ConnectionStrings.connection_history_past_reconnect_fail1_title,
-                            viewModel.preferences.getLoginData()?.name ?: ""
+                            R.string.connection_history_past_reconnect_fail1_title,
+                            viewModel.preferenceManager.getLoginData()?.name ?: ""
                         ),
                         titleStyle = TextStyles.Ts_600_Subtitle1
                     ),
                     BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
                         sheet.contentText.text =
-                            dialog.context.getString(CommonStrings.connection_history_past_reconnect_fail1_dc)
+                            dialog.context.getString(R.string.connection_history_past_reconnect_fail1_dc)
                     }
                 ) { option, dialog ->
                     when (option) {
-                        SheetOption.Confirm -> {
+                        SheetOption.Positive -> {
                             dialog.dismiss()
                             val activity = requireActivity()
                             val intent = DynamicFragmentActivity.createIntent(
                                 activity,
                                 DynamicScreen.DISCONNECTION_CONFIRM,
-                                DisconnectionConfirmFragment.newBundle()
+                                DisconnectionConfirmFragment.createArguments()
                             )
                             startActivity(intent)
                         }
@@ -546,11 +540,11 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
      */
     private fun reconnect() {
         val now = Date()
-        AppPreferences.setReconnectDate(requireContext(), now)
-        AppPreferences.setConnectedDate(requireContext(), now)
+        AppPreferences.setRoomUpdateTime(requireContext(), now)
+        AppPreferences.setRoomUsersUpdateTime(requireContext(), now)
 
         val params = Bundle().apply { putString("type", "reconnect") }
-        logEvent(AnalyticsEvents.Connection.connectEvent(), params)
+        trackAction(DateStatusChecker.AnalyticsEvents.connect, params)
         if (!requireActivity().isFinishing) {
             val activity = requireActivity()
             // Tells the caller this was a reconnect, not a first connection.
@@ -576,9 +570,9 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         // Every view is hidden before the delay so none of them shows at full opacity before its
         // fade-in.
         binding.subtitleView.alpha = 0f
-        binding.codeView.alpha = 0f
-        binding.pulseImage.alpha = 0f
-        binding.actionView.alpha = 0f
+        binding.rowFirst.alpha = 0f
+        binding.iconFirst.alpha = 0f
+        binding.actionButton.alpha = 0f
 
         // Runs on Main because it changes view properties. Measured from this launch, the title
         // fades over 0–800 ms, the subtitle over 500–1100 ms, the code over 700–1300 ms, the
@@ -611,7 +605,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                     .start()
             }
 
-            binding.codeView.apply {
+            binding.rowFirst.apply {
                 translationY = height / 4f
                 animate()
                     .setStartDelay(700)
@@ -622,7 +616,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
             }
 
             // 3단계: Actions
-            binding.pulseImage.apply {
+            binding.iconFirst.apply {
                 animate()
                     .setStartDelay(1500)
                     .alpha(1f)
@@ -630,7 +624,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                     .start()
             }
 
-            binding.actionView.apply {
+            binding.actionButton.apply {
                 animate()
                     .setStartDelay(1300)
                     .alpha(1f)
@@ -648,9 +642,9 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
      * Throws if connection data or its room id is null. currentUid may be null.
      */
     fun requestPendingConnection(currentUid: String?, result: String?) {
-        viewModel.requestReconnection(
-            RequestReconnectionUseCase.Params(
-                ConnectionClient.clientId(),
+        viewModel.postReconnectionWaiting(
+            PostReconnectionWaitingUseCase.Params(
+                CurrentUserProvider.currentUserId,
                 viewModel.connectionData.value!!.roomId!!,
                 currentUid
             )
@@ -672,7 +666,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         // Not attached to container; the caller adds the returned root.
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_reconnection_wait, container, false)
         binding.apply {
-            setViewModel(this@ConnectionWaitingFragment.viewModel)
+            bindItem(this@ConnectionWaitingFragment.viewModel)
             // Ties the data-binding LiveData updates to the view lifecycle, not to the fragment.
             lifecycleOwner = viewLifecycleOwner
 
@@ -688,7 +682,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         listenerRegistration?.remove()
     }
 
-    override fun onUnbindLayout() {
+    override fun releaseResources() {
         // The animator is cancelled before unbinding so its update listener stops writing to
         // pulseImage.
         pulseAnimator.cancel()

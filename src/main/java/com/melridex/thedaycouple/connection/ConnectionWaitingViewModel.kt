@@ -1,44 +1,41 @@
 package com.melridex.thedaycouple.connection
 
-import af.CheckDisconnectedRoomUseCase
-import af.GetUserProfilesByRoomIdUseCase
-import af.PostConnectionLinkUseCase
+import unnamed.GetUserProfilesByRoomIdUseCase
+import unnamed.PostConnectionLinkUseCase
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import cf.PostReconnectionCancelUseCase
-import cf.PostReconnectionWaitingUseCase
-import df.GetConnectionByRoomIdUseCase
-import df.GetRoomInfoUseCase
-import df.UpdateUserRoomUseCase
-import ff.GetUserInfoUseCase
+import unnamed.PostReconnectionCancelUseCase
+import unnamed.PostReconnectionWaitingUseCase
+import unnamed.GetConnectionByRoomIdUseCase
+import unnamed.GetRoomInfoUseCase
+import unnamed.GetUserInfoUseCase
 import com.google.firebase.firestore.QuerySnapshot
-import gg.DocumentMapper
-import gg.PreferenceManager
-import ig.ConnectionContextUtils
-import ig.ConnectionItemMapper
+import unnamed.FirestoreMappers
+import unnamed.AppPreferences
+import unnamed.AccountUtils
+import unnamed.ConnectionItemMapper
 import me.thedaybefore.clean.data.model.ReConnectionInfo
 import me.thedaybefore.thedaycouple.core.data.ConnectionData
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem
+import me.thedaybefore.thedaycouple.core.data.CoupleUserItemAndroidKt
 import me.thedaybefore.thedaycouple.core.data.PairingData
 import me.thedaybefore.thedaycouple.core.data.RoomInfoData
 import me.thedaybefore.thedaycouple.core.data.UserLoginData
-import se.CoupleStatus
-import xf.BaseViewModel
+import unnamed.CoupleStatus
+import com.melridex.thedaycouple.base.BaseViewModel
 import unnamed.SingleLiveEvent
 
 class ConnectionWaitingViewModel(
     private val context: Context,
-    private val checkDisconnectedRoomUseCase: CheckDisconnectedRoomUseCase,
     private val postConnectionLinkUseCase: PostConnectionLinkUseCase,
     private val getUserProfilesByRoomIdUseCase: GetUserProfilesByRoomIdUseCase,
     private val getConnectionByRoomIdUseCase: GetConnectionByRoomIdUseCase,
     private val getUserInfoUseCase: GetUserInfoUseCase,
-    private val updateUserRoomUseCase: UpdateUserRoomUseCase,
     private val getRoomInfoUseCase: GetRoomInfoUseCase,
     private val postReconnectionWaitingUseCase: PostReconnectionWaitingUseCase,
     private val postReconnectionCancelUseCase: PostReconnectionCancelUseCase,
-    val preferenceManager: PreferenceManager
+    val preferenceManager: AppPreferences
 ) : BaseViewModel(context) {
 
     var roomId = MutableLiveData("")
@@ -54,7 +51,7 @@ class ConnectionWaitingViewModel(
     /**
      * Resolves the couple status from the connection states of both users in the room.
      */
-    fun checkCoupleStatus(roomId: String, onCallback: (status: CoupleStatus, creator: String) -> Unit) {
+    fun checkCoupleStatus(roomId: String, onCallback: (status: CoupleStatus, creator: String?) -> Unit) {
         // The callback fires only for the six status combinations below. On failure, with no
         // profiles, or with any other pair of states, it is never called, so callers must not wait
         // on it.
@@ -62,7 +59,7 @@ class ConnectionWaitingViewModel(
             getUserProfiles(roomId) { querySnapshot ->
                 if (!querySnapshot.isEmpty) {
                     // Throws if no user id is stored, because of the non-null assertion below.
-                    val userId = ConnectionContextUtils.getUserId(context)
+                    val userId = AccountUtils.getUserId(context)
                     val coupleUserItems = querySnapshot.toObjects(CoupleUserItem::class.java)
                     val myselfCoupleUserItem = CoupleUserItem.getMyselfCoupleUserItem(userId!!, coupleUserItems)
                     val partnerCoupleUserItem = CoupleUserItem.getPartnerCoupleUserItem(userId, coupleUserItems)
@@ -142,14 +139,14 @@ class ConnectionWaitingViewModel(
      */
     fun fetchConnection(roomId: String, onCallback: () -> Unit) {
         // A failure goes to handleFailure and the callback is skipped.
-        getConnectionByRoomIdUseCase(GetConnectionByRoomIdUseCase.Params(roomId), viewModelScope) {
+        getConnectionByRoomIdUseCase.execute(GetConnectionByRoomIdUseCase.Params(roomId), viewModelScope) {
             it.fold(::handleFailure) {
                 it.get().addOnSuccessListener {
                     // With no connection document, neither connectionData nor the callback is
                     // touched. Only the first document is mapped.
                     if (!it.isEmpty) {
                         connectionData.value =
-                            DocumentMapper.toConnectionData(it.documents.first())
+                            FirestoreMappers.toConnectionData(it.documents.first())
                         onCallback()
                     }
                 }
@@ -176,7 +173,7 @@ class ConnectionWaitingViewModel(
                     // An empty name is still emitted when no partner is found, so listeners always
                     // get an event once users exist.
                     if (partnerCoupleUserItem != null) {
-                        partnerNameEvent.value = partnerCoupleUserItem.getUserName(context)
+                        partnerNameEvent.value = CoupleUserItemAndroidKt.getUserName(partnerCoupleUserItem, context)
                     } else {
                         partnerNameEvent.value = ""
                     }
@@ -189,7 +186,7 @@ class ConnectionWaitingViewModel(
      * Failures go to handleFailure and the callback is not invoked.
      */
     fun getRoomInfo(roomId: String, onCallback: (RoomInfoData) -> Unit) {
-        getRoomInfoUseCase(GetRoomInfoUseCase.Params(roomId), viewModelScope) {
+        getRoomInfoUseCase.execute(GetRoomInfoUseCase.Params(roomId), viewModelScope) {
             it.fold(::handleFailure) {
                 onCallback.invoke(it)
             }
@@ -200,7 +197,7 @@ class ConnectionWaitingViewModel(
      * Loads the profiles of the users in the same room.
      */
     fun getUserProfiles(roomId: String, onCallback: (querySnapshot: QuerySnapshot) -> Unit) {
-        getUserProfilesByRoomIdUseCase.invoke(GetUserProfilesByRoomIdUseCase.Params(roomId),viewModelScope) {
+        getUserProfilesByRoomIdUseCase.execute(GetUserProfilesByRoomIdUseCase.Params(roomId),viewModelScope) {
             it.fold(::handleFailure) {
                 onCallback.invoke(it)
             }
@@ -212,10 +209,10 @@ class ConnectionWaitingViewModel(
      */
     fun postConnectionLink(inviteCode: String, inviteeUserId: String) {
         // The login state is read at call time and passed to the link parameters.
-        val isLoginUser = PreferenceManager.isLoginUser(context)
+        val isLoginUser = AppPreferences.hasPaidAccess(context)
         val params =
             ConnectionItemMapper.createLinkParams(inviteCode, inviteeUserId, isLoginUser)
-        postConnectionLinkUseCase.invoke(params, viewModelScope) { result ->
+        postConnectionLinkUseCase.execute(params, viewModelScope) { result ->
             result.fold(::handleFailure) { data ->
                 val pairingData = PairingData(
                     data.roomId,
@@ -228,8 +225,8 @@ class ConnectionWaitingViewModel(
 
                 // Pairing data is saved before the invitee's user info is fetched. It stays saved
                 // even if that later lookup fails.
-                preferenceManager.savePairingData(pairingData)
-                getUserInfoUseCase(GetUserInfoUseCase.Params(inviteeUserId), viewModelScope) { result ->
+                preferenceManager.setPairingData(pairingData)
+                getUserInfoUseCase.execute(GetUserInfoUseCase.Params(inviteeUserId), viewModelScope) { result ->
                     result.fold(::handleFailure) {
                         // "refresh" is sent when login data is found or when no user document
                         // exists. It is not sent if the document maps to null.
@@ -240,8 +237,8 @@ class ConnectionWaitingViewModel(
                                 if (userLoginData != null) {
                                     // The id is set from inviteeUserId before the login data is
                                     // stored.
-                                    userLoginData.setUserId(inviteeUserId)
-                                    ConnectionContextUtils.saveUserLoginData(
+                                    userLoginData.userId = inviteeUserId
+                                    AccountUtils.saveLoginData(
                                         context,
                                         userLoginData
                                     )
@@ -262,7 +259,7 @@ class ConnectionWaitingViewModel(
      * a callback.
      */
     fun postReconnectionCancel(params: PostReconnectionCancelUseCase.Params, onCallback : (data:ReConnectionInfo) -> Unit) {
-        postReconnectionCancelUseCase.invoke(params, viewModelScope) { result ->
+        postReconnectionCancelUseCase.execute(params, viewModelScope) { result ->
             result.fold(::handleFailure) { data ->
                 onCallback.invoke(data)
             }
@@ -273,7 +270,7 @@ class ConnectionWaitingViewModel(
      * Same contract as postReconnectionCancel: the callback runs only on success.
      */
     fun postReconnectionWaiting(params: PostReconnectionWaitingUseCase.Params, onCallback : (data:ReConnectionInfo) -> Unit) {
-        postReconnectionWaitingUseCase.invoke(params, viewModelScope) { result ->
+        postReconnectionWaitingUseCase.execute(params, viewModelScope) { result ->
             result.fold(::handleFailure) { data ->
                 onCallback.invoke(data)
             }

@@ -60,9 +60,9 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
 
     private lateinit var binding: CoupleProfileEditBinding
 
-    private val viewModel: ProfilePositionNotifier by viewModels()
+    private val viewModel: ProfilePositionNotifier by lazy { ProfilePositionNotifier(requireContext()) }
 
-    override fun createContentView(container: ViewGroup?): View {
+    override fun inflateRootView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
             LayoutIds.fragment_couple_profile_edit,
@@ -76,17 +76,17 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
         return binding.root
     }
 
-    override fun updateStatusBarAppearance() {
+    override fun applyStatusBarMode() {
         val color = ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken)
-        applyStatusBarColor(
+        applyAppBarStatusBarAppearance(
             color,
             binding.appBar.root,
             binding.appBar.titleView,
-            darkIcons = true
+            true, false
         )
     }
 
-    override fun releaseResources() {
+    override fun onDestroyBinding() {
         // Releases the binding's references to views and the lifecycle owner when resources are
         // torn down.
         binding.unbind()
@@ -94,11 +94,11 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
 
     override fun onBindData() {
         // Cached at bind time and passed to the bottom sheet as the current selection.
-        heartType = AppPreferences.obtain(requireContext()).userPreferences.couple.coupleHeartType
+        heartType = AppPreferences.obtain(requireContext()).getUserPreferences().couple.coupleHeartType
     }
 
     override fun onBindLayout(layout: View?) {
-        initToolbar(StringIds.profile_edit, true, false)
+        setToolbar(StringIds.profile_edit, true, false, null)
 
         binding.swapView.setTrailingIcon(DrawableIds4.ic_arrow_left_right)
 
@@ -222,7 +222,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
     /**
      * 연인 정보의 loverType을 반환한다.
      */
-    private fun getLoverType(): Int? = AccountUtils.getLover(requireContext())?.loverType
+    private fun getLoverType(): Int? = AccountUtils.INSTANCE.getLover(requireContext())?.loverType
 
     /**
      * 프로필 이미지/하트/이름 상태를 화면에 반영한다.
@@ -413,7 +413,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
             val model = app.applicationDataModel ?: return
             val fa = requireActivity()
             model.startListening(fa, object : ApplicationDataModel.ModelCallback {
-                override fun onCleared() {
+                override fun onRoomOptionChanged() {
                     reload()
                 }
 
@@ -421,7 +421,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
                     reload()
                 }
 
-                override fun onLinkedReady() {}
+                override fun onPairingUpdated() {}
 
                 override fun onStatus(status: String) {}
 
@@ -431,7 +431,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
                     // In that case nothing is touched.
                     if (currentActivity == null || view == null || currentActivity.isFinishing || currentActivity.isDestroyed) return
                     // Replaces the in-memory preferences with the stored copy before redrawing.
-                    viewModel.userPreferences = AppPreferences.obtain(currentActivity).userPreferences
+                    viewModel.userPreferences = AppPreferences.obtain(currentActivity).getUserPreferences()
                     loadProfileImages()
                 }
 
@@ -440,7 +440,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
                 fun reload() {
                     // Reloads preferences from storage and moves the layout to the stored swap
                     // state.
-                    viewModel.userPreferences = AppPreferences.obtain(requireContext()).userPreferences
+                    viewModel.userPreferences = AppPreferences.obtain(requireContext()).getUserPreferences()
                     transitionTo(viewModel.userPreferences.isProfileSwapped)
                     AnalyticsTracker.getInstance().update(requireContext())
                 }
@@ -456,7 +456,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
         // For this request code the in-memory preferences are replaced from storage before the
         // images and names are redrawn.
         if (requestCode == 50013) {
-            viewModel.userPreferences = AppPreferences.obtain(requireContext()).userPreferences
+            viewModel.userPreferences = AppPreferences.obtain(requireContext()).getUserPreferences()
             popupFragment?.onActivityResult(requestCode, resultCode, data)
             loadProfileImages()
         }

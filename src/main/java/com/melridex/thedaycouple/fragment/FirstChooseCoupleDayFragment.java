@@ -304,7 +304,7 @@ public final class FirstChooseCoupleDayFragment extends Hilt_FirstChooseCoupleDa
             String roomId = AccountUtils.getUserLoginData(context).getRoomId();
 
             // The dash-format start date is read from the preferences just saved.
-            String coupleStartDate = AppPreferences.Companion.getInstance$default(AppPreferences.Companion, requireContext(), false, 2, null).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
+            String coupleStartDate = AppPreferences.Companion.obtain(requireContext()).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
             CoupleWidgetManager widgetManager = CoupleWidgetManager.Companion.getInstance();
 
             CoupleWidgetManager.updateCoupleInfo$default(widgetManager, requireContext(), roomId, coupleStartDate, null, null, null, null, null, null, null, 992, null);

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.thedaycouple.core.base.BaseFragment
+import com.melridex.thedaycouple.fragment.OnboardHelper.INSTANCE as OnboardHelper
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstScreenThemeItem
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenConstant
@@ -42,10 +43,10 @@ import unnamed.EventTracker
 import unnamed.FirstScreenThemeLoader
 import unnamed.FontFileHelper
 import unnamed.FragmentFirstChooseLockscreenBinding
-import unnamed.ImageVariants
+import unnamed.OnboardResources
 import unnamed.LayoutIds
 import unnamed.LockscreenPrefsStore
-import unnamed.NotificationHelper
+import unnamed.AppNotifier
 import unnamed.RationaleDialogs
 import unnamed.RequestCodes
 import unnamed.TempPreferences
@@ -145,9 +146,9 @@ class FirstChooseLockscreenFragment : BaseFragment() {
         ) {
             checkLockscreenPermissions(requireActivity(), true)
         } else {
-            NotificationHelper
-                .getInstance(requireContext())
-                ?.removeNotification(requireContext())
+            AppNotifier
+                .getInstance()
+                ?.cancelNotification(requireContext())
             userPreferences.setUseLockScreen(false)
             saveUserPreferences(userPreferences)
             navigateToSubscription()
@@ -367,7 +368,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
     fun enableLockscreenTheme() {
         // selectedTheme is assigned only through this callback, from whichever loaded theme
         // matches lockscreenType.
-        OnboardHelper.dispatchOnboardKey(
+        OnboardHelper.applyLockscreenOption(
             lockscreenType,
             { photoTheme },
             { storyTheme },
@@ -417,7 +418,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
             // toast happen only on success.
             if (isSuccess == true) {
                 LockscreenPrefsStore.instance.saveTheme(context, theme)
-                NotificationHelper.getInstance(requireContext())?.clear()
+                AppNotifier.getInstance().cancelNotification(requireContext())
                 TempPreferences.saveFirstLockscreenShowTime(requireContext(), System.currentTimeMillis(), true)
                 Toast
                     .makeText(
@@ -466,7 +467,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
     fun setPreviewImages() {
         val isKoreLocale = LocaleUtil.isKoreanLocale()
         // The result must hold at least three ids, in the order photo, story, weather.
-        val ids = OnboardHelper.getVariantIds(isKoreLocale, ImageVariants.DEFAULT)
+        val ids = OnboardHelper.getVariantIds(isKoreLocale, OnboardResources.DEFAULT)
         binding.imagePhoto.setImageResource(ids[0])
         binding.imageStory.setImageResource(ids[1])
         binding.imageWeather.setImageResource(ids[2])

@@ -32,11 +32,11 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import kotlin.collections.MapsKt;
 import unnamed.NotificationBarService;
-import unnamed.NotificationHelper;
+import unnamed.AppNotifier;
 import unnamed.NotificationTypeAdapter;
 import kotlin.TuplesKt;
 import unnamed.StringIds;
-import unnamed.StyleRegistry;
+import unnamed.OnboardResources;
 import unnamed.TabPagerBinding;
 import kotlin.Unit;
 import unnamed.ViewUtils;
@@ -101,9 +101,9 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
         UserPreferences userPreferences = getUserPreferences();
         if (useNotification) {
             userPreferences.setShowNotificationBar(true);
-            NotificationHelper notificationHelper = NotificationHelper.Companion.getInstance(requireContext());
+            AppNotifier notificationHelper = AppNotifier.Companion.getInstance();
             if (notificationHelper != null) {
-                notificationHelper.showNotification(requireActivity());
+                notificationHelper.show(requireActivity());
             }
 
             NotificationBarService.Companion.start(requireContext());
@@ -150,7 +150,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
         UserPreferences userPreferences = getUserPreferences();
         userPreferences.setUsePersistenceService(true);
 
-        OnboardHelper.NotificationStyle notificationStyle = OnboardHelper.INSTANCE.createNotificationStyle(index, StyleRegistry.ALL_STYLES);
+        OnboardHelper.NotificationStyle notificationStyle = OnboardHelper.INSTANCE.createNotificationStyle(index, OnboardResources.DEFAULT);
         if (notificationStyle == null) {
             return;
         }

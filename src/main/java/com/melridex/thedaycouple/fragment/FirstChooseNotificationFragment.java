@@ -22,7 +22,7 @@ import unnamed.DrawableIds;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds;
 import kotlin.collections.MapsKt;
-import unnamed.NotificationHelper;
+import unnamed.AppNotifier;
 import unnamed.OnboardingTracker;
 import kotlin.TuplesKt;
 import unnamed.StringIds;
@@ -259,7 +259,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 userPreferences.setShowNotificationBar(checkbox.isChecked());
 
                 if (userPreferences.isShowNotificationBar()) {
-                    NotificationHelper notificationHelper = NotificationHelper.Companion.getInstance(this.requireContext());
+                    AppNotifier notificationHelper = AppNotifier.Companion.getInstance();
                     if (notificationHelper != null) {
                         notificationHelper.show(this.requireActivity());
                     }
@@ -270,9 +270,9 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                     // Unchecking also turns off the persistence service flag. Checking again does
                     // not turn it back on.
                     userPreferences.setUsePersistenceService(false);
-                    NotificationHelper notificationHelper = NotificationHelper.Companion.getInstance(this.requireContext());
+                    AppNotifier notificationHelper = AppNotifier.Companion.getInstance();
                     if (notificationHelper != null) {
-                        notificationHelper.cancel(this.requireActivity());
+                        notificationHelper.cancelNotification(this.requireActivity());
                     }
 
                     contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
@@ -316,7 +316,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
 
                     // The bar is shown again on leaving, if the box is still checked.
                     if (this.showNotificationBarCheckBox.isChecked()) {
-                        NotificationHelper notificationHelper = NotificationHelper.Companion.getInstance(this.requireContext());
+                        AppNotifier notificationHelper = AppNotifier.Companion.getInstance();
                         if (notificationHelper != null) {
                             notificationHelper.show(this.requireActivity());
                         }

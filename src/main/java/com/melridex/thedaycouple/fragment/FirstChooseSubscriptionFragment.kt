@@ -19,6 +19,7 @@ import com.melridex.thedaycouple.ui.MainActivity
 import com.melridex.thedaycouple.util.CenterSnapHelper
 import kotlin.reflect.KClass
 import me.thedaybefore.thedaycouple.core.base.BaseFragment
+import com.melridex.thedaycouple.fragment.OnboardHelper.INSTANCE as OnboardHelper
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
 import me.thedaybefore.thedaycouple.core.base.DatabindingEntriesProvider
 import me.thedaybefore.thedaycouple.core.data.OnboardSubscriptionData
@@ -30,11 +31,11 @@ import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableIds
 import unnamed.FirstChooseSubscriptionBinding
 import unnamed.ItemData
-import unnamed.ItemViewHolder
+import unnamed.ItemViewHolder4
 import unnamed.LayoutIds
-import unnamed.PreferencesRepository
-import unnamed.PurchasesInterface
-import unnamed.ReviewTypes
+import unnamed.AppPreferences
+import unnamed.SubscriptionService
+import unnamed.OnboardResources
 import unnamed.StringIds
 import unnamed.SubscriptionItemViewHolder
 import unnamed.SubscriptionManager
@@ -56,7 +57,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     lateinit var carouselAdapter: SmartRecyclerAdapter
 
     /** 결제 인터페이스 */
-    private lateinit var purchasesInterface: PurchasesInterface
+    private lateinit var purchasesInterface: SubscriptionService
 
     /** 결제 클라이언트 (뷰 해제 시 연결 종료) */
     private var billingClient: com.android.billingclient.api.BillingClient? = null
@@ -94,7 +95,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         setupSystemBars(0, false, false)
         updateStatusBarAppearance()
         // Must be set before setupProductList, which fetches subscriptions through it.
-        purchasesInterface = SubscriptionManager
+        purchasesInterface = SubscriptionManager.INSTANCE
         setupProductList()
         setupToolbar()
         setupBackPress()
@@ -114,7 +115,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     }
 
     private fun setupProductList() {
-        items = OnboardHelper.buildReviewResources(ReviewTypes.DEFAULT).map {
+        items = OnboardHelper.buildReviewResources(OnboardResources.DEFAULT).map {
             ItemData(
                 ContextCompat.getString(requireContext(), it.title),
                 ContextCompat.getString(requireContext(), it.body),
@@ -166,7 +167,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     /** 리뷰 항목에 따른 뷰타입 */
     private fun productItemType(item: Any, position: Int): KClass<*> {
         return if (item is ItemData) {
-            ItemViewHolder::class
+            ItemViewHolder4::class
         } else {
             DefaultViewType::class
         }
@@ -178,7 +179,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (!requireContext().hasUserId()) {
-                    (requireActivity() as FirstLaunchActivity).onboardingFragmentManager().popBackStackImmediate()
+                    (requireActivity() as FirstLaunchActivity).supportFragmentManager.popBackStackImmediate()
                 }
             }
         }
@@ -236,7 +237,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     private fun onBackClicked(view: View) {
         AnalyticsTracker.init(requireActivity())
         AnalyticsTracker.logEvent(requireActivity(), "click_onboard_subscribe_back_btn", null)
-        (requireActivity() as FirstLaunchActivity).onboardingFragmentManager().popBackStackImmediate()
+        (requireActivity() as FirstLaunchActivity).supportFragmentManager.popBackStackImmediate()
     }
 
     private fun onCloseClicked(view: View) {
@@ -271,7 +272,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         val selected = (purchasesSmartAdapter.items as MutableList<OnboardSubscriptionData>)
             .firstOrNull { it.isSelected }
 
-        val prefs = PreferencesRepository.obtain(requireContext())
+        val prefs = AppPreferences.obtain(requireContext())
 
         // With nothing selected, the stored subscription is cleared and the user moves to main
         // through the interaction listener. This path does not go through launchMainActivity.
@@ -290,7 +291,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
 
     /** 상품 구매 */
     fun purchaseProduct(
-        prefs: PreferencesRepository,
+        prefs: AppPreferences,
         selected: OnboardSubscriptionData?
     ) {
         // selected and its product must be non-null, or this throws. purchaseSelected only passes
@@ -301,7 +302,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     }
 
     private fun onPurchaseResult(
-        prefs: PreferencesRepository,
+        prefs: AppPreferences,
         given: PurchaseResultData?
     ) {
         // A null purchase result keeps the user on this screen and only clears the loading dialog.
@@ -320,14 +321,14 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
             dismissDialogs()
 
             if (given.activeSubscriptions.isNotEmpty()) {
-                prefs.setSubscriptionProductId(given.activeSubscriptionId)
+                prefs.setSubscriptionProductId(given.getActiveSubscriptionId())
                 prefs.setSubscriptionData(null)
 
                 AnalyticsTracker.init(requireActivity())
                 AnalyticsTracker.logEvent(
                     requireActivity(),
                     "click_onboard_subscribe_purchased",
-                    mapOf("text" to given.activeSubscriptionId)
+                    mapOf("text" to given.getActiveSubscriptionId())
                 )
                 launchMainActivity(true)
             } else {
@@ -344,7 +345,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     }
 
     private fun onRestoreResult(
-        prefs: PreferencesRepository,
+        prefs: AppPreferences,
         selected: OnboardSubscriptionData,
         given: PurchaseResultData?
     ) {
@@ -361,15 +362,15 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         if (given.isActive) {
             // An active result with neither subscriptions nor unlimited premium still leads to a
             // purchase.
-            if (given.activeSubscriptions.isEmpty() && !given.isPremiumUnlimited) {
+            if (given.activeSubscriptions.isEmpty() && !given.isPremiumUnlimited()) {
                 purchaseProduct(prefs, selected)
             } else {
                 val productId =
-                    if (given.isPremiumUnlimited) {
-                        if (given.premiumUnlimitedGeneral) "premium_unlimited_general"
+                    if (given.isPremiumUnlimited()) {
+                        if (given.getPremiumUnlimitedGeneral()) "premium_unlimited_general"
                         else "premium_unlimited_remove_ads"
                     } else {
-                        given.activeSubscriptionId
+                        given.getActiveSubscriptionId()
                     }
 
                 MaterialDialog.Builder(requireActivity())

@@ -12,6 +12,9 @@ import me.thedaybefore.thedaycouple.core.base.BaseFragment
 import me.thedaybefore.thedaycouple.core.data.OnboardThemeItem
 import me.thedaybefore.thedaycouple.core.data.ThemeCategoryData
 import me.thedaybefore.thedaycouple.core.data.ThemeItem
+import com.bumptech.glide.Glide
+import com.melridex.thedaycouple.fragment.OnboardHelper.INSTANCE as OnboardHelper
+import unnamed.ActivityLauncher
 import unnamed.AnalyticsTracker
 import unnamed.AnniversaryItemBinding
 import unnamed.ColorIds
@@ -19,14 +22,12 @@ import unnamed.CrashLogger
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableIds
 import unnamed.ImageCacheUtil
-import unnamed.ImageLoader
 import unnamed.LayoutIds
 import me.thedaybefore.common.util.LogUtil
-import unnamed.PreferencesRepository
-import unnamed.RemoteConfigHelper
-import unnamed.ShareHelper
+import unnamed.AppPreferences
 import unnamed.StorageManager
 import unnamed.StringIds
+import unnamed.UpdateOnboardRepository
 import unnamed.ViewUtils
 import unnamed.ZipUtils
 
@@ -72,7 +73,7 @@ class FirstChooseThemeFragment : BaseFragment() {
      * is downloaded as a zip, unpacked, then saved.
      */
     private fun applySelectedTheme() {
-        val selectedTheme = OnboardThemeSelector.themeForOnboardKey(
+        val selectedTheme = OnboardHelper.selectOnboardTheme(
             selectedThemeKey,
             { photoThemeItem },
             { characterThemeItem }
@@ -87,7 +88,7 @@ class FirstChooseThemeFragment : BaseFragment() {
 
         // Default themes need no files, so they are stored and logged right away.
         if (selectedTheme.isDefaultTheme) {
-            val item = PreferencesRepository.obtain(requireContext())
+            val item = AppPreferences.obtain(requireContext())
             item.setThemeItem(selectedTheme)
 
             val analytics = AnalyticsTracker
@@ -106,14 +107,14 @@ class FirstChooseThemeFragment : BaseFragment() {
         }
 
         // Stops here without any download; the positive button opens the store page instead.
-        if (OnboardThemeSelector.isBelowLimit(3, selectedTheme.minVersion)) {
+        if (OnboardHelper.isBelowLimit(3, selectedTheme.minVersion)) {
             MaterialDialog
                 .Builder(requireActivity())
                 .title(StringIds.app_update_not_supported_features)
                 .positiveText(StringIds.landing_type_not_found_dialog_positive_button)
                 .negativeText(StringIds.common_cancel)
                 .onPositive { _, _ ->
-                    ShareHelper.openUrl(requireActivity(), "market://details?id=com.example.coupleapp")
+                    ActivityLauncher.openMarket(requireActivity(), null)
                 }
                 .show()
             return
@@ -129,7 +130,7 @@ class FirstChooseThemeFragment : BaseFragment() {
         // "rose.zip".
         val fileName = Uri.parse(filePath).lastPathSegment
 
-        storage.getReferenceFromPath(filePath).downloadTo(File(outDir, fileName))
+        storage.getReferenceFromPath(filePath).getFile(File(outDir, fileName))
                 .addOnCompleteListener {
                     // The download can finish after the fragment is detached, when
                     // requireContext() and requireActivity() would throw.
@@ -153,7 +154,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                         // Resets the couple heart type before the new theme is stored.
                         saveCoupleHeartType()
 
-                        val item = PreferencesRepository.obtain(requireContext())
+                        val item = AppPreferences.obtain(requireContext())
                         item.setThemeItem(selectedTheme)
 
                         val analytics = AnalyticsTracker
@@ -201,13 +202,13 @@ class FirstChooseThemeFragment : BaseFragment() {
         val preferences = userPreferences
         preferences.couple.coupleHeartType = "heart.png"
 
-        val preferenceRepo = PreferencesRepository.obtain(requireContext())
+        val preferenceRepo = AppPreferences.obtain(requireContext())
         preferenceRepo.saveUserPreferences(preferences)
     }
 
     private fun initListeners() {
         // This step shows only the back button in its header.
-        ViewUtils.setVisible(binding.headerLayout.headerTitle, false)
+        ViewUtils.setVisible(binding.headerLayout.titleText, false)
         binding.headerLayout.backButton.setOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -224,7 +225,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                 // The first key is the clicked option; each card compares it with its own key to
                 // get stroke color and width.
                 binding.cardSecond.let { card ->
-                    val selectPrimary = OnboardThemeSelector.selectIfEqual(
+                    val selectPrimary = OnboardHelper.selectIfEqual(
                         ONBOARD_THEME_PHOTO,
                         ONBOARD_THEME_PHOTO,
                         selectedColor,
@@ -233,13 +234,13 @@ class FirstChooseThemeFragment : BaseFragment() {
 
                     card.strokeColor = selectPrimary
                     card.strokeWidth = ViewUtils.dpToPxInt(
-                        OnboardThemeSelector.scoreMatchOrMismatch(ONBOARD_THEME_PHOTO, ONBOARD_THEME_PHOTO),
+                        OnboardHelper.scoreMatchOrMismatch(ONBOARD_THEME_PHOTO, ONBOARD_THEME_PHOTO),
                         requireContext()
                     )
                     card.invalidate()
                 }
                 binding.cardFirst.let { card ->
-                    val selectCharacter = OnboardThemeSelector.selectIfEqual(
+                    val selectCharacter = OnboardHelper.selectIfEqual(
                         ONBOARD_THEME_PHOTO,
                         ONBOARD_THEME_CHARACTER,
                         selectedColor,
@@ -247,7 +248,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                     )
                     card.strokeColor = selectCharacter
                     card.strokeWidth = ViewUtils.dpToPxInt(
-                        OnboardThemeSelector.scoreMatchOrMismatch(ONBOARD_THEME_PHOTO, ONBOARD_THEME_CHARACTER),
+                        OnboardHelper.scoreMatchOrMismatch(ONBOARD_THEME_PHOTO, ONBOARD_THEME_CHARACTER),
                         requireContext()
                     )
                     card.invalidate()
@@ -255,7 +256,7 @@ class FirstChooseThemeFragment : BaseFragment() {
 
                 // Same comparison for the label colors: accent pink for the chosen option, subtle
                 // for the other.
-                val selectPrimarycolor = OnboardThemeSelector.invokeIfEqual(
+                val selectPrimarycolor = OnboardHelper.invokeIfEqual(
                     ONBOARD_THEME_PHOTO,
                     ONBOARD_THEME_PHOTO,
                     {
@@ -265,7 +266,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                         ContextCompat.getColor(requireContext(), ColorIds.colorTextSubtle)
                     }
                 )
-                val selectCharactercolor = OnboardThemeSelector.invokeIfEqual(
+                val selectCharactercolor = OnboardHelper.invokeIfEqual(
                     ONBOARD_THEME_PHOTO,
                     ONBOARD_THEME_CHARACTER,
                     {
@@ -288,7 +289,7 @@ class FirstChooseThemeFragment : BaseFragment() {
             selectedThemeKey = ONBOARD_THEME_CHARACTER
             lifecycleScope.launch {
                 binding.cardSecond.let { card ->
-                    val selectPrimary = OnboardThemeSelector.selectIfEqual(
+                    val selectPrimary = OnboardHelper.selectIfEqual(
                         ONBOARD_THEME_CHARACTER,
                         ONBOARD_THEME_PHOTO,
                         selectedColor,
@@ -297,13 +298,13 @@ class FirstChooseThemeFragment : BaseFragment() {
 
                     card.strokeColor = selectPrimary
                     card.strokeWidth = ViewUtils.dpToPxInt(
-                        OnboardThemeSelector.scoreMatchOrMismatch(ONBOARD_THEME_CHARACTER, ONBOARD_THEME_PHOTO),
+                        OnboardHelper.scoreMatchOrMismatch(ONBOARD_THEME_CHARACTER, ONBOARD_THEME_PHOTO),
                         requireContext()
                     )
                     card.invalidate()
                 }
                 binding.cardFirst.let { card ->
-                    val selectCharacter = OnboardThemeSelector.selectIfEqual(
+                    val selectCharacter = OnboardHelper.selectIfEqual(
                         ONBOARD_THEME_CHARACTER,
                         ONBOARD_THEME_CHARACTER,
                         selectedColor,
@@ -311,12 +312,12 @@ class FirstChooseThemeFragment : BaseFragment() {
                     )
                     card.strokeColor = selectCharacter
                     card.strokeWidth = ViewUtils.dpToPxInt(
-                        OnboardThemeSelector.scoreMatchOrMismatch(ONBOARD_THEME_CHARACTER, ONBOARD_THEME_CHARACTER),
+                        OnboardHelper.scoreMatchOrMismatch(ONBOARD_THEME_CHARACTER, ONBOARD_THEME_CHARACTER),
                         requireContext()
                     )
                     card.invalidate()
                 }
-                val selectPrimarycolor = OnboardThemeSelector.invokeIfEqual(
+                val selectPrimarycolor = OnboardHelper.invokeIfEqual(
                     ONBOARD_THEME_CHARACTER,
                     ONBOARD_THEME_PHOTO,
                     {
@@ -326,7 +327,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                         ContextCompat.getColor(requireContext(), ColorIds.colorTextSubtle)
                     }
                 )
-                val selectCharactercolor = OnboardThemeSelector.invokeIfEqual(
+                val selectCharactercolor = OnboardHelper.invokeIfEqual(
                     ONBOARD_THEME_CHARACTER,
                     ONBOARD_THEME_CHARACTER,
                     {
@@ -357,7 +358,7 @@ class FirstChooseThemeFragment : BaseFragment() {
      * items, or no remote config, both theme items stay null and applySelectedTheme skips ahead.
      */
     private fun initThemeData() {
-        val remoteConfig = RemoteConfigHelper.getOrCreate(requireContext())
+        val remoteConfig = UpdateOnboardRepository.getOrCreate(requireContext())
         remoteConfig?.onboardThemes?.let {
             onBoardThemeItem = it
         }
@@ -396,7 +397,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                 }
 
                 // The size label shows the byte count reported by the thumbnail download.
-                ref?.downloadTask()?.addOnSuccessListener {
+                ref?.metadata?.addOnSuccessListener {
                     val sizeBytes = it.sizeBytes
                     binding.textFourth.text =
                         getString(StringIds.file_size_format, ImageCacheUtil.formatFileSize(sizeBytes))
@@ -404,7 +405,7 @@ class FirstChooseThemeFragment : BaseFragment() {
 
                 // Loads at 30% first as a placeholder. On error the photo card falls back to
                 // ic_onboard_main, while the character card has no fallback.
-                ImageLoader.with(requireContext())
+                Glide.with(requireContext())
                     .load(ref)
                     .error(DrawableIds.ic_onboard_main)
                     .thumbnail(0.3f)
@@ -419,13 +420,13 @@ class FirstChooseThemeFragment : BaseFragment() {
                     StorageManager.getInstance().getReferenceFromPath(path)
                 }
 
-                ref?.downloadTask()?.addOnSuccessListener {
+                ref?.metadata?.addOnSuccessListener {
                     val sizeBytes = it.sizeBytes
                     binding.textFirst.text =
                         getString(StringIds.file_size_format, ImageCacheUtil.formatFileSize(sizeBytes))
                 }
 
-                ImageLoader.with(requireContext())
+                Glide.with(requireContext())
                     .load(ref)
                     .thumbnail(0.3f)
                     .into(binding.imageFirst)
@@ -438,7 +439,7 @@ class FirstChooseThemeFragment : BaseFragment() {
      * cards it may hide.
      */
     override fun onBindData() {
-        val remoteConfig = RemoteConfigHelper.getOrCreate(requireContext())
+        val remoteConfig = UpdateOnboardRepository.getOrCreate(requireContext())
         if (remoteConfig != null) {
             remoteConfig.onboardThemes?.let {
                 onBoardThemeItem = it

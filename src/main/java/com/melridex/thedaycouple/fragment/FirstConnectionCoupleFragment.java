@@ -132,10 +132,9 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
     }
 
     public final void showLoginPopup() {
-        PopupSocialLoginFragment.Companion popupFactory = PopupSocialLoginFragment.Companion;
-        PopupSocialLoginFragment popup = PopupSocialLoginFragment.Companion.newInstance$default(popupFactory, 0, new SyncListener() {
+        PopupSocialLoginFragment popup = PopupSocialLoginFragment.Companion.newInstance(0, new SyncListener() {
             @Override
-            public void onSyncResult(String responseData, boolean existUser, boolean existCoupleConnection, String signInMethod, String authToken) {
+            public void onSuccess(String responseData, boolean existUser, boolean existCoupleConnection, String signInMethod, String authToken) {
                 // The login result can arrive after the fragment is detached.
                 // requireContext/requireActivity would then throw, so the callback is dropped.
                 if (!FirstConnectionCoupleFragment.this.isAdded()) {
@@ -150,16 +149,15 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
                     // Launched through connectionLauncher so the connection screen's result comes
                     // back to handleConnectionResult.
                     ActivityResultLauncher<Intent> launcher = FirstConnectionCoupleFragment.getConnectionLauncher(FirstConnectionCoupleFragment.this);
-                    DynamicFragmentActivity.Launcher activityLauncher = DynamicFragmentActivity.Companion;
                     Context context = FirstConnectionCoupleFragment.this.requireContext();
-                    launcher.launch(DynamicFragmentActivity.Launcher.createIntent$default(activityLauncher, context,
-                            DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.Companion.newInstance(), false, 8, null));
+                    launcher.launch(DynamicFragmentActivity.newIntent(context,
+                            DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.Companion.createArguments()));
                 }
 
             }
 
             @Override
-            public void onSyncError(SnsErrorInfo errorInfo) {
+            public void onFailed(SnsErrorInfo errorInfo) {
                 if (!FirstConnectionCoupleFragment.this.isAdded()) {
                     return;
                 }
@@ -167,7 +165,7 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
                 FragmentActivity activity = FirstConnectionCoupleFragment.this.requireActivity();
                 CoupleConnectionUtil.showSnsErrorDialog(activity, errorInfo);
             }
-        }, "storyInput", null, 8, null);
+        }, "storyInput", null);
         this.loginPopup = popup;
         PopupSocialLoginFragment shownPopup = this.loginPopup;
         shownPopup.show(this.requireActivity().getSupportFragmentManager(), "login");
@@ -192,8 +190,8 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
                         this.showLoginPopup();
                         return;
                     }
-                    this.connectionLauncher.launch(DynamicFragmentActivity.Launcher.createIntent$default(DynamicFragmentActivity.Companion,
-                            this.requireContext(), DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.Companion.newInstance(), false, 8, null));
+                    this.connectionLauncher.launch(DynamicFragmentActivity.newIntent(
+                            this.requireContext(), DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.Companion.createArguments()));
                     return;
                 }
                 Toast.makeText(this.requireContext(), StringIds.connection_accept_failed_already_title, Toast.LENGTH_LONG).show();

@@ -519,7 +519,7 @@ public final class OnboardHelper {
     }
 
     public final int computeFlagMask(int baseFlags, int additionalFlags) {
-        return MathUtil.Default.compute(baseFlags, additionalFlags);
+        return MathUtil.INSTANCE.mod(baseFlags, additionalFlags);
     }
 
     public final String selectByFlag(

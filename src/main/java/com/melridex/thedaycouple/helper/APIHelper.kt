@@ -29,14 +29,13 @@ import me.thedaybefore.thedaycouple.core.model.BaseResult
 import me.thedaybefore.thedaycouple.core.model.EventResult
 import retrofit2.Call
 import retrofit2.Callback
-import retrofit2.await
+import retrofit2.awaitResponse
 import unnamed.AccountUtils
 import com.google.gson.JsonObject
 import unnamed.AppEnvironment
 import unnamed.BillingManager
 import unnamed.CheckSubscribeRequest
 import unnamed.EventParamMapper
-import unnamed.FileUtil
 import unnamed.NetworkModule
 import unnamed.ReceiptVerifier
 import unnamed.RoomPatchBodyBuilder
@@ -125,7 +124,7 @@ object APIHelper {
      */
     fun submitEventEntry(context: Context?, param: EventApplyParam, listener: Callback<EventResult?>) {
         try {
-            val paramsMap = EventParamMapper.toParamMap(param)
+            val paramsMap = EventParamMapper.INSTANCE.toParamMap(param)
             ApiService.createService(context)!!.let { service ->
                 service.postEventEntry(eventEntryUrl, paramsMap)!!.let { call -> call.enqueue(listener) }
             }
@@ -149,7 +148,7 @@ object APIHelper {
             val category = ResourceUtil.getStringNameResourceId(context!!, couplePrivateIdTitleStringRes)
             // An empty resource name stops the request silently, and the callback is not called.
             if (TextUtils.isEmpty(category)) return
-            val data = RequestConnectionNotification(userId, partnerId, roomId, category, topics, tokens, title, body)
+            val data = RequestConnectionNotification(userId, partnerId, roomId, category, topics?.filterNotNull()?.toMutableList(), tokens?.toMutableList(), title, body)
             ApiService.createService(context)!!.postSendConnectionNotification(data)!!.enqueue(callback)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -255,7 +254,7 @@ object APIHelper {
         val file = File(filePath)
         // NO_WRAP yields one line with no line breaks. The whole file is read into memory before
         // encoding.
-        return if (file.exists()) Base64.encodeToString(FileUtil.readBytes(file), Base64.NO_WRAP) else {
+        return if (file.exists()) Base64.encodeToString(file.readBytes(), Base64.NO_WRAP) else {
             LogUtil.e("upload file does not exist: ", filePath)
             null
         }
@@ -321,7 +320,7 @@ object APIHelper {
         try {
             // await throws on network errors and non-success HTTP responses. Those are caught
             // below, so null means the request failed.
-            return ApiService.createService(context)!!.postCheckSubscribe(body = predicateCheckSubscribe.toBody()).await()
+            return ApiService.createService(context)!!.postCheckSubscribe(tcSubscribeUrl, predicateCheckSubscribe.toBody()).awaitResponse().body()
         } catch (e: Exception) {
             // request failures are reported as a null result
         }
@@ -333,7 +332,7 @@ object APIHelper {
             // This call uses its own base URL. A null service skips the call and returns null, the
             // same as a failure.
             ApiService.createService(context, "https://us-functions.app.example/", true)?.let {
-                return it.getRevenueCatCustomerActivate(userId)?.await()
+                return it.getRevenueCatCustomerActivate(userId)?.awaitResponse()?.body()
             }
         } catch (e: Exception) {
             LogUtil.d("log-", e.toString())
@@ -348,7 +347,7 @@ object APIHelper {
             val productId = purchase.skus.first()
             val paramsMap = RequestReceiptBody(productId, purchase.purchaseToken, purchase.orderId)
 
-            val result = ApiService.createService(context)!!.postVerifyReceiptSubscription(paramsMap)?.await()
+            val result = ApiService.createService(context)!!.postVerifyReceiptSubscription(paramsMap)?.awaitResponse()?.body()
             return ReceiptVerifier.verify(result, productId)
 
         } catch (e: Exception) {

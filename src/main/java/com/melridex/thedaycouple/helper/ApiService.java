@@ -49,13 +49,23 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServerConfig;
 import kotlin.text.StringsKt;
 import unnamed.TempPreferences;
+import me.thedaybefore.common.util.BaseUrlOverride;
 
 public interface ApiService {
+
+    /** The shared service for the notice base URL (see ApiServiceProvider.createService). */
+    static ApiService createService(Context context) {
+        return ApiServiceProvider.createService(context, APIHelper.INSTANCE.getNoticeBaseUrl(), false);
+    }
+
+    static ApiService createService(Context context, String baseUrl, boolean forceChange) {
+        return ApiServiceProvider.createService(context, baseUrl, forceChange);
+    }
 
     // Bit 0 of the mask selects the default check-subscribe URL.
     static Call postCheckSubscribeWithDefaults(ApiService service, String url, Map params, int mask, Object marker) {
         if (marker == null) {
-            return service.postCheckSubscribe((mask & 1) != 0 ? APIHelper.INSTANCE.getCheckSubscribeUrl() : url, params);
+            return service.postCheckSubscribe((mask & 1) != 0 ? APIHelper.INSTANCE.getTcSubscribeUrl() : url, params);
         }
         ExceptionHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: postCheckSubscribe");
         return null;
@@ -186,7 +196,7 @@ public interface ApiService {
                         request.body();
                         return chain.proceed(request.newBuilder().url(newBuilder2.build()).build());
                     }
-                }).addInterceptor(loggingInterceptor).build();
+                }).addInterceptor(loggingInterceptor).addInterceptor(BaseUrlOverride.interceptor()).build();
                 // Retrofit rejects a base URL that does not end in "/".
                 instance = new Retrofit.Builder().baseUrl(ApiServiceProvider.baseUrl).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build().create(ApiService.class);
             }

@@ -14,7 +14,7 @@ import unnamed.BillingManager
 import unnamed.CheckSubscribeRequest
 import unnamed.DateUtils2
 import unnamed.ReceiptVerifier
-import unnamed.crash
+import unnamed.CrashLogger
 
 class PurchaseUpdateListener(private val activity: Activity) : BillingManager.PurchaseListener {
     override fun onPurchasesUpdated(purches: List<Purchase?>?) {
@@ -24,7 +24,7 @@ class PurchaseUpdateListener(private val activity: Activity) : BillingManager.Pu
         try{
 
             // Only the first purchase is processed. An empty list throws here and is passed to
-            // crash().
+            // CrashLogger.
             val purchase = purches?.first()
 
             if(purchase == null)
@@ -68,7 +68,7 @@ class PurchaseUpdateListener(private val activity: Activity) : BillingManager.Pu
             }
 
         } catch (e: Exception) {
-            e.crash()
+            CrashLogger.recordException(e)
         }
     }
 

@@ -10,7 +10,6 @@ import com.melridex.thedaycouple.ui.MainActivity;
 import com.safedk.android.utils.Logger;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.LegacyScreenResolver;
 
 public final class ScreenNavigator {
     public static final ScreenNavigator INSTANCE = new ScreenNavigator();
@@ -45,14 +44,13 @@ public final class ScreenNavigator {
         if (dynamicScreenFromIntent != null) {
             return dynamicScreenFromIntent == DynamicScreen.PAYWALL_TAB;
         }
-        LegacyScreenResolver legacyScreenResolver = LegacyScreenResolver.INSTANCE;
         Intent intent = activity.getIntent();
-        return legacyScreenResolver.resolve(intent != null ? intent.getStringExtra("fragment_class_name") : null);
+        return DynamicScreen.PAYWALL_TAB.getLegacyClassName().equals(intent != null ? intent.getStringExtra("fragment_class_name") : null);
     }
 
     public final void openConnectionSuccess(Activity activity) {
         try {
-            Intent intent = DynamicFragmentActivity.Companion.newIntentWithDefaults(DynamicFragmentActivity.INSTANCE, activity, DynamicScreen.CONNECTION_SUCCESS, null, false, 12, null);
+            Intent intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.CONNECTION_SUCCESS);
             // setFlags replaces any flags newIntentWithDefaults set, before SINGLE_TOP is added on
             // top.
             intent.setFlags(67108864);
@@ -64,7 +62,7 @@ public final class ScreenNavigator {
 
     public final void openDisconnectionConfirm(Activity activity) {
         try {
-            Intent intent = DynamicFragmentActivity.Companion.newIntentWithDefaults(DynamicFragmentActivity.INSTANCE, activity, DynamicScreen.DISCONNECTION_CONFIRM, null, false, 12, null);
+            Intent intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.DISCONNECTION_CONFIRM);
             // NEW_TASK is set with setFlags, which drops any flags newIntentWithDefaults put on
             // the intent.
             intent.setFlags(268435456);
@@ -78,7 +76,7 @@ public final class ScreenNavigator {
             Bundle bundle = new Bundle();
             // The paywall list keeps this order: premiumPlus first, then premium.
             bundle.putStringArrayList("paywall_list", CollectionsKt.arrayListOf(new String[]{"premiumPlus", "premium"}));
-            Intent intent = DynamicFragmentActivity.Companion.newIntentWithDefaults(DynamicFragmentActivity.INSTANCE, activity, DynamicScreen.PAYWALL_TAB, bundle, false, 8, null);
+            Intent intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.PAYWALL_TAB, bundle);
             intent.setFlags(268435456);
             startActivityLogged(activity, intent);
         } catch (ActivityNotFoundException e) {

@@ -26,7 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
 import unnamed.OnStartFragmentListener;
-import unnamed.ScreenUtil;
+import unnamed.ImageCacheUtil;
+import unnamed.AppPreferences;
 import unnamed.TempPreferences;
 import unnamed.ViewIds;
 
@@ -125,10 +126,10 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
         // 업데이트 버전을 따라 업데이트버전 또는 연결계정 온보드 타입을 구분
         switch (updateType) {
             case "update":
-                TempPreferences.Companion.obtain(TempPreferences.Companion, UpdateOnboardActivity.this, false, 2, null).setLastShowedUpdateOnboard(updateOnboardItem != null ? updateOnboardItem.getId() : null);
+                AppPreferences.Companion.obtain(UpdateOnboardActivity.this).setLastShowedUpdateOnboard(updateOnboardItem != null ? updateOnboardItem.getId() : null);
                 break;
             case "connection":
-                TempPreferences.Companion.obtain(TempPreferences.Companion, UpdateOnboardActivity.this, false, 2, null).setLastShowedConnectionOnboard(updateOnboardItem != null ? updateOnboardItem.getId() : null);
+                AppPreferences.Companion.obtain(UpdateOnboardActivity.this).setLastShowedConnectionOnboard(updateOnboardItem != null ? updateOnboardItem.getId() : null);
                 break;
         }
 
@@ -293,7 +294,7 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
     public final void setupAppBar() {
         View toolbar = findViewById(ViewIds.include_appbar);
         // The app bar view's height is set to the status bar height, e.g. 24 dp on many devices.
-        toolbar.getLayoutParams().height = ScreenUtil.getStatusBarHeight(UpdateOnboardActivity.this);
+        toolbar.getLayoutParams().height = ImageCacheUtil.getStatusBarHeight(UpdateOnboardActivity.this);
         setupStatusBar();
     }
 

@@ -20,12 +20,10 @@ import unnamed.AccountUtils
 import unnamed.AnniversaryCalculator
 import unnamed.AppPreferences
 import unnamed.DdayListHelper
-import unnamed.ErrorLog
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
 import unnamed.ImageCacheUtil
 import me.thedaybefore.common.util.LogUtil
-import unnamed.toDashDate
 
 /**
  * ContentProvider:
@@ -69,11 +67,11 @@ class CoupleContentProvider : ContentProvider() {
         // 페어링 상태를 미리 읽어 Firestore 쿼리/필터에 반영
         val isPaired = AccountUtils.isPaired(context)
         val userId = AccountUtils.getUserId(context)
-        val pairingStatus = AppPreferences.obtain(context).pairingData?.status
+        val pairingStatus = AppPreferences.obtain(context).getPairingData()?.status
 
         // Tasks.await blocks the calling thread and cannot run on the main thread. Its failures
         // are not caught here and propagate out of query(). A missing user id throws here.
-        val t2 = Tasks.await(FirestoreManager.instance.getStoriesInDateRange(roomId, userId!!, startDate, endDate, isHidden, isPaired, pairingStatus))
+        val t2 = Tasks.await(FirestoreManager.getInstance().getStoriesInDateRange(roomId, userId!!, startDate, endDate, isHidden, isPaired, pairingStatus))
         val storyDataList = FirestoreMappers.toStoryDataList(t2)
 
         // No stories gives null, not an empty list.
@@ -84,15 +82,15 @@ class CoupleContentProvider : ContentProvider() {
 
     private fun loadCouple(context: Context): UserPreferences.Couple {
         // 커플데이터 가져옴
-        val couple = AppPreferences.obtain(context).userPreferences.couple
+        val couple = AppPreferences.obtain(context).getUserPreferences().couple
         return couple
     }
 
     private fun loadDdayItemsInRange(roomId: String, startDate: LocalDate, endDate: LocalDate, isHidden: Boolean): List<DdayDataItem>? {
         val dataItems = mutableListOf<DdayDataItem>()
         try {
-            val t = Tasks.await(FirestoreManager.instance.getCalcType1DdaysInRange(roomId, startDate, endDate, isHidden))
-            val dDays = t.g()
+            val t = Tasks.await(FirestoreManager.getInstance().getCalcType1DdaysInRange(roomId, startDate, endDate, isHidden))
+            val dDays = t.documents
 
             if (dDays.isEmpty()) return null
             dDays.forEach { dDay ->
@@ -111,9 +109,9 @@ class CoupleContentProvider : ContentProvider() {
      */
     private fun loadDdayItems(roomId: String): List<DdayDataItem>? {
 
-        val task = FirestoreManager.instance.getCalcType3DdaysSorted(roomId)
+        val task = FirestoreManager.getInstance().getCalcType3DdaysSorted(roomId)
         val t = Tasks.await(task)
-        val dDays = t.g()
+        val dDays = t.documents
 
         if (dDays.isEmpty()) return null
         val dataItems = mutableListOf<DdayDataItem>()
@@ -150,7 +148,7 @@ class CoupleContentProvider : ContentProvider() {
             COUPLE_MATCH_CODE -> {
 
                 val context = context ?: return null
-                val userPreferences = AppPreferences.obtain(context).userPreferences
+                val userPreferences = AppPreferences.obtain(context).getUserPreferences()
 
                 // 모델은 Gson 문자열로 변환해서 전달
                 val columns = arrayOf("jsonData")
@@ -198,7 +196,7 @@ class CoupleContentProvider : ContentProvider() {
                 val userLoginData = AccountUtils.getUserLoginData(context)
                 val roomId = userLoginData?.roomId
                 val couple = loadCouple(context)
-                val coupleDay = couple.coupleStartDate.toDashDate()
+                val coupleDay = couple.coupleStartDateDashFormat
                 val today = LocalDate.now()
                 // 조회 시작일을 오늘 기준으로만 산정 (과거 N일)
                 val startDate = today.minusDays(PAST_DAYS_RANGE)
@@ -233,7 +231,7 @@ class CoupleContentProvider : ContentProvider() {
                     storyDataList,
                     false,
                     false,
-                    reverse = false
+                    true, false
                 )
 
                 // 중복값 병합
@@ -264,7 +262,7 @@ class CoupleContentProvider : ContentProvider() {
                 return manualCursor
             }
             else -> {
-                ErrorLog.log("Unknown URI: ", uri)
+                LogUtil.e("Unknown URI: ", uri.toString())
                 return null
             }
         }
@@ -298,7 +296,7 @@ class CoupleContentProvider : ContentProvider() {
 
             }
             else -> {
-                ErrorLog.log("Unknown URI: ", uri)
+                LogUtil.e("Unknown URI: ", uri.toString())
                 0
             }
         }
@@ -317,7 +315,7 @@ class CoupleContentProvider : ContentProvider() {
             COUPLE_MATCH_CODE -> "vnd.android.cursor.dir/com.melridex.thedaycouple.db.provider.couple"
             4 -> "vnd.android.cursor.dir/com.melridex.thedaycouple.db.provider.recentStories"
             else -> {
-                ErrorLog.log("Unknown URI: ", uri)
+                LogUtil.e("Unknown URI: ", uri.toString())
                 null
             }
         }

@@ -1,14 +1,13 @@
 package com.melridex.thedaycouple.reconnection;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class FactoryProvider extends Lambda<ViewModelProvider.Factory>
         implements Function0<ViewModelProvider.Factory> {
@@ -27,7 +26,7 @@ public final class FactoryProvider extends Lambda<ViewModelProvider.Factory>
         // The owner's default factory is preferred. When the owner lacks one or returns null, the
         // fragment's own default factory is used. For ReconnectionExpiredFragment the owner is the
         // fragment itself, so this gets its Hilt-wrapped factory.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.viewModelLazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.viewModelLazy.getValue());
         HasDefaultViewModelProviderFactory hasDefault =
                 owner instanceof HasDefaultViewModelProviderFactory
                         ? (HasDefaultViewModelProviderFactory) owner

@@ -31,7 +31,7 @@ import unnamed.ConnectionDefaults;
 import unnamed.ConnectionStateResolver;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;

@@ -1,7 +1,7 @@
 package com.melridex.thedaycouple.reconnection
 
 import android.content.Context
-import base.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 
 /**
  * Holds no state; it only passes the context to BaseViewModel.

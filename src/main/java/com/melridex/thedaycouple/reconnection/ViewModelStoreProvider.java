@@ -1,11 +1,11 @@
 package com.melridex.thedaycouple.reconnection;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore>
         implements Function0<ViewModelStore> {
@@ -21,6 +21,6 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore>
     public final ViewModelStore invoke() {
         // Resolves the owner through the lazy on each call. The view model lives in that owner's
         // store.
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 }

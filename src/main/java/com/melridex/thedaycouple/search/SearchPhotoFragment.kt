@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.search
 
+import unnamed.ViewUtils
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -17,21 +18,19 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
-import unnamed.AnalyticsHelper
+import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.DefaultViewHolder
+import unnamed.DefaultViewType
 import unnamed.GridSpacingItemDecoration
 import unnamed.SearchPhotoBinding
 import unnamed.SearchPhotoViewModel
 import unnamed.SearchStoryMainViewModel
 import unnamed.SearchStoryViewHolder
 import unnamed.StoryIndexedData
-import unnamed.StorySearchEngine
+import unnamed.StorySearchRepository
 import unnamed.appendWildcard
 import unnamed.formatSearchResult
 import unnamed.launchOnLifecycle
-import unnamed.setVisibleOrGone
-import unnamed.setVisibleOrInvisible
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.SimpleDiffUtilExtension
 import smartadapter.viewevent.listener.OnClickEventListener
@@ -102,7 +101,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
 
         // 팁 - 글앨범 내 사진 검색
         binding.tip.apply {
-            body.setVisibleOrInvisible(false)
+            ViewUtils.setInvisibleIf(body, false)
 
             headerTitle.text =
                 getString(R.string.story_search_tip_photo_title)
@@ -146,17 +145,17 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
             smartAdapter = SmartRecyclerAdapter.items(mutableListOf<Any>())
                 .setLayoutManager(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL))
                 .setViewTypeResolver { item, _ ->
-                    if (item is StoryIndexedData) SearchStoryViewHolder::class else DefaultViewHolder::class
+                    if (item is StoryIndexedData) SearchStoryViewHolder::class else DefaultViewType::class
                 }
                 .add(SimpleDiffUtilExtension())
                 .add(OnClickEventListener(SearchStoryViewHolder::class) { event ->
                     // 클릭한 위치의 사진 항목으로 상세 화면 열기
                     val item = smartAdapter.items.filterIsInstance<StoryIndexedData>()[event.position]
                     // The adapter position is used as an index into only the StoryIndexedData
-                    // items. An item without a journalId opens nothing.
-                    if (item.journalId != null) {
+                    // items. An item without a story id opens nothing.
+                    if (item.id != null) {
                         storyDetailLauncher.launch(
-                            StoryDetailActivity.newIntent(requireActivity(), item.journalId, item.photoId)
+                            StoryDetailActivity.createIntent(requireActivity(), item.id, item.dateId)
                         )
                     }
                 })
@@ -178,9 +177,9 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
                         // cancel it.
                         CoroutineScope(Dispatchers.IO).launch {
 
-                            StorySearchEngine.getInstance().search(query.appendWildcard()) { items ->
+                            StorySearchRepository.obtain().search(query.appendWildcard()) { items ->
                                 items?.flatMap { item ->
-                                    mutableListOf(item.apply { content = content.formatSearchResult() })
+                                    mutableListOf(item.copy(snippet = item.snippet?.formatSearchResult()))
                                 }?.toList()?.let { itemsData ->
                                     // 아이템이 있는 경우
                                     if (itemsData.isNotEmpty()) {
@@ -220,9 +219,9 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
 
                 if (itemsData.size > 0) {
 
-                    binding.content.setVisibleOrGone(true)
+                    ViewUtils.setVisibleIf(binding.content, true)
 
-                    binding.empty.root.setVisibleOrGone(false)
+                    ViewUtils.setVisibleIf(binding.empty.root, false)
 
                     smartAdapter.setItems(itemsData)
                 } else {
@@ -230,8 +229,8 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
                     // left them.
                     val isTipGone = binding.tip.root.visibility == View.GONE
                     if (isTipGone) {
-                        binding.content.setVisibleOrGone(false)
-                        binding.empty.root.setVisibleOrGone(true)
+                        ViewUtils.setVisibleIf(binding.content, false)
+                        ViewUtils.setVisibleIf(binding.empty.root, true)
 
                         smartAdapter.setItems(ArrayList())
                     }
@@ -248,19 +247,19 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
                     // list, but because the tip is now visible it leaves the empty view hidden and
                     // schedules no count log.
                     true -> {
-                        binding.tip.root.setVisibleOrGone(true)
+                        ViewUtils.setVisibleIf(binding.tip.root, true)
 
                         // 컨텐츠 감추기
-                        binding.content.setVisibleOrGone(false)
+                        ViewUtils.setVisibleIf(binding.content, false)
 
-                        binding.empty.root.setVisibleOrGone(false)
+                        ViewUtils.setVisibleIf(binding.empty.root, false)
 
                         // 사진 목록 비우기
                         photoViewModel.setItems(ArrayList())
                     }
 
                     false -> {
-                        binding.tip.root.setVisibleOrGone(false)
+                        ViewUtils.setVisibleIf(binding.tip.root, false)
                     }
                 }
             }
@@ -288,8 +287,8 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
             // changes are moved to the main thread.
             CoroutineScope(Dispatchers.Main).launch {
 
-                binding.content.setVisibleOrGone(false)
-                binding.empty.root.setVisibleOrGone(true)
+                ViewUtils.setVisibleIf(binding.content, false)
+                ViewUtils.setVisibleIf(binding.empty.root, true)
 
                 smartAdapter.setItems(ArrayList())
             }
@@ -310,9 +309,10 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
      */
     private fun logSearchResultCount(count: String) {
 
-        with(AnalyticsHelper) {
-            requireActivity().hideTracker()
-            requireActivity().logEvent(
+        with(AnalyticsTracker) {
+            initialize(requireActivity())
+            logEvent(
+                requireActivity(),
                 "click_story_search_photo_result_count",
                 mapOf("text" to count)
             )

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.search
 
+import unnamed.ViewUtils
 import android.app.Activity.RESULT_OK
 import android.view.View
 import android.view.ViewGroup
@@ -31,12 +32,12 @@ import unnamed.AppStrings
 import unnamed.ColorIds2
 import unnamed.CoupleBinding
 import unnamed.CoupleCardViewHolder
-import unnamed.CoupleViewModel
+import unnamed.SearchPhotoViewModel
 import unnamed.DateUtil
 import unnamed.DefaultViewType
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableIds4
-import unnamed.FirebaseAnalyticsUtils
+import unnamed.AnalyticsTracker
 import unnamed.LayoutIds
 import unnamed.LineDividerDecoration
 import unnamed.PreferencesRepository
@@ -47,8 +48,8 @@ import unnamed.StorySearchRepository
 import unnamed.StringTruncator
 import unnamed.StyleIds
 import unnamed.SyncListener
-import unnamed.Utils
-import unnamed.ZVisible
+import unnamed.appendWildcard
+import unnamed.formatSearchResult
 import unnamed.launchOnLifecycle
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.SimpleDiffUtilExtension
@@ -65,7 +66,7 @@ class SearchStoryFragment : BaseFragment() {
     private lateinit var binding: CoupleBinding
 
 
-    val storyViewModel by viewModels<CoupleViewModel>()
+    val storyViewModel by viewModels<SearchPhotoViewModel>()
     /**
      * The query and visibility state live in the parent fragment's ViewModel, so this fragment
      * must be hosted inside a parent fragment; requireParentFragment throws otherwise.
@@ -101,7 +102,7 @@ class SearchStoryFragment : BaseFragment() {
     }
 
     private fun initObserve() {
-        launchOnLifecycle(this) {
+        launchOnLifecycle {
 
             searchViewModel.queryTitleState.collectLatest {
                 val searchTitle = it
@@ -110,13 +111,13 @@ class SearchStoryFragment : BaseFragment() {
                         CoroutineScope(
                             Dispatchers.IO,
                         ).launch {
-                            val queryString = Utils.formatQuery(searchTitle)
+                            val queryString = searchTitle.appendWildcard()
                             StorySearchRepository.obtain().searchStoryResultUpdate(
                                 queryString,
                                 { searchResults ->
                                     searchResults?.flatMap { item ->
-                                        item.setBody(Utils.formatBody(item.getBody()))
-                                        listOf(item)
+                                        val formatted = item.copy(snippet = item.snippet?.formatSearchResult())
+                                        listOf(formatted)
                                     }?.toList()?.let { resultList ->
                                         if (resultList.isNotEmpty()) {
                                             storyViewModel.setItems(resultList.toMutableList())
@@ -137,7 +138,7 @@ class SearchStoryFragment : BaseFragment() {
             }
         }
 
-        launchOnLifecycle(this) {
+        launchOnLifecycle {
             // Each emission cancels the pending event, so a count is sent only once results stay
             // unchanged for 500 ms. Nothing is sent while the tip layout is showing.
             storyViewModel.items.observe(viewLifecycleOwner) { searchResultList ->
@@ -150,8 +151,8 @@ class SearchStoryFragment : BaseFragment() {
                     }
                 }
                 if (searchResultList.size > 0) {
-                    ZVisible(binding.constraintLayout, true)
-                    ZVisible(binding.footerSection.root, false)
+                    ViewUtils.setVisibleIf(binding.constraintLayout, true)
+                    ViewUtils.setVisibleIf(binding.footerSection.root, false)
                     smartAdapter.diffSwapList(searchResultList)
                 } else {
                     // The tip layout is hidden only after a search has started. Before that, an
@@ -159,25 +160,25 @@ class SearchStoryFragment : BaseFragment() {
                     val notVisible = binding.tipLayout.root.visibility == View.GONE
                     // DEVELOPER NOTE 검색전에는 결과 아무런 결과 안보여줘
                     if (notVisible) {
-                        ZVisible(binding.constraintLayout, false)
-                        ZVisible(binding.footerSection.root, true)
+                        ViewUtils.setVisibleIf(binding.constraintLayout, false)
+                        ViewUtils.setVisibleIf(binding.footerSection.root, true)
                         smartAdapter.diffSwapList(arrayListOf())
                     }
                 }
             }
         }
 
-        launchOnLifecycle(this) {
+        launchOnLifecycle {
             searchViewModel.visibleState.collectLatest {
                 if (it) {
-                    ZVisible(binding.tipLayout.root, true)
-                    ZVisible(binding.constraintLayout, false)
-                    ZVisible(binding.footerSection.root, false)
+                    ViewUtils.setVisibleIf(binding.tipLayout.root, true)
+                    ViewUtils.setVisibleIf(binding.constraintLayout, false)
+                    ViewUtils.setVisibleIf(binding.footerSection.root, false)
                     // Clearing the items re-triggers the items observer. It sends no event and
                     // shows nothing, because visibleState is already true and the tip is visible.
                     storyViewModel.setItems(arrayListOf())
                 } else {
-                    ZVisible(binding.tipLayout.root, false)
+                    ViewUtils.setVisibleIf(binding.tipLayout.root, false)
                 }
             }
         }
@@ -187,8 +188,8 @@ class SearchStoryFragment : BaseFragment() {
         val activity = requireActivity()
         // Analytics is initialised before every send, so the call does not depend on earlier
         // setup.
-        FirebaseAnalyticsUtils.init(activity)
-        FirebaseAnalyticsUtils.send(activity, "click_story_search_story_result_count", mapOf("text" to value))
+        AnalyticsTracker.initialize(activity)
+        AnalyticsTracker.logEvent(activity, "click_story_search_story_result_count", mapOf("text" to value))
     }
 
     override fun onBindLayout(saveInstanceState: View?) {
@@ -291,8 +292,8 @@ class SearchStoryFragment : BaseFragment() {
 
     fun trackWriteStoryClick() {
         val activity = requireActivity()
-        FirebaseAnalyticsUtils.init(activity)
-        FirebaseAnalyticsUtils.send(activity, "click_story_search_writestory_btn", null)
+        AnalyticsTracker.initialize(activity)
+        AnalyticsTracker.logEvent(activity, "click_story_search_writestory_btn", null)
     }
 
     fun showLoginPopup() {
@@ -349,12 +350,12 @@ class SearchStoryFragment : BaseFragment() {
         val feedItems = smartAdapter.items.filterIsInstance<StoryIndexedData>()
         val feed = feedItems[position]
         // Items without a story id do not open the detail screen.
-        if (feed.getStoryId() != null) {
+        if (feed.getId() != null) {
             val activity = requireActivity()
             val intent = StoryDetailActivity.createIntent(
                 activity,
-                feed.getStoryId(),
-                feed.getStoryDate(),
+                feed.getId(),
+                feed.getDateId(),
             )
             storyDetailLauncher.launch(intent)
         }
@@ -412,8 +413,8 @@ class SearchStoryFragment : BaseFragment() {
             CoroutineScope(
                 Dispatchers.Main,
             ).launch {
-                ZVisible(binding.constraintLayout, false)
-                ZVisible(binding.footerSection.root, true)
+                ViewUtils.setVisibleIf(binding.constraintLayout, false)
+                ViewUtils.setVisibleIf(binding.footerSection.root, true)
                 smartAdapter.diffSwapList(arrayListOf())
             }
         }

@@ -36,17 +36,16 @@ import unnamed.AccountUtils
 import unnamed.AnalyticsTracker
 import unnamed.CalendarDates
 import unnamed.CoroutineStateHelper
-import unnamed.DateFilter.DateRangeOption
+import unnamed.DateRangeSelector.DateRangeOption
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
-import unnamed.LifecycleUtils
+import unnamed.launchOnLifecycle
 import me.thedaybefore.common.util.LogUtil
 import unnamed.SearchPagerAdapter
 import unnamed.SearchStoryMainBinding
 import unnamed.SearchStoryMainViewModel
 import unnamed.SyncListener
-import unnamed.ViewExtensions
 import unnamed.ViewUtils
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 
@@ -242,9 +241,9 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
                 }
 
                 if (s.toString() == "" && s.isNullOrEmpty()) {
-                    viewModel.setKeywordEmpty(true)
+                    viewModel.setVisible(true)
                 } else {
-                    viewModel.setKeywordEmpty(false)
+                    viewModel.setVisible(false)
                 }
 
                 if (s == null || s.isEmpty()) {
@@ -443,7 +442,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
      */
     private fun observeViewModel() {
 
-        LifecycleUtils.launchWithLifecycle(this) {
+        launchOnLifecycle {
             viewModel.selectedDate.collectLatest { selectedDate ->
                 val date = if(selectedDate == null) LocalDate.now()
                 else LocalDate.parse(selectedDate)
@@ -488,21 +487,21 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
 
         if(!AccountUtils.isLogin(requireContext())) return
 
-        LifecycleUtils.launchWithLifecycle(this) {
+        launchOnLifecycle {
             viewModel.isDatePickerOpen.collectLatest { isOpen ->
-                ViewExtensions.setVisible(binding.leftArrowButton, isOpen)
-                ViewExtensions.setVisible(binding.layoutDatePicker, isOpen)
+                ViewUtils.setVisibleIf(binding.leftArrowButton, isOpen)
+                ViewUtils.setVisibleIf(binding.layoutDatePicker, isOpen)
             }
         }
 
-        LifecycleUtils.launchWithLifecycle(this) {
+        launchOnLifecycle {
             viewModel.storyDataList.collectLatest { list ->
-                viewModel.applyStoryList(list)
+                viewModel.insertSearchDataList(list)
             }
         }
 
-        LifecycleUtils.launchWithLifecycle(this) {
-            viewModel.needRefresh.collectLatest { refresh ->
+        launchOnLifecycle {
+            viewModel.flagFlow.collectLatest { refresh ->
                 val selectedDate = viewModel.selectedDate.value
                 val date = if(selectedDate == null) LocalDate.now()
                 else LocalDate.parse(selectedDate)
@@ -519,7 +518,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
                                 viewModel.dateType.value,
                                 { snapshot ->
                                     viewModel.setStoryDataList(FirestoreMappers.toStoryDataList(snapshot))
-                                    viewModel.setNeedRefresh(false)
+                                    viewModel.setFlag(false)
                                 },
                                 { e -> LogUtil.e("Firestore123123 3", "Error getting documents: ", e) }
                             )

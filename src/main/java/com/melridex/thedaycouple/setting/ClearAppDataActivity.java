@@ -22,7 +22,7 @@ import unnamed.DrawableIds4;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.LayoutIds;
 import unnamed.LoginFlow;
 import unnamed.OptionRowBinding;
@@ -116,7 +116,7 @@ public final class ClearAppDataActivity extends Hilt_ClearAppDataActivity {
         this.bindOptionRow(getBinding().recordDeletionRow, StringIds.common_signout_notice_delete_all_records, DrawableIds4.ic_withdrawal_records, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                recordModel.toggleRecordDeletion();
+                recordModel.toggleRecordDeletionConfirmed();
                 return Unit.INSTANCE;
             }
         }, new Function0<Boolean>() {
@@ -131,7 +131,7 @@ public final class ClearAppDataActivity extends Hilt_ClearAppDataActivity {
         this.bindOptionRow(getBinding().unrecoverableRow, StringIds.common_signout_notice_unrecoverable, DrawableIds4.ic_withdrawal_unrecoverable, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                unrecoverableModel.toggleUnrecoverableData();
+                unrecoverableModel.toggleUnrecoverableDataConfirmed();
                 return Unit.INSTANCE;
             }
         }, new Function0<Boolean>() {

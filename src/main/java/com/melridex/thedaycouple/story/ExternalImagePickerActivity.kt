@@ -203,10 +203,10 @@ class ExternalImagePickerActivity : BaseActivity() {
             if (containsImage(imageList[position])) {
                 removeImage(imageList[position])
             } else {
-                val isSubscribed = AppPreferences.isSubscribed(this@ExternalImagePickerActivity)
+                val isSubscribed = AppPreferences.hasPaidAccess(this@ExternalImagePickerActivity)
                 // The non-subscriber limit comes first and sends the user to the paywall instead
                 // of adding the image.
-                if (PositionCalculator.isCountReached(
+                if (PositionCalculator.INSTANCE.isCountReached(
                         isSubscribed,
                         notSubscribeMaxCount
                     ) { selectedImages!!.size }
@@ -215,7 +215,7 @@ class ExternalImagePickerActivity : BaseActivity() {
                     return
                 }
 
-                if (PositionCalculator.isAtOrBefore(maxCount, selectedImages!!.size)) {
+                if (PositionCalculator.INSTANCE.isAtOrBefore(maxCount, selectedImages!!.size)) {
                     // The number in the toast is fixed by subscription state, not taken from
                     // maxCount.
                     val subscriberCount = if (isSubscribed) 30 else 3
@@ -276,7 +276,7 @@ class ExternalImagePickerActivity : BaseActivity() {
 
             lifecycleScope.launch {
                 val loadedImageList =
-                    ExternalImageLoader.loadImagesBetweenDates(this@ExternalImagePickerActivity, startDate, endDate)
+                    ExternalImageLoader.loadImagesBetweenDatesAwait(this@ExternalImagePickerActivity, startDate, endDate)
 
                 // When the loaded result is not within its limit, the grid stays hidden and
                 // imageList stays empty.

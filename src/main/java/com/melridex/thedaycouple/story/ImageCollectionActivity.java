@@ -35,7 +35,6 @@ import unnamed.ImageSelectItem;
 import unnamed.ImageSelectViewHolder;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
-import unnamed.OptionViewModel;
 import unnamed.PhotoViewerLauncher;
 import unnamed.PositionCalculator;
 import unnamed.StoryStorageRef;
@@ -77,7 +76,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     public ImageCollectionActivity()
     {
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this);
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(OptionViewModel.class), new ViewModelStoreProvider(this), factoryProducer,
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ImageCollectionViewModel.class), new ViewModelStoreProvider(this), factoryProducer,
                 new CreationExtrasProvider(null, this));
         this.dateIdLazy = LazyKt.lazy(() -> dateIdLazy$lambda$0(this));
         this.backPressedCallback = new OnBackPressedCallback(true)
@@ -110,14 +109,14 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         return roomId == null ? "" : roomId;
     }
 
-    public static final OptionViewModel accessViewModel(ImageCollectionActivity activity)
+    public static final ImageCollectionViewModel accessViewModel(ImageCollectionActivity activity)
     {
         return activity.getViewModel();
     }
 
-    public final OptionViewModel getViewModel()
+    public final ImageCollectionViewModel getViewModel()
     {
-        return (OptionViewModel)this.viewModel.getValue();
+        return (ImageCollectionViewModel)this.viewModel.getValue();
     }
 
     public final String getDateId()
@@ -173,11 +172,11 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     {
         // The image list observer does nothing. Selection state follows select mode, and toolbar
         // and bottom-sheet taps arrive through the click action.
-        OptionViewModel viewModel = this.getViewModel();
+        ImageCollectionViewModel viewModel = this.getViewModel();
         LiveDataObserverKt.observe(this, viewModel.getImageList(), items -> observeViewModel$lambda$3(items));
         ImageCollectionActivity activity = this;
         LiveDataObserverKt.observe(this, viewModel.getSelectMode(), allSelected -> observeViewModel$lambda$4(activity, allSelected));
-        LiveDataObserverKt.observe(this, viewModel.getClickAction(), action -> observeViewModel$lambda$8(viewModel, activity, action));
+        LiveDataObserverKt.observe(this, viewModel.getClickEvent(), action -> observeViewModel$lambda$8(viewModel, activity, action));
     }
 
     @Override
@@ -210,8 +209,8 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         {
             this.getViewModel().setDateId(nullableDateId);
             this.getViewModel().setStoryId(nullableStoryId);
-            OptionViewModel var5 = this.getViewModel();
-            ApplicationDataModel dataModel = this.getViewModel().getDataModel();
+            ImageCollectionViewModel var5 = this.getViewModel();
+            ApplicationDataModel dataModel = this.getViewModel().getDatabase();
             // Stays null when there is no data model, no matching anniversary item, no story list,
             // or no story with the requested id.
             StoryData var10 = null;
@@ -405,7 +404,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         else
         {
             this.getBinding().bottomSheet.saveButton.setAlpha(1.0F);
-            this.getViewModel().clearSelection();
+            this.getViewModel().resetCount();
             Iterable<Object> $this$forEach$iv = (Iterable)this.getSmartAdapter().getItems();
             ArrayList<ImageSelectItem> var5 = new ArrayList<>();
             for (Object it : $this$forEach$iv)
@@ -535,11 +534,11 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 // The item's state is read again after the selection was applied
                 if (var2.isSelect())
                 {
-                    this$0.getViewModel().onItemSelected();
+                    this$0.getViewModel().incrementCount();
                 }
                 else
                 {
-                    this$0.getViewModel().onItemDeselected();
+                    this$0.getViewModel().decrementCount();
                 }
             }
 
@@ -627,7 +626,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         return Unit.INSTANCE;
     }
 
-    public static final Unit observeViewModel$lambda$8(OptionViewModel $viewModel, ImageCollectionActivity this$0, String action)
+    public static final Unit observeViewModel$lambda$8(ImageCollectionViewModel $viewModel, ImageCollectionActivity this$0, String action)
     {
         if (action != null)
         {
@@ -699,7 +698,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         return Unit.INSTANCE;
     }
 
-    public static final Unit observeViewModel$lambda$8$lambda$7(OptionViewModel $viewModel)
+    public static final Unit observeViewModel$lambda$8$lambda$7(ImageCollectionViewModel $viewModel)
     {
         $viewModel.getSelectMode().setValue(Boolean.FALSE);
         return Unit.INSTANCE;
@@ -711,7 +710,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     public static boolean selectItem$lambda$11(int itemPosition, ImageSelectItem item, Pair itemPair, int totalSelectedCount)
     {
-        Integer var4 = PositionCalculator.instance.incrementIfEqual(itemPosition, ((Number)itemPair.getFirst()).intValue(), totalSelectedCount);
+        Integer var4 = PositionCalculator.INSTANCE.incrementIfEqual(itemPosition, ((Number)itemPair.getFirst()).intValue(), totalSelectedCount);
         if (var4 != null)
         {
             item.setSelectNumber(var4.intValue());
@@ -731,7 +730,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     public static boolean deselectItem$lambda$14(int itemPosition, ImageSelectItem item, Pair itemPair, int totalSelectedCount)
     {
-        Integer var4 = PositionCalculator.instance.computeRemaining(itemPosition, ((Number)itemPair.getFirst()).intValue(), item.getSelectNumber(),
+        Integer var4 = PositionCalculator.INSTANCE.computeRemaining(itemPosition, ((Number)itemPair.getFirst()).intValue(), item.getSelectNumber(),
                 ((Number)itemPair.getSecond()).intValue());
         if (var4 != null)
         {

@@ -4,12 +4,13 @@ import android.app.Application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import storyusecase.GetStoryUseCase
-import service.UserRepositoryFactory
+import usecase.GetStoryUseCase
+import unnamed.RepositoryProvider
 import me.thedaybefore.thedaycouple.core.data.CommentItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
-import repository.UserRepository
-import base.BaseViewModel
+import unnamed.ImageSelectItem
+import unnamed.ApplicationDataModel
+import unnamed.BaseViewModel
 
 class ImageCollectionViewModel(
     private val context: Context,
@@ -18,17 +19,24 @@ class ImageCollectionViewModel(
 
     var storyData: StoryData? = null
     var storyId = ""
+    var dateId = ""
     var collectionTitle = ""
     /**
      * The context must be the Application, or this cast throws on construction.
      */
-    var database: UserRepository = UserRepositoryFactory.create(context as Application)
+    var database: ApplicationDataModel = RepositoryProvider.getRepository(context as Application)
         private set
 
     private val commentList = MutableLiveData<List<CommentItem>>(arrayListOf())
     val comments: LiveData<List<CommentItem>> get() = commentList
 
     val isLoading = MutableLiveData(false)
+
+    /** True while photos are being picked for saving. */
+    val selectMode = MutableLiveData(false)
+
+    private val imageItems = MutableLiveData<List<ImageSelectItem>>(emptyList())
+    val imageList: LiveData<List<ImageSelectItem>> get() = imageItems
     private val countData = MutableLiveData<Int>(0)
     val count: LiveData<Int> get() = countData
 

@@ -2,12 +2,12 @@ package com.melridex.thedaycouple.story
 
 import me.thedaybefore.thedaycouple.core.data.CloudStorageFile
 
-import upload.CloudStorageUploader
+import unnamed.StorageManager
 
 /**
  * Ignores progress and results, including failed uploads.
  */
-class NoOpCloudStorageListener : CloudStorageUploader.UploadResultCallback {
+class NoOpCloudStorageListener : StorageManager.StorageSyncListener {
     override fun onProgress(currentIndex: Int, totalCount: Int) {}
-    override fun onComplete(successUploadedList: ArrayList<CloudStorageFile>, failedUploadedList: ArrayList<CloudStorageFile>) {}
+    override fun onComplete(successUploadedList: ArrayList<CloudStorageFile>?, failedUploadedList: ArrayList<CloudStorageFile>?) {}
 }

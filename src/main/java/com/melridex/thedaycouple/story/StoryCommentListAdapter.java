@@ -66,7 +66,7 @@ public final class StoryCommentListAdapter extends BaseQuickAdapter<CommentItem,
         Date date = item.insertTimestamp;
         String timeago = null;
         if (date != null) {
-            timeago = RelativeTimeFormatter.Companion.formatRelativeTime(getContext(), date.getTime());
+            timeago = RelativeTimeFormatter.instance.formatRelativeTime(getContext(), date.getTime());
         }
         // A null timestamp or formatter result becomes an empty string, so the time text is always
         // set.

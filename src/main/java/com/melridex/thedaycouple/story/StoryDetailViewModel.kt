@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import base.BaseViewModel
+import unnamed.BaseViewModel
 import unnamed.SingleLiveEvent
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange
@@ -15,7 +15,7 @@ import com.google.firebase.firestore.MetadataChanges
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import com.melridex.thedaycouple.R
-import factory.UserRepositoryFactory
+import unnamed.RepositoryProvider
 import functional.isSuccessAnd
 import functional.onSuccess
 import unnamed.AppError
@@ -41,8 +41,8 @@ import usecase.SendMessageUseCase
 import usecase.SendMessageUseCase.SendMessageParams
 import usecase.SnapshotCommentUseCase
 import usecase.SnapshotCommentUseCase.SnapshotCommentParams
-import util.DocumentMapper
-import util.PreferenceManager
+import unnamed.AppPreferences
+import unnamed.FirestoreMappers
 
 class StoryDetailViewModel(
     private val context: Context,
@@ -65,8 +65,8 @@ class StoryDetailViewModel(
     var isForward = false;
     var registration: ListenerRegistration? = null
 
-    private val pairingData: PairingData = PreferenceManager.getInstance(context).getPairingData()
-    var userRepository = UserRepositoryFactory.create(context as Application)
+    private val pairingData: PairingData = AppPreferences.obtain(context).getPairingData() ?: PairingData()
+    var userRepository = RepositoryProvider.getRepository(context as Application)
 
     /**
      * Taken when the view model is created, and used as the cut-off for live ADDED comments.
@@ -112,7 +112,7 @@ class StoryDetailViewModel(
         if (error != null) return
         for (dc in value?.documentChanges ?: return) {
             try {
-                val data = DocumentMapper.toComment(dc.document)
+                val data = FirestoreMappers.toCommentItem(dc.document)
                 val changedDate = data.updateTimestamp
 
                 when (dc.type) {
@@ -158,7 +158,7 @@ class StoryDetailViewModel(
                 ifLeft = { handleFailure(AppError.NoData) },
                 ifRight = { queryResult ->
                     val snapshot = queryResult.documents.firstOrNull { docResult -> docResult.id == storyId }
-                    story = snapshot?.let { DocumentMapper.toStory(it) }
+                    story = snapshot?.let { FirestoreMappers.toStoryData(it) }
                     handleFailure(AppError.NoData)
                 })
         }
@@ -170,7 +170,7 @@ class StoryDetailViewModel(
             if (it.isSuccessAnd { result -> !result.isEmpty }) {
                 it.onSuccess { data ->
                     val items = data.documents.map { docResult ->
-                        DocumentMapper.toComment(docResult)
+                        FirestoreMappers.toCommentItem(docResult)
                     }
                     setComments(items.toMutableList(), true)
                 }
@@ -183,7 +183,7 @@ class StoryDetailViewModel(
             if (it.isSuccessAnd { result -> !result.isEmpty }) {
                 it.onSuccess { data ->
                     val items = data.documents.map { docResult ->
-                        DocumentMapper.toComment(docResult)
+                        FirestoreMappers.toCommentItem(docResult)
                     }
                     // Reverses the query order before replacing, e.g. [c3, c2, c1] becomes [c1,
                     // c2, c3].

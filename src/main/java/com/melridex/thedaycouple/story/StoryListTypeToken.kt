@@ -1,9 +1,9 @@
 package com.melridex.thedaycouple.story
 
-import typeinfo.GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing keeps MutableList<String> in the superclass signature, so it can be read at runtime
  * despite erasure.
  */
-class StoryListTypeToken : GenericTypeHolder<MutableList<String>>()
+class StoryListTypeToken : TypeToken<MutableList<String>>()

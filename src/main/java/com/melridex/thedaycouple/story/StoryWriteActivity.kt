@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.story
 
+import unnamed.ViewUtils
 import android.Manifest
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -81,7 +82,7 @@ import unnamed.CrashLogger
 import unnamed.CropInputHelper
 import unnamed.DatePickerHelper
 import unnamed.DateUtil
-import unnamed.DefaultViewHolder
+import unnamed.DefaultViewType
 import unnamed.DialogHelper
 import unnamed.ExternalImageLoader
 import unnamed.FileNameUtil
@@ -110,7 +111,6 @@ import unnamed.StoryPhotoViewHolder
 import unnamed.StoryWriteValidator
 import unnamed.StoryWriteViewModel
 import unnamed.UserPrefs
-import unnamed.ViewExtensions
 import unnamed.WindowInsetsUtil
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.SimpleDiffUtilExtension
@@ -654,7 +654,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                                     this,
                                     data.dateId ?: "-1",
                                     data.id ?: "-1",
-                                    storyData = data,
+                                    story = data,
                                     isStoryUpdate = true
                                 )
                             )
@@ -664,7 +664,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                                     this,
                                     data.dateId ?: "-1",
                                     data.id ?: "-1",
-                                    storyData = data
+                                    story = data
                                 )
                             )
                         }
@@ -680,8 +680,8 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
 
     fun updateListVisibility() {
         val hasPhotos = getPhotoCount() > 0
-        ViewExtensions.setVisibleOrGone(binding.recyclerViewPhotos, hasPhotos)
-        ViewExtensions.setVisibleOrGone(binding.frameLayoutEmptyPhoto, !hasPhotos)
+        ViewUtils.setVisibleIf(binding.recyclerViewPhotos, hasPhotos)
+        ViewUtils.setVisibleIf(binding.frameLayoutEmptyPhoto, !hasPhotos)
     }
     
     fun updateAccessState(isAuthenticated: Boolean) {
@@ -954,15 +954,15 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         // 이전 작업 취소
         storyExternalImageJob?.cancel()
         storyExternalImageJob = lifecycleScope.launch {
-            val result = ExternalImageLoader.loadImages(
+            val result = ExternalImageLoader.loadImagesBetweenDatesAwait(
                 this@StoryWriteActivity,
                 LocalDate.parse(viewModel.getDateId()),
                 LocalDate.parse(viewModel.getDateId())
             )
-            if (result.isSuccess) {
+            if (result.isWithinLimit()) {
                 // The activity may have started finishing while the load was suspended.
                 if (isFinishing) return@launch
-                val arrayList = result.images
+                val arrayList = result.uris
                 
                 for (imageUri in arrayList) {
                     LogUtil.e("TAG", ":::ExternalImage$imageUri")
@@ -1756,7 +1756,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         isStoryUpdate = intent.getBooleanExtra("update_story_update", false)
 
         // 업데이트 모드 UI 설정
-        ViewExtensions.setVisibleOrGone(binding.includeToolbar.imageViewDateArrow, isStoryUpdate)
+        ViewUtils.setVisibleIf(binding.includeToolbar.imageViewDateArrow, isStoryUpdate)
         
         // D-day 데이터 초기화
         ddayData = DdayAnniversaryData().apply { init(this@StoryWriteActivity, viewModel.getDateId()) }
@@ -1764,9 +1764,9 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         // 스크롤 리스너 설정
         binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, _, _, _, _ ->
             if (!v.canScrollVertically(-1)) {
-                ViewExtensions.setVisibleOrInvisible(binding.includeToolbar.viewDivider, false)
+                ViewUtils.setInvisibleIf(binding.includeToolbar.viewDivider, false)
             } else {
-                ViewExtensions.setVisibleOrInvisible(binding.includeToolbar.viewDivider, true)
+                ViewUtils.setInvisibleIf(binding.includeToolbar.viewDivider, true)
             }
         })
 
@@ -1815,7 +1815,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 when (item) {
                     is StoryPhotoItem -> StoryPhotoViewHolder::class
                     is StoryPhotoAddItem -> StoryPhotoAddViewHolder::class
-                    else -> DefaultViewHolder::class
+                    else -> DefaultViewType::class
                 }
             }
             .add(SimpleDiffUtilExtension())

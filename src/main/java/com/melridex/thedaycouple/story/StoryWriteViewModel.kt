@@ -4,17 +4,17 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.melridex.thedaycouple.TheDayCoupleApplication
-import viewholder.StoryWriteCaptionItem
-import service.UserRepositoryFactory
+import unnamed.StoryWriteCaptionItem
+import unnamed.RepositoryProvider
 import me.thedaybefore.thedaycouple.core.model.DdayAnniversaryData
-import repository.UserRepository
-import base.BaseViewModel
+import unnamed.ApplicationDataModel
+import unnamed.BaseViewModel
 
 class StoryWriteViewModel(private val context: Context) : BaseViewModel(context) {
     /**
      * Throws ClassCastException unless the context is TheDayCoupleApplication.
      */
-    var repository: UserRepository = UserRepositoryFactory.create(context as TheDayCoupleApplication)
+    var repository: ApplicationDataModel = RepositoryProvider.getRepository(context as TheDayCoupleApplication)
         private set
 
     var anniversary: DdayAnniversaryData = DdayAnniversaryData()

@@ -56,7 +56,7 @@ import com.karumi.dexter.Dexter
 import com.melridex.thedaycouple.PopupSocialLoginFragment
 import com.melridex.thedaycouple.R
 import com.melridex.thedaycouple.TheDayCoupleApplication
-import com.melridex.thedaycouple.album.AlbumAction
+import com.melridex.thedaycouple.album.IntroAction
 import com.melridex.thedaycouple.album.DigitalAlbumEffectHandler
 import com.melridex.thedaycouple.anniversary.ShareCoupleProfileFragment
 import com.melridex.thedaycouple.base.DynamicFragmentActivity
@@ -69,11 +69,11 @@ import com.melridex.thedaycouple.helper.APIHelper
 import com.melridex.thedaycouple.history.NotificationHistoryListFragment
 import com.melridex.thedaycouple.navigation.DynamicScreen
 import com.melridex.thedaycouple.navigation.Navigator
+import com.melridex.thedaycouple.navigation.ScreenNavigator
 import com.melridex.thedaycouple.paywall.PaywallTabFragment
 import com.melridex.thedaycouple.reconnection.ReconnectionExpiredFragment
 import com.melridex.thedaycouple.search.SearchStoryMainFragment
 import com.melridex.thedaycouple.story.StoryWriteActivity
-import com.melridex.thedaycouple.ui.PairingDataCallback
 import com.melridex.thedaycouple.widget.LoopingViewPager
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -106,14 +106,11 @@ import me.thedaybefore.thedaycouple.core.data.ThemeItem
 import me.thedaybefore.thedaycouple.core.data.getDisconnectExpiredString
 import me.thedaybefore.thedaycouple.core.data.isConnectionExpired
 import me.thedaybefore.thedaycouple.core.data.isWithin24Hours
-import me.thedaybefore.thedaycouple.core.helper.ApiHelper
+import me.thedaybefore.thedaycouple.core.helper.MediationRequests
 import me.thedaybefore.thedaycouple.core.model.InitialData
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import me.thedaybefore.thedaycouple.core.util.CommonUtil
-import me.thedaybefore.thedaycouple.core.util.CoreUtils
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
-import me.thedaybefore.thedaycouple.core.util.SocialLoginUtil
-import me.thedaybefore.thedaycouple.core.util.UserSyncHelper
 import me.thedaybefore.thedaycouple.core.util.dialog.WidgetSetupBottomSheet
 import me.thedaybefore.thedaycouple.core.util.showActionSnackbar
 import me.thedaybefore.thedaycouple.core.widget.ButtonV2View
@@ -128,16 +125,13 @@ import unnamed.ActivityLauncher
 import unnamed.ActivityMainBinding
 import unnamed.ActivityState
 import unnamed.ActivityTracker
-import unnamed.AnalyticsHelper
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
 import unnamed.AnimIds
 import unnamed.AnniversaryChecker
 import unnamed.AnniversaryDialogs
 import unnamed.AnniversaryHelper
-import unnamed.AnniversaryRefresher
 import unnamed.AppBootstrapPolicy
-import unnamed.AppBottomSheetDialog
 import unnamed.AppColors
 import unnamed.AppConfig
 import unnamed.AppDimens
@@ -145,7 +139,6 @@ import unnamed.AppIcons
 import me.thedaybefore.common.util.LogUtil
 import unnamed.AppNotifier
 import unnamed.AppPreferences
-import unnamed.AppSettings
 import unnamed.AppStartHelper
 import unnamed.AppStatePolicy
 import unnamed.AppStrings
@@ -153,132 +146,82 @@ import unnamed.BackPressHelper
 import unnamed.BackgroundPageTransformer
 import unnamed.BackgroundPagerAdapter
 import unnamed.BootstrapCachePolicy
-import unnamed.BootstrapViewModel
 import unnamed.BottomSheetAction
-import unnamed.BottomSheetDialogs
 import unnamed.BuildVersion
 import unnamed.BuildVersionCheck
-import unnamed.ButtonTypes
+import unnamed.DateRangeSelector
 import unnamed.CloseAdManager
-import unnamed.CollectionUtils
 import unnamed.ColorIds
 import unnamed.ColorIds2
 import unnamed.ColorSet
-import unnamed.CommonDialog
 import unnamed.CommonStringRes
 import unnamed.ConnectionDetailListener
-import unnamed.ConnectionListener
-import unnamed.ConnectionPrefs
-import unnamed.ConnectionRepository
-import unnamed.ConnectionStateHolder
 import unnamed.ConnectionStatusCallback
-import unnamed.ConnectionStatusListener
 import unnamed.ConnectionStatusMapper
 import unnamed.ConnectionStatusSet
 import unnamed.ConnectionSync
-import unnamed.ConnectionViewModel
-import unnamed.ContentController
 import unnamed.CoreStrings
-import unnamed.CoupleDataStore
 import unnamed.CoupleDialogs
-import unnamed.CoupleHelper
 import unnamed.CoupleUserListResult
-import unnamed.CoupleUserManager
-import unnamed.CoupleViewModel
 import unnamed.CoupleWidgetManager
 import unnamed.CrashLogger
 import unnamed.CustomToast
-import unnamed.DateFormatUtil
 import unnamed.DateFormats
-import unnamed.DateUtils
 import unnamed.DateUtils2
 import unnamed.DecorationValidator
-import unnamed.DeepLinkData
-import unnamed.DeepLinkHandler
 import unnamed.DeeplinkHelper
 import unnamed.DeletePartnerSheetBinding
-import unnamed.DeviceHistoryManager
 import unnamed.DialogConfig
-import unnamed.DialogContent
 import unnamed.DialogLauncher
 import unnamed.DisconnectHelper
-import unnamed.DisplayUtils
 import unnamed.Drawables
-import unnamed.DynamicLinkClient
-import unnamed.EventTracker
-import unnamed.ExitDialog
-import unnamed.ExternalLinkOpener
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import unnamed.FabLongClickListener
-import unnamed.FeaturePrefs
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
-import unnamed.FirstScreenThemeManager
+import unnamed.ThemeManager
 import unnamed.FontFileHelper
-import unnamed.HtmlFormatter
+import unnamed.StringTruncator
 import unnamed.ImageCacheUtil
-import unnamed.IntentUtil
+import unnamed.ShareHelper2
 import unnamed.InviteBottomSheetBinding
 import unnamed.InviteTimeFormatter
 import unnamed.LayoutIds
-import unnamed.LinkOpener
 import unnamed.LinkedUserHelper
-import unnamed.LocalStorage
-import unnamed.LoginManager
-import unnamed.MainDependency
 import unnamed.MainEntryPopupResolver
 import unnamed.MainEntryPopupType
-import unnamed.MainPageController
 import unnamed.MainPagerAdapter
 import unnamed.MainTabListener
 import unnamed.MainViewModel
 import unnamed.MediaPermissions
-import unnamed.MenuAction
-import unnamed.MenuOptionItem
 import unnamed.NotificationHistoryFilter
 import unnamed.OnboardingState
-import unnamed.OverlayPermissionHelper
 import unnamed.PartnerNotification
-import unnamed.PartnerSyncManager
 import unnamed.PastFailBinding
-import unnamed.PaywallViewModel
-import unnamed.PendingTaskQuery
+import unnamed.PendingTaskApi
 import unnamed.PermissionChecker
 import unnamed.PermissionDialogs
 import unnamed.PermissionLists
-import unnamed.PermissionStateViewModel
 import unnamed.PopupHelper
 import unnamed.PopupManager
-import unnamed.PrefHelper
-import unnamed.PrefManager
-import unnamed.PremiumDialog
 import unnamed.PremiumInfoMapper
-import unnamed.PremiumManager
-import unnamed.PremiumSheetHelper
+import unnamed.InAppMessageDisplayer
 import unnamed.PremiumStatusRequest
-import unnamed.PurchasedProductStore
 import unnamed.RawResources
 import unnamed.ReconnectBottomSheetBinding
 import unnamed.ReconnectDialogContentBinding
 import unnamed.RequestCodes
 import me.thedaybefore.common.util.ResourceUtil
-import unnamed.RewardViewModel
 import unnamed.RoomDataListener
-import unnamed.RoomRepository
-import unnamed.ScreenController
-import unnamed.ScreenHelper
 import unnamed.ScreenMarker
-import unnamed.ScreenTracker
-import unnamed.ServiceLauncher
-import unnamed.SettingsPreferences
+import unnamed.NotificationHelper
 import unnamed.ShareInviteHelper
 import unnamed.SheetHolder
 import unnamed.SheetOption
-import unnamed.SheetType
 import unnamed.SnackbarItem
 import unnamed.SnackbarManager
-import unnamed.SocialLoginListener
-import unnamed.StoreUtils
-import unnamed.StoryTextUtil
+import unnamed.SyncListener
 import unnamed.StringIds
 import unnamed.StyleIds
 import unnamed.Styles
@@ -286,24 +229,45 @@ import unnamed.SubscriptionManager
 import unnamed.SubscriptionStatusListener
 import unnamed.TabBarHelper
 import unnamed.TempPreferences
-import unnamed.ToastUtil
 import unnamed.UiHelper
 import unnamed.UpdateNoticeDialogManager
 import unnamed.UpdateNoticePolicy
-import unnamed.UserPreferencesRepository
 import unnamed.ViewIds
 import unnamed.ViewInsetsHelper
 import unnamed.ViewModelFactory
 import unnamed.ViewUtils
-import unnamed.WelcomeBottomSheetLauncher
 import unnamed.WidgetBinding
 import unnamed.WidgetUpdater
 import unnamed.setVisible
 import unnamed.setVisibleIf
+import unnamed.setThankedGiftMessageId
+import unnamed.hasPartnerUserId
+import unnamed.setPartnerUserId
+import unnamed.isLayoutCheckDisabled
+import unnamed.getSavedVersionCode
+import unnamed.setSavedVersionCode
+import unnamed.clearInviteInfo
+import unnamed.getConnectionAcceptShownAt
+import unnamed.setLockScreenEnabled
+import unnamed.hasPurchaseHistory
+import unnamed.isPurchaseExpired
+import unnamed.isPurchaseActive
+import unnamed.needsStorageAccess
+import unnamed.setPermissionGuideEnabled
+import unnamed.clearTempStoryPhotos
+import unnamed.getReadNotificationIds
+import unnamed.setCoupleOption
+import unnamed.resetPremiumOptions
+import unnamed.setConnectionLinked
+import unnamed.setPremiumState
+import unnamed.clearPremiumState
+import unnamed.setPendingPremiumState
+import unnamed.KeyboardUtil
+import me.thedaybefore.common.util.CallbackResult
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, ConnectionStatusCallback,
-    ActivityCallbacks, ConnectionListener, ScreenMarker, ConnectionDetailListener, ConnectionStatusListener,
+    ActivityCallbacks, ScreenMarker, ConnectionDetailListener,
     FabLongClickListener, MainTabListener, SubscriptionStatusListener, RoomDataListener {
 
     companion object {
@@ -321,16 +285,16 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
 
         @JvmStatic
-        fun onDeepLinkReceived(activity: MainActivity, data: DeepLinkData?) {
+        fun onDeepLinkReceived(activity: MainActivity, data: PendingDynamicLinkData?) {
             val uri = data?.link
             // With a null link nothing new is queued. handlePending still runs on whatever intent
             // was already pending.
             if (uri != null) {
                 val intent = Intent()
                 intent.data = uri
-                DeepLinkHandler.setPendingIntent(intent)
+                DeeplinkHelper.handleIntent(intent)
             }
-            DeepLinkHandler.handlePending(activity)
+            DeeplinkHelper.handlePendingDeeplink(activity)
         }
 
         @JvmStatic
@@ -340,7 +304,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         ) {
             // Only react when the height of the view changed
             if (bottom - top != oldBottom - oldTop) {
-                activity.onContentHeightChanged()
+                activity.updateFragmentInsets()
             }
         }
 
@@ -350,14 +314,14 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // option closes it right away.
             if (option == SheetOption.Reconnect) {
                 val userId = AccountUtils.getUserId(activity)
-                val coupleId = AccountUtils.getCoupleId(activity)
-                activity.analytics.relinkConnection(userId, coupleId) { data ->
+                val coupleId = AccountUtils.getRoomId(activity)
+                activity.analytics.sendInvite(userId, coupleId) { data ->
                     onRelinkConnectionResult(activity, dialog, data)
                 }
             } else if (option == SheetOption.Disconnect) {
                 activity.startActivity(
                     DynamicFragmentActivity.newIntent(
-                        activity, DynamicScreen.DISCONNECTION_CONFIRM, DisconnectionConfirmFragment.newArgs()
+                        activity, DynamicScreen.DISCONNECTION_CONFIRM, DisconnectionConfirmFragment.createArguments()
                     )
                 )
                 // The sheet is dismissed after the confirmation screen is started.
@@ -372,12 +336,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         fun DraftStoryDialogContent(activity: MainActivity, title: String, storyId: String, data: StoryData) {
             // The dialog is composed only while the flag is true. Setting it false removes the
             // dialog on the next recomposition.
-            if (activity.isDraftStoryDialogVisible.value) {
+            if (activity.isPremiumShown.value) {
                 DialogV2Factory.tempStoryWriteDialog(
                     title,
-                    { dismissDraftStoryDialog(activity) },
-                    { continueDraftStory(activity, storyId, data) },
-                    { discardDraftStory(activity, storyId) }
+                    { onResumeStoryDismiss(activity) },
+                    { onResumeStoryContinue(activity, storyId, data) },
+                    { onResumeStoryWriteNew(activity, storyId) }
                 )
             }
         }
@@ -390,17 +354,17 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     // An OK result with no data intent also fires the state-change callback before
                     // completion is handled.
                     if (result.data == null) {
-                        activity.onConnectionStateChanged()
+                        activity.onConnectionChanged()
                     }
                     // A missing data intent or a missing "connect_type" extra both fall back to
                     // true.
-                    activity.onConnectionCompleted(result.data?.getBooleanExtra("connect_type", true) ?: true)
+                    activity.onConnectionStatusLinked(result.data?.getBooleanExtra("connect_type", true) ?: true)
                 }
                 // Only RESULT_OK and this code are handled. Any other result code, including a
                 // cancel, leaves the connection state untouched.
                 100000 -> {
                     activity.viewModel.resetConnectionState()
-                    activity.reloadMain()
+                    activity.refreshLoginUserStatus(true)
                 }
             }
         }
@@ -409,13 +373,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         fun onConnectionDataLoaded(activity: MainActivity, data: ConnectionData) {
             activity.connectionData = data
             // The second argument is true only while the first tab is shown.
-            activity.bindConnectionData(data, activity.binding.viewPager.currentItem == 0)
-            activity.updateConnectionViews(data)
+            activity.setLayoutConnectStatus(data, activity.binding.viewPager.currentItem == 0)
+            activity.updatePartnerFromConnection(data)
         }
 
         @JvmStatic
         fun onLinkClicked(activity: MainActivity, link: String) {
-            activity.handleLink(link)
+            activity.openUri(link)
         }
 
         @JvmStatic
@@ -470,9 +434,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     // waiting screen.
                     activity.connectionDialog?.dismiss()
                     activity.connectionLauncher.launch(
-                        DynamicFragmentActivity.createIntent(
+                        DynamicFragmentActivity.newIntent(
                             activity, DynamicScreen.CONNECTION_WAITING,
-                            ConnectionWaitingFragment.newArgs(connectionId), false
+                            ConnectionWaitingFragment.newBundle(connectionId), false
                         )
                     )
                 }
@@ -480,11 +444,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
 
         @JvmStatic
-        fun openPaywallFromPremiumDialog(dialog: PremiumDialog, activity: MainActivity) {
+        fun openPaywallFromPremiumDialog(dialog: Dialog, activity: MainActivity) {
             dialog.dismiss()
-            val intent = DynamicFragmentActivity.createIntent(
+            val intent = DynamicFragmentActivity.newIntent(
                 activity, DynamicScreen.PAYWALL_TAB,
-                PaywallTabFragment.newArgs(listOf("premiumPlus", "premium")), true
+                PaywallTabFragment.createArgs(listOf("premiumPlus", "premium")), true
             )
             // This assignment replaces any flags createIntent set instead of adding to them. It is
             // needed because the activity may be started from a dialog context.
@@ -493,17 +457,17 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
 
         @JvmStatic
-        fun onAlbumAction(activity: MainActivity, action: AlbumAction) {
-            activity.albumAdapter.onAction(action)
+        fun onAlbumAction(activity: MainActivity, action: IntroAction) {
+            activity.albumAdapter.handleIntroAction(action)
         }
 
         @JvmStatic
         fun openWaitingDetail(activity: MainActivity) {
-            activity.onClickWaitingDetailView(activity.binding.waitingDetailButton)
+            activity.onClickWaitingDetailView(activity.binding.buttonStatusDetail)
         }
 
         @JvmStatic
-        fun linkedUsersOf(activity: MainActivity): List<CoupleUserItem>? = activity.connectionData?.linkedUsers
+        fun linkedUsersOf(activity: MainActivity): List<String>? = activity.connectionData?.linkedUsers
 
         @JvmStatic
         fun onSubscriptionMenuItemSelected(
@@ -513,10 +477,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             when (which) {
                 0 -> DialogV2Factory.showSubscriptionBenefitsDialog(activity,
         onClick = { onSubscriptionBenefitsConfirm(activity) })
-                1 -> activity.showSubscriptionOptions()
-                2 -> PaywallTabFragment.start(activity, "my_entitlement")
-                3 -> PaywallTabFragment.start(activity, "my_shared_entitlement")
-                4 -> PaywallTabFragment.start(activity, "my_entitlement_premium")
+                1 -> activity.showSubscriptionExpiredDialog {}
+                2 -> PaywallTabFragment.startPreview(activity, "my_entitlement")
+                3 -> PaywallTabFragment.startPreview(activity, "my_shared_entitlement")
+                4 -> PaywallTabFragment.startPreview(activity, "my_entitlement_premium")
             }
         }
 
@@ -546,13 +510,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 // Resume is deferred until the view model calls back. The return below keeps
                 // resumeMain from running twice.
                 activity.viewModel.runBeforeResume(activity) {
-                    activity.resumeMain()
+                    activity.showMainIfActive()
                     // Both paths always report false to the caller.
                     callback(false)
                 }
                 return
             }
-            activity.resumeMain()
+            activity.showMainIfActive()
             callback(false)
         }
 
@@ -561,7 +525,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             partnerName: String?, activity: MainActivity, sheet: ReconnectBottomSheetBinding, dialog: BottomSheetDialog
         ) {
             sheet.partnerNameText.text = partnerName
-            val isPremium = PremiumManager.isPremium(activity)
+            val isPremium = AppPreferences.hasPaidAccess(activity)
             val premiumButton = sheet.premiumButton
             // Premium users get no upsell button. The icon and click listener are still set on the
             // hidden button.
@@ -573,7 +537,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 sheet.premiumTitleText.text = activity.getString(R.string.connection_reconnect_partner_premium)
             }
             sheet.premiumIcon.setImageResource(R.drawable.ic_magic_wand)
-            sheet.premiumButton.setOnClickListener { view -> onReconnectPremiumClick(activity, dialog, view) }
+            sheet.premiumButton.setOnClickListener { view -> onPremiumButtonClick(activity, dialog, view) }
         }
 
         @JvmStatic
@@ -582,12 +546,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         @JvmStatic
         fun requestRefresh(activity: MainActivity) {
-            activity.refreshData()
+            activity.reloadCoupleTab()
         }
 
         @JvmStatic
-        fun bootstrapRequestKeyOf(activity: MainActivity): Triple<String, String, Boolean> {
-            return activity.getBootstrapRequestKey()
+        fun bootstrapRequestKeyOf(activity: MainActivity): Triple<String?, String?, Boolean> {
+            return activity.createConnectionInfo()
         }
 
         @JvmStatic
@@ -597,9 +561,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         @JvmStatic
         fun onReviewRequestDeclined(activity: MainActivity, dialog: MaterialDialog, action: DialogAction) {
-            EventTracker.getInstance(activity).sendEvent("ReviewRequest", "no", "no")
+            AnalyticsTracker2.getInstance(activity).trackEventWithCategory("ReviewRequest", "no", "no")
             // Declining records the event and continues the remaining start popups.
-            activity.continueStartPopups()
+            activity.requestMainEntryPopupIfNeeded(false)
         }
 
         @JvmStatic
@@ -613,28 +577,28 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // Hides the dialog before launching the story writer with the temporary story.
             activity.isPremiumShown.value = false
             activity.storyResultLauncher.launch(
-                StoryWriteActivity.createIntent(activity, storyDate, storyData, isTempStory = true, isFromMain = true)
+                StoryWriteActivity.newIntent(activity, storyDate, storyData, isDraftSave = true)
             )
         }
 
         @JvmStatic
         fun showImageBottomSheets(activity: MainActivity, result: AppBootstrapResponse?) {
-            val bottomSheetList = CollectionUtils.filter(
+            val bottomSheetList = AppStartHelper.filterNotShown(
                 result?.popups?.imageBottomSheet ?: emptyList(),
                 activity.prefManager.getImageBottomSheetHistory()
             )
 
             // A null response or no image bottom sheets gives an empty list, and nothing is shown.
             if (bottomSheetList.isEmpty()) return
-            PremiumSheetHelper.showImageBottomSheet(
+            InAppMessageDisplayer.INSTANCE.showImageSheetPager(
                 activity,
                 bottomSheetList,
                 { item ->
-                    activity.openLinkUrl(item.url)
+                    activity.openUri(item.url)
                 },
                 {
                     // This callback resets the screen selection to the app start item.
-                    activity.setupScreenSelection(CollectionUtils.createAppStartItem())
+                    activity.updateAppStartItems(AppStartHelper.createAppStartItem())
                 },
                 {
                 }
@@ -644,7 +608,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // 요청 당시 계정과 현재 계정이 같을 때만 응답을 저장
         @JvmStatic
         fun onBootstrapLoaded(
-            requestKey: Pair<String, String>,
+            requestKey: Pair<String?, String?>,
             activity: MainActivity,
             onLoaded: (AppBootstrapResponse?) -> Unit,
             response: AppBootstrapResponse?
@@ -652,7 +616,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // Compares the user and couple id taken when the request was made with the current
             // ones. A response for a previous account is therefore never kept in
             // bootstrapResponse.
-            if (requestKey == (AccountUtils.getUserId(activity) to AccountUtils.getCoupleId(activity))) {
+            if (requestKey == (AccountUtils.getUserId(activity) to AccountUtils.getRoomId(activity))) {
                 activity.bootstrapResponse = response
             }
             // onLoaded always receives the response, even when it was not stored because the
@@ -664,9 +628,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         fun onResumeStoryWriteNew(activity: MainActivity, storyDate: String) {
             activity.isPremiumShown.value = false
             // The stored temporary story is cleared, and the new story starts without storyData.
-            LocalStorage.getInstance(activity).clearTempStory()
+            AppPreferences.obtain(activity).clearDraftStory()
             activity.storyResultLauncher.launch(
-                StoryWriteActivity.createIntent(activity, storyDate, isFromMain = true)
+                StoryWriteActivity.newIntent(activity, storyDate)
             )
         }
 
@@ -677,10 +641,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             if (action == BottomSheetAction.Confirm) {
                 safeStartActivity(
                     activity,
-                    DynamicFragmentActivity.createScreenIntent(
+                    DynamicFragmentActivity.newIntent(
                         activity,
                         DynamicScreen.DISCONNECTION_CONFIRM,
-                        DisconnectionConfirmFragment.newArguments()
+                        DisconnectionConfirmFragment.createArguments()
                     )
                 )
                 dialog.dismiss()
@@ -691,7 +655,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         @JvmStatic
         fun isYearlyButtonType(activity: MainActivity): Boolean {
-            return TempPreferences.getButtonType(activity) == ButtonTypes.YEAR
+            return TempPreferences.INSTANCE.getButtonType(activity) == DateRangeSelector.DateRangeOption.YEAR
         }
 
         @JvmStatic
@@ -710,7 +674,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             activity: MainActivity,
             title: Ref.ObjectRef<String>,
             storyData: StoryData,
-            localStorage: LocalStorage
+            localStorage: AppPreferences
         ) {
             // The dialog is composed only while expiredBannerVisible is true. Every action sets it
             // to false, which removes the dialog.
@@ -722,17 +686,17 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     },
                     {
                         activity.expiredBannerVisible.value = false
-                        val today = DateUtils.getTodayDateString()
+                        val today = DateUtils2.getTodayDashed()
                         // Resumes the temporary story dated today, not its original date.
                         activity.storyResultLauncher.launch(
-                            StoryWriteActivity.createIntent(activity, today, storyData, isTempStory = true, isFromMain = true)
+                            StoryWriteActivity.newIntent(activity, today, storyData, isDraftSave = true)
                         )
                     },
                     {
                         activity.expiredBannerVisible.value = false
                         // Discarding removes both the temporary story and its photos.
-                        localStorage.clearTempStory()
-                        localStorage.clearTempStoryPhotos()
+                        localStorage.clearDraftStory()
+                        localStorage.clearTempStoryPhotos(activity)
                     },
                     {
                         activity.expiredBannerVisible.value = false
@@ -752,20 +716,20 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         @JvmStatic
         fun runRefreshMainScreen(activity: MainActivity) {
-            activity.refreshMainScreen()
+            activity.reloadCoupleTab()
         }
 
         @JvmStatic
-        fun dismissDialog(dialog: CommonDialog) {
+        fun dismissDialog(dialog: Dialog) {
             dialog.dismiss()
         }
 
         @JvmStatic
         fun onPaywallRequested(activity: MainActivity, dialog: MaterialDialog, action: DialogAction) {
-            val intent = DynamicFragmentActivity.createIntent(
+            val intent = DynamicFragmentActivity.newIntent(
                 activity,
                 DynamicScreen.PAYWALL_TAB,
-                PaywallTabFragment.createArguments(listOf("premiumPlus", "premium")),
+                PaywallTabFragment.createArgs(listOf("premiumPlus", "premium")),
                 true
             )
             // setFlags replaces every flag set by createIntent with FLAG_ACTIVITY_NEW_TASK alone.
@@ -787,25 +751,25 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         fun onDynamicLinkFailure(activity: MainActivity, e: Exception) {
             Log.w("TAG", "getDynamicLink:onFailure", e)
             // The stored deeplink is cleared after a failure.
-            DeeplinkHelper.clearDeeplink(activity)
+            DeeplinkHelper.pendingDeeplink = null
         }
 
         // 연결 대기가 24시간을 넘기면 초대를 취소하고 대기 상태를 정리
         @JvmStatic
         fun checkConnectionExpiry(application: TheDayCoupleApplication, activity: MainActivity) {
-            val data = application.getCoupleRepository().getConnectionData()
+            val data = application.getApplicationDataModel().getConnectionData()
             if (data != null) {
                 // Both checks run on the same data, so one pass can handle the expiry and also
                 // cancel a stale waiting invite.
                 if (data.isConnectionExpired(application)) {
-                    activity.onConnectionExpired(data)
+                    activity.onConnectionStatusExpired(data)
                 }
                 // A waiting connection older than 24 hours is cancelled without a toast. The
                 // waiting state and job are cleared before the open sheet is closed.
                 if (data.isConnectionWaiting() && !data.isWithin24Hours()) {
                     activity.cancelConnectionInvite(false)
                     activity.viewModel.clearConnectionWaiting()
-                    activity.getJobController().clearJob()
+                    activity.getJobManager().clearJob()
                     val dialog = activity.bottomSheetDialog
                     if (dialog != null) {
                         dialog.dismiss()
@@ -861,20 +825,20 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 val data = result.data
                 // A missing result intent or a missing extra counts as existUser = false.
                 activity.refreshLoginUserStatus(data?.getBooleanExtra("existUser", false) ?: false)
-                activity.updateLoginState()
+                activity.binding.invalidateAll()
                 // deferredLoad is reset right after opening the connection screen, so it opens
                 // once for this login.
                 if (activity.deferredLoad) {
-                    activity.openConnectionScreen()
+                    activity.openConnectionScreen(false)
                     activity.deferredLoad = false
                 }
-                UserSyncHelper.syncAfterLogin(activity, activity)
+                CoupleConnectionUtil.observeConnectionData(activity, activity)
             }
         }
 
         @JvmStatic
         fun onTabThreeClick(activity: MainActivity, view: View) {
-            activity.onTabClicked(3)
+            activity.selectTab(3, false)
         }
 
         @JvmStatic
@@ -893,15 +857,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         @JvmStatic
         fun onNotificationHistoryLoaded(activity: MainActivity, snapshot: QuerySnapshot) {
             val list = snapshot.map { FirestoreMappers.toNotificationHistoryData(it) }
-            val checkedTime = TempPreferences.getNotificationCheckedTime(activity)
-            val newList = NotificationHistoryFilter.filterNewerThan(list, checkedTime) { notificationTimeOf(it) }
+            val checkedTime = TempPreferences.INSTANCE.getLastReadNotificationHistoryInsertTime(activity)
+            val newList = NotificationHistoryFilter.filterNewerThan(list, checkedTime) { activity.getInsertTimeMillis(it) }
             NotificationHistoryFilter.excludeRead(
                 newList,
-                LocalStorage.getInstance(activity).getReadNotificationIds(activity)
-            ) { notificationIdOf(it) }
+                AppPreferences.obtain(activity).getReadNotificationIds(activity)
+            ) { activity.getHistoryId(it) }
             // The badge is shown when at least one notification is newer than the checked time. An
             // empty snapshot hides it.
-            ViewUtils.setVisible(activity.binding.notificationBadge, newList.size > 0)
+            ViewUtils.setVisibleIf(activity.binding.imageViewNavigationNotificationHistoryBadge, newList.size > 0)
         }
 
         @JvmStatic
@@ -917,9 +881,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             LogUtil.d("log-", "checkPendingTaskUseCase $item")
             // Handles the task only if the account matches the ids the check ran with. A null
             // item, or a result for another account, is dropped.
-            if (AccountUtils.getUserId(activity) == userId && AccountUtils.getCoupleId(activity) == coupleId) {
+            if (AccountUtils.getUserId(activity) == userId && AccountUtils.getRoomId(activity) == coupleId) {
                 if (item != null) {
-                    activity.handlePendingTask(item, coupleId)
+                    activity.showGiftReceivedBanner(item, coupleId)
                 }
                 return
             }
@@ -929,23 +893,23 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         fun onLoadingChanged(activity: MainActivity, isLoading: Boolean?) {
             // A null value is treated as not loading and hides the progress.
             if (isLoading == true) {
-                activity.showProgressLoading()
+                activity.showSimpleProgressDialog()
             } else {
-                activity.hideProgressLoading()
+                activity.dismissDialogs()
             }
         }
 
         @JvmStatic
         fun openPaywall(activity: MainActivity) {
-            PaywallTabFragment.startPaywall(activity)
+            ScreenNavigator.INSTANCE.openPaywall(activity)
         }
 
         @JvmStatic
         fun onPremiumButtonClick(activity: MainActivity, dialog: BottomSheetDialog, view: View) {
-            val intent = DynamicFragmentActivity.createIntent(
+            val intent = DynamicFragmentActivity.newIntent(
                 activity,
                 DynamicScreen.PAYWALL_TAB,
-                PaywallTabFragment.createArguments(listOf("premiumPlus", "premium")),
+                PaywallTabFragment.createArgs(listOf("premiumPlus", "premium")),
                 true
             )
             // setFlags replaces every flag set by createIntent with FLAG_ACTIVITY_NEW_TASK alone.
@@ -957,19 +921,44 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         @JvmStatic
         fun onTabOneClick(activity: MainActivity, view: View) {
-            activity.onTabClicked(1)
+            activity.selectTab(1, false)
         }
 
         @JvmStatic
         fun onConnectionSelected(activity: MainActivity, dialog: BottomSheetDialog, data: ConnectionData) {
             // The data goes through prepareConnectionData before the request. The sheet is closed
             // after the request starts.
-            activity.requestConnection(activity.prepareConnectionData(data))
+            activity.requestConnection(activity.updateConnection(data))
             dialog.dismiss()
         }
 
         // onPageSelected handles four positions, 0 to 3.
         const val MAX_ITEMS = 4
+
+        // The reconnect invite was sent again: the sheet closes and the new invite link is offered.
+        @JvmStatic
+        fun onRelinkConnectionResult(activity: MainActivity, dialog: BottomSheetDialog, data: ConnectionData?) {
+            dialog.dismiss()
+            if (data != null) {
+                activity.handleInviteLink(data)
+            }
+        }
+
+        @JvmStatic
+        fun onTemporarySaveSnackbar(item: Any?) {
+        }
+
+        @JvmStatic
+        fun onSubscriptionBenefitsConfirm(activity: MainActivity) {
+            ScreenNavigator.INSTANCE.openPaywall(activity)
+        }
+
+        @JvmStatic
+        fun onGiftThankedSent(activity: MainActivity, sent: Boolean?) {
+            if (sent != true) {
+                activity.showToast(CommonStringRes.dialog_error_retry_message)
+            }
+        }
 
         private const val KEY_PENDING_ONBOARDING_GUIDES = "deferring_onboarding_guides"
         private const val KEY_PENDING_ONBOARDING_PURCHASE = "onboarding_purchase_dialog_pending"
@@ -979,13 +968,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
      * Connection statuses tracked by this screen.
      */
     private val connectionStatuses = ConnectionStatusSet("waiting", "deleted", "unlinked")
-    private val analytics: MainViewModel by viewModels()
-    private val couples: PaywallViewModel by viewModels()
-    private val albumAdapter: DigitalAlbumEffectHandler = DigitalAlbumEffectHandler(this) { hostActivity(this) }
+    private val analytics: MainViewModel get() = viewModel
+    private val albumAdapter: DigitalAlbumEffectHandler = DigitalAlbumEffectHandler(this) { this }
     private lateinit var binding: ActivityMainBinding
     private var coupleTabController: MainPagerAdapter? = null
     private var socialLoginPopup: PopupSocialLoginFragment? = null
-    private var exitDialog: ExitDialog? = null
+    private var exitDialog: MaterialDialog? = null
     private var loopingPager: LoopingViewPager? = null
     private var imageView: ImageView? = null
     private var connectionInfoRefresh = false
@@ -1018,13 +1006,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     ) { result -> onConnectionResult(this@MainActivity, result) }
     private val searchLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> onSearchResult(this@MainActivity, result) }
+    ) { result -> onActivityResultReceived(result) }
     private val storyResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> onStoryResult(this@MainActivity, result) }
     private val anniversaryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
-    ) { result -> onAnniversaryResult(this@MainActivity, result) }
+    ) { result -> onActivityResultReceived(result) }
     private val reconnectLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result -> onReconnectResult(this@MainActivity, result) }
@@ -1037,7 +1025,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // Order matters here. An open FAB menu is closed first, then any tab other than the
             // first returns to tab 0. Only on tab 0 does the exit check run.
             when {
-                isFabMenuOpened() -> {
+                isFabExpanded -> {
                     onClickFab(binding.fab)
                 }
                 // 메인 화면이 아닌 탭에 있다면 첫 번째 탭으로 이동
@@ -1045,15 +1033,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     binding.viewPager.currentItem = 0
                 }
                 viewModel.canExitOnBack() -> {
-                    BackPressHelper.performDefault(this, this@MainActivity)
+                    BackPressHelper.dispatchBackPressBypassingCallback(this, this@MainActivity)
                 }
                 else -> exitDialog?.show()
             }
         }
     }
 
-    private var screenHelper: ScreenHelper? = null
-    private var coupleHelper: CoupleHelper? = null
     private lateinit var initialOnboardingSubscriptionGuideState: OnboardingState
     private var deferredLoad = false
     private var cleaner: CloseAdManager? = null
@@ -1062,44 +1048,36 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     private var isCallConnection: Boolean = false
     private var currentDialog: MaterialDialog? = null
     private var isDeeplinkHandled: Boolean = false
-    private var screenController: ScreenController? = null
-    private var mainPage: MainPageController? = null
     private lateinit var viewModel: MainViewModel
-    private var contentController: ContentController? = null
     private var loopingViewPager: LoopingViewPager? = null
     private var isInitialized: Boolean = false
     private var isRefreshing: Boolean = false
-    private val coupleViewModel: CoupleViewModel by viewModels()
+    private val coupleViewModel: MainViewModel get() = viewModel
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
     private val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
     @Inject
-    lateinit var prefManager: PrefManager
-    private val bootstrapViewModel: BootstrapViewModel by viewModels()
+    lateinit var prefManager: ActivityState
+    private val bootstrapViewModel: MainViewModel get() = viewModel
     private var isFabExpanded = false
 
     // Sequence number of the latest main entry popup request.
     private var nextState = 0
     private var deepLinkOpened = false
-    private val rewardViewModel: RewardViewModel by viewModels()
+    private val rewardViewModel: MainViewModel get() = viewModel
     private var howToHighlight: Triple<String?, String?, Boolean>? = null
     val permissionChecker: PermissionChecker by lazy { PermissionChecker(this) }
     private var connectionFlags: Int = 0
-    private val pauseSectionManager = ActivityState()
 
-    @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
     var inViewpagerTouchState = false
     private var catchFlox: Job? = null
     private var dataLoaded = false
     private var backPressed = false
     private var isConnectLoaded = false
-    lateinit var mainDependency: MainDependency
     private var cropPending = false
-    private var navigator: PrefManager? = null
-    private val connectionViewModel: ConnectionViewModel by viewModels()
-    private val permissionState: PermissionStateViewModel by viewModels()
+    private val connectionViewModel: MainViewModel get() = viewModel
+    private val permissionState: MainViewModel get() = viewModel
 
     private fun onReconnectInviteLinkCreated(nickname: String?, shareAsReconnect: Boolean, link: String?) {
         // A null link means link creation failed, so only the retry toast is shown.
@@ -1111,7 +1089,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             val copiedMessage = getString(CommonStringRes.connection_invite_link_copied)
             val shareText = getString(CommonStringRes.common_share)
             showActionSnackbar(root, copiedMessage, shareText, shareMessage = message) {
-                ShareInviteHelper.shareInviteLink(this, link.toString(), nickname ?: "", shareAsReconnect)
+                ShareInviteHelper.shareInviteLinkMessage(this, nickname ?: "", link.toString(), !shareAsReconnect)
             }
         } else {
             showToast(CommonStringRes.dialog_error_retry_message)
@@ -1121,7 +1099,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     private fun runWhenApplicationReady(application: TheDayCoupleApplication) {
         // Defers the work until the application data model reports ready, rather than running it
         // immediately.
-        application.applicationDataModel.whenReady { onApplicationDataReady(application) }
+        application.getApplicationDataModel().refreshCoupleStatus { refreshLoginUserStatus(false) }
     }
 
     private fun getInsertTimeMillis(it: NotificationHistoryData): Long?
@@ -1168,7 +1146,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         requestKey: Pair<String?, String?>,
         preferences: AppPreferences,
         onComplete: () -> Unit,
-        productStore: PurchasedProductStore,
+        productStore: SubscriptionManager,
         data: PurchaseResultData?
     ) {
         // Ignore results that belong to a different user or room.
@@ -1188,15 +1166,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
         // Product ids are saved before the premium decision, so they are stored even when the
         // state ends up cleared.
-        productStore.saveProductIds(data.allPurchasedProductIds, preferences)
+        productStore.attachProductIds(data.allPurchasedProductIds, preferences)
         if (data.isActive) {
             // An active result with no subscriptions and no unlimited flag is treated as
             // non-premium.
-            if (data.activeSubscriptions.isEmpty() && !data.isPremiumUnlimited) {
+            if (data.activeSubscriptions.isEmpty() && !data.isPremiumUnlimited()) {
                 preferences.setPendingPremiumState(null)
                 preferences.clearPremiumState()
             } else {
-                preferences.setPremiumState(PremiumInfoMapper.fromPurchaseResult(data))
+                preferences.setPremiumState(PremiumInfoMapper.toPremiumInfo(data))
                 preferences.setPendingPremiumState(null)
             }
         } else {
@@ -1212,14 +1190,14 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // Unlike isActiveForUi, this does not require RESUMED; it only skips a finishing or
         // destroyed activity.
         if (!isFinishing && !isDestroyed) {
-            showMainTab(0)
+            selectTab(0, false)
         }
     }
 
     private fun hasBootstrapResponse(): Boolean = bootstrapResponse != null
 
     private fun refreshAnniversaryTab() {
-        coupleTabController?.anniversaryTab?.refreshData()
+        coupleTabController?.getAnniversaryFragment()?.refreshData()
     }
 
     private fun getToolbarHeight(): Int = binding.toolbar.layoutParams.height
@@ -1227,7 +1205,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     private fun onActivityResultReceived(result: ActivityResult) {
         // Any other result code, including RESULT_CANCELED, leaves tabs and bindings untouched.
         if (result.resultCode == Activity.RESULT_OK) {
-            coupleTabController?.refreshTabs()
+            coupleTabController?.refreshAll()
             binding.invalidateAll()
         }
     }
@@ -1235,11 +1213,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     private fun onBootstrapLoaded(response: AppBootstrapResponse?) {
         // Only the first welcome sheet is considered; a null response or empty list yields null.
         val sheet = response?.popups?.welcomeBottomSheet?.firstOrNull()
-        if (!shouldShowWelcomeBottomSheet(sheet)) {
+        if (!shouldShowWelcome(sheet)) {
             return
         }
         if (sheet != null) {
-            WelcomeBottomSheetLauncher.show(this, sheet, false, cleaner) { onWelcomeSheetLinkClicked(it) }
+            InAppMessageDisplayer.INSTANCE.showAdminMessagePager(this, sheet, false, prefManager) { openUri(it) }
         }
     }
 
@@ -1266,9 +1244,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     private fun onReviewDialogPositive(dialog: MaterialDialog, action: DialogAction) {
-        markReviewRequested()
+        requestStoreReview()
         AnalyticsTracker2.getInstance(this).trackEventWithCategory("ReviewRequest", "yes", "yes")
-        StoreUtils.openPlayStore(this, "com.melridex.thedaycouple")
+        ActivityLauncher.openMarket(this, "com.melridex.thedaycouple")
     }
 
     @Composable
@@ -1285,19 +1263,19 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     // Both buttons record the notice as shown; only the CTA button also opens its
                     // URL.
                     noticeVisible.value = false
-                    markNoticeDialogShown(dialog)
-                    openUrl(dialog.ctaButtonUrl)
+                    showNoticeDialogItem(dialog)
+                    openUri(dialog.ctaButtonUrl)
                 },
                 {
                     noticeVisible.value = false
-                    markNoticeDialogShown(dialog)
+                    showNoticeDialogItem(dialog)
                 }
             )
         }
     }
 
     private fun observeConnectionData() {
-        ConnectionRepository.getConnectionLiveData().observe(this) { onConnectionDataChanged(it) }
+        TheDayCoupleApplication.getInstance().getConnectionData().observe(this) { onConnectionDataChanged(it) }
     }
 
     private fun applyCurrentTheme() {
@@ -1306,37 +1284,37 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // Any failure, such as a null theme or a color string Color.parseColor rejects, is
             // logged and the remaining steps are skipped, so the theme can be half applied.
             try {
-                val themeItem = AppPreferences.getInstance(this).getCurrentTheme(this)
+                val themeItem = AppPreferences.obtain(this).getThemeItem(this)
                 ImageViewCompat.setImageTintList(
-                    binding.imageMenuFirst,
+                    binding.imageViewNavigationSearch,
                     ColorStateList.valueOf(Color.parseColor(themeItem!!.menuIconTintColor))
                 )
                 ImageViewCompat.setImageTintList(
-                    binding.imageMenuSecond,
+                    binding.imageViewNavigationNotificationHistory,
                     ColorStateList.valueOf(Color.parseColor(themeItem.menuIconTintColor))
                 )
                 ImageViewCompat.setImageTintList(
-                    binding.imageMenuThird,
+                    binding.imageViewNavigationBottomsheet,
                     ColorStateList.valueOf(Color.parseColor(themeItem.menuIconTintColor))
                 )
                 updateToolbarTheme()
                 // The first argument is the unselected text color and the second the selected one.
                 binding.tabLayout.setTabTextColors(themeItem.tabTextAlphaColor, Color.parseColor(themeItem.tabTextColor))
-                binding.tabLayout.setTabIconTint(createTabIconTint(themeItem.tabIconTintColor!!))
+                binding.tabLayout.setTabIconTint(createTabColorStateList(themeItem.tabIconTintColor!!))
                 if (themeItem.isLightStatusBar) {
-                    setStatusBarLight()
+                    setLightModeStatusBar()
                 } else {
-                    setStatusBarDark()
+                    clearLightModeStatusBar()
                 }
                 // The default theme uses the resource background; other themes parse their own
                 // backgroundColor.
-                if (!themeItem.isDefaultTheme) {
-                    binding.mainContainer.setBackgroundColor(Color.parseColor(themeItem.backgroundColor))
+                if (!themeItem.isDefaultTheme()) {
+                    binding.rootLayout.setBackgroundColor(Color.parseColor(themeItem.backgroundColor))
                 } else {
-                    binding.mainContainer.setBackgroundColor(ContextCompat.getColor(this, ColorIds.colorBackgroundSecondary))
+                    binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, ColorIds.colorBackgroundSecondary))
                 }
                 applyThemeColors(themeItem)
-                if (themeItem.isDefaultTheme) {
+                if (themeItem.isDefaultTheme()) {
                     LogUtil.d("::::::DEFAULT THEME")
                     Glide.with(this)
                         .load(ColorDrawable(ContextCompat.getColor(this, ColorIds.paletteBlack010)))
@@ -1352,8 +1330,8 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                         .error(0)
                         .into(imageView!!)
                 }
-                coupleTabController?.coupleTab?.onThemeChanged()
-                ViewInsetsHelper.applyBottomInset(this, binding.layoutBottom)
+                coupleTabController?.getCoupleTabFragment()?.onThemeChanged()
+                ViewInsetsHelper.applyBottomInset(this, binding.linearLayoutMainBottomTabBar)
             } catch (e: Exception) {
                 CrashLogger.logException(e)
             }
@@ -1361,13 +1339,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     private fun openPaywall() {
-        PaywallTabFragment.startPaywall(this)
+        ScreenNavigator.INSTANCE.openPaywall(this)
     }
 
     private fun onPermissionDialogPositive(dialog: MaterialDialog, action: DialogAction) {
         // The guide flag is cleared before the permission check, so it stays off even if the check
         // throws.
-        AppSettings.setPermissionGuideEnabled(baseContext, false)
+        AppPreferences.obtain(baseContext).setPermissionGuideEnabled(false)
         try {
             Dexter.withContext(this).withPermissions(PermissionLists.requiredPermissions())
                 .withListener(PermissionsCheckListener(this)).check()
@@ -1378,7 +1356,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     private fun runConnectionCheck(callback: (Boolean) -> Unit) {
-        checkConnection(callback)
+        checkPartnerSubscriptionItemValid(callback)
     }
 
     private fun showStoryDraftPopup(data: StoryData) {
@@ -1386,13 +1364,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // A non-empty body is shown as preview text; an empty one fills the placeholder with ""
         // and strips apostrophes from the message.
         if (data.body != "") {
-            message = getString(CommonStringRes.story_temporary_write_popup_description, StoryTextUtil.toPreviewText(data.body))
+            message = getString(CommonStringRes.story_temporary_write_popup_description, StringTruncator.truncate(data.body))
         } else {
             message = getString(CommonStringRes.story_temporary_write_popup_description, "").replace("'", "")
         }
-        val today = DateFormatUtil.today()
-        binding.composeView.setContent {
-            StoryDraftPopupContent(message, today, data)
+        val today = DateUtils2.getTodayDashed()
+        binding.composeViewTempWriteDialog.setContent {
+            DraftStoryDialogContent(this, message, today, data)
         }
     }
 
@@ -1416,7 +1394,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // Not cancelable, so the confirm button is the only way to close it and reach
         // onPermissionFirstUseConfirmed().
         builder.positiveText(StringIds.common_confirm).cancelable(false)
-            .onPositive { _, _ -> onPermissionFirstUseConfirmed() }
+            .onPositive { dialog, which -> onPermissionDialogPositive(dialog, which) }
         builder.show()
     }
 
@@ -1424,11 +1402,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
      * Without a signed-in user this returns without any request, so the callback never runs.
      */
     fun checkCoupleConnection(showResult: Boolean) {
-        if (AccountUtils.getUser(this) == null) {
+        if (AccountUtils.getUserLoginData(this) == null) {
             return
         }
         val userId = AccountUtils.getUserId(this)
-        val coupleId = AccountUtils.getCoupleId(this)
+        val coupleId = AccountUtils.getRoomId(this)
         // The showResult flag is passed through to the callback unchanged.
         coupleViewModel.checkConnection(userId, coupleId) { onCoupleConnectionChecked(showResult) }
     }
@@ -1441,7 +1419,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
     fun showSubscriptionExpiredDialog(onDismiss: () -> Unit) {
         val view = layoutInflater.inflate(LayoutIds.dialog_subscription_expired, null)
-        val dialog = AppBottomSheetDialog(this, StyleIds.BottomSheetFactoryDialogTheme)
+        val dialog = BottomSheetDialog(this, StyleIds.BottomSheetFactoryDialogTheme)
         dialog.setContentView(view)
         val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         // Colour 0 is fully transparent, so the sheet container shows only the inflated layout's
@@ -1462,7 +1440,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     override fun onConnectionStatusUnlinked() {
         LogUtil.info(":::::call StatusUnlinked", "onConnectionStatusUnlinked")
         CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this)).title(StringIds.connection_error_dialog_title)
-            .positiveText(StringIds.common_confirm).onPositive { _, _ -> onUnlinkedDialogConfirmed() }.show()
+            .positiveText(StringIds.common_confirm).onPositive { _, _ -> onConnectionChanged() }.show()
     }
 
     fun moveToFirstTab() {
@@ -1474,7 +1452,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // Shown only when not restricted, on P or later, with the notification bar enabled and
         // battery optimizations still applied to this app.
         if (!appEnvironment.isRestricted() && BuildVersionCheck.isAtLeastP()) {
-            if (viewModel.notificationSettings().current().isShowNotificationBar &&
+            if (viewModel.getUserPreferences().isShowNotificationBar &&
                 !ImageCacheUtil.isIgnoringBatteryOptimizations(this)
             ) {
                 // Declared before the Snackbar exists so the text click listener below can dismiss
@@ -1482,7 +1460,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 var snackbar: Snackbar? = null
                 // Offers to open the battery optimization settings for this app
                 val bar = Snackbar.make(
-                    binding.mainLayout,
+                    binding.rootLayout,
                     StringIds.ignore_battery_optimizations_dialog_title,
                     10000
                 ).setAction(
@@ -1508,7 +1486,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 }
 
                 // Appears 2000 ms after this call and stays for 10000 ms unless dismissed.
-                binding.mainLayout.postDelayed({
+                binding.rootLayout.postDelayed({
                     snackbar?.show()
                 }, 2000L)
             }
@@ -1530,11 +1508,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // refreshLoginUserStatus skips refreshConnection while it is true.
             isCallConnection = intent.getBooleanExtra("isCallConnection", false)
             if (url != null) {
-                val deepLink = DeeplinkHelper.parse(Uri.parse(url))
+                val deepLink = DeeplinkHelper.parseUri(Uri.parse(url))
                 // Only couple and invite links are acted on here. Other urls are ignored.
                 if (deepLink != null && (deepLink.isCoupleLink() || deepLink.isInviteLink())) {
                     isDeeplinkHandled = true
-                    DeeplinkHelper.handle(this, deepLink)
+                    DeeplinkHelper.dispatchDeeplink(this, deepLink)
                 }
             }
         }
@@ -1551,21 +1529,21 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // Any link without the thecouple scheme, including one with no scheme at all, is
             // opened as an ordinary url.
             if (scheme == null || !scheme.equals("thecouple", ignoreCase = true)) {
-                LinkOpener.openUrl(this, localDeeplink)
+                ShareHelper2.openUrl(this, localDeeplink)
                 return
             }
-            val deepLink = DeeplinkHelper.parse(Uri.parse(localDeeplink))
+            val deepLink = DeeplinkHelper.parseUri(Uri.parse(localDeeplink))
             // A thecouple link that does not parse is dropped silently.
             if (deepLink != null) {
-                DeeplinkHelper.open(this, deepLink)
+                DeeplinkHelper.dispatchDeeplink(this, deepLink)
                 return
             }
         } else if (intent != null) {
             // Without a localDeeplink extra, the intent is checked for a dynamic link. The
             // listeners are bound to this activity, so they are removed when it stops.
-            DynamicLinkClient.getInstance().getDynamicLink(intent)
-                .addOnSuccessListener(this) { onDynamicLinkReceived(it) }
-                .addOnFailureListener(this) { onDynamicLinkFailed(it) }
+            FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
+                .addOnSuccessListener(this) { onDeepLinkReceived(this, it) }
+                .addOnFailureListener(this) { onDynamicLinkFailure(this, it) }
             return
         }
     }
@@ -1576,11 +1554,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             return
         }
         // Posted so the action runs after the tab switch has been processed on the main thread.
-        binding.mainLayout.post { runSecondTabAction() }
+        binding.rootLayout.post { runSecondTabAction() }
     }
 
     fun loadCoupleInfo() {
-        val coupleId = AccountUtils.getCoupleId(application)
+        val coupleId = AccountUtils.getRoomId(application)
         // Without a couple id, nothing is loaded and no callback runs.
         if (coupleId != null) {
             coupleViewModel.loadCouple(coupleId) { result -> onCoupleInfoLoaded(coupleId, result) }
@@ -1615,7 +1593,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun applyDefaultOption() {
-        CoupleDataStore.getInstance(this).setOption(640)
+        AppPreferences.obtain(this).setCoupleOption(640)
     }
 
     fun refreshLoginUserStatus(reload: Boolean) {
@@ -1624,16 +1602,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         updateBindingData()
         binding.invalidateAll()
         LogUtil.debug("viewModelgetDataModel", "refreshLoginUserStatus A")
-        mainPage?.refresh()
-        WidgetUpdater.update(this)
-        updateUserProfile()
+        WidgetUpdater.INSTANCE.updateAllWidgets(this)
+        updateProfileViews()
         if (reload) {
-            reloadFragments()
+            coupleTabController?.refreshAll()
         }
         viewModel.loadUser(this)
         viewModel.refresh()
         if (!isCallConnection) {
-            refreshConnection()
+            refreshCoupleStatus()
         }
     }
 
@@ -1650,9 +1627,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     val app = application as TheDayCoupleApplication
                     // The tracker is told the activity resumed on each try, so it can attempt the
                     // snapshot again.
-                    app.getSnapshotTracker()?.onActivityResumed(this@MainActivity)
+                    app.getActivityLifecycleCallbacks().onActivityResumed(this@MainActivity)
 
-                    if (app.getSnapshotTracker()?.getSnapshot() != null) break
+                    if (AccountUtils.getUserLoginData(this@MainActivity) != null) break
                     if (!AccountUtils.isPaired(this@MainActivity)) break
                 }
             } catch (e: Exception) {
@@ -1661,10 +1638,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun checkSubscription(callback: (Boolean) -> Unit) {
-        val dataStore = CoupleDataStore.getInstance(this)
+        val dataStore = TheDayCoupleApplication.getInstance().getApplicationDataModel()
         // Partner data can be missing while couple data exists. In that case the couple data is
         // refreshed first so the partner check runs on current data.
-        if (dataStore.getPartnerData() == null && dataStore.getCoupleData() != null) {
+        if (dataStore.getConnectionData() == null && dataStore.roomInfo != null) {
             refreshCoupleData { checkPartnerSubscriptionItemValid(callback) }
             return
         }
@@ -1672,8 +1649,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun clearUserSession() {
-        AccountUtils.clear()
-        mainPage?.reset()
+        AccountUtils.loverCache = null
     }
 
     fun checkOverlayPermission(): Boolean {
@@ -1681,10 +1657,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         if (appEnvironment.isRestricted()) {
             return false
         }
-        if (BuildVersionCheck.isAtLeastP() && SettingsPreferences.isLockScreenEnabled(this)) {
+        if (BuildVersionCheck.isAtLeastP() && AppPreferences.obtain(this).isUseLockScreen()) {
             // With the lock screen on but overlay drawing not granted, the result is whatever
             // showOverlayPermission returns. In every other case this returns true.
-            if (viewModel.lockScreenSettings().current().isUseLockScreen && !Settings.canDrawOverlays(this)) {
+            if (viewModel.getUserPreferences().isUseLockScreen && !Settings.canDrawOverlays(this)) {
                 return PermissionDialogs.showOverlayPermission(this, object : MaterialDialog.SingleButtonCallback {
                     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
                         // Opens the overlay permission screen for this app only, through the
@@ -1704,10 +1680,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                             if (preferences != null) {
                                 preferences.isUseLockScreen = false
                             }
-                            this@MainActivity.saveUserPreferences(preferences)
+                            preferences?.let { this@MainActivity.saveUserPreferences(it) }
                         }
                         if (!BuildVersionCheck.isAtLeastQ() && BuildVersionCheck.isAtLeastP()) {
-                            SettingsPreferences.setLockScreenEnabled(this@MainActivity, false)
+                            AppPreferences.obtain(this@MainActivity).setLockScreenEnabled(false)
                         }
                     }
                 })
@@ -1721,11 +1697,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // when a purchase history exists that is both not expired and active. For example, history
         // present and active but expired gives false unless hasSubscription() is true.
         val showDialog = viewModel.hasSubscription() ||
-            SettingsPreferences.hasPurchaseHistory(this) &&
-            !SettingsPreferences.isPurchaseExpired(this) &&
-            SettingsPreferences.isPurchaseActive(this)
+            AppPreferences.obtain(this).hasPurchaseHistory() &&
+            !AppPreferences.obtain(this).isPurchaseExpired() &&
+            AppPreferences.obtain(this).isPurchaseActive()
         val userId = AccountUtils.getUserId(this)
-        val coupleId = AccountUtils.getCoupleId(this)
+        val coupleId = AccountUtils.getRoomId(this)
         // Both ids are required for the partner check. Otherwise the subscription is treated as
         // invalid and the callback gets false at once.
         if (userId != null && coupleId != null) {
@@ -1734,18 +1710,18 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     userId,
                     coupleId,
                     {
-                        hideProgress()
+                        dismissDialogs()
                         callback(false)
                     }
                 ) { result ->
                     // The signed-in couple may have changed while the request was running
                     if (AccountUtils.getUserId(this@MainActivity) == userId &&
-                        AccountUtils.getCoupleId(this@MainActivity) == coupleId
+                        AccountUtils.getRoomId(this@MainActivity) == coupleId
                     ) {
                         if (!result.first) {
                             onPartnerSubscriptionInvalid(showDialog, callback)
                         } else {
-                            hideProgress()
+                            dismissDialogs()
                             callback(true)
                         }
                     } else {
@@ -1777,8 +1753,8 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
         // Ids are captured before the request is made, so they reflect the account that was signed
         // in when the request started.
-        val requestIds = AccountUtils.getUserId(this) to AccountUtils.getCoupleId(this)
-        coupleViewModel.loadBootstrap { response -> onBootstrapResponse(requestIds, callback, response) }
+        val requestIds = AccountUtils.getUserId(this) to AccountUtils.getRoomId(this)
+        coupleViewModel.loadAppBootstrap { response -> onBootstrapLoaded(requestIds, this, callback, response) }
     }
 
     fun updatePartnerFromConnection(data: ConnectionData?) {
@@ -1787,18 +1763,18 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // first connection data that yields one.
         if (AppPreferences.hasPartnerUserId(this)) return
         val userId = AccountUtils.getUserId(this) ?: return
-        val (isPartnerFound, partnerUserId) = CoupleConnectionUtil.findPartnerUserId(data, userId)
+        val (isPartnerFound, partnerUserId) = findPartnerUserId(data, userId)
         // A blank id counts as not found even when the lookup reports success.
         if (isPartnerFound && !partnerUserId.isBlank()) {
             AppPreferences.obtain(this).setPartnerUserId(partnerUserId)
             viewModel.refreshPartnerInfo()
-            PartnerSyncManager.getInstance().sync(this)
+            ConnectionSync.sync(this)
         }
     }
 
     fun requestStoragePermissionIfNeeded(): Boolean {
         if (getPermissionState().isBlocked()) return false
-        val needsStorageAccess = SettingsPreferences.needsStorageAccess(this)
+        val needsStorageAccess = AppPreferences.obtain(this).needsStorageAccess()
         // checkSelfPermission returns 0 when granted. Access counts as missing if write-storage is
         // not granted, or if this version needs media permission and it is not granted.
         val isPermissionMissing = !(ContextCompat.checkSelfPermission(
@@ -1815,7 +1791,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun handleInviteLink(data: ConnectionData) {
-        val isEmptyConnection = data.linkedUsers.isEmpty()
+        val isEmptyConnection = data.linkedUsers.isNullOrEmpty()
         // Without an invite code no link or dialog is created. isEmptyConnection is read first so
         // the dialog knows whether nobody is linked yet.
         val inviteCode = data.inviteCode ?: return
@@ -1844,35 +1820,35 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         if (isFabExpanded) {
             // The two menu items get 20 and 0 in the opposite order from opening, so closing
             // mirrors the opening sequence.
-            animateFabClose(binding.fabMenuFirst, 20)
-            animateFabClose(binding.fabMenuSecond, 0)
-            ObjectAnimator.ofFloat(binding.floatingButton, View.ROTATION, 45f, 0f).start()
-            binding.floatingButton.backgroundTintList =
+            startFabCloseAnimation(binding.firstLinearLayoutCompat, 20)
+            startFabCloseAnimation(binding.secondLinearLayoutCompat, 0)
+            ObjectAnimator.ofFloat(binding.floatingActionButton, View.ROTATION, 45f, 0f).start()
+            binding.floatingActionButton.backgroundTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(this, ColorIds2.colorAccent))
-            binding.floatingButton.imageTintList =
+            binding.floatingActionButton.imageTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(this, ColorIds2.paletteWhite))
             // Hidden menu items are made non-clickable so they cannot react while collapsed.
-            binding.fabMenuFirst.isClickable = false
-            binding.fabMenuSecond.isClickable = false
+            binding.firstLinearLayoutCompat.isClickable = false
+            binding.secondLinearLayoutCompat.isClickable = false
         } else {
-            animateFabOpen(binding.fabMenuSecond, 20)
-            animateFabOpen(binding.fabMenuFirst, 0)
-            ObjectAnimator.ofFloat(binding.floatingButton, View.ROTATION, 0f, 45f).start()
-            binding.floatingButton.backgroundTintList =
+            startFabOpenAnimation(binding.secondLinearLayoutCompat, 20)
+            startFabOpenAnimation(binding.firstLinearLayoutCompat, 0)
+            ObjectAnimator.ofFloat(binding.floatingActionButton, View.ROTATION, 0f, 45f).start()
+            binding.floatingActionButton.backgroundTintList =
                 ColorStateList.valueOf(ContextCompat.getColor(this, ColorIds2.bgSecondary))
-            binding.floatingButton.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this, ColorIds2.textSecondary))
-            binding.fabMenuFirst.isClickable = true
-            binding.fabMenuSecond.isClickable = true
+            binding.floatingActionButton.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(this, ColorIds2.textSecondary))
+            binding.firstLinearLayoutCompat.isClickable = true
+            binding.secondLinearLayoutCompat.isClickable = true
         }
 
-        binding.fabDimView.setVisibleIf(shouldExpand)
-        binding.fabMenuFirst.setVisibleIf(shouldExpand)
-        binding.fabMenuSecond.setVisibleIf(shouldExpand)
+        binding.clickableView.setVisibleIf(shouldExpand)
+        binding.firstLinearLayoutCompat.setVisibleIf(shouldExpand)
+        binding.secondLinearLayoutCompat.setVisibleIf(shouldExpand)
 
         isFabExpanded = shouldExpand
     }
 
-    override fun unbindViews() {
+    fun unbindViews() {
         binding.unbind()
     }
 
@@ -1880,11 +1856,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         if (getPermissionState().isBlocked()) return
 
         val now = System.currentTimeMillis()
-        val preferences = viewModel.getPreferencesState().value
+        val preferences = viewModel.getUserPreferences()
         val shouldShow = PopupManager.isIntervalElapsed(
             now,
             preferences.isShowRequestStoreReview,
-            { preferences.getStoreReviewTimestamp() },
+            { preferences.showRequestStoreReviewTimeMilles },
             604800000L
         )
         if (shouldShow) {
@@ -1896,23 +1872,23 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this))
                 .content(getString(AppStrings.dialog_message_show_request_store_review))
                 .positiveText(getString(AppStrings.store_review_positive_button))
-                .onPositive { dialog, which -> onStoreReviewPositiveClick(dialog, which) }
+                .onPositive { dialog, which -> onReviewDialogPositive(dialog, which) }
                 .negativeText(getString(AppStrings.never_show_again))
-                .onNegative { dialog, which -> onStoreReviewNeverShowClick(dialog, which) }
+                .onNegative { dialog, which -> onReviewRequestDeclined(this, dialog, which) }
                 .show()
         }
     }
 
     fun refreshConnectionBadge() {
         if (isFinishing) return
-        val isConnected = AccountUtils.isConnected(this)
+        val isConnected = AccountUtils.isPaired(this)
         if (isConnected) {
-            val connectionStatus = AccountUtils.getConnectionStatus(this)
+            val connectionStatus = AppPreferences.obtain(this).getPairingData()?.status
             // A connection marked "deleted" hides the badge even though the account still reports
             // being connected.
             if (!TextUtils.isEmpty(connectionStatus) && connectionStatus != null && connectionStatus.contentEquals("deleted")) {
                 binding.badgeLayout.visibility = View.GONE
-                binding.badgeImage.setVisibleIf(false)
+                binding.imageViewNavigationBottomsheetBadge.setVisibleIf(false)
                 return
             }
             binding.badgeLayout.visibility = View.VISIBLE
@@ -1927,15 +1903,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             return
         }
         binding.badgeLayout.visibility = View.GONE
-        binding.badgeImage.setVisibleIf(false)
+        binding.imageViewNavigationBottomsheetBadge.setVisibleIf(false)
     }
 
     fun syncUserData(activity: Activity) {
-        APIHelper.syncUserData(activity)
+        ConnectionSync.sync(activity)
     }
 
     fun reloadCoupleTab() {
-        coupleTabController?.getCoupleFragment()?.refreshData()
+        coupleTabController?.getCoupleTabFragment()?.refreshData()
     }
 
     /**
@@ -1963,12 +1939,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             val shouldShowPopup = shouldShowStorePopup
             lifecycleScope.launchWhenResumed {
                 if (!checkLinkValidity(requestState, candidate)) return@launchWhenResumed
-                loadBootstrap(shouldShowPopup) { response ->
-                    if (!checkLinkValidity(requestState, candidate)) return@loadBootstrap
+                requestAppBootstrap(shouldShowPopup) { response ->
+                    if (!checkLinkValidity(requestState, candidate)) return@requestAppBootstrap
                     val popupData = response?.popups?.noticeDialog
                     // A bootstrap notice dialog takes priority. The access check and pending-task
                     // lookup are skipped, and no gift popup is requested.
-                    val shouldShowBootstrapPopup = PopupHelper.shouldShowNoticeDialog(popupData, prefManager.getSnapshot())
+                    val shouldShowBootstrapPopup = PopupHelper.shouldShowNoticeDialog(popupData, prefManager.getAppStartItems())
                     if (shouldShowBootstrapPopup) {
                         showMainEntryPopup(
                             requestState,
@@ -1976,7 +1952,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                             response,
                             false
                         )
-                        return@loadBootstrap
+                        return@requestAppBootstrap
                     }
                     checkAccessThen { hasAccess ->
                         if (!checkLinkValidity(requestState, candidate)) return@checkAccessThen
@@ -1993,13 +1969,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                             )
                             return@checkAccessThen
                         }
-                        bootstrapViewModel.requestPendingTask(
-                            PendingTaskQuery.TaskInput(
+                        bootstrapViewModel.observePendingTask(
+                            PendingTaskApi.PendingTaskInput(
                                 roomId,
                                 userId
                             )
                         ) { pendingTask ->
-                            if (!checkLinkValidity(requestState, candidate)) return@requestPendingTask
+                            if (!checkLinkValidity(requestState, candidate)) return@observePendingTask
                             val shouldShowGiftPopup = PopupHelper.shouldShowPendingTaskPopup(
                                 pendingTask,
                                 roomId,
@@ -2023,15 +1999,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // This can run before the binding is assigned, so it returns instead of throwing.
         if (!::binding.isInitialized) return
         val popupHeight = binding.popupContainer.height
-        val bottomNavBarHeight = binding.bottomNavBar.height
+        val bottomNavBarHeight = binding.linearLayoutMainBottomTabBar.height
         val isNavBarVisible = bottomNavBarHeight > 0
         // Bottom padding on the container is cleared, and each fragment gets its own inset
         // instead.
-        if (binding.fragmentContainer.paddingBottom != 0) {
-            binding.fragmentContainer.setPadding(
-                binding.fragmentContainer.paddingLeft,
-                binding.fragmentContainer.paddingTop,
-                binding.fragmentContainer.paddingRight,
+        if (binding.viewPager.paddingBottom != 0) {
+            binding.viewPager.setPadding(
+                binding.viewPager.paddingLeft,
+                binding.viewPager.paddingTop,
+                binding.viewPager.paddingRight,
                 0
             )
         }
@@ -2042,7 +2018,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         val collapsedPadding = PopupManager.computePadding(popupHeight, toolbarHeight, 0, 0)
         // The other tabs include the nav bar height in their bottom padding.
         val anniversaryPadding = PopupManager.computePadding(popupHeight, toolbarHeight, bottomNavBarHeight, 0)
-        coupleTabController?.getCoupleFragment()?.setSheetPeekHeights(bottomNavBarHeight, collapsedPadding)
+        coupleTabController?.getCoupleTabFragment()?.setSheetPeekHeights(bottomNavBarHeight, collapsedPadding)
         coupleTabController?.getAnniversaryFragment()?.setBottomPadding(anniversaryPadding)
         coupleTabController?.getMemoFragment()?.setBottomInset(anniversaryPadding)
         coupleTabController?.getMyPageFragment()?.setBottomPadding(anniversaryPadding)
@@ -2060,26 +2036,26 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             this,
             data?.userId ?: "-1",
             data?.roomId ?: "-1",
-            object : PairingDataCallback {
+            object : DisconnectHelper.Callback {
                 override fun onSuccess() {
                     LogUtil.logDebug(":::::call disconnectCurrentRoom onSuccess", "disconnectCurrentRoom.onSuccess")
                 }
 
-                override fun onError(result: me.thedaybefore.common.util.CallbackResult) {
+                override fun onError(result: CallbackResult) {
                 }
             }
         )
     }
 
     fun requestPurchaseCheck(onComplete: () -> Unit) {
-        val subscriptionManager = SubscriptionManager
+        val subscriptionManager = SubscriptionManager.INSTANCE
         val appPreferences = AppPreferences.obtain(this)
         // User and room ids are read now, before the asynchronous restore, and handed to the
         // result handler.
         val userIds = AccountUtils.getUserId(this) to AccountUtils.getRoomId(this)
 
         subscriptionManager.restorePurchases { result ->
-            handlePurchaseResult(userIds, appPreferences, onComplete, subscriptionManager, result)
+            onPurchaseResult(userIds, appPreferences, onComplete, subscriptionManager, result)
         }
     }
 
@@ -2108,20 +2084,19 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // the background at 142.
         if (resultCode == 30000) {
             // A missing intent counts as existUser false.
-            handleStatusLinked(data != null && data.getBooleanExtra("existUser", false))
+            refreshLoginUserStatus(data != null && data.getBooleanExtra("existUser", false))
         }
         if (resultCode == 30001) {
             // The list and main dday are emptied before initBackgroundViews so the background is
             // rebuilt from the cleared state rather than the stale one.
-            viewModel.getDataModel().getCurrent()?.getDdayList()?.clear()
-            viewModel.getDataModel().getCurrent()?.setMainDday(null)
+            viewModel.getDataModel().setDdayItems(ArrayList())
             initBackgroundViews()
             LogUtil.debug("viewModelgetDataModel", "onActivityResult A")
             coupleTabController?.refreshAll()
             binding.invalidateAll()
         }
         if (requestCode == 20102 && (resultCode == 30002 || resultCode == 30003)) {
-            WidgetUpdater.updateAll(this)
+            WidgetUpdater.INSTANCE.updateAllWidgets(this)
             LogUtil.debug("viewModelgetDataModel", "REQUEST_SETTING_CALL A")
             coupleTabController?.refreshAll()
             binding.invalidateAll()
@@ -2136,7 +2111,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
         if (requestCode == 50013 && resultCode == RESULT_OK) {
             LogUtil.debug("viewModelgetDataModel", "REQUEST_CHANGE_PROFILE A")
-            WidgetUpdater.updateAll(this)
+            WidgetUpdater.INSTANCE.updateAllWidgets(this)
             coupleTabController?.refreshAll()
             binding.invalidateAll()
         }
@@ -2152,7 +2127,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         ) {
             // Posted to the pager's queue so it runs after this callback returns, not in the
             // middle of the refreshes above.
-            binding.viewPager.post { onDecorationApplied() }
+            binding.viewPager.post { onFragmentInteraction("KEY_REFRESH_BACKGROUND", null) }
         }
         if ((requestCode == 30307 || requestCode == 30308 || requestCode == 50008) && resultCode == RESULT_OK) {
             LogUtil.debug("viewModelgetDataModel", "REQUEST_ID_WRITE_STORY")
@@ -2164,7 +2139,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // Position 1 is the anniversary tab, as in selectTab.
             binding.viewPager?.setCurrentItem(1, true)
         }
-        if (requestCode == OverlayPermissionHelper.REQUEST_CODE) {
+        if (requestCode == RequestCodes.OVERLAY_PERMISSION) {
             checkOverlayPermission()
         }
         // Matches the request code used when ConnectionAcceptFragment is started from
@@ -2178,10 +2153,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // or the link is not an app or web link.
             deferredLoad = true
             if (uri != null) {
-                val deepLink = DeepLinkHandler.parse(uri)
+                val deepLink = DeeplinkHelper.parseUri(uri)
                 if (deepLink != null && (deepLink.isAppLink() || deepLink.isWebLink())) {
                     deepLinkOpened = true
-                    DeepLinkHandler.open(this, deepLink)
+                    DeeplinkHelper.dispatchDeeplink(this, deepLink)
                 }
             }
         }
@@ -2202,10 +2177,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     fun selectTab(position: Int) {
         // Exactly one tab is marked selected for positions 0 to 3; any other position leaves all
         // four unselected.
-        updateTintForSelection(binding.imageViewTabFirst, binding.textViewTabFirst, position == 0)
-        updateTintForSelection(binding.imageViewTabAnniversary, binding.textViewTabAnniversary, position == 1)
-        updateTintForSelection(binding.imageViewTabThird, binding.textViewTabThird, position == 2)
-        updateTintForSelection(binding.imageViewTabFourth, binding.textViewTabFourth, position == 3)
+        updateTintForSelection(binding.imageViewMainBottomTabHome, binding.textViewMainBottomTabHome, position == 0)
+        updateTintForSelection(binding.imageViewMainBottomTabStory, binding.textViewMainBottomTabStory, position == 1)
+        updateTintForSelection(binding.imageViewMainBottomTabMemo, binding.textViewMainBottomTabMemo, position == 2)
+        updateTintForSelection(binding.imageViewMainBottomTabMy, binding.textViewMainBottomTabMy, position == 3)
 
         TabBarHelper.update(this, binding.linearLayoutBottomTab)
         onEmptyUpdate()
@@ -2238,9 +2213,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             delay(500)
             // Re-checked after the delays because the activity may have finished, or the guide may
             // have been completed, in the meantime.
-            if (isFinishing || isDestroyed || getViewModelState().isCompleted()) return@launchWhenResumed
-            if (isBootstrapReady()) return@launchWhenResumed
-            if (!isMainLoaded()) return@launchWhenResumed
+            if (isFinishing || isDestroyed || getPermissionState().isCompleted()) return@launchWhenResumed
+            if (hasBootstrapResponse()) return@launchWhenResumed
+            if (!viewModel.isMainLoaded()) return@launchWhenResumed
             showMainPermissionGuide()
         }
     }
@@ -2255,9 +2230,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
     fun createConnectionInfo(): Triple<String?, String?, Boolean> {
         return Triple(
-            CoupleUserManager.getUserId(this),
-            CoupleUserManager.getRoomId(this),
-            CoupleUserManager.isPartnerConnected(this)
+            AccountUtils.getUserId(this),
+            AccountUtils.getRoomId(this),
+            AccountUtils.isPaired(this)
         )
     }
 
@@ -2265,62 +2240,62 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         val cvm = connectionViewModel
         // While a connection is pending the status bar is left exactly as it was; nothing here
         // hides or updates it.
-        if (cvm.getPendingConnection() != null) return
+        if (cvm.getPendingTask() != null) return
         if (data == null) {
-            ViewUtils.setVisible(binding.linearLayoutConnectStatus, false)
+            ViewUtils.setVisibleIf(binding.linearLayoutConnectStatus, false)
             return
         }
 
         LogUtil.debug("log-", "setLayoutConnectStatus")
 
         val appContext = this
-        val user = CoupleUserManager.getLeftLover(appContext)
+        val user = AppPreferences.obtain(appContext).getUserPreferences().leftLover
         // Falls back to the default left and right names when no lover is stored, so the message
         // always has a name to format.
         val myName = user?.getLoverName(appContext) ?: getString(CommonStringRes.default_left_lover_name)
-        val partner = CoupleUserManager.getRightLover(appContext)
+        val partner = AppPreferences.obtain(appContext).getUserPreferences().rightLover
         val partnerName = partner?.getLoverName(appContext) ?: getString(CommonStringRes.default_right_lover_name)
 
-        ViewUtils.setVisible(binding.textViewConnectStatusTitle, false)
-        binding.imageViewConnectStatus.setImageResource(AppIcons.ic_bell)
+        ViewUtils.setVisibleIf(binding.textViewConnectStatusTitle, false)
+        binding.imageViewBell.setImageResource(AppIcons.ic_bell)
         // Replaces any listener set on an earlier call, so repeated updates do not stack handlers.
-        binding.buttonConnectStatus.setOnButtonClickListener {
-            onWaitingDetailClicked()
+        binding.buttonStatusDetail.setOnButtonClickListener {
+            onClickWaitingDetailView(binding.buttonStatusDetail)
         }
 
         val uiModel = connectionStatuses.resolve(data.status, isWidgetRequest, ConnectionStatusMapper)
 
         // A null visibility from the resolved model keeps the bar's current visibility.
         uiModel.visible?.let { shouldShow ->
-            ViewUtils.setVisible(binding.linearLayoutConnectStatus, shouldShow)
+            ViewUtils.setVisibleIf(binding.linearLayoutConnectStatus, shouldShow)
         }
 
         uiModel.messageRes?.let { textRes ->
-            binding.textViewConnectStatusMessage.text =
+            binding.textViewStatusTitleTop.text =
                 if (uiModel.usesPartnerName) getString(textRes, partnerName) else getString(textRes)
         }
 
         uiModel.buttonTextRes?.let { buttonTextRes ->
-            binding.buttonConnectStatus.setText(getString(buttonTextRes))
+            binding.buttonStatusDetail.setText(getString(buttonTextRes))
         }
 
         // Checked last so a logged-out user never sees the bar, whatever the status resolved to.
-        if (!CoupleUserManager.isLoggedIn(appContext)) {
-            ViewUtils.setVisible(binding.linearLayoutConnectStatus, false)
+        if (!AccountUtils.hasUserId(appContext)) {
+            ViewUtils.setVisibleIf(binding.linearLayoutConnectStatus, false)
         }
     }
 
-    fun getPermissionState() = connectionViewModel.getOnboardingState()
+    fun getPermissionState() = connectionViewModel.getOnboardingSubscriptionGuideState()
 
     fun requestStoreReview() {
-        val dialogState = viewModel.getUserPreferences().current()
+        val dialogState = viewModel.getUserPreferences()
         // The flag only takes effect once the preferences are saved on the next line.
         dialogState.setShowRequestStoreReview(true)
-        UserPreferencesRepository.getInstance(this).save(dialogState)
+        AppPreferences.obtain(this).saveUserPreferences(dialogState)
     }
 
     override fun onRoomInfoDataChanged() {
-        CoupleUserManager.clearCache()
+        AccountUtils.loverCache = null
         binding.invalidateAll()
         initBackgroundViews()
         LogUtil.debug("viewModelgetDataModel", "onRoomInfoDataChanged A")
@@ -2334,12 +2309,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     override fun onConnectionPartnerStatusLinked() {
         LogUtil.info(":::::call PartnerStatusLinked", "onConnectionPartnerStatusLinked")
         refreshCoupleStatus()
-        refreshMainData()
+        reloadCoupleTab()
     }
 
     fun showCongratulationMessage() {
         val checker = AnniversaryChecker.getInstance()
-        val preferences = getCurrentUserPreferences()
+        val preferences = viewModel.getUserPreferences()
         val message = checker.getTodayMessage(this, preferences.isCountingZeroDay())
         // A null or empty message shows nothing and skips the follow-up callback.
         if (!TextUtils.isEmpty(message)) {
@@ -2355,7 +2330,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             toast.setGravity(Gravity.BOTTOM, 0, resources.getDimension(AppDimens.actionbar_height).toInt() * 3)
             toast.show()
             // If the pager is null, the follow-up is never posted.
-            binding.viewPager?.postDelayed({ onCongratulationShown() }, 500L)
+            binding.viewPager?.postDelayed({ setScreenName("congratulation") }, 500L)
         }
     }
 
@@ -2364,20 +2339,20 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         noticeVisible.value = true
         val noticeId = AppBootstrapPolicy.getNoticeId(dialog)
         binding.composeViewNotice.setContent {
-            showAppLaunchNoticeContent(dialog, noticeId)
+            if (dialog != null) AppLaunchNoticeDialogContent(dialog, dialog.ctaButtonTitle ?: getString(StringIds.common_confirm))
         }
     }
 
     override fun onConnectionPartnerStatusWaiting(data: ConnectionData, userList: CoupleUserItem) {
         LogUtil.info(":::::call PartnerStatusWaiting", "onConnectionPartnerStatusWaiting")
         val bundle = Bundle()
-        bundle.putString("roomId", CoupleUserManager.getRoomId(this))
+        bundle.putString("roomId", AccountUtils.getRoomId(this))
 
-        val lastShownAt = UserPreferencesRepository.getLastShownAt(this)
+        val lastShownAt = AppPreferences.obtain(this).getConnectionAcceptShownAt()
         // The accept screen opens only when the helper decides enough has changed since the last
         // time it was shown.
-        if (AppStartHelper.shouldShow(lastShownAt) { connectionRequestedAt(userList) }) {
-            refreshCoupleTab()
+        if (AppStartHelper.shouldShow(lastShownAt) { coupleUserUpdateTime(userList) }) {
+            refreshCoupleTab(this)
             ActivityLauncher.startForResult(
                 this, ConnectionAcceptFragment::class.java, 30001, bundle
             )
@@ -2389,7 +2364,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         if (uri == null) return
 
         if (AppBootstrapPolicy.isExternalUrl(uri)) {
-            ExternalLinkOpener.open(this, uri)
+            ShareHelper2.openUrl(this, uri)
         } else {
             Navigator.navigate(this, uri)
         }
@@ -2405,7 +2380,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
     fun showRatingDialogIfNeeded() {
         // Created at most once per activity, and never for premium users.
-        if (!UserPreferencesRepository.getInstance(this).isPremium() && cleaner == null) {
+        if (!AppPreferences.hasPaidAccess(this) && cleaner == null) {
             cleaner = CloseAdManager.create(this)
         }
     }
@@ -2414,7 +2389,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // Background and widgets are refreshed before the dialog so they already show the expired
         // state.
         initBackgroundViews()
-        WidgetUpdater.getInstance().update(this)
+        WidgetUpdater.INSTANCE.updateAllWidgets(this)
         LogUtil.debug("viewModelgetDataModel", "onRewardItemExpired")
         coupleTabController?.getCoupleTabFragment()?.refreshReward()
         CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this))
@@ -2422,22 +2397,22 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             .positiveText(AppStrings.subscription_item_expired_dialog_positive)
             .negativeText(AppStrings.common_cancel)
             .onPositive { dialog, which -> onRewardExpiredDialogPositive(dialog, which) }
-            .dismissListener { dialog -> onDialogDismissed(dialog) }
+            .dismissListener { dialog -> noOpDialogListener(dialog) }
             .show()
     }
 
     fun observeRewardViewModel() {
         // Observers are bound to this activity's lifecycle and are removed when it is destroyed.
         rewardViewModel.getRefreshState().observe(this) { onRefreshStateChanged(it) }
-        rewardViewModel.getAlbumEvent().observe(this) { onAlbumEventChanged(it) }
+        rewardViewModel.getAlbumEvent().observe(this) { onAlbumAction(this, it) }
     }
 
-    fun showAppStartPopupIfNeeded(startPopup: SheetType?) {
+    fun showAppStartPopupIfNeeded(startPopup: MainEntryPopupType?) {
         val preferences = AppPreferences.obtain(this)
         // Captured now so it can be compared with the stored pairing once the delay has passed.
         val pairInfo = connectionInfo
         // The widget setup sheet is offered on the second app start when pinning widgets is supported
-        val shouldOpenWidget = preferences.appStartCount2 == 2
+        val shouldOpenWidget = preferences.appStartCount == 2
         // When the widget sheet is not offered, the regular start popup is shown instead, so at
         // most one of the two appears.
         if (!shouldOpenWidget || !AppWidgetManager.getInstance(this).isRequestPinAppWidgetSupported) {
@@ -2456,26 +2431,26 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // IllegalStateException. The pairing captured before the delay must also still equal
             // the stored one, so the sheet is not offered for a pairing that changed in the
             // meantime.
-            if (!dialog.isStateSaved && getPairValidPreference() == pairInfo) {
+            if (!dialog.isStateSaved && connectionInfo == pairInfo) {
                 WidgetSetupBottomSheet.newInstance()
                     .show(supportFragmentManager, "widget")
             }
         }
     }
 
-    fun showStartPopup(startPopup: SheetType?) {
+    fun showStartPopup(startPopup: MainEntryPopupType?) {
 
         val holder = AppPreferences.obtain(this)
         // A paused story draft takes precedence: startPopup is ignored on this branch.
-        if (holder.isPauseDraftStory) {
+        if (holder.isPauseDraftStory()) {
             var storyBody: String
-            val storyDraft = holder.draftStory
+            val storyDraft = holder.getDraftStory()
 
             if (storyDraft != null) {
                 storyBody = if (storyDraft.body != "") {
                     getString(
                         R.string.story_temporary_main_popup_description,
-                        HtmlFormatter.truncate(storyDraft.body)
+                        StringTruncator.truncate(storyDraft.body)
                     )
                 } else {
                     getString(R.string.story_temporary_main_popup_description, "")
@@ -2487,15 +2462,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 return
             }
             expiredBannerVisible.value = true
-            binding.composeView.setContent {
+            binding.composeViewTempWriteDialog.setContent {
             }
         } else {
             when (startPopup) {
-                SheetType.WELCOME_BOTTOM_SHEET -> {
+                MainEntryPopupType.WELCOME_BOTTOM_SHEET -> {
                     showWelcomeSheet()
                 }
 
-                SheetType.IMAGE_BOTTOM_SHEET -> {
+                MainEntryPopupType.IMAGE_BOTTOM_SHEET -> {
                     showImageSheet()
                 }
 
@@ -2505,26 +2480,26 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
     }
 
-    override fun onBindData() {
+    fun onBindData() {
         initBackgroundViews()
 
-        showZeroDayCongratulation()
+        showCongratulationMessage()
         // Observers are registered before fetchConnectionData below, so the fetched data reaches
         // them.
         observeConnectionData()
-        observeViewModels()
+        observeRewardViewModel()
 
         val preferences = AppPreferences.obtain(this)
         viewModel.onViewCreated()
-        handleUrlIntent(intent)
-        hideKeyboard(this)
+        handlePushIntent(intent)
+        KeyboardUtil.hideKeyboard(this)
 
-        fetchConnectionData()
+        viewModel.loadData()
         requestNotificationPermission()
 
         // The guide appears on every bind while the permission is still missing.
         if (!permissionChecker.isGranted()) {
-            CoreUtils.showPermissionGuide(this)
+            showPermissionFirstUseDialog()
         }
 
         preferences.clearInviteInfo()
@@ -2550,15 +2525,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     fun startServicesIfNeeded() {
         // Both checks test the same service class. If it is already running, neither the lock
         // screen nor the notification bar is started again.
-        if (viewModel.userPreferencesState.current.isUseLockScreen &&
-            !TheCouplePService.isServiceRunning(this, TheCouplePService::class.java)
+        if (viewModel.getUserPreferences().isUseLockScreen &&
+            !TheCouplePService.companion.isServiceRunning(this, TheCouplePService::class.java)
         ) {
-            ServiceLauncher.from(this)?.startLockScreen()
+            NotificationHelper.getInstance(this)?.startLockscreen()
         }
-        if (viewModel.userPreferencesState.current.isShowNotificationBar &&
-            !TheCouplePService.isServiceRunning(this, TheCouplePService::class.java)
+        if (viewModel.getUserPreferences().isShowNotificationBar &&
+            !TheCouplePService.companion.isServiceRunning(this, TheCouplePService::class.java)
         ) {
-            ServiceLauncher.from(this)?.startNotificationBar(this)
+            NotificationHelper.getInstance(this)?.showNotificationBar(this)
         }
     }
 
@@ -2567,13 +2542,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // A request older than 24 hours is expired. A newer one keeps waiting, and the local
         // connection data is cleared. The couple tab is refreshed in both cases.
         if (!connection.isWithin24Hours()) {
-            checkPartnerConnection(false)
+            checkCoupleConnection(false)
             viewModel.expireConnectionRequest()
         } else {
-            refreshWaitingStatus()
+            refreshCoupleStatus()
             clearConnectionData()
         }
-        refreshCoupleTab()
+        refreshCoupleTab(this)
     }
 
     override fun onConnectionStatusDeleted() {
@@ -2615,31 +2590,31 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     override fun onConnectionPartnerStatusUnlinked(connection: ConnectionData) {
-        refreshConnectionStatus()
+        refreshCoupleStatus()
         clearConnectionData()
         LogUtil.d(":::::call PartnerStatusUnlinked", "onConnectionPartnerStatusUnlinked")
-        refreshCoupleTab()
+        refreshCoupleTab(this)
     }
 
     override fun onConnectionChanged() {
         // The partner cache is cleared before anything below is rebuilt, so the refreshed views
         // read partner data anew. Unlike onConnectionRefreshed, this also syncs and refreshes the
         // connection in the couple tab.
-        AccountUtils.clearLoverCache()
+        AccountUtils.loverCache = null
         binding.invalidateAll()
         ConnectionSync.sync(this)
-        coupleTabController?.refreshData()
+        coupleTabController?.refreshAll()
         initBackgroundViews()
-        refreshConnectionStatus()
+        refreshCoupleStatus()
         coupleTabController?.refreshConnection()
     }
 
     override fun onConnectionRefreshed() {
-        AccountUtils.clearLoverCache()
+        AccountUtils.loverCache = null
         binding.invalidateAll()
-        coupleTabController?.refreshData()
+        coupleTabController?.refreshAll()
         initBackgroundViews()
-        refreshConnectionStatus()
+        refreshCoupleStatus()
     }
 
     fun releaseConnectionRequest() {
@@ -2648,7 +2623,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
     fun isPairingStateValid(): Boolean {
         // Valid only when the stored status is one of "waiting", "deleted" or "unlinked".
-        return connectionStatuses.matches(AppPreferences.obtain(this).pairingData?.status)
+        return connectionStatuses.matches(AppPreferences.obtain(this).getPairingData()?.status)
     }
 
     fun showLoginSyncAlert() {
@@ -2660,7 +2635,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun showDeletePartnerDialog() {
-        val rightPartnerLover = AccountUtils.getPartnerLover(this)
+        val rightPartnerLover = AppPreferences.obtain(this).getUserPreferences().rightLover
 
         // Falls back to the default name when there is no partner.
         val partnerName = rightPartnerLover?.getLoverName(this)
@@ -2693,7 +2668,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun refreshAppBootstrap(forceRefresh: Boolean) {
-        loadAppBootstrap(forceRefresh) { response ->
+        requestAppBootstrap(forceRefresh) { response ->
         }
     }
 
@@ -2713,7 +2688,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             connectionAction = connectionAction,
             currentFlags = connectionFlags,
             localValidator = localPair,
-            remoteValidator = { getPartnerValidator() },
+            remoteValidator = { createConnectionInfo() },
             activeForUi = { isActiveForUi() }
         )
     }
@@ -2746,10 +2721,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         super.onCreate(savedInstanceState)
     }
 
-    override fun onBindLayout() {
+    fun onBindLayout() {
         // initialOnboardingSubscriptionGuideState is lateinit and must be assigned before
         // onBindLayout runs, or this line throws.
-        getSubscriptionGuideViewModel().setInitialState(initialOnboardingSubscriptionGuideState)
         val contentBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, LayoutIds.activity_new_main)
         // Throws ClassCastException if the inflated layout's binding is not ActivityMainBinding.
         binding = contentBinding as ActivityMainBinding
@@ -2758,9 +2732,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // onInviteCancelled and checkConnectionExpiry, need this to have run first.
         viewModel = ViewModelFactory(this, coupleApplication).create(MainViewModel::class.java)
         binding.setViewModel(viewModel)
+        viewModel.setOnboardingSubscriptionGuideState(initialOnboardingSubscriptionGuideState)
         // 상태바 높이만큼 상단 여백 확보
         (binding.topLayout.layoutParams as ConstraintLayout.LayoutParams).topMargin =
-            DisplayUtils.getStatusBarHeight(this)
+            ImageCacheUtil.getStatusBarHeight(this)
         // Runs on every insets dispatch. The insets are returned unchanged, so child views still
         // receive them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.rootLayout) { _, insets ->
@@ -2771,16 +2746,16 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         setInsetSides(setOf(DatabindingBaseActivity.InsetSide.BOTTOM))
         checkForUpdateRequired()
 
-        showSubscriptionDialog()
+        showOnboardingSubscriptionPurchaseDialogIfNeeded()
         FontFileHelper.applyFontToView(this, binding.root as ViewGroup)
-        setIncludeBackgroundObjects(binding.includeBackground)
+        includeBackgroundObjects = binding.includeBackground
         setScreenName("main")
-        ScreenTracker.logScreen(this, MainPagerAdapter.getScreenName(0))
+        AnalyticsTracker2.getInstance(this).trackScreen(MainPagerAdapter.getScreenName(0))
         coupleTabController = MainPagerAdapter(supportFragmentManager)
-        binding.fabBottomsheet.visibility = View.GONE
-        binding.viewpager.adapter = coupleTabController
+        binding.linearLayout.visibility = View.GONE
+        binding.viewPager.adapter = coupleTabController
         // Swiping is off; pages change only through code such as selectTab or selectPage.
-        binding.viewpager.setPagingEnabled(false)
+        binding.viewPager.setPagingEnabled(false)
 
         // 클릭 이벤트 설정
         setupClickListeners()
@@ -2789,7 +2764,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         selectTab(0)
 
         // 페이지 변경 리스너 설정
-        binding.viewpager.addOnPageChangeListener(object :
+        binding.viewPager.addOnPageChangeListener(object :
             ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,
@@ -2805,7 +2780,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 var screenName = "couple"
                 when (position) {
                     0 -> {
-                        binding.fabBottomsheet.visibility = View.GONE
+                        binding.linearLayout.visibility = View.GONE
                         ViewUtils.setVisibleIf(binding.layoutConnected, true)
                         ViewUtils.setVisibleIf(binding.layoutShareInfo, true)
                         ViewUtils.setVisibleIf(binding.layoutWaitingInfo, false)
@@ -2816,14 +2791,14 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                             setLayoutConnectStatus(it, true)
                         }
                         // The main button on page 0 stays hidden until the main data has loaded.
-                        if (isMainLoaded()) {
+                        if (viewModel.isMainLoaded()) {
                             ViewUtils.setVisibleIf(binding.fab, true)
                         }
                         screenName = "couple"
                     }
 
                     1 -> {
-                        binding.fabBottomsheet.visibility = View.VISIBLE
+                        binding.linearLayout.visibility = View.VISIBLE
                         ViewUtils.setVisibleIf(binding.layoutConnected, false)
                         ViewUtils.setVisibleIf(binding.layoutShareInfo, false)
                         ViewUtils.setVisibleIf(binding.layoutWaitingInfo, false)
@@ -2832,7 +2807,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     }
 
                     2 -> {
-                        binding.fabBottomsheet.visibility = View.GONE
+                        binding.linearLayout.visibility = View.GONE
                         ViewUtils.setVisibleIf(binding.layoutConnected, false)
                         ViewUtils.setVisibleIf(binding.layoutShareInfo, false)
                         ViewUtils.setVisibleIf(binding.layoutWaitingInfo, false)
@@ -2840,7 +2815,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                         screenName = "main"
                     }
                     3 -> {
-                        binding.fabBottomsheet.visibility = View.GONE
+                        binding.linearLayout.visibility = View.GONE
                         ViewUtils.setVisibleIf(binding.layoutConnected, false)
                         ViewUtils.setVisibleIf(binding.layoutShareInfo, false)
                         ViewUtils.setVisibleIf(binding.layoutWaitingInfo, false)
@@ -2853,7 +2828,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 applyPageState(position)
                 refreshTabLayout()
                 setScreenName(screenName)
-                ScreenTracker.logScreen(this@MainActivity, MainPagerAdapter.getScreenName(position))
+                AnalyticsTracker2.getInstance(this@MainActivity).trackScreen(MainPagerAdapter.getScreenName(position))
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -2864,7 +2839,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         // A registration failure is only logged, so the rest of the screen setup still runs.
         try {
-            AppNotifier.register(this)
+            AppNotifier.createPushChannel(this)
         } catch (e: Exception) {
             CrashLogger.logException(e)
         }
@@ -2872,18 +2847,18 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // 커플 상태 새로고침
         refreshCoupleStatus()
 
-        refreshBackgroundState()
+        initBackgroundViews()
 
-        AnniversaryRefresher.refresh(this)
+        AppNotifier.scheduleAnniversaryAlarms(this)
 
-        initComponents()
+        startServicesIfNeeded()
 
         handleLocalDeeplink(intent)
         scheduleMainPermissionGuides()
 
         // 개발서버 환경인 경우 알림
-        if (TempPreferences.getApiServerMode(this) == 1) {
-            ToastUtil.makeText(this, "테스트 서버 환경입니다!!!", 0).show()
+        if (TempPreferences.INSTANCE.getApiServerMode(this) == 1) {
+            Toast.makeText(this, "테스트 서버 환경입니다!!!", 0).show()
         }
 
         initBackgroundViews()
@@ -2897,21 +2872,21 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
         // Reruns on every layout pass until the layout has a non-zero height, or until the
         // preference turns the check off.
-        binding.fabLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
+        binding.linearLayout.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 refreshTabLayout()
                 // Ensure you call it only once
-                if (binding.fabLayout.height > 0) {
-                    binding.fabLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                if (binding.linearLayout.height > 0) {
+                    binding.linearLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 } else if (AppPreferences.isLayoutCheckDisabled(this@MainActivity)) {
-                    binding.fabLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    binding.linearLayout.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             }
         })
 
-        binding.fabLayout.addOnLayoutChangeListener { view, left, top, right, bottom, l, t, r, b ->
-            onLayoutChanged(view, left, top, right, bottom, l, t, r, b)
+        binding.linearLayout.addOnLayoutChangeListener { view, left, top, right, bottom, l, t, r, b ->
+            onRootLayoutChange(this, view, left, top, right, bottom, l, t, r, b)
         }
         // Unlike the listener above, this one has no opt-out and stays attached until the tab
         // layout has measured a non-zero height.
@@ -2928,8 +2903,8 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         val pseudoUniqueID = DeviceUtil.getPseudoUniqueID(this)
         // Writes only when the stored ID differs, so a repeat launch with the same ID does not
         // write again.
-        if (TempPreferences.getDeviceId(this) != pseudoUniqueID) {
-            TempPreferences.saveDeviceId(this, pseudoUniqueID)
+        if (TempPreferences.INSTANCE.getDeviceId(this) != pseudoUniqueID) {
+            TempPreferences.INSTANCE.saveDeviceId(this, pseudoUniqueID)
         }
     }
 
@@ -2938,31 +2913,30 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         AnalyticsTracker.logEvent(this, "storyTab_addAnniversary", null)
         // Goes through onClickFab, so a logged-out user is sent to the anniversary page instead of
         // having the menu toggled.
-        onClickFab(binding.fabBottomsheet)
-        AnniversaryDialogs.showAddAnniversary(this, this)
+        onClickFab(binding.linearLayout)
+        AnniversaryDialogs.INSTANCE.showAddAnniversaryDialog(this, this)
     }
 
     override fun onClickAddStoryWrite(view: View) {
-        val appPreferences = AppPreferences.getInstance(this)
+        val appPreferences = AppPreferences.obtain(this)
         val storyDraft = appPreferences.getDraftStory()
 
         // With no draft, the editor opens on today with the date selectable. With a draft, the
         // flag is set and the draft is bound instead of opening the editor.
         if (storyDraft == null) {
-            onClickFab(binding.fabBottomsheet)
+            onClickFab(binding.linearLayout)
 
             storyResultLauncher.launch(
                 StoryWriteActivity.newIntent(
                     this,
-                    DateUtils2.todayString(),
-                    isDateSelectable = true
+                    DateUtils2.getTodayDashed()
                 )
             )
         } else {
-            onClickFab(binding.fabBottomsheet)
+            onClickFab(binding.linearLayout)
             isPremiumShown.value = true
 
-            bindStoryDescription(storyDraft)
+            showStoryDraftPopup(storyDraft)
         }
     }
 
@@ -2989,16 +2963,16 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         // Logged-out users are sent through selectPage with MAX_ITEMS and the "connect" tag
         // instead of the connection screen.
-        if (!AccountUtils.isLoggedIn(this)) {
+        if (!AccountUtils.hasUserId(this)) {
             selectPage(view, MAX_ITEMS, "connect")
         } else {
-            openConnectionScreen()
+            openConnectionScreen(false)
         }
     }
 
     override fun onClickFab(view: View) {
 
-        if (!AccountUtils.isLoggedIn(this)) {
+        if (!AccountUtils.hasUserId(this)) {
             selectPage(view, ANNIVERSARY_PAGE, "fabStory")
         } else {
             toggleFloatingMenu()
@@ -3009,7 +2983,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // The view model's current value is preferred; the cached field is used only when it has
         // none.
         val currentConnectionData =
-            viewModel.getCoupleInfo().getCurrentValue()?.getConnectionData() ?: connectionData
+            viewModel.getDataModel().getConnectionData() ?: connectionData
         if (currentConnectionData?.isConnectionWaiting() == true || currentConnectionData?.isConnectionDeleted() == true || currentConnectionData?.isConnectionUnlinked() == true) {
             // 대기중, 삭제 또는 연결 해제 상태면 안내 다이얼로그로 보내준다.
             connectionData = currentConnectionData
@@ -3022,12 +2996,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     override fun onClickSearchView(view: View) {
-        val date: LocalDate = PopupManager.resolveDate(TempPreferences.getLocalDate(this)) { isSearchAllowed(this) }
+        val date: LocalDate = PopupManager.resolveDate(TempPreferences.INSTANCE.getLocalDate(this)) { isSearchAllowed(this) }
         openStorySearch()
         searchLauncher.launch(
-            DynamicFragmentActivity.createIntent(
+            DynamicFragmentActivity.newIntent(
                 this, DynamicScreen.SEARCH_STORY_MAIN,
-                SearchStoryMainFragment.newArguments(date.toString(), TempPreferences.getButtonType(this).name)
+                SearchStoryMainFragment.createArguments(date.toString(), TempPreferences.INSTANCE.getButtonType(this).name)
             )
         )
     }
@@ -3091,7 +3065,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         when (key) {
             "KEY_REFRESH_BACKGROUND" -> {
                 // 자식 프래그먼트에 배경화면 알림
-                applyBackground()
+                initBackgroundViews()
                 LogUtil.log("viewModelgetDataModel", "onFragmentInteraction")
 
                 coupleTabController?.getCoupleTabFragment()?.applyTheme()
@@ -3106,27 +3080,27 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
             "ACTION_KEY_LOGIN" -> {
                 // Both login actions go to ANNIVERSARY_PAGE and differ only in the tag passed.
-                selectPage(binding.viewpager, ANNIVERSARY_PAGE, "anniversary")
+                selectPage(binding.viewPager, ANNIVERSARY_PAGE, "anniversary")
             }
 
             "ACTION_CONNECTION_KEY_LOGIN" -> {
-                selectPage(binding.viewpager, ANNIVERSARY_PAGE, "deepLinkConnect")
+                selectPage(binding.viewPager, ANNIVERSARY_PAGE, "deepLinkConnect")
             }
 
             "ACTION_KEY_REFRESH_ANNIVERSARY_TAB" -> {
-                AnniversaryRefresher.refresh(this)
+                AppNotifier.scheduleAnniversaryAlarms(this)
                 onRefreshAnniversaryList()
             }
 
             "ACTION_KEY_MOVE_ANNIVERSARY_TAB" -> {
-                moveToAnniversaryTab()
+                selectTab(1, false)
             }
         }
     }
 
     override fun onLongClickFab(v: View) {
         // Only reachable on tab 1 in test mode.
-        if (binding.viewPager.currentItem == 1 && AppConfig.isTestMode(this)) {
+        if (binding.viewPager.currentItem == 1 && TempPreferences.isTestModeEnabled(this)) {
             // The expanded floating menu is collapsed before the dialog opens over it.
             if (isFabExpanded) {
                 toggleFloatingMenu()
@@ -3146,7 +3120,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 ).toTypedArray()
             alertBuilder.items(*items)
                 .itemsCallback { dialog, view, which, text ->
-                    onSubscriptionBenefitSelected(
+                    onSubscriptionMenuItemSelected(
                         this@MainActivity,
                         dialog,
                         view,
@@ -3161,18 +3135,18 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleLocalDeeplink(intent)
-        handleUrlIntent(intent)
+        handlePushIntent(intent)
     }
 
     override fun onPause() {
         super.onPause()
         // Loading is cancelled so it does not continue while the screen is in the background.
-        cancelLoading()
+        stopLoadingWithRetry()
         viewModel.onScreenPaused()
         // Auto-scroll is paused here and resumed in onResume only when banners loop, keeping the
         // two calls symmetric.
-        if (viewModel.hasLoopingBanners()) {
-            loopingPager?.pauseAutoScroll()
+        if (viewModel.isSlideBackground()) {
+            loopingPager?.stopAutoScroll()
         }
     }
 
@@ -3184,14 +3158,14 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             CommonUtil.refreshAppState(this)
             showStoreReviewRequestIfNeeded()
             scheduleMainPermissionGuides()
-            showMainPermissionGuides()
+            showMainPermissionGuide()
         }
         showOnboardingSubscriptionPurchaseDialogIfNeeded()
-        DeviceHistoryManager.getInstance().registerDeviceHistory(this)
+        FirestoreManager.getInstance().registerDeviceHistory(this)
 
         val application = application as TheDayCoupleApplication
         // A session with no user restarts loading on every resume until a user is present.
-        if (application.getSession()?.getUser() == null) {
+        if (AccountUtils.getUserLoginData(this) == null) {
             startLoadingWithRetry()
         }
 
@@ -3204,27 +3178,27 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             viewModel.loadData()
         }
 
-        if (viewModel.hasLoopingBanners()) {
-            loopingPager?.resumeAutoScroll()
+        if (viewModel.isSlideBackground()) {
+            loopingPager?.restartAutoScroll()
         }
 
         showRatingDialogIfNeeded()
         refreshCoupleStatus()
         ActivityTracker.track(this)
 
-        val bootstrapUrl: String? = ConnectionPrefs.getBootstrapUrl(this)
-        val appKey: String? = ConnectionPrefs.getAppKey(this)
+        val bootstrapUrl: String? = AccountUtils.getRoomId(this)
+        val appKey: String? = AccountUtils.getUserId(this)
 
         // Without an app key the pending task is cleared. With a key but no bootstrap URL, the
         // pending task is left as it was.
         if (appKey == null) {
-            connectionViewModel.updatePendingTask(null)
+            connectionViewModel.setPendingTask(null)
             return
         }
 
         if (bootstrapUrl != null) {
-            connectionViewModel.loadPendingTask(PendingTaskQuery.Keys(appKey, bootstrapUrl)) { item ->
-                onPendingTaskLoaded(this, appKey, bootstrapUrl, item)
+            connectionViewModel.observePendingTask(PendingTaskApi.PendingTaskInput(bootstrapUrl, appKey)) { item ->
+                onPendingTaskChecked(this, appKey, bootstrapUrl, item)
             }
         }
     }
@@ -3238,10 +3212,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
     override fun onStart() {
         super.onStart()
-        initStatusBar()
-        refreshMainContent()
+        applySystemBarColors()
+        refreshConnectionBadge()
         // Deferred to the container's message queue so it runs after the current start pass.
-        binding.mainContainer.post { onMainLayoutPosted(this) }
+        binding.rootLayout.post { updateFragmentInsets() }
     }
 
     override fun onStartFragment(fragName: String?, args: Bundle?) {
@@ -3270,7 +3244,6 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             }
 
             if (!checkLinkValidity(
-                    this@MainActivity,
                     selectedIndex,
                     connectionInfo
                 )
@@ -3278,7 +3251,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 return@launch
             }
 
-            val connectionData = ConnectionStateHolder.getConnectionState().value
+            val connectionData = TheDayCoupleApplication.getInstance().getConnectionData().value
             if (AppStatePolicy.shouldSkipEntryPopup(
                     connectionData?.isConnectionLinked() == true,
                     { connectionData?.roomId },
@@ -3292,20 +3265,19 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             }
 
             // The counter is only advanced once every skip check above has passed.
-            setSelectedIndex(this@MainActivity, getSelectedIndex(this@MainActivity) + 1)
+            currentState += 1
             val popupAction =
                 MainEntryPopupResolver.resolve(
                     bootstrapResponse?.popups?.noticeDialog,
                     bootstrapResponse?.popups?.welcomeBottomSheet?.firstOrNull(),
                     bootstrapResponse?.popups?.imageBottomSheet.orEmpty(),
                     prefManager.isOnboardingCompleted(),
-                    foregroundState = isForegroundState(this@MainActivity),
+                    foregroundState = isExpiredPopupPending(),
                     restoreCandidate = restoreCandidate
                 )
             when (popupAction) {
                 MainEntryPopupType.NOTICE_DIALOG -> {
                     showNoticeDialog(
-                        this@MainActivity,
                         requireNotNull(bootstrapResponse?.popups?.noticeDialog)
                     )
                 }
@@ -3313,21 +3285,20 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 MainEntryPopupType.SUBSCRIPTION_EXPIRED -> {
                     // The pending flag is cleared before showing, so a later entry does not show
                     // the expired popup again.
-                    setExpiredPopupPending(this@MainActivity, false)
+                    setExpiredPopupPending(false)
                     val activity = this@MainActivity
-                    showSubscriptionExpiredPopup(activity) { activity.onExpiredPopupClosed() }
+                    showSubscriptionExpiredDialog { activity.onExpiredPopupClosed() }
                 }
 
                 MainEntryPopupType.PARTNER_BENEFITS -> {
                     showPartnerBenefitsPopup(
-                        this@MainActivity,
                         requireNotNull(connectionInfo.second),
                         requireNotNull(connectionInfo.first)
                     )
                 }
 
                 else -> {
-                    showPopupByType(this@MainActivity, popupAction)
+                    showAppStartPopupIfNeeded(popupAction)
                 }
             }
         }
@@ -3345,11 +3316,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // different value.
         val packageVersionCode = packageManager.getPackageInfo(packageName, 0).longVersionCode.toInt()
         val mainCtrl = AppPreferences
-        val currentAppVersion = mainCtrl.getInstance(this).getSavedVersionCode()
+        val currentAppVersion = mainCtrl.obtain(this).getSavedVersionCode()
 
         if (UpdateNoticePolicy.shouldShowNotice(currentAppVersion, packageVersionCode)) {
             UpdateNoticeDialogManager.getInstance().show(this)
-            mainCtrl.getInstance(this).setSavedVersionCode(444)
+            mainCtrl.obtain(this).setSavedVersionCode(444)
         }
     }
 
@@ -3361,7 +3332,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         AppConfig.onVersionCheckStarted(this)
         try {
             val appVersionCode = DeviceUtil.getAppVersionCode(this)
-            ApiHelper.requestInitialData(
+            MediationRequests.fetchInitialData(
                 this,
                 object : Callback<InitialData> {
                     override fun onResponse(call: Call<InitialData>, response: Response<InitialData>) {
@@ -3376,12 +3347,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                                         .cancelable(false)
                                         .onPositive { _, _ ->
                                             try {
-                                                IntentUtil.openUrl(
+                                                ShareHelper2.openUrl(
                                                     this@MainActivity,
                                                     "market://details?id=com.melridex.thedaycouple"
                                                 )
                                             } catch (e: ActivityNotFoundException) {
-                                                IntentUtil.openUrl(
+                                                ShareHelper2.openUrl(
                                                     this@MainActivity,
                                                     "https://play.google.com/store/apps/details?id=com.melridex.thedaycouple"
                                                 )
@@ -3395,12 +3366,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                                         .negativeText(R.string.common_cancel)
                                         .onPositive { _, _ ->
                                             try {
-                                                IntentUtil.openUrl(
+                                                ShareHelper2.openUrl(
                                                     this@MainActivity,
                                                     "market://details?id=com.melridex.thedaycouple"
                                                 )
                                             } catch (e: ActivityNotFoundException) {
-                                                IntentUtil.openUrl(
+                                                ShareHelper2.openUrl(
                                                     this@MainActivity,
                                                     "https://play.google.com/store/apps/details?id=com.melridex.thedaycouple"
                                                 )
@@ -3447,16 +3418,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             if (isFinishing || isDestroyed || supportFragmentManager.isStateSaved) {
                 return@launchWhenResumed
             }
-            if (!getViewModelState(this@MainActivity).isPurchaseDialogPending()) {
+            if (!getPermissionState().isPurchaseDialogPending()) {
                 return@launchWhenResumed
             }
             // Prevents a second dialog from stacking on one that is already showing.
-            if (getProgressDialog(this@MainActivity)?.isShowing == true) {
+            if (progressDialog?.isShowing == true) {
                 return@launchWhenResumed
             }
 
-            setProgressDialog(
-                this@MainActivity,
+            progressDialog = (
                 DialogV2Factory.showSubscriptionBenefitsDialog(
                     activity = this@MainActivity,
                     onDismiss = { onPurchaseDismissed(this@MainActivity) },
@@ -3475,17 +3445,17 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             !activity.isFinishing &&
             !activity.isDestroyed
         ) {
-            getViewModelState(activity).clearPurchaseDialogPending()
+            activity.getPermissionState().clearPurchaseDialogPending()
         }
         // The dialog reference is always released, whether or not the flag was cleared.
-        setProgressDialog(activity, null)
+        activity.progressDialog = null
     }
 
     private fun onPaywallRequested(activity: MainActivity) {
         // The flag is cleared before the paywall opens, so returning from it does not bring the
         // dialog back.
-        getViewModelState(activity).clearPurchaseDialogPending()
-        PaywallTabFragment.showPaywall(activity)
+        activity.getPermissionState().clearPurchaseDialogPending()
+        ScreenNavigator.INSTANCE.openPaywall(activity)
     }
 
     /**
@@ -3496,7 +3466,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         initBackgroundViews()
         LogUtil.d("viewModelgetDataModel", "onRoomDateChanged A")
-        coupleTabController?.refresh()
+        coupleTabController?.refreshAll()
     }
 
     /**
@@ -3505,11 +3475,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
      */
     fun updateConnection(connectionData: ConnectionData): ConnectionData {
         val connectionDataWithLinkedUsers = connectionData.copy(
-            linkedUsers = LinkedUserHelper.mergeLinkedUsers(connectionData.linkedUsers) { getLinkedUsers(this) }
+            linkedUsers = LinkedUserHelper.mergeLinkedUsers(connectionData.linkedUsers) { AccountUtils.getLinkedUsers(this) }
         )
 
         // 연결 정보 저장
-        viewModel.getConnectionManager().getConnectionStore()?.setConnectionData(connectionDataWithLinkedUsers)
+        viewModel.getDataModel().setConnectionData(connectionDataWithLinkedUsers)
 
         // 저장 후 ConnectionData 업데이트 (linkedUsers 포함)
         this.connectionData = connectionDataWithLinkedUsers
@@ -3523,9 +3493,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun showPartnerNameDialog(newRoomId: String, newDate: String) {
-        val connection = LoginManager.getRightLover(this)
+        val connection = AppPreferences.obtain(this).getUserPreferences().rightLover
         val leftName = connection?.getLoverName(this) ?: getString(AppStrings.default_right_lover_name)
-        val rightConnection = LoginManager.getLeftLover(this)
+        val rightConnection = AppPreferences.obtain(this).getUserPreferences().leftLover
         val rightName = rightConnection?.getLoverName(this) ?: getString(AppStrings.default_left_lover_name)
 
         CoupleDialogs.showLoverNameDialog(
@@ -3533,29 +3503,29 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             leftName = leftName,
             rightName = rightName,
             updateProfile = { openPaywall(this) },
-            onSaveCompleted = { handleGiftReceived(this, newDate, newRoomId) }
+            onSaveCompleted = { onCoupleDateSelected(newDate) }
         )
     }
 
     fun onEmptyUpdate() {}
 
     fun onCoupleDateSelected(date: String) {
-        showLoadingDialog()
-        val roomId = LoginManager.getUserLoginData(this)?.roomId ?: ""
+        showSimpleProgressDialog()
+        val roomId = AccountUtils.getUserLoginData(this)?.roomId ?: ""
         val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
         // Input must match DateFormats.INPUT_FORMATTER, or LocalDate.parse throws. The output is
         // always ISO yyyy-MM-dd.
         val formattedDate = LocalDate.parse(date, DateFormats.INPUT_FORMATTER).format(formatter)
         // A logged-in user with a room updates the date remotely and hides the loader on
         // completion. Otherwise the date is only saved locally.
-        if (LoginManager.isLogin(this) && !TextUtils.isEmpty(roomId)) {
+        if (AccountUtils.hasUserId(this) && !TextUtils.isEmpty(roomId)) {
             AnniversaryHelper.updateCoupleDate(
                 this,
-                LoginManager.getUserId(this) ?: "-1",
+                AccountUtils.getUserId(this) ?: "-1",
                 formattedDate,
                 object : AnniversaryHelper.Callback() {
                     override fun onComplete() {
-                        hideLoadingDialog()
+                        dismissDialogs()
                     }
                 }
             )
@@ -3581,7 +3551,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     fun moveToAnniversaryTab(reconnectDialog: Boolean) {
         onFragmentInteraction("ACTION_KEY_MOVE_ANNIVERSARY_TAB", null)
         if (reconnectDialog) {
-            binding.buttonAnniversaryTab.performClick()
+            binding.linearLayoutMainBottomTabStory.performClick()
         }
     }
 
@@ -3589,12 +3559,12 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // Received-gift tasks never reach the banner or the pending-task state.
         if (task.type == "subscriptionGiftReceived") return
         connectionViewModel.setPendingTask(task)
-        var senderName = LoginManager.getRightLover(this)?.getLoverName(this)
+        var senderName = AppPreferences.obtain(this).getUserPreferences().rightLover?.getLoverName(this)
         senderName = senderName ?: getString(CoreStrings.default_right_lover_name)
 
         // The task is stored first and cleared again here, so with no connection info no pending
         // task is left behind and the banner stays hidden.
-        if (LoginManager.getConnectionInfo(this) == null) {
+        if (AppPreferences.obtain(this).getPairingData() == null) {
             connectionViewModel.setPendingTask(null)
             return
         }
@@ -3602,7 +3572,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // Only the thanked type binds a click listener here. Other types keep whatever listener
         // the button already had.
         if (task.type == "subscriptionGiftThanked") {
-            AnalyticsHelper.apply {
+            AnalyticsTracker.apply {
                 initialize(this@MainActivity)
                 logEvent(
                     this@MainActivity,
@@ -3612,7 +3582,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             }
 
             binding.buttonGiftBanner.setOnButtonClickListener {
-                onGiftMessageThanked(this, senderName, date)
+                onGiftThankClick(this, date, task.userId)
             }
         }
 
@@ -3631,31 +3601,31 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
      * fingerprint, widgets, and a theme-type first screen.
      */
     override fun onSubscriberExpired() {
-        if (FeaturePrefs.isPremiumFeatureOn(this)) {
-            FeaturePrefs.setPremiumFeatureOn(this, false)
+        if (AppPreferences.obtain(this).isRemoveAds()) {
+            AppPreferences.obtain(this).setRemoveAds(false)
         }
 
-        PrefHelper.getInstance(this).resetPremiumOptions()
+        AppPreferences.obtain(this).resetPremiumOptions()
         // The theme item is changed in place and then written back, so the saved theme no longer
         // has a sticker.
-        viewModel.getThemeState().getThemeItem().stickerImagePath = null
+        AppPreferences.obtain(this).saveUserPreferences(viewModel.getUserPreferences().apply { stickerImagePath = null })
 
-        PrefHelper.getInstance(this).setThemeItem(viewModel.getThemeState().getThemeItem())
+        AppPreferences.obtain(this).setThemeItem(viewModel.getThemeItem())
 
-        val pinLockConfig = PrefHelper.getInstance(this).getPinLockConfig()
+        val pinLockConfig = AppPreferences.obtain(this).getPinLockConfig()
         pinLockConfig.isUsePinLock = false
-        pinLockConfig.useFingerprint = false
-        PrefHelper.getInstance(this).setPinLockConfig(pinLockConfig)
+        pinLockConfig.isUseFingerprint = false
+        AppPreferences.obtain(this).setPinLockConfig(pinLockConfig)
 
         CoupleWidgetManager.getUpdater().clear(this)
 
-        val bg = FirstScreenThemeManager.getThemeItem(this)
+        val bg = ThemeManager.INSTANCE.getFirstScreenThemeItem(this)
         // Only a first screen of TYPE_THEME is replaced with the bundled default photo theme. A
         // null type leaves it unchanged.
         if (bg != null && bg.type?.contentEquals(FirstScreenThemeItem.TYPE_THEME) == true) {
             val dataItem =
                 ResourceUtil.loadRawJson(application, RawResources.lockscreen_theme_photo_default, FirstScreenThemeItem::class.java) as FirstScreenThemeItem
-            FirstScreenThemeManager.setThemeItem(application, dataItem)
+            ThemeManager.INSTANCE.setFirstScreenThemeItem(application, dataItem)
         }
 
         initBackgroundViews()
@@ -3671,7 +3641,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
      */
     fun initBackgroundViews() {
         viewModel.loadAppBackground()
-        setIncludeBackgroundObjects(findViewById(ViewIds.includeBackgroundObjects))
+        includeBackgroundObjects = findViewById(ViewIds.includeBackgroundObjects)
         if (loopingPager == null) loopingPager = findViewById(ViewIds.viewPagerAppBackground)
         // Page changes are slowed and user swipes are blocked, so the background moves only by
         // code.
@@ -3680,15 +3650,15 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         if (imageView == null) imageView = findViewById(ViewIds.imageViewAppMask)
 
         // The theme is applied from the pager's message queue, after this method returns.
-        loopingPager?.post { applyTheme(this) }
+        loopingPager?.post { applyCurrentTheme() }
     }
 
     fun selectPage(view: View, position: Int, clickSrc: String) {
-        if (!LoginManager.isLogin(this)) {
+        if (!AccountUtils.hasUserId(this)) {
             socialLoginPopup = PopupSocialLoginFragment.newInstance(
                 0,
-                object : SocialLoginListener {
-                    override fun onLoginSuccess(
+                object : SyncListener {
+                    override fun onSuccess(
                         provider: String,
                         success: Boolean,
                         firebaseAuthSuccess: Boolean,
@@ -3707,14 +3677,14 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                             setPendingCheck(false)
                         }
 
-                        SocialLoginUtil.onLoginCompleted(
+                        CoupleConnectionUtil.observeConnectionData(
                             this@MainActivity,
                             this@MainActivity
                         )
                     }
 
-                    override fun onLoginFailed(snsErrorInfo: SnsErrorInfo?) {
-                        SocialLoginUtil.showLoginError(
+                    override fun onFailed(snsErrorInfo: SnsErrorInfo?) {
+                        CoupleConnectionUtil.showSnsLoginErrorDialog(
                             this@MainActivity,
                             snsErrorInfo
                         )
@@ -3727,7 +3697,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     override fun onConnectionPartnerStatusDeleted(connectionData: ConnectionData) {
         LogUtil.i(":::::call PartnerStatusDeleted", "onConnectionPartnerStatusDeleted")
         refreshCoupleStatus()
-        coupleTabController?.refresh()
+        coupleTabController?.refreshAll()
     }
 
     override fun onConnectionStatusExpired(connectionData: ConnectionData) {
@@ -3738,13 +3708,14 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // reconnect screen is not opened a second time.
         if (expiredDialog?.isShowing == true) return
         startActivity(
-            ReconnectFragmentActivity.newIntent(
+            ReconnectFragmentActivity.companion.createIntent(
                 this,
                 DynamicScreen.RECONNECTION_EXPIRED,
-                ReconnectionExpiredFragment.newArguments(connectionData)
+                ReconnectionExpiredFragment.Companion().createArguments(connectionData),
+                true
             )
         )
-        trackScreen("expireConnectPopup")
+        setScreenName("expireConnectPopup")
     }
 
     /**
@@ -3781,60 +3752,60 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun onConnectionStatusLinked(showPopup: Boolean) {
-        RoomRepository.getInstance().refresh()
+        TheDayCoupleApplication.getInstance().getApplicationDataModel().refreshCoupleStatus {}
         coupleTabController?.getCoupleTabFragment()?.onConnectionLinked()
         LogUtil.d(":::::call StatusLinked", "onConnectionStatusLinked")
 
         CoupleWidgetManager.update(this)
 
-        PrefHelper.getInstance(this).setConnectionLinked(true)
+        AppPreferences.obtain(this).setConnectionLinked(true)
 
-        if (showPopup) trackScreen("linkedPopup")
+        if (showPopup) setScreenName("linkedPopup")
         requestMainEntryPopupIfNeeded(true)
     }
 
     fun showReconnectDialog() {
-        val leftConnection = LoginManager.getRightLover(this)
+        val leftConnection = AppPreferences.obtain(this).getUserPreferences().rightLover
         val partnerNameSnapshot = leftConnection?.getLoverName(this) ?: getString(CoreStrings.default_right_lover_name)
 
         val disconnectText = connectionData?.getDisconnectExpiredString(this)
         // Premium users get the _100 variant of the text. disconnectText is null when no
         // connection data is held.
-        val expiredText = when (PrefHelper.isPremiumUser(this)) {
+        val expiredText = when (AppPreferences.hasPaidAccess(this)) {
             true -> getString(AppStrings.connection_reconnect_partner_dc_100, disconnectText)
             false -> getString(AppStrings.connection_reconnect_partner_dc, disconnectText)
         }
 
-        BottomSheetDialogs.showMenuBottomSheet(
+        DialogLauncher.showCustomViewSheet(
             this@MainActivity,
-            MenuOptionItem(
-                MenuAction.Header.Message,
+            DialogConfig(
+                SheetOption.Header.Message,
                 message = getString(AppStrings.connection_reconnect_partner_message, partnerNameSnapshot),
                 messageTextStyle = Styles.Ts_700_Title3,
             ),
-            DialogContent(ReconnectDialogContentBinding.inflate(LayoutInflater.from(this))) { contentBinding, dialog ->
-                bindConnectionDialog(expiredText, this, contentBinding, dialog)
+            SheetHolder(ReconnectBottomSheetBinding.inflate(LayoutInflater.from(this))) { contentBinding, dialog ->
+                bindReconnectSheet(expiredText, this, contentBinding, dialog)
             }
-        ) { option, dialog -> handleMenuAction(this, option, dialog) }
+        ) { option, dialog -> onConnectionSheetOptionSelected(this, option, dialog) }
     }
 
     fun setupClickListeners() {
-        binding.tabFirst.setOnClickListener { v -> onFirstTabClick(this, v) }
-        binding.tabFourth.setOnClickListener { v -> onFourthTabClick(this, v) }
-        binding.tabSecond.setOnClickListener { v -> onSecondTabClick(this, v) }
-        binding.tabThird.setOnClickListener { v -> onThirdTabClick(this, v) }
+        binding.linearLayoutMainBottomTabHome.setOnClickListener { v -> onFirstTabClicked(v) }
+        binding.linearLayoutMainBottomTabMy.setOnClickListener { v -> onTabThreeClick(this, v) }
+        binding.linearLayoutMainBottomTabStory.setOnClickListener { v -> onTabOneClick(this, v) }
+        binding.linearLayoutMainBottomTabMemo.setOnClickListener { v -> onThirdTabClicked(v) }
 
-        binding.contentsArea.viewTreeObserver.addOnGlobalLayoutListener(object :
+        binding.viewPager.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
             // Runs on every layout pass until the area has a non-zero height. Earlier passes with
             // zero height keep the listener attached so updateContentsLayout runs again once the
             // size is known.
             override fun onGlobalLayout() {
-                updateContentsLayout()
+                updateFragmentInsets()
 
                 // 더 이상 필요 없으면 리스너 제거 (중요!)
-                if (binding.contentsArea.getHeight() > 0) {
-                    binding.contentsArea.getViewTreeObserver().removeOnGlobalLayoutListener(this)
+                if (binding.viewPager.getHeight() > 0) {
+                    binding.viewPager.getViewTreeObserver().removeOnGlobalLayoutListener(this)
                 }
             }
         })
@@ -3843,7 +3814,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     fun openConnectionScreen(addConnection: Boolean) {
         // addConnection skips the already-connected check, so a new connection can be started
         // while one exists.
-        if (!addConnection && LoginManager.isConnected(this)) {
+        if (!addConnection && AccountUtils.isPaired(this)) {
             Toast.makeText(
                 this,
                 AppStrings.connection_accept_failed_already_title,
@@ -3851,7 +3822,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             ).show()
             return
         }
-        val frag = ConnectionMainFragment.newArguments()
+        val frag = ConnectionMainFragment.createArguments()
         connectionLauncher.launch(
             DynamicFragmentActivity.newIntent(
                 this,
@@ -3865,9 +3836,271 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // Only tabs with a screen name are logged. The tab still changes either way.
         val screenName = MainPagerAdapter.getScreenName(messageType)
         if (screenName != null) {
-            AnalyticsHelper.initialize(this)
-            AnalyticsHelper.logEvent(this, screenName, null)
+            AnalyticsTracker.initialize(this)
+            AnalyticsTracker.logEvent(this, screenName, null)
         }
-        moveToTab(messageType)
+        selectTab(messageType, false)
+    }
+
+    // Members the merged pieces call that no piece declared.
+
+    private val appEnvironment = object {
+        /** The system restricts this app's background work, so services and overlays are not offered. */
+        fun isRestricted(): Boolean =
+            Build.VERSION.SDK_INT >= 28 && (getSystemService(ACTIVITY_SERVICE) as android.app.ActivityManager).isBackgroundRestricted
+    }
+
+    /** Holds the one bootstrap job this screen runs at a time. */
+    private val jobManager = object {
+        private var job: Job? = null
+        fun clearJob() {
+            job?.cancel()
+            job = null
+        }
+        fun registerJob(block: suspend () -> Unit) {
+            job = lifecycleScope.launch { block() }
+        }
+    }
+
+    private fun getJobManager() = jobManager
+
+    private fun bootstrapApplication(app: TheDayCoupleApplication, activity: MainActivity) {
+        activity.requestAppBootstrap(true) { activity.onBootstrapLoaded(it) }
+    }
+
+    override fun setupViewModel() = onBindLayout()
+
+    override fun setupObservers() = onBindData()
+
+    override fun setupListeners() {}
+
+    override fun releaseResources() = unbindViews()
+
+    private fun cancelConnectionInvite(showToast: Boolean = true) {
+        viewModel.cancelInvite(AccountUtils.getUserId(this), AccountUtils.getRoomId(this)) {
+            onInviteCancelled(showToast, this)
+        }
+    }
+
+    private fun requestConnection(data: ConnectionData) {
+        viewModel.sendInvite(AccountUtils.getUserId(this), data.roomId ?: AccountUtils.getRoomId(this)) { sent ->
+            updateConnection(sent)
+            handleInviteLink(sent)
+        }
+    }
+
+    private fun onPermissionResult(granted: Boolean) {
+        permissionState.setPermissionRequested()
+    }
+
+    private fun refreshPremiumState() {
+        binding.invalidateAll()
+        coupleTabController?.getCoupleTabFragment()?.refreshReward()
+    }
+
+    private fun onPremiumStatusRefreshed(isPremium: Boolean?) {
+        refreshPremiumState()
+    }
+
+    private fun updateSubscriptionState() {
+        refreshPremiumState()
+    }
+
+    /** Dispatches a change of the room's connection document to the status callbacks. */
+    private fun onConnectionDataChanged(data: ConnectionData?) {
+        if (data == null) {
+            onConnectionStatusCancel()
+            return
+        }
+        onConnectionDataLoaded(this, data)
+        when (data.status) {
+            ConnectionData.STATUS_WAITING -> onConnectionStatusWaiting(data)
+            ConnectionData.STATUS_UNLINKED -> onConnectionPartnerStatusUnlinked(data)
+            ConnectionData.STATUS_DELETED -> onConnectionPartnerStatusDeleted(data)
+            ConnectionData.STATUS_CANCELED -> onConnectionStatusCancel()
+            ConnectionData.STATUS_LINKED -> onConnectionStatusLinked(false)
+        }
+    }
+
+    private fun updateToolbarTheme() {
+        TabBarHelper.update(this, binding.linearLayoutBottomTab)
+    }
+
+    private fun applyThemeColors(themeItem: ThemeItem) {
+        themeItem.tabIconTintColor?.let { binding.tabLayout.setSelectedTabIndicatorColor(Color.parseColor(it)) }
+    }
+
+    private fun onCoupleConnectionChecked(showResult: Boolean) {
+        if (showResult) {
+            refreshConnectionBadge()
+        }
+    }
+
+    private fun onExtendSubscriptionClick(dialog: Dialog) {
+        dialog.dismiss()
+        openPaywall()
+    }
+
+    private fun runSecondTabAction() {
+        onClickAddStoryWrite(binding.linearLayout)
+    }
+
+    private fun onCoupleInfoLoaded(coupleId: String, result: Any?) {
+        if (coupleId == AccountUtils.getRoomId(this)) {
+            reloadCoupleTab()
+        }
+    }
+
+    private fun updateBindingData() {
+        binding.setViewModel(viewModel)
+    }
+
+    /** Re-reads the connection state into the status bar and the badge. */
+    private fun refreshCoupleStatus() {
+        setLayoutConnectStatus(connectionData, binding.viewPager.currentItem == 0)
+        refreshConnectionBadge()
+    }
+
+    private fun refreshCoupleData(callback: () -> Unit) {
+        viewModel.getDataModel().refreshCoupleStatus { callback() }
+    }
+
+    private fun onPartnerSubscriptionInvalid(showDialog: Boolean, callback: (Boolean) -> Unit) {
+        dismissDialogs()
+        if (showDialog) {
+            showSubscriptionExpiredDialog {}
+        }
+        callback(false)
+    }
+
+    /** The linked user who is not [userId]; found is false when there is none. */
+    private fun findPartnerUserId(data: ConnectionData, userId: String): Pair<Boolean, String> {
+        val partner = data.linkedUsers.orEmpty().firstOrNull { it != userId }
+        return (partner != null) to (partner ?: "")
+    }
+
+    private fun showStoragePermissionRequest() {
+        Dexter.withContext(this).withPermissions(ViewUtils.getStoragePermissions())
+            .withListener(PermissionsCheckListener(this)).check()
+    }
+
+    private fun showInviteLinkDialog(inviteCode: String, isEmptyConnection: Boolean, shortLink: String?) {
+        if (shortLink == null) {
+            showToast(CommonStringRes.dialog_error_retry_message)
+            return
+        }
+        ShareInviteHelper.shareInviteLinkMessage(this, inviteCode, shortLink, isEmptyConnection)
+    }
+
+    private fun onBadgeItemsLoaded(snapshot: QuerySnapshot) {
+        binding.imageViewNavigationBottomsheetBadge.setVisibleIf(!snapshot.isEmpty)
+    }
+
+    /** The popup request [requestState] is still the newest one and was made for the current account. */
+    private fun checkLinkValidity(requestState: Int, candidate: Triple<String?, String?, Boolean>): Boolean =
+        requestState == nextState && candidate == createConnectionInfo()
+
+    /** Gifts and partner benefits need a paired couple. */
+    private fun checkAccessThen(callback: (Boolean) -> Unit) {
+        callback(AccountUtils.isPaired(this))
+    }
+
+    private fun showMainPermissionGuide() {
+        if (!permissionChecker.isGranted()) {
+            showPermissionFirstUseDialog()
+        }
+    }
+
+    private fun onRewardExpiredDialogPositive(dialog: MaterialDialog, which: DialogAction) {
+        openPaywall()
+    }
+
+    private fun onRefreshStateChanged(rewardExpired: Boolean?) {
+        if (rewardExpired == true) {
+            onRewardItemExpired()
+        }
+    }
+
+    private fun showWelcomeSheet() {
+        requestAppBootstrap(false) { onBootstrapLoaded(it) }
+    }
+
+    private fun showImageSheet() {
+        requestAppBootstrap(false) { showImageBottomSheets(this, it) }
+    }
+
+    private fun showDefaultSheet() {
+        requestMainEntryPopupIfNeeded(false)
+    }
+
+    /** Drops the account key of the last entry popup request, so the next request runs again. */
+    private fun clearConnectionData() {
+        connectionInfo = null
+    }
+
+    private fun setScreenName(name: String) {
+        AnalyticsTracker2.getInstance(this).trackScreen(name)
+    }
+
+    private fun applyPageState(position: Int) {
+        selectTab(position)
+    }
+
+    private fun refreshTabLayout() {
+        updateFragmentInsets()
+    }
+
+    private fun isSearchAllowed(context: Context): Boolean = AccountUtils.hasUserId(context)
+
+    private fun updateProfileViews() {
+        coupleTabController?.refreshProfile()
+    }
+
+    private fun isExpiredPopupPending(): Boolean =
+        AppPreferences.obtain(this).getPreferences().getBoolean("pref_expired_popup_pending", false)
+
+    private fun setExpiredPopupPending(pending: Boolean) {
+        AppPreferences.obtain(this).getPreferences().edit().putBoolean("pref_expired_popup_pending", pending).apply()
+    }
+
+    private fun onExpiredPopupClosed() {
+        refreshPremiumState()
+    }
+
+    private fun showPartnerBenefitsPopup(roomId: String, userId: String) {
+        viewModel.observePendingTask(PendingTaskApi.PendingTaskInput(roomId, userId)) { task ->
+            if (task != null) {
+                showGiftReceivedBanner(task, DateUtils2.getTodayDashed())
+            }
+        }
+    }
+
+    private fun applyDisplayFlag(flag: Boolean) {
+        binding.invalidateAll()
+    }
+
+    private fun refreshLoginState() {
+        refreshLoginUserStatus(false)
+    }
+
+    private fun isPopupShown(): Boolean = socialLoginPopup?.isAdded == true
+
+    private fun checkPendingTasks() {
+        val roomId = AccountUtils.getRoomId(this) ?: return
+        val userId = AccountUtils.getUserId(this) ?: return
+        viewModel.observePendingTask(PendingTaskApi.PendingTaskInput(roomId, userId)) { item ->
+            onPendingTaskChecked(this, userId, roomId, item)
+        }
+    }
+
+    /** Closes the floating menu before a deep link opens another screen over the main screen. */
+    fun closeOverlays() {
+        if (isFabExpanded) {
+            toggleFloatingMenu()
+        }
+    }
+
+    private fun handleDialogConfirm() {
+        reloadCoupleTab()
     }
 }

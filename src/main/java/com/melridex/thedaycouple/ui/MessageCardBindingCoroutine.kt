@@ -21,6 +21,6 @@ class MessageCardBindingCoroutine(
         RemoteConfigHelper.getInstance(fragment.requireContext())?.refreshCoupleAnniversariesFromApi()
         d.element = CoupleTabFragment.getViewModel(fragment).getBirthdayDdayItem(fragment.requireContext())
         e.element = CoupleTabFragment.getViewModel(fragment).getUpcomingAnniversary(fragment.requireContext())
-        f.element = CoupleTabFragment.getViewModel(fragment).getMessageCardItem(fragment.requireActivity())
+        f.element = CoupleTabFragment.getViewModel(fragment).getMessageCardDdayAnniversary(fragment.requireActivity())
     }
 }

@@ -1,12 +1,12 @@
 package com.melridex.thedaycouple.ui
 
 import androidx.lifecycle.Observer
-import unnamed.FunctionDelegateProvider
+import kotlin.jvm.internal.FunctionAdapter
 
 internal class ObserverFunctionAdapter<T> (
     private val function: Function1<T?, Unit>
-) : Observer<T?>, FunctionDelegateProvider {
-    override val functionDelegate: Function1<T?, Unit> = function
+) : Observer<T?>, FunctionAdapter {
+    override fun getFunctionDelegate(): Function1<T?, Unit> = function
 
     override fun onChanged(value: T?) {
         this.function(value)
@@ -17,11 +17,11 @@ internal class ObserverFunctionAdapter<T> (
      * same observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is FunctionDelegateProvider &&
-                this.functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter &&
+                this.getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 }

@@ -11,8 +11,6 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import unnamed.AnalyticsTracker
 import unnamed.CrashLogger
 import unnamed.DrawableIds
-import unnamed.ImageLoader
-import unnamed.MotionCalculator
 
 /**
  * 프로필/배경 이미지 비동기 갱신 함수.
@@ -21,7 +19,7 @@ import unnamed.MotionCalculator
  *    없는 항목만 [async] 로 병렬 다운로드
  * 2) 각 [Deferred]를 순서대로 await
  * 3) 결과값을 [UserPreferences]에 반영
- * 4) [MotionCalculator.select]로 **좌/우 순서**를 고려해 각각 foreground/background 적용
+ * 4) profileSwapped 로 **좌/우 순서**를 고려해 각각 foreground/background 적용
  * 5) 변경이 있었으면 viewModel.savePreferences로 저장 후
  *    ```
  *    binding.invalidateAll()
@@ -79,42 +77,34 @@ suspend fun CoupleTabFragment.refreshImagesOnce(preferences: UserPreferences, it
 
     // 4) 파트너 닉네임 업데이트
     leftResult?.loverName?.takeIf { it.isNotBlank() }?.let {
-        preferences.leftLover.loverName = it
+        preferences.leftLover.setLoverName(it)
         changed = true
     }
     // Only a non-blank name replaces the stored one and marks a change; the left side follows the
     // same rule.
     rightResult?.loverName?.takeIf { it.isNotBlank() }?.let {
-        preferences.rightLover.loverName = it
+        preferences.rightLover.setLoverName(it)
         changed = true
     }
 
     // 람다에서 사용할 경로
     val left = leftFilePath
-    // Fixed copies of the paths for the select lambdas.
+    // Fixed copies of the paths for the selection below.
     val right = rightFilePath
 
-    // profileSwapped 상태를 반영하여 MotionCalculator.select 호출
-    val finalLeftUrl = MotionCalculator.select(
-        condition = preferences.isProfileSwapped,
-        trueValue = { left },
-        falseValue = { right },
-    )
+    // profileSwapped 상태를 반영하여 좌/우 경로 선택
+    val finalLeftUrl = if (preferences.isProfileSwapped) left else right
 
     // Same condition with the lambdas exchanged, so the right view gets whichever path the left
     // call did not pick.
-    val finalRightUrl = MotionCalculator.select(
-        condition = preferences.isProfileSwapped,
-        trueValue = { right },
-        falseValue = { left },
-    )
+    val finalRightUrl = if (preferences.isProfileSwapped) right else left
 
     // 5- left 커스텀 이미지 적용
     try {
         // The left profile skips memory and disk caching; the right profile below sets no such
         // options.
         if (!finalLeftUrl.isNullOrEmpty()) {
-            ImageLoader.with(requireContext())
+            Glide.with(requireContext())
                 .load(finalLeftUrl)
                 .circleCrop()
                 .skipMemoryCache(true)
@@ -122,7 +112,7 @@ suspend fun CoupleTabFragment.refreshImagesOnce(preferences: UserPreferences, it
                 .into(binding.content.leftProfile)
 
             // 연인 전면 프레임 이미지 설정
-            if (item.isDefaultTheme) {
+            if (item.isDefaultTheme()) {
                 Glide.with(requireContext()).load(DrawableIds.left_lover_fg).into(binding.content.leftFg)
             } else {
                 // localFilePath is joined directly with the file name, so "…/theme/" gives
@@ -145,7 +135,7 @@ suspend fun CoupleTabFragment.refreshImagesOnce(preferences: UserPreferences, it
 
             // With no image, the bg frame is shown and the profile and fg are cleared, the reverse
             // of the branch above.
-            if (item.isDefaultTheme) {
+            if (item.isDefaultTheme()) {
                 Glide.with(requireContext()).load(DrawableIds.left_lover_bg).into(binding.content.leftBg)
             } else {
                 Glide.with(requireContext())
@@ -171,7 +161,7 @@ suspend fun CoupleTabFragment.refreshImagesOnce(preferences: UserPreferences, it
             preferences.rightLover.loverImagePath = null
         }
 
-        if (item.isDefaultTheme) {
+        if (item.isDefaultTheme()) {
             Glide.with(requireContext()).load(DrawableIds.left_lover_bg).into(binding.content.leftBg)
         } else {
             Glide.with(requireContext())
@@ -192,12 +182,12 @@ suspend fun CoupleTabFragment.refreshImagesOnce(preferences: UserPreferences, it
     // 5- right 커스텀 이미지 적용
     try {
         if (!finalRightUrl.isNullOrEmpty()) {
-            ImageLoader.with(requireContext())
+            Glide.with(requireContext())
                 .load(finalRightUrl)
                 .circleCrop()
                 .into(binding.content.rightProfile)
 
-            if (item.isDefaultTheme) {
+            if (item.isDefaultTheme()) {
                 Glide.with(requireContext()).load(DrawableIds.right_lover_fg).into(binding.content.rightFg)
             } else {
                 Glide.with(requireContext())
@@ -213,7 +203,7 @@ suspend fun CoupleTabFragment.refreshImagesOnce(preferences: UserPreferences, it
                 preferences.leftLover.loverImagePath = null
             }
 
-            if (item.isDefaultTheme) {
+            if (item.isDefaultTheme()) {
                 Glide.with(requireContext()).load(DrawableIds.right_lover_bg).into(binding.content.rightBg)
             } else {
                 Glide.with(requireContext())
@@ -232,7 +222,7 @@ suspend fun CoupleTabFragment.refreshImagesOnce(preferences: UserPreferences, it
             preferences.leftLover.loverImagePath = null
         }
 
-        if (item.isDefaultTheme) {
+        if (item.isDefaultTheme()) {
             Glide.with(requireContext()).load(DrawableIds.right_lover_bg).into(binding.content.rightBg)
         } else {
             Glide.with(requireContext())

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.text.style.TypefaceSpan;
 
-import unnamed.TypefaceStyles;
+import unnamed.FloatMath;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -50,7 +50,7 @@ public final class CustomTypefaceSpan extends TypefaceSpan {
          // typeface's style.
          int old = oldTypeface != null ? oldTypeface.getStyle() : 0;
          // Styles the new typeface lacks are faked on the paint instead.
-         int need = TypefaceStyles.INSTANCE.clearBits(old, typeface.getStyle());
+         int need = FloatMath.INSTANCE.clearBits(old, typeface.getStyle());
          // Bit 1 is Typeface.BOLD and bit 2 is Typeface.ITALIC. Italic is faked with a -0.25
          // horizontal skew.
          if ((need & 1) != 0) {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import unnamed.FloatMath;
-import unnamed.UnexpectedBranch;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Wraps one scrollable child inside a ViewPager2 and decides, per gesture, whether the ViewPager2
@@ -84,8 +84,7 @@ public final class NestedScrollableHost extends FrameLayout {
 
                 return canScroll;
             default:
-                UnexpectedBranch.report();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -77,14 +77,7 @@ public final class SplitColorTextView extends AppCompatTextView {
      * two-argument constructor passes 4 and the one-argument constructor passes 6.
      */
     public SplitColorTextView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attrs = (AttributeSet) null;
-        }
-
-        if ((mask & 4) != 0) {
-            defStyleAttr = android.R.attr.textViewStyle;
-        }
-
-        this(context, attrs, defStyleAttr);
+        this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs,
+                (mask & 4) != 0 ? android.R.attr.textViewStyle : defStyleAttr);
     }
 }

@@ -231,7 +231,7 @@ public final class StoryCardView extends ConstraintLayout {
      * result returns to its callback. Otherwise the activity is started directly.
      */
     public static void openStoryDetail(StoryCardView view, StoryCardItem item, View clicked) {
-        StoryDetailActivity.Companion companion = StoryDetailActivity.companion;
+        StoryDetailActivity.Companion companion = StoryDetailActivity.Companion;
         Context context = view.binding.getRoot().getContext();
         StoryData storyData = item.getStoryData();
         String dateId;
@@ -242,8 +242,7 @@ public final class StoryCardView extends ConstraintLayout {
         StoryData currentData = item.getStoryData();
         String storyId = currentData != null ? currentData.id : null;
 
-        Intent intent = StoryDetailActivity.Companion.createIntentWithDefaults(companion, context, dateId, storyId, false, null, null,
-                        false, 112, null);
+        Intent intent = companion.newIntent(context, dateId, storyId, false, null, null, false);
         if (view.resultLauncher == null) {
             safedkStartActivity(view.binding.getRoot().getContext(), intent);
         } else {

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.widget
 
+import unnamed.ViewUtils
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -11,10 +12,9 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.signature.ObjectKey
 import com.melridex.thedaycouple.story.StoryDetailActivity
 import databinding.ViewStoryPhotoCardBinding
-import imageloader.GlideApp
-import model.StoryItem
-import util.spacing
-import util.visible
+import com.bumptech.glide.Glide
+import unnamed.StoryPhotoCardItem
+import unnamed.spacing
 
 class StoryPhotoCardView @JvmOverloads constructor(
     context: Context,
@@ -32,18 +32,18 @@ class StoryPhotoCardView @JvmOverloads constructor(
         binding = ViewStoryPhotoCardBinding.inflate(LayoutInflater.from(context), if (attachToRoot) this else null, attachToRoot)
     }
 
-    fun setData(item: StoryItem) {
-        if (item.mediaCount() == 0) {
+    fun setData(item: StoryPhotoCardItem) {
+        if (item.photoSize == 0) {
             visibility = GONE
             return
         }
 
-        val type = getLayoutType(item.mediaCount())
+        val type = getLayoutType(item.photoSize)
         bindLayout(type, item)
         setEventListener(item)
     }
 
-    private fun setEventListener(item: StoryItem) {
+    private fun setEventListener(item: StoryPhotoCardItem) {
         // One shared listener, so every photo and the "+N" label open the same story detail.
         val listener = OnClickListener { openStoryDetail(item, it) }
         binding.imageViewPhoto1.setOnClickListener(listener)
@@ -65,27 +65,27 @@ class StoryPhotoCardView @JvmOverloads constructor(
         }
     }
 
-    private fun openStoryDetail(item: StoryItem, view: View) {
+    private fun openStoryDetail(item: StoryPhotoCardItem, view: View) {
         binding.root.context.startActivity(
             StoryDetailActivity.newIntent(
                 binding.root.context,
-                item.storyData()?.dateId ?: "-1",
-                item.storyData()?.id,
+                item.storyItems?.dateId ?: "-1",
+                item.storyItems?.id,
                 false
             )
         )
     }
 
-    fun bindLayout(type: LayoutType, item: StoryItem) {
+    fun bindLayout(type: LayoutType, item: StoryPhotoCardItem) {
         val gap1 = spacing(1, context)
         val gap2 = spacing(2, context)
 
         when (type) {
             LayoutType.Single -> {
-                binding.imageViewPhoto1.visible(true)
-                binding.imageViewPhoto2.visible(false)
-                binding.imageViewPhoto3.visible(false)
-                binding.textViewStoryImageMore.visible(false)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto1, true)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto2, false)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto3, false)
+                ViewUtils.setVisibleIf(binding.textViewStoryImageMore, false)
                 (binding.imageViewPhoto1.layoutParams as LayoutParams).apply {
                     matchConstraintPercentWidth = 1f
                     // No neighbouring photo, so the right gap from other layouts is removed.
@@ -95,10 +95,10 @@ class StoryPhotoCardView @JvmOverloads constructor(
             }
 
             LayoutType.Double -> {
-                binding.imageViewPhoto1.visible(true)
-                binding.imageViewPhoto2.visible(true)
-                binding.imageViewPhoto3.visible(false)
-                binding.textViewStoryImageMore.visible(false)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto1, true)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto2, true)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto3, false)
+                ViewUtils.setVisibleIf(binding.textViewStoryImageMore, false)
                 (binding.imageViewPhoto1.layoutParams as LayoutParams).apply {
                     matchConstraintPercentWidth = 0.5f
                     rightMargin = gap2
@@ -116,10 +116,10 @@ class StoryPhotoCardView @JvmOverloads constructor(
             }
 
             LayoutType.Triple -> {
-                binding.imageViewPhoto1.visible(true)
-                binding.imageViewPhoto2.visible(true)
-                binding.imageViewPhoto3.visible(true)
-                binding.textViewStoryImageMore.visible(false)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto1, true)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto2, true)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto3, true)
+                ViewUtils.setVisibleIf(binding.textViewStoryImageMore, false)
                 (binding.imageViewPhoto1.layoutParams as LayoutParams).apply {
                     matchConstraintPercentWidth = 0.64f
                     rightMargin = gap2
@@ -142,12 +142,12 @@ class StoryPhotoCardView @JvmOverloads constructor(
             }
 
             LayoutType.More -> {
-                binding.imageViewPhoto1.visible(true)
-                binding.imageViewPhoto2.visible(true)
-                binding.imageViewPhoto3.visible(true)
-                binding.textViewStoryImageMore.visible(true)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto1, true)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto2, true)
+                ViewUtils.setVisibleIf(binding.imageViewPhoto3, true)
+                ViewUtils.setVisibleIf(binding.textViewStoryImageMore, true)
                 // Counts the items beyond the three shown, e.g. 5 media gives "+2".
-                binding.textViewStoryImageMore.text = "+${item.mediaCount() - 3}"
+                binding.textViewStoryImageMore.text = "+${item.photoSize - 3}"
 
                 (binding.imageViewPhoto1.layoutParams as LayoutParams).apply {
                     matchConstraintPercentWidth = 0.64f
@@ -172,22 +172,22 @@ class StoryPhotoCardView @JvmOverloads constructor(
 
     fun loadPhoto(
         imageView: ImageView,
-        item: StoryItem,
+        item: StoryPhotoCardItem,
         index: Int
     ) {
         // Requires storyData, its media list and the entry's filePath to be non-null, and index
         // below the media size, or this throws. The layout type keeps index within mediaCount.
-        val photoRef = item.storageReference()
-            .child(item.storyData()!!.media!![index].filePath!!)
+        val photoRef = item.storageReferenceDdayStory
+            .child(item.storyItems!!.media!![index].filePath!!)
 
         imageView.clipToOutline = true
 
-        GlideApp.with(context)
+        Glide.with(context)
             .load(photoRef)
             .thumbnail(0.3f)
             .apply(RequestOptions.overrideOf(Target.SIZE_ORIGINAL))
             .centerCrop()
-            .signature(ObjectKey(item.storyData()!!.updateTimestamp ?: 0))
+            .signature(ObjectKey(item.storyItems!!.updateTimestamp ?: 0))
             .into(imageView)
     }
 

@@ -1,20 +1,17 @@
 package me.thedaybefore.common.util;
 
 import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.os.Build;
 import android.provider.Settings;
-import android.util.Log;
 
 import java.util.UUID;
 
-import unnamed.AppInfo;
-import unnamed.DeviceInfo;
-import unnamed.DeviceInfoConfig;
-import unnamed.IdInfo;
-import unnamed.NetworkTypeInfo;
+import androidx.core.content.pm.PackageInfoCompat;
 
 public final class DeviceUtil {
 
@@ -80,48 +77,43 @@ public final class DeviceUtil {
     }
 
     public final String getAppName(Context context) {
-        String appName = new AppInfo(context).getAppName();
+        String appName = context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
         return appName;
     }
 
     public static final String getAppVersion(Context context) {
-        String b = new AppInfo(context).getAppVersion();
+        String b = packageInfo(context) != null ? packageInfo(context).versionName : null;
         return b;
     }
 
     public static final String getAppVersionCode(Context context) {
-        String c = new AppInfo(context).getAppVersionCode();
+        String c = packageInfo(context) != null ? String.valueOf(PackageInfoCompat.getLongVersionCode(packageInfo(context))) : null;
         return c;
     }
 
     public static final String getOsVersion(Context context) {
-        String d = new DeviceInfo(context).getOsVersion();
+        String d = Build.VERSION.RELEASE;
         return d;
     }
 
     public static final int getApiLevel(Context context) {
-        return new DeviceInfo(context).getApiLevel();
+        return Build.VERSION.SDK_INT;
     }
 
     public static final String getManufacturer(Context context) {
-        String b = new DeviceInfo(context).getManufacturer();
+        String b = Build.MANUFACTURER;
         return b;
     }
 
     public static final String getModel(Context context) {
-        String c = new DeviceInfo(context).getModel();
+        String c = Build.MODEL;
         return c;
     }
 
     public static final boolean isCellularConnect(Context context) {
         try {
-            int a = new NetworkTypeInfo(context).getNetworkType();
-            // Only network type codes 2 through 6 count as cellular. Any exception while reading
-            // the type also gives false.
-            if (!(a == 2 || a == 3 || a == 4 || a == 5 || a == 6)) {
-                return false;
-            }
-            return true;
+            // Only a cellular network counts. Any exception while reading the type gives false.
+            return isMOBILEConnected(context);
         } catch (Exception e) {
             return false;
         }
@@ -145,9 +137,6 @@ public final class DeviceUtil {
             var androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
             return new UUID(m_szDevIDShort.hashCode(), (long) androidId.hashCode()).toString();
         } catch (Exception e) {
-            if (DeviceInfoConfig.debug) {
-                Log.e("EasyDeviceInfo", "getPseudoUniqueID: ", e);
-            }
             // Without the Android ID, the low half is a fixed constant, so devices with the same
             // build fields get the same ID.
             return new UUID(m_szDevIDShort.hashCode(), -1038373421L).toString();
@@ -155,12 +144,20 @@ public final class DeviceUtil {
     }
 
     public static final String getUA(Context context) {
-        String b = new IdInfo(context).getUserAgent();
+        String b = System.getProperty("http.agent");
         return b;
     }
 
     public static final String getAndroidID(Context context) {
-        String a = new IdInfo(context).getAndroidId();
+        String a = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         return a;
+    }
+
+    private static PackageInfo packageInfo(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        } catch (PackageManager.NameNotFoundException e) {
+            return null;
+        }
     }
 }

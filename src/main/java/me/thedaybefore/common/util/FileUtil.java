@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.io.ByteStreamsKt;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -53,7 +53,7 @@ public final class FileUtil {
     /**
      * Copies src to dst, then invokes the callback.
      */
-    public final void copyIsCallback(File src, File dst, NoArgFunction<Unit> callback) throws IOException {
+    public final void copyIsCallback(File src, File dst, Function0<Unit> callback) throws IOException {
         // The callback runs only after both streams are closed. It does not run if the copy
         // throws.
         var in = new FileInputStream(src);

@@ -2,9 +2,10 @@ package me.thedaybefore.common.util
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-
-import unnamed.uz8
-import unnamed.zi3
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 object FuelNetworkClient {
     private const val TDBLINK_MAKELINK = "https://links.example/makeLink"
@@ -13,17 +14,18 @@ object FuelNetworkClient {
     // Posts requestObj as JSON and parses a 2xx body as ResponseType; any failure yields null.
     private suspend inline fun <reified RequestType : Any, reified ResponseType : Any> postRequest(url: String, requestObj: RequestType): ResponseType? = withContext(Dispatchers.IO) {
         try {
-            val loader = zi3().b()
-            val response = loader.a {
-                h(mapOf("Content-Type" to "application/json"))
-                i(url)
-                g(GsonUtil.gson.toJson(requestObj))
-            }
+            val loader = OkHttpClient.Builder().addInterceptor(BaseUrlOverride.interceptor()).build()
+            val response = loader.newCall(
+                Request.Builder()
+                    .url(url)
+                    .post(GsonUtil.getGson().toJson(requestObj).toRequestBody("application/json".toMediaType()))
+                    .build()
+            ).execute()
 
             // Only values in 200..299 are parsed; every other value yields null.
-            when(response.b()){
+            when(response.code){
                 in 200..299 -> {
-                    GsonUtil.gson.fromJson(uz8.b(response.a()), ResponseType::class.java)
+                    GsonUtil.getGson().fromJson(response.body?.string(), ResponseType::class.java)
                 }
                 else -> null
             }

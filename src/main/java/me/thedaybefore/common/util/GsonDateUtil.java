@@ -2,14 +2,14 @@ package me.thedaybefore.common.util;
 
 import com.google.gson.Gson;
 
-import unnamed.JsonConfigBuilder;
+import com.google.gson.GsonBuilder;
 
 public final class GsonDateUtil {
     public static final GsonDateUtil INSTANCE = new GsonDateUtil();
     /**
      * Built once at class load and shared. Gson is thread-safe, so concurrent callers may use it.
      */
-    private static Gson mDateGson = new JsonConfigBuilder().setDatePattern("yyyy-MM-dd").create();
+    private static Gson mDateGson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
 
     private GsonDateUtil() {
     }

@@ -1,6 +1,9 @@
 package me.thedaybefore.common.util
 
-import unnamed.zi3
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
 
 object NetworkCheckUtil {
     private const val GOOGLE_TEST = "https://accounts.google.com/o/oauth2/v2/auth"
@@ -10,10 +13,10 @@ object NetworkCheckUtil {
      */
     suspend fun isGoogleAccessible(): Boolean {
         return try {
-            val loader = zi3().b()
-            val code = loader.b {
-                this.i(GOOGLE_TEST)
-            }.b()
+            val loader = OkHttpClient.Builder().addInterceptor(BaseUrlOverride.interceptor()).build()
+            val code = withContext(Dispatchers.IO) {
+                loader.newCall(Request.Builder().url(GOOGLE_TEST).get().build()).execute().use { it.code }
+            }
 
             when(code){
                 in 200..299 -> true

@@ -19,7 +19,7 @@ import unnamed.BulletStyleables;
 import unnamed.ColorIds;
 import kotlin.collections.CollectionsKt;
 import unnamed.StyleResourceIds;
-import unnamed.ViewBulletListBinding;
+import unnamed.BulletListBinding;
 import unnamed.ViewUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * creates rows, so set them first; changing them later leaves existing rows as they are.
  */
 public final class BulletListView extends ConstraintLayout {
-    public ViewBulletListBinding binding;
+    public BulletListBinding binding;
     public int style;
     public int gravity;
     public int textColor;
@@ -55,7 +55,7 @@ public final class BulletListView extends ConstraintLayout {
         this.gravity = Gravity.START;
         this.bulletTextColor = Color.BLACK;
         this.bulletStyle = StyleResourceIds.Ts_400_Caption1;
-        ViewBulletListBinding v = ViewBulletListBinding.inflate(
+        BulletListBinding v = BulletListBinding.inflate(
                 LayoutInflater.from(context), this, true
         );
         this.binding = v;
@@ -77,7 +77,7 @@ public final class BulletListView extends ConstraintLayout {
 
     public final void setTextData(List<String> data) {
         // Removing old rows first makes each call replace the list; an empty list leaves no rows.
-        this.binding.content.removeAllViews();
+        this.binding.listContainer.removeAllViews();
         int index = 0;
         Iterator<String> iterator = data.iterator();
 
@@ -107,7 +107,7 @@ public final class BulletListView extends ConstraintLayout {
                     lp.topMargin = ViewUtils.dpToPxInt(12, context);
                 }
 
-                this.binding.content.addView(bt, lp);
+                this.binding.listContainer.addView(bt, lp);
             }
 
             return;
@@ -154,11 +154,11 @@ public final class BulletListView extends ConstraintLayout {
         this.bulletStyle = bulletStyle;
     }
 
-    public final ViewBulletListBinding getBinding() {
+    public final BulletListBinding getBinding() {
         return this.binding;
     }
 
-    public final void setBinding(ViewBulletListBinding binding) {
+    public final void setBinding(BulletListBinding binding) {
         this.binding = binding;
     }
 }

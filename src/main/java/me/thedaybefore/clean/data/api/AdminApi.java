@@ -17,7 +17,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Path;
 import retrofit2.http.QueryMap;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Paths here start with "/", so each resolves from the host root and drops any path the base URL

@@ -10,7 +10,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Options map entries become query parameters, and a null map, key or value throws. Both

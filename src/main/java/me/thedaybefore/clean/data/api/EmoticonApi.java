@@ -6,7 +6,7 @@ import retrofit2.Response;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface EmoticonApi {
 

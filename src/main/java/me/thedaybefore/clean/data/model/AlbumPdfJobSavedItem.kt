@@ -15,5 +15,5 @@ data class AlbumPdfJobSavedItem(
     /**
      * savedAt is copied as the raw string and is not parsed or checked here.
      */
-    fun toDomain(): AlbumPdfSavedItem = AlbumPdfSavedItem(jobId = jobId, savedAt = savedAt)
+    fun toDomain(): AlbumPdfSavedItem = AlbumPdfSavedItem(jobId, savedAt)
 }

@@ -1,18 +1,18 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId and images must always be supplied; mode and selectedBackgroundPhotoFilename default to
  * null.
  */
 data class UploadBackgroundPhotosParams(
-    @FieldKey("mode")
+    @field:SerializedName("mode")
     val mode: String? = null,
-    @FieldKey("userId")
+    @field:SerializedName("userId")
     val userId: String,
-    @FieldKey("images")
+    @field:SerializedName("images")
     val images: List<UploadBackgroundPhotoImageItem>,
-    @FieldKey("selectedBackgroundPhotoFilename")
+    @field:SerializedName("selectedBackgroundPhotoFilename")
     val selectedBackgroundPhotoFilename: String? = null
 )

@@ -1,13 +1,13 @@
 package me.thedaybefore.clean.data.model
 
-import unnamed.FieldKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * backgroundPhotoUrls defaults to an empty list when no URLs are given.
  */
 data class UploadBackgroundPhotosResponse(
-    @FieldKey("backgroundPhotoUrls")
+    @field:SerializedName("backgroundPhotoUrls")
     val backgroundPhotoUrls: List<String> = emptyList(),
-    @FieldKey("selectedBackgroundPhotoFilename")
+    @field:SerializedName("selectedBackgroundPhotoFilename")
     val selectedBackgroundPhotoFilename: String? = null
 )

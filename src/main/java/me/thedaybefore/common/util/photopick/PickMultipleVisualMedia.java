@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.CoroutineErrors;
+import unnamed.Errors;
 import kotlin.collections.CollectionsKt;
 import unnamed.NoBranchThrower;
 
@@ -167,7 +167,7 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
         } else if (this.isSystemFallbackPickerAvailable(context)) {
             picker = this.getSystemFallbackPicker(context);
             if (picker == null) {
-                CoroutineErrors.fail("Required value was null.");
+                Errors.fail("Required value was null.");
                 return null;
             }
 
@@ -182,7 +182,7 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
         } else if (this.isGmsPickerAvailable(context)) {
             picker = this.getGmsPicker(context);
             if (picker == null) {
-                CoroutineErrors.fail("Required value was null.");
+                Errors.fail("Required value was null.");
                 return null;
             }
 

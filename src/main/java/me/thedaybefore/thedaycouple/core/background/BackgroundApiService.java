@@ -1,5 +1,6 @@
 package me.thedaybefore.thedaycouple.core.background;
 
+import me.thedaybefore.common.util.BaseUrlOverride;
 import android.content.Context;
 
 import java.io.IOException;
@@ -150,6 +151,7 @@ public interface BackgroundApiService {
                             }
                         })
                         .addInterceptor(logging)
+                        .addInterceptor(BaseUrlOverride.interceptor())
                         .build();
 
                 // Retrofit 설정

@@ -20,11 +20,11 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AdBannerManager
 import unnamed.AdPlacement
 import unnamed.AppPreferences
-import unnamed.ContextSettingsCache
+import unnamed.SettingsViewModel
 import unnamed.DrawableResourceIds
 import unnamed.ImageCacheUtil
 import unnamed.TempPreferences
-import unnamed.ToolbarHeader
+import unnamed.ToolbarHelper
 import unnamed.ViewIds2
 import unnamed.AnalyticsEventLogger
 
@@ -57,7 +57,7 @@ open abstract class BaseActivity : Hilt_BaseActivity() {
      */
     open val screenName: String = ""
 
-    protected val viewModel: ContextSettingsCache by viewModels()
+    protected val viewModel: SettingsViewModel by viewModels()
 
     companion object {
         fun navigateBack(activity: BaseActivity) {
@@ -113,12 +113,12 @@ open abstract class BaseActivity : Hilt_BaseActivity() {
      * 광고를 초기화합니다 (광고 제거 설정이 없는 경우에만).
      */
     protected fun initAdsIfAllowed() {
-        TempPreferences.incrementAdCheckCount(this)
+        TempPreferences.increaseAdCheckCount(this)
         // Any existing banner is destroyed first, so turning on ad removal also drops a banner
         // already shown.
         releaseAds()
 
-        if (AppPreferences.getInstance(this).isRemoveAds) {
+        if (AppPreferences.obtain(this).isRemoveAds()) {
             return
         }
 
@@ -127,7 +127,7 @@ open abstract class BaseActivity : Hilt_BaseActivity() {
         if (overlayController == null) {
             overlayController = AdBannerManager(
                 this, findViewById<View>(android.R.id.content),
-                AdPlacement.ACTIVITY
+                AdPlacement.ACTIVITY, null
             )
         }
         overlayController!!.loadFirstAd()
@@ -183,16 +183,16 @@ open abstract class BaseActivity : Hilt_BaseActivity() {
     fun setupToolbar(titleResId: Int, showBackButton: Boolean, showCloseButton: Boolean) {
         val title = if (titleResId != 0) getString(titleResId) else null
         val content = findViewById<View>(android.R.id.content)
-        val decorated = ToolbarHeader.setUp(
+        val decorated = ToolbarHelper.tryCustomToolbar(
             content,
             title,
             showBackButton,
             showCloseButton,
         ) { navigateBack(this) }
-        // When ToolbarHeader has decorated the content, the action-bar path below is skipped
+        // When ToolbarHelper has decorated the content, the action-bar path below is skipped
         // entirely.
         if (decorated) {
-            ToolbarHeader.finishSetUp(this, content)
+            ToolbarHelper.attachCustomToolbar(this, content)
             return
         }
 
@@ -236,7 +236,7 @@ open abstract class BaseActivity : Hilt_BaseActivity() {
      * 사용자 설정을 업데이트합니다.
      */
     fun updatePreferences(prefs: UserPreferences) {
-        AppPreferences.getInstance(this).saveUserPreferences(prefs)
+        AppPreferences.obtain(this).saveUserPreferences(prefs)
     }
 
     /**
@@ -347,7 +347,7 @@ open abstract class BaseActivity : Hilt_BaseActivity() {
      * 사용자 설정을 반환합니다.
      */
     protected val userPreferences: UserPreferences
-        get() = AppPreferences.getInstance(this).userPreferences
+        get() = AppPreferences.obtain(this).getUserPreferences()
 
     /**
      * binding 필드를 반환합니다.

@@ -123,11 +123,11 @@ public abstract class BaseDatabindingFragment extends Fragment {
     }
 
     /**
-     * Each call obtains a fresh preferences instance through createInstance$default.
+     * Each call reads the shared preferences instance through obtain.
      * requireActivity throws if the fragment is not attached.
      */
     public final UserPreferences getUserPreferences() {
-        return AppPreferences.TempPreferences.createInstance$default(AppPreferences.Companion, requireActivity(), false, 2, null).getUserPreferences();
+        return AppPreferences.Companion.obtain(requireActivity(), false).getUserPreferences();
     }
 
     /**
@@ -239,7 +239,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
             toolBar.setNavigationOnClickListener(clickedView -> onToolbarNavigationClick(this, clickedView));
             FragmentActivity activity3 = getActivity();
             if (activity3 != null) {
-                FontFileHelper.applyFont(activity3, toolBar);
+                FontFileHelper.applyFontToView(activity3, toolBar);
             }
         }
     }
@@ -256,7 +256,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
     }
 
     public final void saveUserPreferences(UserPreferences userPreferences) {
-        AppPreferences.TempPreferences.createInstance$default(AppPreferences.Companion, requireActivity(), false, 2, null).setUserPreferences(userPreferences);
+        AppPreferences.Companion.obtain(requireActivity(), false).saveUserPreferences(userPreferences);
     }
 
     /**
@@ -555,6 +555,6 @@ public abstract class BaseDatabindingFragment extends Fragment {
         onBindData();
         Context context = requireContext();
         View view2 = this.rootView;
-        FontFileHelper.applyFont(context, (ViewGroup)view2);
+        FontFileHelper.applyFontToView(context, (ViewGroup)view2);
     }
 }

@@ -194,12 +194,12 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     }
 
     /**
-     * Writes through createInstance with true, the same flag getUserPreferences reads with.
+     * Writes through obtain with true, the same flag getUserPreferences reads with.
      */
     public final void saveUserPreferences(UserPreferences userPreferences) {
-        AppPreferences.TempPreferences companion = AppPreferences.Companion;
+        AppPreferences.Companion companion = AppPreferences.Companion;
         Context requireContext = requireContext();
-        companion.createInstance(requireContext, true).setUserPreferences(userPreferences);
+        companion.obtain(requireContext, true).saveUserPreferences(userPreferences);
     }
 
     /**
@@ -240,9 +240,9 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     }
 
     public final UserPreferences getUserPreferences() {
-        AppPreferences.TempPreferences companion = AppPreferences.Companion;
+        AppPreferences.Companion companion = AppPreferences.Companion;
         Context requireContext = requireContext();
-        return companion.createInstance(requireContext, true).getUserPreferences();
+        return companion.obtain(requireContext, true).getUserPreferences();
     }
 
     public abstract void onBindData();
@@ -314,7 +314,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         if (this.rootView != null) {
             Context requireContext = requireContext();
             View view2 = this.rootView;
-            FontFileHelper.applyFont(requireContext, (ViewGroup) view2);
+            FontFileHelper.applyFontToView(requireContext, (ViewGroup) view2);
         }
         onAfterBindData();
     }

@@ -1,8 +1,8 @@
 package me.thedaybefore.thedaycouple.core.base
 
 import android.content.Context
-import usecase.PostInviteUseCase
-import viewmodel.BaseViewModel
+import unnamed.PostInviteUseCase
+import com.melridex.thedaycouple.base.BaseViewModel
 
 /**
  * Adds nothing to BaseViewModel; both constructor values are kept private.

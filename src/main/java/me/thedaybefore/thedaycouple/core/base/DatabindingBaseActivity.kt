@@ -1,6 +1,5 @@
 package me.thedaybefore.thedaycouple.core.base
 
-import a8.f
 import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.Color
@@ -13,25 +12,62 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
+import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.appbar.AppBarLayout
-import common.AnniversaryPrefs
+import unnamed.TempPreferences
 import unnamed.CrashLogger
-import common.SdkVersion
-import common.ThemeUtils
-import common.WindowUtils
+import unnamed.BuildVersionCheck as SdkVersion
+import unnamed.ImageCacheUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
-import me.thedaybefore.thedaycouple.core.util.ActivityUtils
-import navigation.Router
-import overlay.LoadingOverlay
-import preference.PreferenceManager
-import provider.CurrentUserProvider
-import resources.R
-import subscription.Subscriptions
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
+import unnamed.AnalyticsEventLogger
+import unnamed.AdBannerManager
+import unnamed.AdPlacement
+import unnamed.AppPreferences
+import com.melridex.thedaycouple.R
 
 abstract class DatabindingBaseActivity : AppCompatActivity() {
+
+    /**
+     * A window side whose system bar inset is added to the content padding.
+     */
+    enum class InsetSide { LEFT, TOP, RIGHT, BOTTOM }
+
+    /**
+     * System bars that the content is padded for besides the status bar.
+     */
+    enum class BottomNavigation { BOTTOM }
+
+    var bottomNavigation: Set<BottomNavigation> = emptySet()
+        private set
+
+    fun applyBottomNavigation(bars: Set<BottomNavigation>) {
+        bottomNavigation = bars
+    }
+
+    /**
+     * Draws the content behind transparent system bars; the content view is then padded with
+     * WindowInsetsHelper.
+     */
+    fun setupBaseLayout() {
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        applySystemBarColors()
+    }
+
+    /**
+     * The screen's default bar style, optionally with its own status bar colour.
+     */
+    @JvmOverloads
+    fun applyDefaultStyle(statusBarColor: Int? = null) {
+        applySystemBarColors()
+        if (statusBarColor != null) {
+            window.statusBarColor = statusBarColor
+        }
+    }
 
     /**
      * Follows the lifecycle: resumed in onResume, paused in onPause, cleared in onDestroy.
@@ -39,13 +75,13 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
     protected var subscriptions: Subscriptions? = Subscriptions()
     var progressDialog: Dialog? = null
     var includeBackgroundObjects: View? = null
-    lateinit var router: Router
+    lateinit var router: AnalyticsEventLogger
     val disposables: Subscriptions?
         get() {
             return subscriptions
         }
-    var loadingOverlay: LoadingOverlay? = null
-    var dialog: f? = null
+    var loadingOverlay: AdBannerManager? = null
+    var dialog: MaterialDialog? = null
 
     abstract fun setupViewModel()
     abstract fun setupObservers()
@@ -59,7 +95,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        router = Router.create(this)
+        router = AnalyticsEventLogger.create(this)
         setupViewModel()
         setupObservers()
         setupListeners()
@@ -69,7 +105,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         lifecycleScope.launch {
             // Attach after a short delay
             delay(500)
-            ActivityUtils.attach(this@DatabindingBaseActivity, this@DatabindingBaseActivity)
+            CoupleConnectionUtil.observeConnectionData(this@DatabindingBaseActivity, this@DatabindingBaseActivity)
         }
 
     }
@@ -102,14 +138,14 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         if (hasAppBar && findViewById<View>(R.id.include_appbar) != null && SdkVersion.isAtLeastKitKat())
             (findViewById<View>(R.id.include_appbar) as AppBarLayout).setPadding(
                 0,
-                WindowUtils.getStatusBarHeight(this),
+                ImageCacheUtil.getStatusBarHeight(this),
                 0,
                 0
             )
         if (hasAppBar && findViewById<View>(R.id.includeAppbar) != null && SdkVersion.isAtLeastKitKat())
             (findViewById<View>(R.id.includeAppbar) as AppBarLayout).setPadding(
                 0,
-                WindowUtils.getStatusBarHeight(this),
+                ImageCacheUtil.getStatusBarHeight(this),
                 0,
                 0
             )
@@ -120,7 +156,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
             window.decorView
                 .setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         if (SdkVersion.isAtLeastMarshmallow()) {
-            WindowUtils.setWindowFlag(this, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, false)
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.statusBarColor = ContextCompat.getColor(this, R.color.paletteTransparent)
 
         }
@@ -136,7 +172,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         }
 
         // Dark themes clear the light-bar flags; other themes set them.
-        if (ThemeUtils.isDarkTheme(this)) {
+        if (ImageCacheUtil.isNightMode(this)) {
             clearLightModeStatusBar()
         } else {
             setLightModeStatusBar()
@@ -177,6 +213,22 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * Sets the toolbar's logo, when the layout has a toolbar.
+     */
+    fun setAppBarLogo(logoResource: Int) {
+        (findViewById<View>(R.id.toolbar) as? Toolbar)?.setLogo(logoResource)
+    }
+
+    /**
+     * Colors the app bar with a color string such as "#FFFFFF".
+     */
+    fun setAppBarColor(appBarColor: String) {
+        val color = Color.parseColor(appBarColor)
+        findViewById<View>(R.id.include_appbar)?.setBackgroundColor(color)
+        findViewById<View>(R.id.includeAppbar)?.setBackgroundColor(color)
+    }
+
     override fun onResume() {
         super.onResume()
 
@@ -210,7 +262,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
     fun releaseLoadingOverlay() {
         try {
             if (loadingOverlay != null) {
-                loadingOverlay!!.release()
+                loadingOverlay!!.destroy()
                 loadingOverlay = null
             }
         } catch (e: Exception) {
@@ -255,17 +307,17 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
     }
 
     fun showLoadingOverlay() {
-        AnniversaryPrefs.prepare(this)
+        TempPreferences.increaseAdCheckCount(this)
         // Any existing overlay is dropped first; logged-in users then get no overlay at all.
         releaseLoadingOverlay()
-        if (PreferenceManager.getInstance(this.application).isLoggedIn) {
+        if (AppPreferences.obtain(this.application).isRemoveAds()) {
             return
         }
 
         if (loadingOverlay == null) {
-            loadingOverlay = LoadingOverlay(this, findViewById(android.R.id.content), CurrentUserProvider.overlayLayoutId)
+            loadingOverlay = AdBannerManager(this, findViewById(android.R.id.content), AdPlacement.ACTIVITY, null)
         }
-        loadingOverlay!!.show()
+        loadingOverlay!!.loadFirstAd()
     }
 
     protected fun showToast(id: Int) {
@@ -294,9 +346,9 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         }
         try {
             if (title != 0) {
-                this.dialog = f.e(this).j(title).H(true, 0).e(touchCancelable).d()
+                this.dialog = MaterialDialog.Builder(this).title(title).progress(true, 0).cancelable(touchCancelable).build()
             } else {
-                this.dialog = f.e(this).H(true, 0).f(touchCancelable).d()
+                this.dialog = MaterialDialog.Builder(this).progress(true, 0).canceledOnTouchOutside(touchCancelable).build()
             }
             if (onCancelListener != null) {
                 this.dialog?.setOnCancelListener(onCancelListener)
@@ -320,20 +372,20 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
     }
 
     protected fun sendEvent(eventKey: String, eventData: Bundle?) {
-        Router.Builder(router).build().event(eventKey, eventData).execute()
+        AnalyticsEventLogger.Builder(router).build().event(eventKey, eventData).send()
     }
 
     protected fun navigateToScreen(screenKey: String) {
-        Router.Builder(router).build().screen(screenKey).navigate()
+        AnalyticsEventLogger.Builder(router).build().screen(screenKey).sendScreen()
     }
 
     fun saveUserPreferences(user: UserPreferences) {
-        val preferenceManager = PreferenceManager.getInstance(this)
-        preferenceManager.save(user)
+        val preferenceManager = AppPreferences.obtain(this)
+        preferenceManager.saveUserPreferences(user)
     }
 
     fun getUserPreferences(): UserPreferences? {
-        return PreferenceManager.getInstance(this).load()
+        return AppPreferences.obtain(this).getUserPreferences()
     }
 
 

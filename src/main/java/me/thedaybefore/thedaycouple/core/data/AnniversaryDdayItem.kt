@@ -17,14 +17,14 @@ data class AnniversaryDdayItem(
     //ex>오늘이 2021-01-16이고 date가 2021-01-21이면 5반환
     fun getGapToday(today: LocalDate = LocalDate.now()): Int {
         // Throws if date is null or doesn't match anniversaryDateFormatter.
-        val anniversaryDate = LocalDate.parse(this.date, anniversaryDateFormatter)
+        val anniversaryDate = LocalDate.parse(this.date, AnniversaryDdayItemKt.anniversaryDateFormatter)
         return ChronoUnit.DAYS.between(today, anniversaryDate).toInt()
     }
 
     fun getGapAnniversaryToday(today: LocalDate = LocalDate.now()): Int {
         // Moved into today's year, so a passed date gives a negative result: today 2021-03-01,
         // date 2019-02-10 gives -19. Feb 29 becomes Feb 28 in non-leap years.
-        val anniversaryDate = LocalDate.parse(date, anniversaryDateFormatter).withYear(today.year)
+        val anniversaryDate = LocalDate.parse(date, AnniversaryDdayItemKt.anniversaryDateFormatter).withYear(today.year)
         return ChronoUnit.DAYS.between(today, anniversaryDate).toInt()
     }
 }

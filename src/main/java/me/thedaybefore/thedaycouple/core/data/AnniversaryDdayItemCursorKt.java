@@ -18,7 +18,7 @@ public final class AnniversaryDdayItemCursorKt {
     public static final AnniversaryDdayItem AnniversaryDdayItem(Cursor cursor) {
         // Only four fields are then set from the cursor. Everything else keeps what this
         // constructor call gives.
-        AnniversaryDdayItem anniversaryDdayItem = new AnniversaryDdayItem(0, null, null, null, null, null, null, null, 255, null);
+        AnniversaryDdayItem anniversaryDdayItem = new AnniversaryDdayItem();
         anniversaryDdayItem.setDate(cursor.getString(cursor.getColumnIndexOrThrow("date")));
         anniversaryDdayItem.setDday(cursor.getString(cursor.getColumnIndexOrThrow("dday")));
         anniversaryDdayItem.setCalcType(cursor.getInt(cursor.getColumnIndexOrThrow("calcType")));

@@ -8,24 +8,24 @@ import java.util.Date
  */
 data class ConnectionData(
     @Transient
-    val id: String? = null,
-    var roomId:String? = null,
-    var inviteCode:String? = null,
-    var status:String? = null,
-    var linkedUsers:List<String>? = mutableListOf(),
-    var historyDeletedUsers:List<String>? = mutableListOf(),
-    var message:String? = null,
-    var linkedCount:Int? = 0,
-    var linkedPendingUsers:List<String>? = mutableListOf(),
-    var unlinkedPendingUsers:List<String>? = mutableListOf(),
-    var insertTimestamp: Date? = Date(),
-    var updateTimestamp: Date? = Date(),
-    var invitedTimestamp: Date? = Date(),
-    var disconnectTimestamp:Date? = null,
-    var entitlements: Map<String, UserEntitlements>? = mutableMapOf(), // 사용자별 권한 정보
-    var pendingTasks: Map<String, PendingTaskItem>? = mutableMapOf(), // 대기중인 작업 항목
-    var firstConnectTimestamp: Date? = null,
-    var inviteUrl:String? = null
+    @JvmField var id: String? = null,
+    @JvmField var roomId:String? = null,
+    @JvmField var inviteCode:String? = null,
+    @JvmField var status:String? = null,
+    @JvmField var linkedUsers:List<String>? = mutableListOf(),
+    @JvmField var historyDeletedUsers:List<String>? = mutableListOf(),
+    @JvmField var message:String? = null,
+    @JvmField var linkedCount:Int? = 0,
+    @JvmField var linkedPendingUsers:List<String>? = mutableListOf(),
+    @JvmField var unlinkedPendingUsers:List<String>? = mutableListOf(),
+    @JvmField var insertTimestamp: Date? = Date(),
+    @JvmField var updateTimestamp: Date? = Date(),
+    @JvmField var invitedTimestamp: Date? = Date(),
+    @JvmField var disconnectTimestamp:Date? = null,
+    @JvmField var entitlements: Map<String, UserEntitlements>? = mutableMapOf(), // 사용자별 권한 정보
+    @JvmField var pendingTasks: Map<String, PendingTaskItem>? = mutableMapOf(), // 대기중인 작업 항목
+    @JvmField var firstConnectTimestamp: Date? = null,
+    @JvmField var inviteUrl:String? = null
 ) {
     /**
      * contentEquals with a non-null constant is false for a null status, so a record without

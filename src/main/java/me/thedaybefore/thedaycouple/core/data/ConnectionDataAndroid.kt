@@ -27,7 +27,7 @@ fun ConnectionData.getDisconnectExpiredLocalDate(context: Context) : LocalDate? 
     val localDate = getDisconnectLocalDate() ?: return null
 
     // 2. 구독 상태에 따른 만료 기간 설정
-    val isSubscribed = AppPreferences.isSubscribed(context)
+    val isSubscribed = AppPreferences.hasPaidAccess(context)
     // A subscriber's window is 100 days after the disconnect date, otherwise 30. The flag is read
     // on each call, so the date shifts if subscription changes.
     val daysToAdd = if (isSubscribed) 100L else 30L
@@ -48,14 +48,14 @@ fun ConnectionData.isWithin24Hours():Boolean {
     return if (invitedTimestamp != null) {
         // A null invitedTimestamp counts as not recent. This checks the invite time, not
         // disconnectTimestamp.
-        ReconnectDateHelper.isRecentlyDisconnected(invitedTimestamp!!)
+        ReconnectDateHelper.INSTANCE.isRecentlyDisconnected(invitedTimestamp!!)
     } else {
         false
     }
 }
 fun ConnectionData.isReConnectionExpired(selfData:ConnectionData) : Boolean {
     // Only selfData is examined; the receiver plays no part.
-    val isExpired = ReconnectDateHelper.isDisconnectExpired(selfData)
+    val isExpired = ReconnectDateHelper.INSTANCE.isDisconnectExpired(selfData)
     return isExpired
 }
 
@@ -71,9 +71,9 @@ fun ConnectionData.isConnectionExpired(context: Context,isExtendedResult:Boolean
     // 데이터가 유효하지 않은 경우 기본적으로 만료되지 않은 것으로 처리
     if (getDisconnectLocalDate() == null) return false
     // Reached only when a disconnect date exists.
-    return ReconnectDateHelper.isReconnectExpired(
-        isSubscribed = AppPreferences.isSubscribed(context),
-        isExtendedResult = isExtendedResult,
-        connectionDataEntity = this
+    return ReconnectDateHelper.INSTANCE.isReconnectExpired(
+        AppPreferences.hasPaidAccess(context),
+        isExtendedResult,
+        this
     )
 }

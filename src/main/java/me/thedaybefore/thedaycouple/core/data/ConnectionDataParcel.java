@@ -39,7 +39,7 @@ public final class ConnectionDataParcel implements Parcelable {
             Date firstConnectTimestamp = (Date) parcel.readSerializable();
             // inviteUrl is read inside the argument list. Java evaluates arguments left to right,
             // so it is read after firstConnectTimestamp, matching the last write.
-            return new ConnectionDataParcel(new ConnectionData(id, roomId, inviteCode, status, linkedUsers, historyDeletedUsers, message, linkedCount, linkedPendingUsers, unlinkedPendingUsers, insertTimestamp, updateTimestamp, invitedTimestamp, disconnectTimestamp, null, null, firstConnectTimestamp, parcel.readString(), 49152, null));
+            return new ConnectionDataParcel(new ConnectionData(id, roomId, inviteCode, status, linkedUsers, historyDeletedUsers, message, linkedCount, linkedPendingUsers, unlinkedPendingUsers, insertTimestamp, updateTimestamp, invitedTimestamp, disconnectTimestamp, new java.util.LinkedHashMap<>(), new java.util.LinkedHashMap<>(), firstConnectTimestamp, parcel.readString()));
         }
 
         @Override

@@ -62,6 +62,6 @@ public final class CoupleDataAndroidKt {
             countingZeroDay = false;
         }
 
-        return new OptionData(Boolean.valueOf(usesDateFormat10), Boolean.valueOf(countingZeroDay), null, 4, null);
+        return new OptionData(Boolean.valueOf(usesDateFormat10), Boolean.valueOf(countingZeroDay), null);
     }
 }

@@ -3,7 +3,6 @@ package me.thedaybefore.thedaycouple.core.data
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Date
-import unnamed.firstOrNullEx
 
 /**
  * All parameters have defaults, so a no-argument constructor also exists on the JVM.
@@ -89,7 +88,7 @@ data class CoupleUserItem(
                                                 // Items with a null id never match.
                                                 if (u.id?.contentEquals(uid) == true) add(u)
                                         }
-                                }.firstOrNullEx()
+                                }.firstOrNull()
                         }
                         return null
                 }
@@ -105,7 +104,7 @@ data class CoupleUserItem(
                                                 // items with a different non-null id qualify.
                                                 if (u.id?.contentEquals(uid) == false) add(u)
                                         }
-                                }.firstOrNullEx()
+                                }.firstOrNull()
                         }
                         return null
                 }

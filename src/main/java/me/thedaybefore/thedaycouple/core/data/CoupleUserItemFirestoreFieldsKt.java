@@ -32,14 +32,14 @@ public final class CoupleUserItemFirestoreFieldsKt {
         // A missing insert or update timestamp falls back to FieldValue.serverTimestamp(). An
         // existing value is written back unchanged, so re-saving keeps the original
         // insertTimestamp.
-        Object insertTimestamp = coupleUserItem.insertTimestamp;
+        Object insertTimestamp = coupleUserItem.getInsertTimestamp();
         if (insertTimestamp == null) {
             insertTimestamp = FieldValue.serverTimestamp();
             insertTimestamp.getClass();
         }
         Pair insertTimestampPair = TuplesKt.to("insertTimestamp", insertTimestamp);
 
-        Object updateTimestamp = coupleUserItem.updateTimestamp;
+        Object updateTimestamp = coupleUserItem.getUpdateTimestamp();
         if (updateTimestamp == null) {
             updateTimestamp = FieldValue.serverTimestamp();
             updateTimestamp.getClass();

@@ -1,7 +1,7 @@
 package me.thedaybefore.thedaycouple.core.data
 
 import android.content.Context
-import me.thedaybefore.common.util.ViewUtils
+import unnamed.ViewUtils
 
 data class MarginInfo(
     var top: Int = 0,

@@ -23,7 +23,7 @@ public final class RoomInfoDataAndroidKt {
         data.getClass();
         AppPreferences.Companion companion2 = AppPreferences.Companion;
         // mask 2: the flag argument takes its default value
-        UserPreferences userPreferences = AppPreferences.Companion.obtain$default(companion2, context, false, 2, null).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
         data.getCouple();
         CoupleData couple = data.getCouple();
         LoverItem leftLover = couple != null ? couple.getLeftLover() : null;

@@ -18,7 +18,7 @@ public final class StoryDataFirestoreFieldsKt {
      * These names are a subset of the keys built by toFirestoreSaveFields(StoryData). A key
      * renamed there must be renamed here too.
      */
-    private static final List<String> STORY_MODIFY_MERGE_FIELDS = CollectionsKt.asList("body", "media", "isUserEdit", "accessUsers", "isPublic", "insertTimestamp", "updateTimestamp");
+    private static final List<String> STORY_MODIFY_MERGE_FIELDS = CollectionsKt.listOf("body", "media", "isUserEdit", "accessUsers", "isPublic", "insertTimestamp", "updateTimestamp");
 
     /**
      * itemType is always saved as 1 and imageMoreCount as SAVED_IMAGE_MORE_COUNT (0), whatever

@@ -1,7 +1,7 @@
 package me.thedaybefore.thedaycouple.core.data
 
 import android.content.Context
-import unnamed.PreferencesRepository
+import unnamed.AppPreferences
 import kotlin.jvm.JvmStatic
 
 /**
@@ -27,8 +27,8 @@ data class UserLoginNotificationSettings(
          */
         @JvmStatic
         fun getCurrentSettings(context: Context): UserLoginNotificationSettings{
-            val preferencesRepository = PreferencesRepository
-            val userPreferences = preferencesRepository.getInstance(context).userPreferences
+            val preferencesRepository = AppPreferences
+            val userPreferences = preferencesRepository.obtain(context).getUserPreferences()
             // All three are Boolean in the order app, couple, content, so swapping arguments still
             // compiles but mislabels the settings.
             return UserLoginNotificationSettings(

@@ -1,5 +1,6 @@
 package me.thedaybefore.thedaycouple.core.helper;
 
+import me.thedaybefore.common.util.BaseUrlOverride;
 import android.content.Context;
 
 import java.io.IOException;
@@ -134,7 +135,7 @@ public interface MediationApiService {
 
                                 return response;
                             }
-                        }).addInterceptor(logger).build();
+                        }).addInterceptor(logger).addInterceptor(BaseUrlOverride.interceptor()).build();
                 // Retrofit.Builder requires a base URL ending in "/", even though every endpoint
                 // passes its own absolute URL.
                 Retrofit retrofit = (new Retrofit.Builder()).baseUrl("https://functions.example/").addConverterFactory(GsonConverterFactory.create()).client(client).build();

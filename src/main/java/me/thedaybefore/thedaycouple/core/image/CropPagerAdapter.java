@@ -264,7 +264,7 @@ public final class CropPagerAdapter extends FragmentPagerAdapter {
 
                     String destPath = CropPagerAdapter.this.outputPath;
                     if (!TextUtils.isEmpty(destPath)) {
-                        imageCompressor.setDestination(destPath);
+                        imageCompressor.setDestinationPath(destPath);
                     }
 
                     try {

@@ -2,15 +2,15 @@ package me.thedaybefore.thedaycouple.core.image;
 
 import androidx.lifecycle.Observer;
 
-import unnamed.FunctionDelegateProvider;
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ResultHolder;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Function1 to a LiveData Observer.
  */
-public final class FunctionObserver implements Observer, FunctionDelegateProvider {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
     public FunctionObserver(Function1 function1) {
@@ -22,8 +22,8 @@ public final class FunctionObserver implements Observer, FunctionDelegateProvide
         this.function.invoke(obj);
     }
 
-    @Override // unnamed.FunctionDelegateProvider
-    public final ResultHolder<?> getFunctionDelegate() {
+    @Override // kotlin.jvm.internal.FunctionAdapter
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -33,10 +33,10 @@ public final class FunctionObserver implements Observer, FunctionDelegateProvide
      */
     @Override
     public final boolean equals(Object obj) {
-        if (!(obj instanceof Observer) || !(obj instanceof FunctionDelegateProvider)) {
+        if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionDelegateProvider) obj).getFunctionDelegate());
+        return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
     }
 
     @Override

@@ -41,7 +41,7 @@ import unnamed.ViewIds2;
  * written by cropAndSave through CropBitmapCallback.
  */
 public final class ImageCropViewFragment extends BaseFragment {
-    public static final ImageCropViewFragment.Companion COMPANION = new ImageCropViewFragment.Companion(null);
+    public static final ImageCropViewFragment.Companion Companion = new ImageCropViewFragment.Companion(null);
     public static final int FRAME_INSET_DP = 8;
     public String dateTime;
     public String imagePath;
@@ -202,6 +202,11 @@ public final class ImageCropViewFragment extends BaseFragment {
             }
         }
     }
+    /** Puts the crop frame of this fragment's mode on the image. */
+    public final void applyCrop() {
+        this.applyCropState(true);
+    }
+
     public final void rotateImage() {
         try {
             CropImageView cropImageView = this.cropImageView;

@@ -48,9 +48,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function1;
 import unnamed.ImageCacheUtil;
-import unnamed.ImageViewModel;
 import unnamed.LayoutIds;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import unnamed.PremiumSheetHelper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StorageManager;
@@ -79,12 +78,12 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
     public String[] storagePaths;
     public String[] imageSignatures;
 
-    public final Lazy<ImageViewModel> imageViewModel;
+    public final Lazy<ImageViewerViewModel> imageViewModel;
 
     public ImageViewerActivity() {
         // ViewModelLazy calls these getters only when the view model is first requested, so
         // building them in the constructor does not read the activity's store yet.
-        Lazy<ImageViewModel> lazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ImageViewModel.class), 
+        Lazy<ImageViewerViewModel> lazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ImageViewerViewModel.class), 
             new ViewModelStoreGetter(this),
             new DefaultViewModelProviderFactoryGetter(this),
             new CreationExtrasGetter(null, this));
@@ -94,7 +93,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
     /**
      * Creates the view model on the first call and returns the same instance afterwards.
      */
-    public final ImageViewModel getImageViewModel() {
+    public final ImageViewerViewModel getImageViewModel() {
         return this.imageViewModel.getValue();
     }
 
@@ -211,7 +210,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
         AnalyticsTracker.INSTANCE.logEvent(this,"story_photo_viewer_download",null);
 
         // Non-subscribers see the premium popup and an analytics event, and nothing is downloaded.
-        if (!AppPreferences.Companion.isSubscribed(this)) {
+        if (!AppPreferences.Companion.hasPaidAccess(this)) {
             Bundle params = new Bundle();
             params.putInt("titleResId", CommonStringRes.subscription_popup_title_type_1);
             PremiumSheetHelper.showPopupDefault(PremiumSheetHelper.INSTANCE, this, "subscribe_recommend", "", params, null, 16, null);
@@ -235,7 +234,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
 
     public final void toggleCaptionExpanded() {
         TextView textView = captionView;
-        boolean isEllipsized = textView != null && CoupleConnectionUtil.isTextEllipsized(textView);
+        boolean isEllipsized = textView != null && CoupleConnectionUtil.isEllipsized(textView);
         LogUtil.d("size- 1", String.valueOf(isEllipsized));
 
         // A null result means there is nothing to toggle.

@@ -24,7 +24,6 @@ import dagger.hilt.android.AndroidEntryPoint;
 
 import java.util.Objects;
 
-import unnamed.ImageViewModel;
 import unnamed.LayoutIds3;
 import com.google.firebase.storage.StorageReference;
 import unnamed.StorageManager;
@@ -43,10 +42,10 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
     public static final Factory Companion = new Factory(null);
     /**
      * The store, extras and factory all come from requireActivity(), so every fragment in the same
-     * activity gets one shared ImageViewModel. It must not be read before the fragment is
+     * activity gets one shared ImageViewerViewModel. It must not be read before the fragment is
      * attached.
      */
-    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageViewModel.class), new ImageViewerFragment$ActivityStoreSupplier(this), new ImageViewerFragment$CreationExtrasSupplier(null, this), new ImageViewerFragment$FactorySupplier(this));
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ImageViewerViewModel.class), new ImageViewerFragment$ActivityStoreSupplier(this), new ImageViewerFragment$CreationExtrasSupplier(null, this), new ImageViewerFragment$FactorySupplier(this));
     public PhotoView photoView;
     public View progressBar;
     public FrameLayout frameLayoutRoot;
@@ -59,8 +58,8 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
      */
     public static final int hiddenVisibility = 8;
 
-    private ImageViewModel getViewModel() {
-        return (ImageViewModel) this.viewModel.getValue();
+    private ImageViewerViewModel getViewModel() {
+        return (ImageViewerViewModel) this.viewModel.getValue();
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ImageViewerPagerAdapter extends FragmentPagerAdapter {
             size = storagePaths.size();
         }
 
-        AppPreferences.Companion.getInstance(context).isRemoveAds();
+        AppPreferences.Companion.obtain(context).isRemoveAds();
         return  size;
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData
 
 import me.thedaybefore.thedaycouple.core.data.ImageCaptionItem
 
-import viewmodel.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 import unnamed.SingleLiveEvent
 
 class ImageViewerViewModel(context: Context) : BaseViewModel(context) {
@@ -38,5 +38,14 @@ class ImageViewerViewModel(context: Context) : BaseViewModel(context) {
 
     fun setVisible(isVisible: Boolean) {
         mutableVisible.postValue(isVisible)
+    }
+
+    fun getControlsVisible(): LiveData<Boolean> {
+        return visible
+    }
+
+    /** A tap on the photo hides the shown controls or shows the hidden ones; they start shown. */
+    fun onPhotoTapped() {
+        setVisible(mutableVisible.value == false)
     }
 }

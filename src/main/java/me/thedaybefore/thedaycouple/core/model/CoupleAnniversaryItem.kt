@@ -1,8 +1,8 @@
 package me.thedaybefore.thedaycouple.core.model
 
 import java.time.LocalDate
-import unnamed.DateUtil
-import unnamed.RoomRefs
+import unnamed.DateUtils2
+import unnamed.StorageManager
 import com.google.gson.annotations.SerializedName
 import com.google.firebase.firestore.Exclude
 
@@ -32,7 +32,7 @@ data class CoupleAnniversaryItem(
      */
     val gapToday: Int
         @Exclude
-        get() = DateUtil.daysBetweenDates(LocalDate.now(), LocalDate.parse(this.dateId!!)).toInt()
+        get() = DateUtils2.daysBetweenDates(LocalDate.now(), LocalDate.parse(this.dateId!!)).toInt()
 
     val imageSource: Any?
         @Exclude
@@ -41,7 +41,7 @@ data class CoupleAnniversaryItem(
             // Values starting with "http" in any letter case pass through unchanged. Other paths
             // resolve through RoomRefs.
             imagePath.startsWith("http", true) -> imagePath
-            else -> RoomRefs.instance.getReferenceFromPath(imagePath)
+            else -> StorageManager.getInstance().getReferenceFromPath(imagePath)
         }
 
 }

@@ -15,9 +15,8 @@ import java.time.format.DateTimeFormatter
 import unnamed.ColorIds
 import unnamed.CommonStringRes
 import unnamed.CrashLogger
-import unnamed.DateUtil
-import unnamed.DayCounter
-import unnamed.PreferencesRepository
+import unnamed.DateUtils2
+import unnamed.AppPreferences
 
 data class DdayAnniversaryData(
     var title: String? = null,
@@ -33,7 +32,7 @@ data class DdayAnniversaryData(
      * Otherwise the weekday text is returned unstyled.
      */
     fun getDateStringWithBeforeString(context: Context): CharSequence {
-        val weekText: String = DateUtil.getWeekdayText(context, originalDate)
+        val weekText: String = DateUtils2.getWeekdayText(context, originalDate)
         if (!TextUtils.isEmpty(beforeString) && isFutureDate) {
             val date = weekText + " | " + beforeString
             val builder =
@@ -63,10 +62,10 @@ data class DdayAnniversaryData(
      * are only logged, and fields assigned before the failure keep their new values.
      */
     fun init(context: Context, dateText: String) {
-        val prefManager = PreferencesRepository.getInstance(context)
-        val coupleStartDate = prefManager.userPreferences.couple!!.coupleStartDate
+        val prefManager = AppPreferences.obtain(context)
+        val coupleStartDate = prefManager.getUserPreferences().couple!!.coupleStartDate
         var coupleStartDate1 =
-            if (TextUtils.isEmpty(coupleStartDate)) DateUtil.getToday() else coupleStartDate
+            if (TextUtils.isEmpty(coupleStartDate)) DateUtils2.getToday() else coupleStartDate
         
         try {
             val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
@@ -76,7 +75,7 @@ data class DdayAnniversaryData(
             val anniversaryDate = LocalDate.parse(dateText)
             
             originalDate = anniversaryDate.format(formatter)
-            ddayString = DayCounter.countDaysBetween(
+            ddayString = DateUtils2.getDayCountText(
                 context, 
                 startDate.format(formatter), 
                 anniversaryDate.format(formatter)
@@ -84,12 +83,12 @@ data class DdayAnniversaryData(
             
             // An anniversary falling on the start date itself shows the zero-day label instead of
             // the counter text.
-            if (DateUtil.daysBetweenDates(startDate, anniversaryDate).toInt() == 0) {
+            if (DateUtils2.daysBetweenDates(startDate, anniversaryDate).toInt() == 0) {
                 ddayString = context.getString(CommonStringRes.zero_anniversary_day)
             }
             
             val today = LocalDate.now().format(formatter)
-            beforeString = DateUtil.getCoupleDDayText(context, originalDate, today)
+            beforeString = DateUtils2.getCoupleDDayText(context, originalDate, today)
         } catch (e: Exception) {
             CrashLogger.log(e)
         }
@@ -101,8 +100,8 @@ data class DdayAnniversaryData(
      */
     val isFutureDate: Boolean
         get() {
-            val today = DateUtil.getToday()
-            return DateUtil.daysBetweenStrings(
+            val today = DateUtils2.getToday()
+            return DateUtils2.daysBetweenStrings(
                 originalDate,
                 today,
                 null
@@ -159,7 +158,7 @@ data class DdayAnniversaryData(
             }
 
             val formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
-            val beforeString = DateUtil.getCoupleDDayText(
+            val beforeString = DateUtils2.getCoupleDDayText(
                 context, 
                 targetDate.format(formatter), 
                 currentDate.format(formatter)

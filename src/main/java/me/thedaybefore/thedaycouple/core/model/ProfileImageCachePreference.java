@@ -30,6 +30,11 @@ public final class ProfileImageCachePreference {
 
     public static final Companion Companion = new Companion(null);
 
+    /** The shared instance (see Companion.get). */
+    public static ProfileImageCachePreference get(Context context) {
+        return Companion.get(context);
+    }
+
     private static volatile ProfileImageCachePreference instance;
     private final SharedPreferences sharedPreferences;
 

@@ -7,8 +7,7 @@ import java.io.Serializable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.MenuDefaults;
-import unnamed.StringEquality;
-import unnamed.StringPrefixes;
+import kotlin.text.StringsKt;
 
 /**
  * Serializable settings for one widget. Field initializers and this constructor set the defaults,
@@ -125,7 +124,7 @@ public final class WidgetItem implements Serializable {
                 boolean isEmpty = TextUtils.isEmpty(this.widgetHeartType);
                 boolean legacy = true;
                 if (!isEmpty) {
-                    if (!StringPrefixes.startsWith(this.widgetHeartType, "main_heart_", false, 2, null)) {
+                    if (!StringsKt.startsWith(this.widgetHeartType, "main_heart_", false)) {
                         legacy = false;
                     } else {
                         legacy = true;
@@ -180,7 +179,7 @@ public final class WidgetItem implements Serializable {
          * including null, falls back to widgetType1.
          */
         public final Widget getCurrentWidget() {
-            if (StringEquality.stringEquals(WIDGET4X1_TYPE4, this.widget4x1LayoutId, true)) {
+            if (StringsKt.equals(WIDGET4X1_TYPE4, this.widget4x1LayoutId, true)) {
                 // Java deserialization leaves fields that are missing from the stream null and
                 // does not run their initializers. So each slot is rebuilt here before it is
                 // returned.
@@ -188,12 +187,12 @@ public final class WidgetItem implements Serializable {
                     this.widgetType4 = new Widget();
                 }
                 return this.widgetType4;
-            } else if (StringEquality.stringEquals(WIDGET4X1_TYPE3, this.widget4x1LayoutId, true)) {
+            } else if (StringsKt.equals(WIDGET4X1_TYPE3, this.widget4x1LayoutId, true)) {
                 if (this.widgetType3 == null) {
                     this.widgetType3 = new Widget();
                 }
                 return this.widgetType3;
-            } else if (StringEquality.stringEquals(WIDGET4X1_TYPE2, this.widget4x1LayoutId, true)) {
+            } else if (StringsKt.equals(WIDGET4X1_TYPE2, this.widget4x1LayoutId, true)) {
                 if (this.widgetType2 == null) {
                     this.widgetType2 = new Widget();
                 }
@@ -211,17 +210,17 @@ public final class WidgetItem implements Serializable {
          * unknown ids get widgetType1.
          */
         public final Widget getWidgetById(String str) {
-            if (StringEquality.stringEquals(WIDGET4X1_TYPE4, str, true)) {
+            if (StringsKt.equals(WIDGET4X1_TYPE4, str, true)) {
                 if (this.widgetType4 == null) {
                     this.widgetType4 = new Widget();
                 }
                 return this.widgetType4;
-            } else if (StringEquality.stringEquals(WIDGET4X1_TYPE3, str, true)) {
+            } else if (StringsKt.equals(WIDGET4X1_TYPE3, str, true)) {
                 if (this.widgetType3 == null) {
                     this.widgetType3 = new Widget();
                 }
                 return this.widgetType3;
-            } else if (StringEquality.stringEquals(WIDGET4X1_TYPE2, str, true)) {
+            } else if (StringsKt.equals(WIDGET4X1_TYPE2, str, true)) {
                 if (this.widgetType2 == null) {
                     this.widgetType2 = new Widget();
                 }

@@ -64,8 +64,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Pair;
-import unnamed.PairingDataStore;
-import unnamed.Result;
+import unnamed.AppPreferences;
+import kotlin.Result;
 import kotlin.ResultKt;
 import unnamed.ShareInviteHelper;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -194,11 +194,11 @@ public final class CoupleConnectionUtil {
     }
 
     /**
-     * When g() is null the price is read from c(); otherwise it comes from the phase chosen via
+     * Without subscription offers the price is read from the one-time offer; otherwise it comes from the phase chosen via
      * CollectionsKt.firstOrNull within the offer chosen via CollectionsKt.firstOrNull. A null at any step gives "?".
      */
     public static final String getFormattedPrice(ProductDetails productDetails) {
-        if (productDetails.g() == null) {
+        if (productDetails.getSubscriptionOfferDetails() == null) {
             ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
             if (oneTimeOffer != null) {
                 String price = oneTimeOffer.getFormattedPrice();
@@ -235,7 +235,7 @@ public final class CoupleConnectionUtil {
      * missing price from a zero one.
      */
     public static final long getPriceAmountMicros(ProductDetails productDetails) {
-        if (productDetails.g() == null) {
+        if (productDetails.getSubscriptionOfferDetails() == null) {
             ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
             if (oneTimeOffer != null) {
                 return oneTimeOffer.getPriceAmountMicros();
@@ -296,9 +296,9 @@ public final class CoupleConnectionUtil {
         if (useCache) {
             List<CoupleUserItem> cachedUsers = cache.getCoupleUsers();
             if (!cachedUsers.isEmpty()) {
-                PairingDataStore.Companion companion = PairingDataStore.Companion;
+                AppPreferences.Companion companion = AppPreferences.Companion;
                 String status = null;
-                PairingData pairingData = PairingDataStore.Companion.getInstance$default(companion, context, false, 2, null)
+                PairingData pairingData = companion.obtain(context, false)
                         .getPairingData();
                 // Items with a null id are dropped, so they never take part in the comparison.
                 Collection<String> cachedIdCollection = new ArrayList<>();
@@ -367,7 +367,7 @@ public final class CoupleConnectionUtil {
      * missing.
      */
     public static final String getPriceCurrencyCode(ProductDetails productDetails) {
-        if (productDetails.g() == null) {
+        if (productDetails.getSubscriptionOfferDetails() == null) {
             ProductDetails.OneTimePurchaseOfferDetails oneTimeOffer = productDetails.getOneTimePurchaseOfferDetails();
             if (oneTimeOffer != null) {
                 String currencyCode = oneTimeOffer.getPriceCurrencyCode();
@@ -745,13 +745,13 @@ public final class CoupleConnectionUtil {
                                     // expires_date must be an ISO-8601 instant such as
                                     // "...T00:00:00Z". A date that fails to parse counts as
                                     // inactive, but its product id is still returned.
-                                    result = Result.b(Instant.parse(expiresDate).isAfter(Instant.now()));
+                                    result = Instant.parse(expiresDate).isAfter(Instant.now());
                                 } catch (Throwable e) {
                                     Result.Companion companion = Result.Companion;
-                                    result = Result.b(ResultKt.createFailure(e));
+                                    result = ResultKt.createFailure(e);
                                 }
                                 Boolean fallback = Boolean.FALSE;
-                                Boolean isActive = (Boolean) (Result.g(result) ? fallback : result);
+                                Boolean isActive = (Boolean) (result instanceof Result.Failure ? fallback : result);
                                 isActive.booleanValue();
                                 String productIdentifier = premiumPlus.getProduct_identifier();
                                 String productId = productIdentifier != null ? productIdentifier : emptyProductId;

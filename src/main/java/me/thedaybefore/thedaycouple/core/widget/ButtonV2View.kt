@@ -190,16 +190,16 @@ class ButtonV2View @JvmOverloads constructor(
 
         textStyle?.let {
             ButtonViewContainer(
-                laidOut = laidOut,
-                buttonShape = buttonType.value,
-                buttonSize = buttonSize.value,
+                wrapContentWidth = laidOut,
+                shape = buttonType.value,
+                size = buttonSize.value,
                 text = text.value,
-                textStyleRes = it,
+                theme = it,
                 textColor = textColor.value,
-                backgroundTintColor = backgroundTintColor.value,
-                leadingIconId = leadingIcon.value,
-                trailingIconId = trailingIcon.value,
-                onButtonClick = onButtonClickListener
+                backgroundColor = backgroundTintColor.value,
+                leadingIcon = leadingIcon.value,
+                trailingIcon = trailingIcon.value,
+                onClick = onButtonClickListener
             )
         }
     }

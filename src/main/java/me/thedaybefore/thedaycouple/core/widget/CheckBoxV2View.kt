@@ -128,13 +128,13 @@ class CheckBoxV2View @JvmOverloads constructor(
 
         CustomCheckbox(
             text = text.value,
-            textStyleRes = textStyleRes.value,
+            textStyle = textStyleRes.value,
             textColor = textColorRes.value,
-            checkboxState = checkboxState.value,
-            onCheckboxToggled =::onCheckboxToggled,
-            iconTypeCircle = iconTypeCircle.value,
-            iconTintColor = iconTintColor.value,
-            onListClickListener = onListClickListener
+            state = checkboxState.value,
+            onCheckedChange =::onCheckboxToggled,
+            circular = iconTypeCircle.value,
+            iconTint = iconTintColor.value,
+            onClick = onListClickListener
         )
     }
 

@@ -12,7 +12,7 @@ import unnamed.ColorIds
 import unnamed.DrawableResourceIds
 import unnamed.StyleResourceIds
 import unnamed.TagV2
-import unnamed.TagV2Binding
+import unnamed.ComposeContainerBinding
 import unnamed.TextStyles
 
 class TagV2View @JvmOverloads constructor(
@@ -40,7 +40,7 @@ class TagV2View @JvmOverloads constructor(
      * Declared before init, so the binding and its composeView already exist when init calls
      * setContent.
      */
-    var binding = TagV2Binding.inflate(LayoutInflater.from(context), this, true)
+    var binding = ComposeContainerBinding.inflate(LayoutInflater.from(context), this, true)
     var onListClickListener: () -> Unit = { }
 
     init {

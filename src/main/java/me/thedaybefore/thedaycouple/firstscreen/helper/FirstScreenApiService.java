@@ -1,5 +1,6 @@
 package me.thedaybefore.thedaycouple.firstscreen.helper;
 
+import me.thedaybefore.common.util.BaseUrlOverride;
 import android.content.Context;
 
 import java.io.IOException;
@@ -129,7 +130,7 @@ public abstract interface FirstScreenApiService {
                         }
                         return response;
                     }
-                }).addInterceptor(interceptor).build();
+                }).addInterceptor(interceptor).addInterceptor(BaseUrlOverride.interceptor()).build();
                 Retrofit retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
                 service = retrofit.create(FirstScreenApiService.class);
             }

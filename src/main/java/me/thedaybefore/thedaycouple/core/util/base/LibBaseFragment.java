@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener;
 
-import unnamed.ListenerChecks;
+import unnamed.ListenerChecker;
 
 public abstract class LibBaseFragment extends Fragment {
 
@@ -39,11 +39,11 @@ public abstract class LibBaseFragment extends Fragment {
 
 
         // The host context must implement OnFragmentInteractionListener. Otherwise listener stays
-        // null and ListenerChecks is told about the context.
+        // null and ListenerChecker fails the attach.
         if (context instanceof OnFragmentInteractionListener) {
             listener = (OnFragmentInteractionListener) context;
         } else {
-            ListenerChecks.onMissingListener(context);
+            ListenerChecker.requireListener(context);
         }
 
     }

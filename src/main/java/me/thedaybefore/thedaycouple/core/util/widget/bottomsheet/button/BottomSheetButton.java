@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.content.ContextCompat;
 
-import unnamed.BottomSheetButtonBinding;
+import unnamed.BottomSheetButtonViewBinding;
 import unnamed.ButtonItem;
 import unnamed.ColorIds;
 import unnamed.DrawableResourceIds;
@@ -28,7 +28,7 @@ public final class BottomSheetButton extends LinearLayoutCompat {
     /**
      * Set by the constructor through setBinding. All the view getters read from it.
      */
-    public BottomSheetButtonBinding binding;
+    public BottomSheetButtonViewBinding binding;
 
     public BottomSheetButton(@NonNull Context context) {
         this(context, null, 0);
@@ -49,7 +49,7 @@ public final class BottomSheetButton extends LinearLayoutCompat {
 
     private void inflateBinding(Context context) {
         // Passing true attaches the inflated layout as a child of this view.
-        final BottomSheetButtonBinding inflatedBinding = BottomSheetButtonBinding.inflate(LayoutInflater.from(context), this, true);
+        final BottomSheetButtonViewBinding inflatedBinding = BottomSheetButtonViewBinding.inflate(LayoutInflater.from(context), this, true);
         // getClass() works as a null check and throws NullPointerException if inflate returned
         // null.
         inflatedBinding.getClass();
@@ -162,7 +162,7 @@ public final class BottomSheetButton extends LinearLayoutCompat {
      * Returns the field directly without any check.
      */
     @NonNull
-    public BottomSheetButtonBinding getBinding() {
+    public BottomSheetButtonViewBinding getBinding() {
         return binding;
     }
 
@@ -196,7 +196,7 @@ public final class BottomSheetButton extends LinearLayoutCompat {
         return result;
     }
 
-    public void setBinding(@NonNull final BottomSheetButtonBinding binding) {
+    public void setBinding(@NonNull final BottomSheetButtonViewBinding binding) {
         // A null binding throws NullPointerException before anything is stored.
         binding.getClass();
         this.binding = binding;

@@ -1,0 +1,114 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.core.widget.TextViewCompat
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.melridex.thedaycouple.R
+import kotlin.jvm.internal.Ref
+import me.thedaybefore.thedaycouple.core.util.widget.bottomsheet.button.BottomSheetButton
+
+/**
+ * The app's bottom sheets: a header (title and subtitle), the caller's content in a scroll view,
+ * and a row with a positive and a negative button. A button press is reported as
+ * SheetOption.Positive or SheetOption.Negative together with the dialog, which the caller
+ * dismisses when it is done.
+ */
+object BottomSheetDialogs {
+
+    fun <B : androidx.viewbinding.ViewBinding> show(
+        activity: Activity,
+        params: BottomSheetParams,
+        binder: BottomSheetBinder<B>,
+        onAction: (SheetOption, BottomSheetDialog) -> Unit,
+    ): BottomSheetDialog {
+        val dialog = BottomSheetDialog(activity)
+        val root = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundResource(R.color.bgPrimary)
+            val padding = ViewUtils.dpToPxInt(20, activity)
+            setPadding(padding, padding, padding, padding)
+        }
+        params.title?.let { root.addView(headerText(activity, it, params.titleStyle, 0)) }
+        params.subTitle?.let { root.addView(headerText(activity, it, params.subTitleStyle, params.subTitleReplaceColor)) }
+        (binder.binding.root.parent as? ViewGroup)?.removeView(binder.binding.root)
+        val scrollView = NestedScrollView(activity).apply { addView(binder.binding.root) }
+        root.addView(scrollView, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        val buttons = BottomSheetButton(activity).apply {
+            setPositiveText(activity.getString(R.string.common_confirm))
+            setNegativeText(activity.getString(R.string.common_cancel))
+            setVisibleCaption(false)
+            setVisibleClose(false)
+            positiveView.setOnClickListener { onAction(SheetOption.Positive, dialog) }
+            negativeView.setOnClickListener { onAction(SheetOption.Negative, dialog) }
+        }
+        root.addView(buttons)
+        dialog.setContentView(root)
+        binder.onBind(binder.binding, dialog)
+        prepareDialog(activity, dialog)
+        limitHeight(dialog, scrollView, activity.resources.displayMetrics.heightPixels * 9 / 10)
+        dialog.show()
+        return dialog
+    }
+
+    private fun headerText(context: Context, text: String, style: Int, color: Int) = TextView(context).apply {
+        this.text = text
+        if (style != 0) TextViewCompat.setTextAppearance(this, style)
+        if (color != 0) setTextColor(context.getColor(color))
+    }
+
+    /**
+     * Opens a sheet the caller built fully expanded, without the collapsed step, over a
+     * transparent sheet background so the content's own corners show.
+     */
+    fun prepareDialog(activity: Activity, dialog: BottomSheetDialog) {
+        dialog.behavior.skipCollapsed = true
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        dialog.setOnShowListener {
+            dialog.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
+                ?.setBackgroundResource(android.R.color.transparent)
+        }
+    }
+
+    private fun limitHeight(dialog: BottomSheetDialog, scrollView: NestedScrollView, maxHeight: Int) {
+        val sheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet) ?: return
+        val holder = Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener>()
+        holder.element = BottomSheetLayoutListener(sheet, scrollView, dialog.behavior, maxHeight, true, 0, holder)
+        scrollView.viewTreeObserver.addOnGlobalLayoutListener(holder.element)
+    }
+
+    /**
+     * Caps the sheet at maxHeight once it has been laid out; false while it has no height yet, so
+     * the caller tries again on the next layout.
+     */
+    @JvmStatic
+    fun applyPeekHeight(
+        layout: FrameLayout,
+        view: NestedScrollView,
+        behavior: BottomSheetBehavior<FrameLayout>,
+        maxHeight: Int,
+        isExpanded: Boolean,
+        offset: Int,
+    ): Boolean {
+        if (layout.height == 0) return false
+        if (layout.height > maxHeight) {
+            view.layoutParams = view.layoutParams.apply { height = view.height - (layout.height - maxHeight) - offset }
+        }
+        behavior.peekHeight = minOf(layout.height, maxHeight)
+        if (isExpanded) behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        return true
+    }
+
+    @JvmStatic
+    fun removeLayoutListener(holder: Ref.ObjectRef<ViewTreeObserver.OnGlobalLayoutListener>, view: View) {
+        view.viewTreeObserver.removeOnGlobalLayoutListener(holder.element)
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Resource ids of the profile card: the text colour over the default graphic and over a photo,
+ * and the birthday message for each distance from today.
+ */
+public final class ColorPalette {
+    public static final ColorPalette INSTANCE = new ColorPalette();
+
+    private ColorPalette() {
+    }
+
+    public final int getTextOnDefaultImage() {
+        return ColorIds2.colorTextPrimary;
+    }
+
+    public final int getTextOnPhoto() {
+        return ColorIds2.white;
+    }
+
+    public final int getBirthPastRes() {
+        return StringIds.message_card_birth_past;
+    }
+
+    public final int getBirthTodayRes() {
+        return StringIds.message_card_birth_today;
+    }
+
+    public final int getBirthTomorrowRes() {
+        return StringIds.message_card_birth_tomorrow;
+    }
+
+    public final int getBirthFutureRes() {
+        return StringIds.message_card_birth_future;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+/** The main screen's tabs a "main/..." link can open. */
+enum class HomeTab {
+    HOME,
+    STORY,
+    MEMO,
+    MY
+}
+
+/** Reads the tab segment of a "thecouple://main/<tab>[/detail]" link. */
+object HomeTabParser {
+    @JvmStatic
+    fun parse(segment: String?): HomeTab? = when (segment?.lowercase()) {
+        null, "", "home", "couple" -> HomeTab.HOME
+        "story", "anniversary" -> HomeTab.STORY
+        "memo" -> HomeTab.MEMO
+        "my", "more", "mypage" -> HomeTab.MY
+        else -> null
+    }
+
+    /** Segments that name a screen of their own, opened through the link handler. */
+    @JvmStatic
+    fun isHandledByScreen(segment: String?): Boolean = segment == "search" || segment == "notification"
+
+    /** The story tab opens its detail when the link ends in "detail". */
+    @JvmStatic
+    fun hasDetail(tab: HomeTab, segment: String?): Boolean = tab == HomeTab.STORY && segment == "detail"
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * The permission and review guides are held back right after a subscription bought during
+ * onboarding, and the benefits dialog of that purchase is shown once.
+ */
+class OnboardingState(private var deferringGuides: Boolean, private var purchaseDialogPending: Boolean) {
+    fun isDeferringGuides(): Boolean = deferringGuides
+    fun isPurchaseDialogPending(): Boolean = purchaseDialogPending
+
+    /** Guides wait while the purchase dialog is pending. */
+    fun isBlocked(): Boolean = deferringGuides && purchaseDialogPending
+
+    fun canShowGuides(): Boolean = !isBlocked()
+
+    /** Nothing of the onboarding purchase is left to show. */
+    fun isCompleted(): Boolean = !deferringGuides && !purchaseDialogPending
+
+    fun clearPurchaseDialogPending() {
+        purchaseDialogPending = false
+        deferringGuides = false
+    }
+}

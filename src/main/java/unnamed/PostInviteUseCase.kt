@@ -1,0 +1,17 @@
+package unnamed
+
+import me.thedaybefore.clean.data.api.ConnectionApi
+import me.thedaybefore.clean.data.model.InviteDataParams
+import me.thedaybefore.clean.data.model.InviteDataResponse
+import me.thedaybefore.clean.data.model.SocialMetaTag
+
+/**
+ * Opens an invite for the user's room on the back-end; the answer carries the new invite code.
+ */
+class PostInviteUseCase(private val api: ConnectionApi) : UseCase<InviteDataResponse, PostInviteUseCase.Params>() {
+
+    override suspend fun executeSuspend(params: Params): Result<AppError, InviteDataResponse> =
+        api.postInvite(InviteDataParams(params.mode, params.userId, params.roomId, params.socialMetaTag)).executeForResult()
+
+    data class Params(val mode: String?, val userId: String, val roomId: String, val socialMetaTag: SocialMetaTag)
+}

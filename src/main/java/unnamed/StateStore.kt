@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The screen state the application data model keeps for the signed-in account.
+ */
+class StateStore

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told when the subscription that unlocked the premium options has run out. */
+interface SubscriptionStatusListener {
+    fun onSubscriberExpired()
+}
