@@ -100,6 +100,13 @@ public final class ReconnectFragmentActivity extends Hilt_ReconnectFragmentActiv
       FontFileHelper.applyFontToActivity(this, this);
    }
 
+   /**
+    * The intent for the given screen and its arguments, kept on the back stack.
+    */
+   public static Intent createIntent(Context context, DynamicScreen dynamicScreen, Bundle fragmentData) {
+      return companion.createIntent(context, dynamicScreen, fragmentData, true);
+   }
+
    public static final class Companion {
       public Companion() {
       }

@@ -20,7 +20,7 @@ import com.melridex.thedaycouple.navigation.DynamicScreen
 import com.melridex.thedaycouple.paywall.PaywallTabFragment
 import com.melridex.thedaycouple.reconnection.ReconnectionExpiredFragment
 import dagger.hilt.android.AndroidEntryPoint
-import me.thedaybefore.thedaycouple.core.data.getLoginPlatformName
+import me.thedaybefore.thedaycouple.core.data.UserLoginDataAndroidKt
 import me.thedaybefore.thedaycouple.core.data.isConnectionExpired
 import me.thedaybefore.thedaycouple.core.data.isWithin24Hours
 import com.afollestad.materialdialogs.MaterialDialog
@@ -221,7 +221,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                     option = SheetOption.Height.Default,
                     title = getString(
                         AppStrings.connection_history_past_reconnect_fail1_title,
-                        viewModel.userLoginHelper.userLoginData?.name ?: ""
+                        viewModel.preferenceManager.getLoginData()?.name ?: ""
                     ),
                     titleStyle = TextStyle2.Ts_600_Subtitle1
                 ),
@@ -326,7 +326,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                             option = SheetOption.Height.Default,
                             title = getString(
                                 AppStrings.connection_history_past_reconnect_fail1_title,
-                                viewModel.userLoginHelper.userLoginData?.name ?: ""
+                                viewModel.preferenceManager.getLoginData()?.name ?: ""
                             ),
                             titleStyle = TextStyle2.Ts_600_Subtitle1
                         ),
@@ -411,7 +411,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                     application.applicationDataModel.getConnectionData()?.let { data ->
                         if (data.isConnectionExpired(application)) {
                             startActivitySafely(
-                                ReconnectFragmentActivity.newIntent(
+                                ReconnectFragmentActivity.createIntent(
                                     requireContext(),
                                     DynamicScreen.RECONNECTION_EXPIRED,
                                     ReconnectionExpiredFragment.createArguments(data),
@@ -456,7 +456,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                 binding.textViewDescription.text = requireContext().getString(
                     CoreStrings.connection_history_past_help_bs_dc_sub,
                     requireActivity().getString(
-                        AccountUtils.getUserLoginData(requireContext())?.getLoginPlatformName()!!
+                        UserLoginDataAndroidKt.getLoginPlatformName(AccountUtils.getUserLoginData(requireContext())!!)
                     )
                 )
                 // The FAQ row opens the locale FAQ link while the help sheet stays open.

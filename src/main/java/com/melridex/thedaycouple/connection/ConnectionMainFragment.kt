@@ -222,7 +222,7 @@ class ConnectionMainFragment :
             // pass.
             if (connectionData.isConnectionExpired(app)) {
                 startActivity(
-                    ReconnectFragmentActivity.newIntent(
+                    ReconnectFragmentActivity.createIntent(
                         requireContext(),
                         DynamicScreen.RECONNECTION_EXPIRED,
                         ReconnectionExpiredFragment.createArguments(connectionData)

@@ -278,7 +278,7 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
         val data = app.applicationDataModel.getConnectionData() ?: return
         // This check and the waiting check below are independent, so both can act in the same run.
         if (data.isConnectionExpired(app)) {
-            startActivitySafely(ReconnectFragmentActivity.newIntent(requireContext(), DynamicScreen.RECONNECTION_EXPIRED, ReconnectionExpiredFragment.createArguments(data)))
+            startActivitySafely(ReconnectFragmentActivity.createIntent(requireContext(), DynamicScreen.RECONNECTION_EXPIRED, ReconnectionExpiredFragment.createArguments(data)))
         }
         if (data.isConnectionWaiting() && !data.isWithin24Hours()) {
             // A waiting invite older than 24 hours ends the checks. The connection is reloaded

@@ -45,7 +45,6 @@ import unnamed.ColorIds
 import unnamed.CurrentUserProvider
 import unnamed.CoupleStatus
 import unnamed.ConnectionMessages
-import unnamed.ConsoleLogger
 import unnamed.DateStatusChecker
 import unnamed.DdayCardBinding
 import unnamed.FirestoreManager
@@ -57,7 +56,7 @@ import unnamed.ShareInviteHelper
 import unnamed.SheetBinding
 import unnamed.SheetOption
 import com.google.firebase.firestore.ListenerRegistration
-import unnamed.TextStyles
+import unnamed.StyleResourceIds
 import unnamed.observe
 
 @AndroidEntryPoint
@@ -185,7 +184,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                 roomId = it.id
             }
             // The activity finishes whatever the save call returns.
-            AccountUtils.saveUserLoginData(requireContext(), userModel).apply {
+            AccountUtils.saveLoginData(requireContext(), userModel).apply {
                 requireActivity().finish()
             }
         }
@@ -287,7 +286,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                     ) {
                         // Errors are only logged, and the screen state stays the same.
                         if (error != null) {
-                            ConsoleLogger.print(":::value$error")
+                            LogUtil.d("connectWait", ":::value$error")
                             return
                         }
 
@@ -298,14 +297,14 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                             if (status != null && status.contentEquals("linked")) {
                                 // 재확인 작업 취소
                                 oneMoreConnectionJob?.cancel()
-                                ConsoleLogger.print("연결에 성공하였습니다!!!!")
+                                LogUtil.d("connectWait", "연결에 성공하였습니다!!!!")
 
                                 AppPreferences.obtain(requireContext()).setPairingData(
                                     PairingData(
                                         data.roomId,
                                         data.inviteCode,
                                         "linked",
-                                        data.linkedUsers,
+                                        data.linkedUsers?.toMutableList(),
                                         "linked",
                                         "linked"
                                     )
@@ -383,7 +382,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
             if (userModel != null) {
                 userModel.userId = currentUid
 
-                AccountUtils.saveUserLoginData(
+                AccountUtils.saveLoginData(
                     requireContext(),
                     userModel,
                 )
@@ -424,7 +423,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                     BottomSheetParams(
                         option = SheetOption.Header.Default,
                         title = getString(R.string.connection_history_past_reconnect_fail2_title),
-                        titleStyle = TextStyles.Ts_600_Subtitle1
+                        titleStyle = StyleResourceIds.Ts_600_Subtitle1
                     ),
                     BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
                         sheet.contentText.text =
@@ -451,7 +450,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                     BottomSheetParams(
                         option = SheetOption.Header.Default,
                         title = getString(R.string.connection_history_past_reconnect_fail4_title),
-                        titleStyle = TextStyles.Ts_600_Subtitle1
+                        titleStyle = StyleResourceIds.Ts_600_Subtitle1
                     ),
                     BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
                         sheet.contentText.text =
@@ -478,7 +477,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                     BottomSheetParams(
                         option = SheetOption.Header.Default,
                         title = getString(R.string.connection_history_past_reconnect_fail3_title),
-                        titleStyle = TextStyles.Ts_600_Subtitle1
+                        titleStyle = StyleResourceIds.Ts_600_Subtitle1
                     ),
                     BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
                         sheet.contentText.text =
@@ -508,7 +507,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                             R.string.connection_history_past_reconnect_fail1_title,
                             viewModel.preferenceManager.getLoginData()?.name ?: ""
                         ),
-                        titleStyle = TextStyles.Ts_600_Subtitle1
+                        titleStyle = StyleResourceIds.Ts_600_Subtitle1
                     ),
                     BottomSheetBinder(SheetBinding.inflate(LayoutInflater.from(requireActivity()))) { sheet, dialog ->
                         sheet.contentText.text =
@@ -519,7 +518,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
                         SheetOption.Positive -> {
                             dialog.dismiss()
                             val activity = requireActivity()
-                            val intent = DynamicFragmentActivity.createIntent(
+                            val intent = DynamicFragmentActivity.newIntent(
                                 activity,
                                 DynamicScreen.DISCONNECTION_CONFIRM,
                                 DisconnectionConfirmFragment.createArguments()

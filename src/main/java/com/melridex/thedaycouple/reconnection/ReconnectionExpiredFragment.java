@@ -219,6 +219,13 @@ public final class ReconnectionExpiredFragment extends Hilt_ReconnectionExpiredF
         }
     }
 
+    /**
+     * The arguments that carry the expired connection to this screen.
+     */
+    public static Bundle createArguments(ConnectionData data) {
+        return new Companion().createArguments(data);
+    }
+
     public static final class Companion {
 
         public Companion() {
