@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractIconTextBinding extends ViewDataBinding {
     public final ImageView imageViewIcon;
     public final TextView textView;
-    protected IconTextViewModel viewModel;
+    protected DisconnectionItem viewModel;
 
     protected AbstractIconTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageViewIcon, TextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -19,9 +19,9 @@ public abstract class AbstractIconTextBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-    public abstract void setViewModel(IconTextViewModel viewModel);
+    public abstract void setViewModel(DisconnectionItem viewModel);
 
-    public IconTextViewModel getViewModel() {
+    public DisconnectionItem getViewModel() {
         return viewModel;
     }
 }

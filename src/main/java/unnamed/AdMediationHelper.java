@@ -206,7 +206,7 @@ public class AdMediationHelper {
                 public void onResponse(Call<Object> call, Response<Object> response) {
                     // Count up!
                     if (response.isSuccessful()) {
-                        TempPreferences.incrementAdCheckCount(context);
+                        TempPreferences.increaseAdCheckCount(context);
                     }
                 }
 
@@ -221,10 +221,10 @@ public class AdMediationHelper {
 
     public static void startInstallReferrerConnection(final Context applicationContext) {
         // Install Referrer 값 Logging 처리.
-        InstallReferrerClient referrerClient = InstallReferrerClient.c(applicationContext).a();
-        referrerClient.d(new InstallReferrerStateListener() {
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(applicationContext).build();
+        referrerClient.startConnection(new InstallReferrerStateListener() {
             @Override
-            public void a(int responseCode) {
+            public void onInstallReferrerSetupFinished(int responseCode) {
                 try {
                     // Only code 0 reads referrer data; 1 and 2 are logged and any other code is
                     // ignored.
@@ -247,7 +247,7 @@ public class AdMediationHelper {
             }
 
             @Override
-            public void b() {
+            public void onInstallReferrerServiceDisconnected() {
 
             }
         });
@@ -275,7 +275,7 @@ public class AdMediationHelper {
         try {
             // A RemoteException or RuntimeException here is logged and ends the method, so nothing
             // is sent to analytics.
-            receiveReferrerDetails = referrerClient.b();
+            receiveReferrerDetails = referrerClient.getInstallReferrer();
         } catch (RemoteException | RuntimeException e) {
             LogUtil.e("TAG", ":::InstallReferrerResponse GET_INSTALL_REFERRER_FAILED " + e.toString());
             return;
@@ -287,10 +287,10 @@ public class AdMediationHelper {
         }
 
         //log install referrer to Analytics
-        String str = receiveReferrerDetails.c();
-        long referrerClickTimestampSeconds = receiveReferrerDetails.d();
-        long installBeginTimestampSeconds = receiveReferrerDetails.b();
-        boolean googlePlayInstant = receiveReferrerDetails.a();
+        String str = receiveReferrerDetails.getInstallReferrer();
+        long referrerClickTimestampSeconds = receiveReferrerDetails.getReferrerClickTimestampSeconds();
+        long installBeginTimestampSeconds = receiveReferrerDetails.getInstallBeginTimestampSeconds();
+        boolean googlePlayInstant = receiveReferrerDetails.getGooglePlayInstantParam();
 
 
         // Only the referrer string is sent, prefixed with "from:".
@@ -309,7 +309,7 @@ public class AdMediationHelper {
      */
     public static void endConnectionSafely(InstallReferrerClient referrerClient) {
         try {
-            referrerClient.a();
+            referrerClient.endConnection();
         } catch (RuntimeException runtimeException) {
             LogUtil.e("TAG", ":::InstallReferrerResponse END_CONNECTION_FAILED " + runtimeException.toString());
         }

@@ -36,9 +36,9 @@ public final class AnniversaryNotifier {
             context, false).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
 
         if (roomId != null) {
-            CoupleSyncManager.syncRoom(CoupleSyncManager.Companion.getInstance(),
+            CoupleWidgetManager.Companion.getInstance().updateCoupleInfo(
                 context, roomId, coupleStartDateDashFormat, null, null, null, null, null, null,
-                null, 1016, null);
+                null);
 
             boolean isPaired = AccountUtils.isPaired(context);
             String userId = AccountUtils.getUserId(context);

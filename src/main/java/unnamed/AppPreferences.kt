@@ -43,6 +43,7 @@ class AppPreferences private constructor(private val context: Context
          * The instance is created once and reused, and force builds a new one. Only the
          * application context is kept, so the singleton never holds on to an Activity.
          */
+        @JvmStatic
         @JvmOverloads
         fun obtain(context: Context, force: Boolean = false): AppPreferences {
 
@@ -88,7 +89,7 @@ class AppPreferences private constructor(private val context: Context
          * companion has no instance, so it opens the file directly. Text that is not valid JSON
          * yields null.
          */
-        private fun getFontItem(context: Context): FontItem? {
+        fun getFontItem(context: Context): FontItem? {
 
             val pref = context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_MULTI_PROCESS)
             val json = pref.getString("pref_font_item", null)

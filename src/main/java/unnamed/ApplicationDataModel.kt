@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
+import androidx.lifecycle.ViewModel
 import com.melridex.thedaycouple.helper.APIHelper
 import com.melridex.thedaycouple.persistent.UsersRoomBackgroundDocument
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +34,7 @@ import com.google.firebase.firestore.Source
  * Holds the couple's room, connection, pairing and d-day state in memory, fed from Firestore reads
  * and snapshot listeners.
  */
-class ApplicationDataModel(val context: Context) : ViewModelBase() {
+class ApplicationDataModel(val context: Context) : ViewModel() {
     var roomInfo: RoomInfoData? = null
         private set
     private var isRoomLoaded = false
@@ -53,16 +54,8 @@ class ApplicationDataModel(val context: Context) : ViewModelBase() {
     private var loginData: UserLoginData? = null
     private var roomId: String? = null
 
-    companion object {
-        /** The model of the running app (the one created last), for AppInitializer. */
-        @Volatile
-        @JvmStatic
-        var current: ApplicationDataModel? = null
-            private set
-    }
-
     init {
-        current = this
+        AppInitializer.register(::reset)
         if (AccountUtils.hasUserId(context)) {
             val data = AccountUtils.getUserLoginData(context)
             loginData = data

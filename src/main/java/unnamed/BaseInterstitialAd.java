@@ -13,7 +13,7 @@ public abstract class BaseInterstitialAd implements AdController {
     public int resultCode;
 
     @Nullable
-    public AdResultHandler callback;
+    public ViewHost callback;
 
     public final boolean isFinished() {
         return this.finished;
@@ -30,7 +30,7 @@ public abstract class BaseInterstitialAd implements AdController {
 
     // Reports the result once, then destroys and releases the ad.
     public void complete() {
-        AdResultHandler callback = this.callback;
+        ViewHost callback = this.callback;
         if (callback == null) {
             return;
         } else {
@@ -57,7 +57,7 @@ public abstract class BaseInterstitialAd implements AdController {
         }
     }
 
-    public void setResultCode(int code) {
+    public void setNextIndex(int code) {
         this.resultCode = code;
     }
 

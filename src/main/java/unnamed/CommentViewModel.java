@@ -8,6 +8,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
+import com.melridex.thedaycouple.base.BaseViewModel;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -264,7 +266,7 @@ public final class CommentViewModel extends BaseViewModel {
     public final void setComments(@NonNull List<CommentItem> items, boolean replace) {
         replaceComments = replace;
         // With replace the result starts empty; otherwise it starts from the current items.
-        List<CommentItem> updatedList = replace ? new ArrayList<>() : comments.getValue() != null ? ListUtils.toArrayList(comments.getValue()) : new ArrayList<>();
+        List<CommentItem> updatedList = replace ? new ArrayList<>() : comments.getValue() != null ? new ArrayList<>(comments.getValue()) : new ArrayList<>();
         for (CommentItem newItem : items) {
             int index = -1;
             String currentId = newItem.id;
@@ -323,7 +325,7 @@ public final class CommentViewModel extends BaseViewModel {
                 updated.add(item);
             }
 
-            List<CommentItem> updatedArrayList = ListUtils.toArrayList(updated);
+            List<CommentItem> updatedArrayList = new ArrayList<>(updated);
             if (updatedArrayList != null) {
                 setComments(updatedArrayList, false);
 
@@ -347,7 +349,7 @@ public final class CommentViewModel extends BaseViewModel {
         deletedIdEvent.setValue(commentId);
 
         List<CommentItem> currentList = commentList.getValue();
-        List<CommentItem> filteredList = currentList != null ? ListUtils.toArrayList(this.commentList.getValue().stream().filter(item -> !Objects.equals(item.id, commentId)).collect(Collectors.toList())) : null;
+        List<CommentItem> filteredList = currentList != null ? new ArrayList<>(this.commentList.getValue().stream().filter(item -> !Objects.equals(item.id, commentId)).collect(Collectors.toList())) : null;
 
         if (filteredList != null) {
             setComments(filteredList, true);
@@ -693,7 +695,7 @@ public final class CommentViewModel extends BaseViewModel {
                 // The comments are sorted by CommentOrdering first, and the same sorted list both
                 // replaces the current list and goes into the loaded state.
                 List<CommentItem> comments = CommentOrdering.arrange(successData.getComments());
-                List<CommentItem> commentsList = ListUtils.toArrayList(comments);
+                List<CommentItem> commentsList = new ArrayList<>(comments);
                 List<CommentItem> commentsForState = commentsList;
                 CommentViewModel currentViewModel = viewModel;
                 currentViewModel.setComments(commentsForState, true);

@@ -151,7 +151,7 @@ public class ConnectionBinding extends ConnectionBindingBase implements ClickDis
 
     // sourceId is the id each ClickDispatcher was created with
     @Override
-    public final void handleClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // Read once per click. With no view model set, every click is ignored.
         CoupleConnectionViewModel2 viewModel = this.viewModel;
         switch(sourceId) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import com.melridex.thedaycouple.connection.ConnectionMainViewModel;
 
-public class ConnectionMainBinding extends ConnectionMainBindingBase implements ClickDispatcher.Listener {
+public class ConnectionMainBinding extends ConnectionMainBindingBase implements ClickDispatcher.ClickHandler {
 public static final IncludedLayouts INCLUDED_LAYOUTS;
 public static final SparseIntArray VIEW_IDS;
 public final View.OnClickListener linkClickListener;
@@ -42,7 +42,7 @@ super(bindingComponent, root, 4, (LinearLayoutCompat) objects[12]
 , (AppCompatImageView) objects[11]
 , (AppCompatImageView) objects[13]
 , (AppCompatImageView) objects[17]
-, (ConnectionMainToolbarBinding) objects[8]
+, (DateToolbarBindingBase) objects[8]
 , (LinearLayoutCompat) objects[24]
 , (NestedScrollView) objects[9]
 , (AppCompatTextView) objects[22]
@@ -202,7 +202,7 @@ if (localFieldId == 1) {
 return this.onConnectingChanged((LiveData<Boolean>) object, fieldId);
 } else {
 if (localFieldId == 2) {
-return this.onToolbarChanged((ConnectionMainToolbarBinding) object, fieldId);
+return this.onToolbarChanged((DateToolbarBindingBase) object, fieldId);
 } else if (localFieldId != 3) {
 return false;
 } else {
@@ -211,7 +211,7 @@ return this.onInviteStateChanged((LiveData<Boolean>) object, fieldId);
 }
 }
 }
-public final boolean onToolbarChanged(ConnectionMainToolbarBinding toolbar, int fieldId) {
+public final boolean onToolbarChanged(DateToolbarBindingBase toolbar, int fieldId) {
 if (fieldId == 0) {
 synchronized(this) {
 this.dirtyFlags |= 4L;

@@ -37,7 +37,7 @@ public final class CoupleStateKt {
      */
     public static final String formatBirthDate(String str) {
         if (str != null && str.length() != 0) {
-            String formatted = LocalDate.parse(str).format(DateFormatters.BIRTH_DATE);
+            String formatted = LocalDate.parse(str).format(DateUtils2.dateFormatter);
             return formatted;
         }
         return "";

@@ -16,7 +16,6 @@ import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
 import me.thedaybefore.thedaycouple.core.data.DdayDataItem
 import me.thedaybefore.thedaycouple.core.data.LoverItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
-import me.thedaybefore.thedaycouple.core.data.getGapToday
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import me.thedaybefore.common.util.LogUtil
@@ -27,7 +26,7 @@ class CoupleViewModel(
     private val application: TheDayCoupleApplication
 ) : AndroidViewModel(application) {
 
-    val preferenceStore = PreferenceStore(AppPreferences.obtain(application).userPreferences)
+    val preferenceStore = PreferenceStore(AppPreferences.obtain(application).getUserPreferences())
 
     init {
         LogUtil.log(":::::coupleViewModel Initialize")
@@ -39,7 +38,7 @@ class CoupleViewModel(
 
     fun loadPreferences(context: Context): UserPreferences {
         // Re-reads preferences from storage and replaces the in-memory copy.
-        this.preferenceStore.setPreferences(AppPreferences.createInstance(context, true).userPreferences)
+        this.preferenceStore.setPreferences(AppPreferences.obtain(context, true).getUserPreferences())
         return this.preferenceStore.getPreferences()
     }
 
@@ -47,7 +46,7 @@ class CoupleViewModel(
      * Stored as the bottom-sheet hidden flag, the same flag hasCoupleNotification reads.
      */
     fun setNotificationEnabled(hidden: kotlin.Boolean) {
-        TempPreferences.saveBottomSheetHidden(application, hidden)
+        TempPreferences.INSTANCE.saveBottomSheetHidden(application, hidden)
     }
 
     /**
@@ -68,10 +67,10 @@ class CoupleViewModel(
             val userId = AccountUtils.getUserLoginData(context)?.roomId
             val coupleStartDate = this.preferenceStore.getPreferences().couple.coupleStartDateDashFormat
             if (userId != null) {
-                CoupleSyncManager.getInstance().updateCoupleInfoDefaults(context, userId, coupleStartDate)
+                CoupleWidgetManager.getInstance().updateCoupleInfo(context, userId, coupleStartDate)
                 val pairingData = AccountUtils.isPaired(context)
                 val currentUserId = AccountUtils.getUserId(context)
-                AccountUtils.getOtherLinkedUser(context, currentUserId)
+                AccountUtils.INSTANCE.getOtherLinkedUser(context, currentUserId)
                 // Send notifications about the couple start date change
                 if (pairingData) {
                     AnniversaryNotifier.sendDdayUpdate(context, AppStrings.notification_message_key_change_couple_start_date)
@@ -93,18 +92,18 @@ class CoupleViewModel(
             }
             "webPromotion" -> {
                 if (!TextUtils.isEmpty(menuItem.linkUrl)) {
-                    ShareHelper2.openInWebView(activity, menuItem.linkUrl)
+                    ShareHelper2.instance.openInWebView(activity, menuItem.linkUrl)
                 }
             }
             "deeplink" -> {
                 if (!TextUtils.isEmpty(menuItem.linkUrl)) {
                     if (activity is MainActivity) {
-                        val deeplinkData = DeeplinkHelper.uriToDeeplinkData(Uri.parse(menuItem.linkUrl))
+                        val deeplinkData = DeeplinkHelper.parseUri(Uri.parse(menuItem.linkUrl))
                         if (deeplinkData == null || (!deeplinkData.isHostSupported() && !deeplinkData.isTypeSupported())) {
                             ShareHelper2.openUrl(activity, menuItem.linkUrl)
                             return
                         }
-                        DeeplinkHelper.handleDeeplink(activity, deeplinkData)
+                        DeeplinkHelper.dispatchDeeplink(activity, deeplinkData)
                     } else {
                         ShareHelper2.openUrl(activity, menuItem.linkUrl)
                     }
@@ -135,8 +134,8 @@ class CoupleViewModel(
      * caches and returns an empty list.
      */
     suspend fun getAnnullyDdayItems(activity: Activity, roomId: String, forceRefresh: Boolean): List<DdayDataItem>? {
-        if (!forceRefresh && RepositoryProvider.getApplication(activity)?.applicationDataModel?.ddayItems != null) {
-            return RepositoryProvider.getApplication(activity)?.applicationDataModel?.ddayItems
+        if (!forceRefresh && RepositoryProvider.getApplication(activity)?.applicationDataModel?.getCoupleDdayList()?.isNotEmpty() == true) {
+            return RepositoryProvider.getApplication(activity)?.applicationDataModel?.getCoupleDdayList()
         }
         val documentSnapshots = FirestoreManager.getInstance().getCalcType3DdaysSorted(roomId).await()
         if (documentSnapshots != null && documentSnapshots.isEmpty) {
@@ -147,14 +146,14 @@ class CoupleViewModel(
             val ddayItem = FirestoreMappers.toDdayDataItem(document)
             ddayItems.add(ddayItem)
         }
-        RepositoryProvider.getApplication(activity)?.applicationDataModel?.ddayItems = ddayItems
+        RepositoryProvider.getApplication(activity)?.applicationDataModel?.setDdayItems(ddayItems)
         return ddayItems
     }
 
     fun applyBirthdayToItem(loverItem: LoverItem, ddayDataItem: DdayDataItem?, activity: Context) {
         // Throws if the lover's dash-format birthdate does not parse. A null ddayDataItem makes
         // this a no-op.
-        val birthDay = LocalDate.parse(loverItem.loverBirthDateDashFormat)
+        val birthDay = LocalDate.parse(loverItem.getLoverBirthDateDashFormat())
         ddayDataItem?.dateId = birthDay.toString()
         ddayDataItem?.title = loverItem.name
     }
@@ -196,7 +195,7 @@ class CoupleViewModel(
      * non-leap year, because LocalDate.withYear clamps the day.
      */
     fun getBirthdayDdayItem(activity: Context): DdayDataItem? {
-        val ignoreData = AppPreferences.obtain(activity).messageCardIgnore
+        val ignoreData = AppPreferences.obtain(activity).getMessageCardIgnore()
         val now = LocalDate.now()
         val leftLover = this.preferenceStore.getPreferences().leftLover
         val rightLover = this.preferenceStore.getPreferences().rightLover
@@ -227,13 +226,13 @@ class CoupleViewModel(
             return null
         }
         val ddayDataItem = DdayDataItem()
-        ddayDataItem.setBirthDay(true)
+        ddayDataItem.isBirthDay = true
         return when {
             loverItem != null && loverItem2 != null -> {
                 // With equal gaps, both names are joined with a comma and the left lover's date is
                 // used.
                 if (loverItem.getGapToday() == loverItem2.getGapToday()) {
-                    val birthDay = LocalDate.parse(loverItem.loverBirthDateDashFormat)
+                    val birthDay = LocalDate.parse(loverItem.getLoverBirthDateDashFormat())
                     ddayDataItem.dateId = birthDay.toString()
                     ddayDataItem.title = loverItem.name + "," + loverItem2.name
                 } else if (Math.abs(loverItem.getGapToday()) < Math.abs(loverItem2.getGapToday())) {
@@ -257,8 +256,8 @@ class CoupleViewModel(
     }
 
     fun getUpcomingAnniversary(context: Context): DdayDataItem? {
-        val ignoreData = AppPreferences.obtain(context).messageCardIgnore
-        val coupleAnniversaries = RemoteConfigHelper.getInstance(context)?.coupleAnniversariesRefreshed
+        val ignoreData = AppPreferences.obtain(context).getMessageCardIgnore()
+        val coupleAnniversaries = UpdateOnboardRepository.getOrCreate(context).getCoupleAnniversariesRefreshed()
 
         // Items more than 14 days past have their dateId moved to next year. This rewrites the
         // objects in the list from remote config, and the rewritten dateId becomes the ignore key
@@ -278,13 +277,13 @@ class CoupleViewModel(
                 // dateId now holds.
                 val currentYearDate = LocalDate.parse(anniversary.dateId).withYear(LocalDate.now().year)
                 val daysBetween = DateUtils2.daysBetweenDates(LocalDate.now(), currentYearDate)
-                val shouldShow = DdayHelper.shouldShowDdayNotice(daysBetween) { ignoreData.isExistCoupleAnniversary(anniversary.dateId) }
+                val shouldShow = DdayHelper.INSTANCE.shouldShowDdayNotice(daysBetween) { ignoreData.isExistCoupleAnniversary(anniversary.dateId.orEmpty()) }
                 if (shouldShow) {
                     eligibleAnniversaries.add(DdayDataItem(anniversary.dateId, anniversary.title))
                 }
             }
         }
-        return DdayHelper.pickDdayItem(
+        return DdayHelper.INSTANCE.pickDdayItem(
             eligibleAnniversaries,
             { it.getGapAnniversaryToday() },
             { LocalDate.now().year }
@@ -295,7 +294,7 @@ class CoupleViewModel(
      * Looks only at the window from 7 days ago to 14 days ahead.
      */
     suspend fun getMessageCardDdayAnniversary(activity: Activity): AnniversaryDdayItem? {
-        val ignoreData = AppPreferences.obtain(activity).messageCardIgnore
+        val ignoreData = AppPreferences.obtain(activity).getMessageCardIgnore()
         val couple = this.preferenceStore.getPreferences().couple
         val coupleStartDate = DateUtils2.toDashDate(couple.coupleStartDate)
         val startDate = LocalDate.now().plusDays(-7)
@@ -330,7 +329,7 @@ class CoupleViewModel(
             false,
             false
         )
-        return DdayHelper.pickNextAnniversary(
+        return DdayHelper.INSTANCE.pickNextAnniversary(
             anniversaries,
             ignoreData,
             { DateUtils2.dateFormatter },
@@ -345,7 +344,7 @@ class CoupleViewModel(
         LogUtil.log(":::startDate=$startDate} __ endDate$endDate")
         val isPaired = AccountUtils.isPaired(context)
         val userId = AccountUtils.getUserId(context)
-        val pairingData = AppPreferences.obtain(context).pairingData
+        val pairingData = AppPreferences.obtain(context ?: application).getPairingData()
         val task = FirestoreManager.getInstance().getStoriesInDateRange(
             roomId,
             userId,
@@ -375,7 +374,7 @@ class CoupleViewModel(
     }
 
     fun hasCoupleNotification(): Boolean {
-        return TempPreferences.isBottomSheetHidden(application)
+        return TempPreferences.INSTANCE.isBottomSheetHidden(application)
     }
 
     /**
@@ -389,19 +388,19 @@ class CoupleViewModel(
         get() = !this.preferenceStore.getPreferences().rightLover.isEmptyBirthdate && "D-DAY" == DateUtils2.getAnnuallyDDayText(this.preferenceStore.getPreferences().rightLover.loverBirthDate)
 
     fun isWithinWindow(days: Long): kotlin.Boolean {
-        return DdayHelper.isWithinDdayRange(days)
+        return DdayHelper.INSTANCE.isWithinDdayRange(days)
     }
 
     val isTallScreen: kotlin.Boolean
         get() {
             val deviceUtils = CoupleLayoutHelper
             // The screen height is converted from pixels to dp before the tall-screen check.
-            val pxToDp = DisplayUtils.pxToDp((application.resources.displayMetrics.heightPixels).toFloat(), this.application.applicationContext)
+            val pxToDp = (application.resources.displayMetrics.heightPixels).toFloat() / this.application.applicationContext.resources.displayMetrics.density
             return deviceUtils.isTallScreen(pxToDp)
         }
 
     val isPremiumUser: kotlin.Boolean
-        get() = AppPreferences.obtain(application).isRemoveAds
+        get() = AppPreferences.obtain(application).isRemoveAds()
 
     fun onAddAnniversaryClick(view: View) {
         this.navigator.openAddAnniversary()
@@ -414,3 +413,7 @@ class CoupleViewModel(
         this.navigator.openProfile(type)
     }
 }
+
+/** Days from today to this lover's date (stored as yyyy/MM/dd); negative once it has passed. */
+private fun LoverItem.getGapToday(): Long =
+    java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(getLoverBirthDateDashFormat()))

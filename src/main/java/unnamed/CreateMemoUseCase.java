@@ -3,6 +3,7 @@ package unnamed;
 import me.thedaybefore.clean.data.model.MemoCreateRequest;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.JsonElement;
 
@@ -24,11 +25,11 @@ public final class CreateMemoUseCase extends UseCase<JsonElement, CreateMemoUseC
    */
   @Nullable
   @Override
-  public Object execute(
+  public Object executeSuspend(
       @NotNull CreateMemoParams params,
-      @NotNull Continuation<? super Result<? extends ApiError, ? extends JsonElement>> continuation
+      @NotNull Continuation<? super Result<? extends AppError, ? extends JsonElement>> continuation
   ) {
-    return this.repository.createMemo(params, continuation);
+    return this.repository.createSharedMemo(params, continuation);
   }
 
   public static final class CreateMemoParams {

@@ -56,14 +56,14 @@ public class DateToolbarBinding extends DateToolbarBindingBase implements ClickD
         this.imageViewBack.setTag(null);
         this.textViewOnboard.setTag(null);
         setRootTag(view);
-        // Ids 1 and 2 are the values onDispatchedClick tells apart.
+        // Ids 1 and 2 are the values onClick tells apart.
         this.backClickListener = new ClickDispatcher(this, 1);
         this.onboardClickListener = new ClickDispatcher(this, 2);
         invalidateAll();
     }
 
     @Override
-    public final void onDispatchedClick(int i, View view) {
+    public final void onClick(int i, View view) {
         // Clicks are ignored while viewModel is null. The viewModel is read at click time, so
         // replacing it needs no new listeners.
         ConnectionMainViewModel dateViewModel;

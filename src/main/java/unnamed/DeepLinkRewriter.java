@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+
 public final class DeepLinkRewriter {
 
     public static final DeepLinkRewriter INSTANCE = new DeepLinkRewriter();
@@ -21,11 +25,11 @@ public final class DeepLinkRewriter {
         String PROTOCOL = "exampleapp://";
 
         String landUrl;
-        if (StringUtils2.startsWith(url, CANONICAL_HTTP_DOMAIN_APP, false, 2, null)) {
-            landUrl = StringsKt.replace(url, CANONICAL_HTTP_DOMAIN_APP, PROTOCOL, false, 4, null);
+        if (StringsKt.startsWith(url, CANONICAL_HTTP_DOMAIN_APP, false)) {
+            landUrl = StringsKt.replace(url, CANONICAL_HTTP_DOMAIN_APP, PROTOCOL, false);
             callback.invoke(landUrl);
-        } else if (StringUtils2.startsWith(url, CANONICAL_HTTP_DOMAIN, false, 2, null)) {
-            landUrl = StringsKt.replace(url, CANONICAL_HTTP_DOMAIN, PROTOCOL, false, 4, null);
+        } else if (StringsKt.startsWith(url, CANONICAL_HTTP_DOMAIN, false)) {
+            landUrl = StringsKt.replace(url, CANONICAL_HTTP_DOMAIN, PROTOCOL, false);
             callback.invoke(landUrl);
         } else {
             landUrl = null;
@@ -33,11 +37,11 @@ public final class DeepLinkRewriter {
 
         // This check runs regardless of the first, so a guest match overwrites landUrl and invokes
         // callback again.
-        if (StringUtils2.startsWith(url, GUEST_HTTP_DOMAIN_APP, false, 2, null)) {
-            landUrl = StringsKt.replace(url, GUEST_HTTP_DOMAIN_APP, PROTOCOL, false, 4, null);
+        if (StringsKt.startsWith(url, GUEST_HTTP_DOMAIN_APP, false)) {
+            landUrl = StringsKt.replace(url, GUEST_HTTP_DOMAIN_APP, PROTOCOL, false);
             callback.invoke(landUrl);
-        } else if (StringUtils2.startsWith(url, GUEST_HTTP_DOMAIN, false, 2, null)) {
-            landUrl = StringsKt.replace(url, GUEST_HTTP_DOMAIN, PROTOCOL, false, 4, null);
+        } else if (StringsKt.startsWith(url, GUEST_HTTP_DOMAIN, false)) {
+            landUrl = StringsKt.replace(url, GUEST_HTTP_DOMAIN, PROTOCOL, false);
             callback.invoke(landUrl);
         }
 

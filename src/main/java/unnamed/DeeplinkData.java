@@ -161,7 +161,7 @@ public final class DeeplinkData {
         this.uri = uri;
         DeepLinkRewriter rewriter = DeepLinkRewriter.INSTANCE;
         String url = uri.toString();
-        rewriter.rewrite(url, rewritten -> updateUri(this, rewritten));
+        rewriter.rewriteUrl(url, rewritten -> updateUri(this, rewritten));
         this.type = uri.getQueryParameter("type");
         this.imageUrl = uri.getQueryParameter("imageUrl");
         this.linkUrl = uri.getQueryParameter("linkUrl");

@@ -103,7 +103,7 @@ object DeeplinkHelper {
                             DynamicFragmentActivity.newIntent(
                                 activity,
                                 DynamicScreen.CONNECTION_INVITE_CODE,
-                                ConnectionInviteCodeFragment.newBundle(userKey = link.key)
+                                ConnectionInviteCodeFragment.INSTANCE.createArgs(true, link.key, false)
                             )
                         )
                     }
@@ -173,7 +173,7 @@ object DeeplinkHelper {
             when (uri.host) {
                 "onboard" -> {
                     if (uri.pathSegments?.getOrNull(0) == "connection") {
-                        val item = UpdateOnboardManager.getInstance(activity)?.getOnboardItem()
+                        val item = UpdateOnboardRepository.getOrCreate(activity).getConnectionOnboard()
                         if (item != null) {
                             ActivityLauncher.startUpdateOnboard(activity, "connection", item)
                         }
@@ -185,7 +185,7 @@ object DeeplinkHelper {
                         DynamicFragmentActivity.newIntent(
                             activity,
                             DynamicScreen.CONNECTION_INVITE_CODE,
-                            ConnectionInviteCodeFragment.newBundle(userKey = userKey)
+                            ConnectionInviteCodeFragment.INSTANCE.createArgs(true, userKey, false)
                         )
                     )
                 }
@@ -193,7 +193,7 @@ object DeeplinkHelper {
                     if (AccountUtils.hasUserId(activity)) {
                         if (!AccountUtils.isPaired(activity)) {
                             activity.startActivity(
-                                DynamicFragmentActivity.newIntent(activity, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.newBundle())
+                                DynamicFragmentActivity.newIntent(activity, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.createArguments())
                             )
                         } else {
                             Toast.makeText(activity, StringIds.connection_accept_failed_already_title, Toast.LENGTH_LONG).show()
@@ -222,7 +222,7 @@ object DeeplinkHelper {
                 }
                 "subscription" -> {
                     if (SubscriptionPath.isManagement(uri.pathSegments?.getOrNull(0))) {
-                        SubscriptionManager.openManagement(activity)
+                        ShareHelper2.openUrl(activity, "https://play.google.com/store/account/subscriptions")
                     } else {
                         val intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.createArgs(listOf("premiumPlus", "premium"), paywallOption), true)
                         intent.flags = 268435456
@@ -338,7 +338,7 @@ object DeeplinkHelper {
                             }
                         }
                         "backgroundImage" -> {
-                            if (!BackgroundPermissionChecker.checkPermission(activity)) {
+                            if (!BackgroundPermissionChecker.checkPermission(activity, true)) {
                                 return
                             }
                             openHomeTab(activity)
@@ -401,7 +401,7 @@ object DeeplinkHelper {
                     link.linkUrl = uri.getQueryParameter("url")
                     when (queryParameter) {
                         "notice" -> {
-                            ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311, FirestoreNoticeListFragment.newBundle(link.linkUrl))
+                            ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, 30311, FirestoreNoticeListFragment.companion.createArguments(link.linkUrl))
                         }
                         "outWeb" -> {
                             ShareHelper2.openUrl(activity, link.linkUrl)
@@ -447,7 +447,7 @@ object DeeplinkHelper {
                         if (messageId != null) {
 
                             CoroutineScope(Dispatchers.Main).launch {
-                                val userType = if (AppPreferences.obtain(activity).isFirstLaunch()) "0" else "1"
+                                val userType = if (AppPreferences.obtain(activity).getUserPreferences().isFirstLaunched) "0" else "1"
                                 val localeString = LocaleUtil.getLocaleString()
                                 val request = InAppMessageRequest(locale = localeString, os = "aos", userType = userType, messageId = messageId)
                                 val api = NetworkModule().provideRetrofit(activity).create(AdminApi::class.java)
@@ -456,7 +456,7 @@ object DeeplinkHelper {
                                     val info = response.body()?.firstOrNull()
                                     if (info != null) {
                                         info.displayFrequency = "always"
-                                        InAppMessageHelper.showMessage(activity, info, false, null)
+                                        InAppMessageDisplayer.INSTANCE.showAdminMessageDialog(activity, info, false, null) { ShareHelper2.openUrl(activity, it) }
                                     }
                                 }
                             }
@@ -541,7 +541,7 @@ object DeeplinkHelper {
     }
 
     fun showProfileCard(activity: FragmentActivity, loverType: Int) {
-        val fragment: DialogFragment? = PopupProfileCardFragment.newInstance(loverType)
+        val fragment: DialogFragment? = PopupProfileCardFragment.factory.newInstance(loverType)
         val supportFragmentManager = activity.supportFragmentManager
         if (fragment != null) fragment.show(supportFragmentManager, "profile")
     }
@@ -549,7 +549,7 @@ object DeeplinkHelper {
     fun handleFirstLaunch(activity: FirstLaunchActivity, callback: (DeeplinkData?) -> Unit) {
         if (pendingDeeplink != null) {
             try {
-                AppPreferences.obtain(activity).saveReferrer(activity, pendingDeeplink!!.referrer ?: "")
+                AppPreferences.obtain(activity).getPreferences().edit().putString("pref_referrer", pendingDeeplink!!.referrer ?: "").apply()
             } catch (e: Exception) {
                 // Saving the referrer is best effort.
             }
@@ -602,10 +602,10 @@ object DeeplinkHelper {
                             null
                         }
                         TabType.LIST -> {
-                            DynamicFragmentActivity.newIntent(activity, DynamicScreen.SHARED_MEMO, SharedMemoFragment.newBundle(), true)
+                            DynamicFragmentActivity.newIntent(activity, DynamicScreen.SHARED_MEMO, SharedMemoFragment.createArguments(), true)
                         }
                         TabType.DETAIL -> {
-                            WebDynamicFragmentActivity.newIntent(activity, DynamicScreen.SHARED_MEMO_EDITOR, SharedMemoEditorFragment.newBundle(memoLink.memoId), true)
+                            WebDynamicFragmentActivity.companion.createIntent(activity, DynamicScreen.SHARED_MEMO_EDITOR, SharedMemoEditorFragment.createArguments(memoLink.memoId?.toLongOrNull()), true)
                         }
                     }
                     if (intent != null) {
@@ -629,7 +629,7 @@ object DeeplinkHelper {
     fun handlePendingDeeplink(activity: MainActivity) {
         if (pendingDeeplink != null) {
             try {
-                AppPreferences.obtain(activity).saveReferrer(activity, pendingDeeplink!!.referrer ?: "")
+                AppPreferences.obtain(activity).getPreferences().edit().putString("pref_referrer", pendingDeeplink!!.referrer ?: "").apply()
             } catch (e: Exception) {
                 // Saving the referrer is best effort.
             }
@@ -647,8 +647,8 @@ object DeeplinkHelper {
     }
 
     fun dispatchToLinkHandler(activity: DatabindingBaseActivity, url: String) {
-        val handler: ConnectionListener? = (activity as? ConnectionListener)
-            ?: (activity.supportFragmentManager.findFragmentById(ViewIds5.fragmentContainer) as? ConnectionListener)
+        val handler: AppLinkHandler? = (activity as? AppLinkHandler)
+            ?: (activity.supportFragmentManager.findFragmentById(ViewIds5.fragmentContainer) as? AppLinkHandler)
         if (handler == null) {
             Navigator.navigate(activity, url)
         } else {

@@ -25,7 +25,7 @@ public final class FontFileHelper {
         // Nothing happens unless a custom font is set. If the shared builder is not ready yet,
         // this call only requests the font and applies nothing, so a later call is what applies
         // it.
-        if (companion.hasCustomFont(context)) {
+        if (companion.hasDownloadedFont(context)) {
             if (FontRequestBuilder.shared.isReady()) {
                 FontRequestBuilder.shared.applyTo(activity);
             } else {
@@ -41,7 +41,7 @@ public final class FontFileHelper {
      */
     public static final void applyFontToView(Context context, ViewGroup rootView) {
         AppPreferences.Companion companion = AppPreferences.Companion;
-        if (companion.hasCustomFont(context)) {
+        if (companion.hasDownloadedFont(context)) {
             if (FontRequestBuilder.shared.isReady()) {
                 FontRequestBuilder.shared.applyTo(rootView);
             } else {
@@ -59,11 +59,11 @@ public final class FontFileHelper {
     }
 
     public static final String fontDirPath(Context context) {
-        return CacheDirProvider.getDir(context).getAbsolutePath();
+        return CacheDirProvider.getCacheDir(context).getAbsolutePath();
     }
 
     public final void prepareFont(Context context) {
-        final File fontDirectory = CacheDirProvider.getDir(context);
+        final File fontDirectory = CacheDirProvider.getCacheDir(context);
 
         // 글꼴 등록
         AppPreferences.Companion companion = AppPreferences.Companion;
@@ -88,7 +88,7 @@ public final class FontFileHelper {
      * Performs the same steps as prepareFont, so keep the two in step.
      */
     public final void requestFont(Context context) {
-        final File fontDirectory = CacheDirProvider.getDir(context);
+        final File fontDirectory = CacheDirProvider.getCacheDir(context);
 
         // 글꼴 등록
         AppPreferences.Companion companion = AppPreferences.Companion;

@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 
 import me.thedaybefore.thedaycouple.core.widget.CheckBoxV2View;
+import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.story.StoryWriteViewModel;
 
 /**
  * Observed local field ids: 0 loading, 1 enabled, 2 toolbar binding, 3 locked. The 4 passed to
@@ -133,7 +135,7 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
         this.constraintRoot = (ConstraintLayout)views[1];
         this.constraintRoot.setTag((Object)null);
         this.setRootTag(root);
-        // Source ids 1 to 5 must match the branches in onCallbackClick.
+        // Source ids 1 to 5 must match the branches in onClick.
         this.imageClickListener = new ClickDispatcher(this, 2);
         this.arrowClickListener = new ClickDispatcher(this, 5);
         this.privateClickListener = new ClickDispatcher(this, 3);
@@ -145,29 +147,29 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         if (sourceId == 1) {
-            RecordStoryViewModel model = this.viewModel;
+            StoryWriteViewModel model = this.viewModel;
             if (model != null) {
                 model.onClickEvent("clickEditText");
             }
         } else if (sourceId == 2) {
-            RecordStoryViewModel model = this.viewModel;
+            StoryWriteViewModel model = this.viewModel;
             if (model != null) {
                 model.onClickEvent("clickImage");
             }
         } else if (sourceId == 3) {
-            RecordStoryViewModel model = this.viewModel;
+            StoryWriteViewModel model = this.viewModel;
             if (model != null) {
                 model.onClickEvent("clickPrivate");
             }
         } else if (sourceId == 4) {
-            RecordStoryViewModel model = this.viewModel;
+            StoryWriteViewModel model = this.viewModel;
             if (model != null) {
                 model.onClickEvent("clickKeyBoard");
             }
         } else if (sourceId == 5) {
-            RecordStoryViewModel model = this.viewModel;
+            StoryWriteViewModel model = this.viewModel;
             if (model != null) {
                 model.onClickEvent("clickArrow");
             }
@@ -175,7 +177,7 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
     }
 
     @Override
-    public void setViewModel(RecordStoryViewModel model) {
+    public void setViewModel(StoryWriteViewModel model) {
         this.viewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 16L;
@@ -195,7 +197,7 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
             this.dirtyFlags = 0L;
         }
 
-        RecordStoryViewModel model = this.viewModel;
+        StoryWriteViewModel model = this.viewModel;
         LiveData<Boolean> loadingData = null;
         int statusVisibility = 0;
         Boolean loadingValue;
@@ -396,7 +398,7 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
 
    public boolean setVariable(int variableId, Object value) {
       if (7 == variableId) {
-         this.setViewModel((RecordStoryViewModel)value);
+         this.setViewModel((StoryWriteViewModel)value);
          return true;
       } else {
          return false;

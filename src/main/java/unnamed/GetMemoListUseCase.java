@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GetMemoListUseCase extends UseCase {
+public final class GetMemoListUseCase extends UseCase<MemoListResponse, GetMemoListUseCase.Params> {
     public final MemoRepository repository;
 
     public GetMemoListUseCase(
@@ -15,12 +15,8 @@ public final class GetMemoListUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object params, Continuation $completion) {
-        return execute((GetMemoListUseCase.Params) params, $completion);
-    }
-
-    public Object execute(GetMemoListUseCase.Params params, Continuation<? super Result<? extends AppError, MemoListResponse>> $completion) {
-        return repository.getMemoList(params, $completion) ;
+    public Object executeSuspend(GetMemoListUseCase.Params params, Continuation<? super Result<? extends AppError, ? extends MemoListResponse>> $completion) {
+        return repository.getSharedMemos(params, $completion) ;
     }
 
     public static final class Params {
@@ -35,6 +31,10 @@ public final class GetMemoListUseCase extends UseCase {
             this.sortType = sortType;
             this.cursor = cursor;
             this.all = all;
+        }
+
+        public Params(String roomId, String sortType) {
+            this(roomId, sortType, null, true);
         }
 
         // Applies the default values for the arguments flagged in mask.

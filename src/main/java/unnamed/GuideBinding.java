@@ -59,7 +59,7 @@ public class GuideBinding extends GuideBindingBase implements ClickDispatcher.Cl
         this.rootLayout.setTag(null);
         this.inviteText.setTag(null);
         setRootTag(root);
-        // The number given to each dispatcher is the id handleClick receives, so changing it
+        // The number given to each dispatcher is the id onClick receives, so changing it
         // changes which event that view sends.
         this.clickInviteListener = new ClickDispatcher(this, 3);
         this.clickOkListener = new ClickDispatcher(this, 1);
@@ -129,7 +129,7 @@ public class GuideBinding extends GuideBindingBase implements ClickDispatcher.Cl
     }
 
     @Override // unnamed.ClickDispatcher.ClickHandler
-    public final void handleClick(int classId, View view) {
+    public final void onClick(int classId, View view) {
         if (classId == 1) {
             ConnectionConfirmationViewModel connectionListener = this.listener;
             if (connectionListener != null) {

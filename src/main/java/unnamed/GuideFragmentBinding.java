@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 import com.melridex.thedaycouple.connection.ConnectionFailureViewModel;
 
 /**
- * Binding for the guide fragment. It routes the OK button click through handleClick to the view
+ * Binding for the guide fragment. It routes the OK button click through onClick to the view
  * model.
  */
 public class GuideFragmentBinding extends FragmentGuideBinding implements ClickDispatcher.ClickHandler {
@@ -138,7 +138,7 @@ public class GuideFragmentBinding extends FragmentGuideBinding implements ClickD
     public final android.view.View.OnClickListener mCallback2;
 
     @Override
-    public final void handleClick(int __internalId, android.view.View view) {
+    public final void onClick(int __internalId, android.view.View view) {
             // Read once into a local, so the null check and the call see the same object.
             ConnectionFailureViewModel viewModel = mViewModel;
 

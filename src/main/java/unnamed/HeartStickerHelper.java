@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +39,7 @@ public final class HeartStickerHelper {
             return;
         }
         boolean updateFirstList = true;
-        Object firstItem = ListUtils.A0(data);
+        Object firstItem = CollectionsKt.firstOrNull(data);
         // Insertion is skipped when the first item is already a HeartItem with this id, so
         // repeated calls do not stack hearts.
         if ((firstItem instanceof HeartItem ? (HeartItem) firstItem : null) != null && ((HeartItem) firstItem).getHeartId() == fixedHeartId) {

@@ -46,7 +46,7 @@ public class IconTextBinding extends AbstractIconTextBinding {
      * Only stores the view model; no rebind is requested, and executeBindings binds nothing.
      */
     @Override
-    public void setViewModel(IconTextViewModel viewModel) {
+    public void setViewModel(DisconnectionItem viewModel) {
         this.viewModel = viewModel;
 
     }
@@ -83,7 +83,7 @@ public class IconTextBinding extends AbstractIconTextBinding {
     public boolean setVariable(int variableId, Object value) {
         // Only the viewModel variable is accepted; every other id returns false.
         if (BindingConstants.viewModel == variableId) {
-            this.setViewModel((IconTextViewModel) value);
+            this.setViewModel((DisconnectionItem) value);
             return true;
         }
         return false;

@@ -746,7 +746,7 @@ public final class ImageCacheUtil {
      * loaded values in place.
      */
     public static final void clearAppPreferences(Context context, Function0<Unit> callbackComplete) {
-        AppInitializer.Companion.initialize(context);
+        AppInitializer.reset(context);
 
         String[] arr;
         // The preference name passed to getSharedPreferences is derived from the directory entry's

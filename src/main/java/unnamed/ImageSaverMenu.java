@@ -1,5 +1,6 @@
 package unnamed;
 
+import me.thedaybefore.common.util.MediaScanner;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -76,7 +77,7 @@ public final class ImageSaverMenu {
         // The toast and both media scans run only after the download succeeds.
         storageTask.addOnSuccessListener(result -> {
             Toast.makeText(activity, activity.getString(R.string.save_image_message) + fileName, Toast.LENGTH_LONG).show();
-            MediaScanner.getInstance(activity).scanFile(mDownloadFile.getAbsolutePath());
+            MediaScanner.newInstance(activity).mediaScanning(mDownloadFile.getAbsolutePath());
             scanMediaFile(mDownloadFile);
         });
     }

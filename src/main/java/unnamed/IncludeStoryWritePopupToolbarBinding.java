@@ -12,16 +12,18 @@ public class IncludeStoryWritePopupToolbarBinding extends IncludedTitleBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.imageViewClose, 1);
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.titleTextView, 2);
     }
 
     private long mDirtyFlags = -1;
 
     public IncludeStoryWritePopupToolbarBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private IncludeStoryWritePopupToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -24,7 +24,7 @@ public class InviteBottomSheetBindingImpl extends InviteBottomSheetBinding {
 
     private InviteBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]);
+            , (android.widget.TextView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

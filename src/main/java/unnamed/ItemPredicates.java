@@ -12,7 +12,7 @@ public final class ItemPredicates {
      * True only if both items are SelectableItem and equal. An exception from equals yields false
      * instead of propagating.
      */
-    public final boolean equalsSafely(Object oldItem, Object newItem) {
+    public static boolean areContentsSame(Object oldItem, Object newItem) {
         boolean result = false;
 
         try {
@@ -30,9 +30,9 @@ public final class ItemPredicates {
     }
 
     /**
-     * Same guard as equalsSafely, comparing ids with ==.
+     * Same guard as areContentsSame, comparing ids with ==.
      */
-    public final boolean hasSameIdSafely(Object oldItem, Object newItem) {
+    public static boolean areItemsSame(Object oldItem, Object newItem) {
         boolean result = false;
 
         try {
@@ -50,57 +50,57 @@ public final class ItemPredicates {
     }
 
     /**
-     * hasNextPage is not invoked while a load is in progress.
+     * The list is never reported as scrollable while a load is in progress; hasNextPage is then not invoked.
      */
-    public final boolean shouldLoad(ItemState state, Function0<Boolean> hasNextPage) {
+    public static boolean canChildScrollUp(ItemState state, Function0<Boolean> hasNextPage) {
         return !state.isLoading() && hasNextPage.invoke();
     }
 
-    public final boolean isInteractive(ItemState state) {
-        return state.isEnabled() && !state.isBusy();
+    public static boolean isActionButtonEnabled(ItemState state) {
+        return state.isLoaded() && !state.isDeleting();
     }
 
     /**
-     * True only for an existing item outside edit mode.
+     * Shown only outside the main tab and outside selection mode.
      */
-    public final boolean shouldSkip(boolean isNewItem, ItemState state) {
-        return !isNewItem && !state.isEditMode();
+    public static boolean isBackButtonVisible(boolean isMainTabEntry, ItemState state) {
+        return !isMainTabEntry && !state.isSelectionMode();
     }
 
-    public final boolean isRetryable(ItemState state) {
-        return state.hasError() && !state.isRetrying();
+    public static boolean canShowDeleteConfirm(ItemState state) {
+        return state.getSelectedCount() > 0 && !state.isDeleting();
     }
 
-    public final int pickSize(ItemState state, MemoResourceProvider resources) {
+    public static int titleTextRes(ItemState state, MemoResourceProvider resources) {
         MemoSortOrder order = state.getSortOrder();
 
         if (order == MemoSortOrder.LATEST) {
-            return resources.getLatestSize();
+            return resources.getSortLatestRes();
         } else {
-            return resources.getDefaultSize();
+            return resources.getSortOldestRes();
         }
     }
 
-    public final int pickOffset(ItemState state, MemoResourceProvider resources) {
-        if (state.isEditMode()) {
-            return resources.getEditModeOffset();
+    public static int selectButtonColorRes(ItemState state, MemoResourceProvider resources) {
+        if (state.isSelectionMode()) {
+            return resources.getTextColorSubtleRes();
         } else {
-            return resources.getDefaultOffset();
+            return resources.getTextColorSubtlerRes();
         }
     }
 
     /**
      * Selection affects the dimension only in edit mode.
      */
-    public final int pickDimension(ItemState state, MemoResourceProvider resources) {
-        if (state.isEditMode()) {
-            if (state.isSelected()) {
-                return resources.getSelectedDimension();
+    public static int selectButtonTextRes(ItemState state, MemoResourceProvider resources) {
+        if (state.isSelectionMode()) {
+            if (state.isAllSelected()) {
+                return resources.getAllSelectedRes();
             } else {
-                return resources.getUnselectedDimension();
+                return resources.getAllUnselectedRes();
             }
         } else {
-            return resources.getDefaultDimension();
+            return resources.getEditRes();
         }
     }
 

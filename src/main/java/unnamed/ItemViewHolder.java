@@ -7,12 +7,12 @@ import android.view.ViewGroup;
  * View holder for the create-card item. It is inflated with the parent for layout params but not
  * attached.
  */
-public final class ItemViewHolder extends ViewHolderBase<DigitalAlbumCreateCardItem, CardItemBinding> {
+public final class ItemViewHolder extends BaseViewHolder2<DigitalAlbumCreateCardItem, CardItemBinding> {
 
     /**
      * Shares the base view type rather than defining its own.
      */
-    public static final int VIEW_TYPE = ViewHolderBase.BASE_VIEW_TYPE;
+    public static final int VIEW_TYPE = BaseViewHolder2.DEFAULT_VIEW_TYPE;
 
     public ItemViewHolder(ViewGroup parent) {
         super(CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));

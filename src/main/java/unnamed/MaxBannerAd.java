@@ -54,7 +54,7 @@ public final class MaxBannerAd extends BaseInterstitialAd {
                 Activity activity = bannerAd.activity;
                 if (activity != null) {
                     AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                    tracker.initialize(activity, AnalyticsTracker.AnalyticsProvider.FIREBASE);
+                    tracker.setProvider(activity, AnalyticsTracker.AnalyticsProvider.FIREBASE);
                     tracker.trackEvent(activity, "ad_impression", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("ad_platform", "appLovin"), kotlin.TuplesKt.to("ad_unit_name", ad.getAdUnitId()), kotlin.TuplesKt.to("ad_format", ad.getFormat().getLabel()), kotlin.TuplesKt.to("ad_source", ad.getNetworkName()), kotlin.TuplesKt.to("value", (new BigDecimal(ad.getRevenue())).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()), kotlin.TuplesKt.to("currency", "USD")));
                 }
             } catch (Exception e) {
@@ -177,7 +177,7 @@ public final class MaxBannerAd extends BaseInterstitialAd {
                 int height = ViewUtils.dpToPxInt(adSize.getHeight(), MaxBannerAd.this.activity);
                 String jsTagValue = ad.getAdValue("is_js_tag_ad");
                 if (jsTagValue != null) {
-                    StringsKt.logValue(jsTagValue);
+                    StringsKt.toBoolean(jsTagValue);
                 }
                 params = new ViewGroup.LayoutParams(-1, height);
             }

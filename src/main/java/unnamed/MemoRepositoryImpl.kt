@@ -11,6 +11,10 @@ import me.thedaybefore.common.util.GsonUtil
 import retrofit2.Response
 import com.google.gson.JsonObject
 import com.google.gson.JsonElement
+import me.thedaybefore.clean.data.api.MemoApi
+import unnamed.BulkDeleteUseCase.BulkDeleteRequest
+import unnamed.CreateMemoUseCase.CreateMemoParams
+import unnamed.EditingStatusUseCase.EditingStatusRequest
 
 /**
  * Every call follows the same order. It checks connectivity, then gets a bearer token, then maps
@@ -32,9 +36,9 @@ class MemoRepositoryImpl(
             val resp = api.getSharedMemos(
                 token,
                 params.roomId,
-                sortType = params.sortType,
-                cursor = params.cursor,
-                isAll = params.isAll
+                params.sortType,
+                params.cursor,
+                params.isAll
             )
             toListResult(resp)
         }
@@ -63,19 +67,26 @@ class MemoRepositoryImpl(
         return executeApiCall {
             if (!tokenProvider.isConnected()) return@executeApiCall Result.ErrorResult(AppError.NotConnectedError)
             val token = getAuthorizationHeader() ?: return@executeApiCall Result.ErrorResult(AppError.ExceptionError(401, "No token provided"))
-            val resp = api.getSharedMemoEditingStatus(token, params.memoId)
+            val resp = api.getSharedMemoEditingStatus(token, params.roomId)
             toEditingStatusResult(resp)
         }
     }
 
-    override suspend fun updateSharedMemo(params: UpdateSharedMemoParams): Result<AppError, JsonElement> {
+    override suspend fun updateSharedMemo(params: UpdateMemoUseCase.Params): Result<AppError, JsonElement> {
         return executeApiCall {
             if (!tokenProvider.isConnected()) return@executeApiCall Result.ErrorResult(AppError.NotConnectedError)
             val token = getAuthorizationHeader() ?: return@executeApiCall Result.ErrorResult(AppError.ExceptionError(401, "No token provided"))
             // Update returns the same JsonElement type as create, so it shares toCreateResult.
-            val resp = api.updateSharedMemo(token, params.timestamp, params.request)
+            val resp = api.updateSharedMemo(token, params.memoId, params.request)
             toCreateResult(resp)
         }
+    }
+
+    /** Runs one call; anything it throws becomes an ExceptionError. */
+    private inline fun <T> executeApiCall(call: () -> Result<AppError, T>): Result<AppError, T> = try {
+        call()
+    } catch (e: Exception) {
+        Result.ErrorResult(AppError.ExceptionError(message = e.message ?: ""))
     }
 
     private suspend fun getAuthorizationHeader(): String? {

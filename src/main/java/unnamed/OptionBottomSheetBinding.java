@@ -56,7 +56,7 @@ public class OptionBottomSheetBinding extends ToolbarBinding implements ClickDis
     this.imageViewOption.setTag(null);
     this.imageViewPhotoCollection.setTag(null);
     setRootTag(root);
-    // Ids 2 and 1 must match the cases in handleClick.
+    // Ids 2 and 1 must match the cases in onClick.
     callbackPhotoCollection = new ClickDispatcher(this, 2);
     callbackOption = new ClickDispatcher(this, 1);
     invalidateAll();
@@ -68,7 +68,7 @@ public class OptionBottomSheetBinding extends ToolbarBinding implements ClickDis
   }
 
   @Override
-  public final void handleClick(int id, View view) {
+  public final void onClick(int id, View view) {
     switch (id) {
       case 2: { // callbackPhotoCollection::clickPhotoCollection
         // Clicks before a view model is set are ignored.

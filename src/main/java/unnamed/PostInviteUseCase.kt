@@ -11,7 +11,14 @@ import me.thedaybefore.clean.data.model.SocialMetaTag
 class PostInviteUseCase(private val api: ConnectionApi) : UseCase<InviteDataResponse, PostInviteUseCase.Params>() {
 
     override suspend fun executeSuspend(params: Params): Result<AppError, InviteDataResponse> =
-        api.postInvite(InviteDataParams(params.mode, params.userId, params.roomId, params.socialMetaTag)).executeForResult()
+        api.postInvite(InviteDataParams(params.mode, params.userId, params.roomId, params.socialMetaTag, params.inviteHoldMinutes)).executeForResult()
 
-    data class Params(val mode: String?, val userId: String, val roomId: String, val socialMetaTag: SocialMetaTag)
+    /** inviteHoldMinutes is how long the invite stays open; null leaves it to the server. */
+    data class Params(
+        val mode: String?,
+        val userId: String,
+        val roomId: String,
+        val socialMetaTag: SocialMetaTag,
+        val inviteHoldMinutes: String? = null,
+    )
 }

@@ -63,7 +63,7 @@ public final class ProfileEditViewModel extends AndroidViewModel {
         String dashFormatStartDate = AppPreferences.Companion.obtain(context, false).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
         if(roomId != null) {
             // The couple start date is written to the room before any notification is sent.
-            CoupleSyncManager.updateCoupleInfo$default(CoupleSyncManager.Companion.getInstance(), context, roomId, dashFormatStartDate, null, null, null, null, null, null, null, 1016, null);
+            CoupleWidgetManager.Companion.getInstance().updateCoupleInfo(context, roomId, dashFormatStartDate, null, null, null, null, null, null, null);
             boolean isPaired = AccountUtils.isPaired(context);
             String myUserId = AccountUtils.getUserId(context);
             String otherUserId = AccountUtils.INSTANCE.getOtherLinkedUser(context, myUserId);

@@ -24,7 +24,7 @@ import me.thedaybefore.common.widget.BulletTextView;
  * the view model as action strings. No observable fields are tracked, so the only rebind work is
  * attaching listeners.
  */
-public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickDispatcher.ClickListener {
+public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickDispatcher.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = null;
 

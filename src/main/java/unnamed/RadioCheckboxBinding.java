@@ -106,8 +106,8 @@ public class RadioCheckboxBinding extends RadioCheckboxBindingBase {
             boolean checkboxVisible;
             // A null item counts as unchecked with the checkbox hidden.
             if (item != null) {
-                checked = item.isChecked();
-                checkboxVisible = item.isCheckboxVisible();
+                checked = item.isSelect();
+                checkboxVisible = item.isSelectMode();
             } else {
                 checkboxVisible = false;
                 checked = false;

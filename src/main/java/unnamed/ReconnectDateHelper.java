@@ -10,6 +10,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
+import me.thedaybefore.clean.data.model.ConnectionLinkParams;
 import me.thedaybefore.clean.data.model.SocialMetaTag;
 import me.thedaybefore.common.util.LocaleUtil;
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
@@ -49,24 +50,24 @@ public final class ReconnectDateHelper {
         return (int) durationBetween.toMinutes();
     }
 
-    public final ConnectionLinkUseCase.Request buildSessionRequest(String userId, String uniqueToken)
+    public final ConnectionLinkParams buildSessionRequest(String userId, String uniqueToken)
     {
         // Flavor 1 passes "5" and "1440", the same minute thresholds that isDisconnectedLongEnough
         // uses. Other flavors leave both values null.
         if (AppConfig.flavor == 1) {
-            return new ConnectionLinkUseCase.Request(userId, uniqueToken, "5", "1440");
+            return new ConnectionLinkParams(userId, uniqueToken, "5", "1440");
         }
 
-        return new ConnectionLinkUseCase.Request(userId, uniqueToken, null, null, 12, null);
+        return new ConnectionLinkParams(userId, uniqueToken, null, null);
     }
 
-    public final InviteRequestSource.Request buildShareRequest(
+    public final PostInviteUseCase.Params buildShareRequest(
             String inviteCode,
             String appCode,
             SocialMetaTag socialMetaTag
     ) {
         if (AppConfig.flavor == 1) {
-            return new InviteRequestSource.Request(
+            return new PostInviteUseCase.Params(
                     AppConfig.INSTANCE.getUserId(),
                     inviteCode,
                     appCode,
@@ -75,33 +76,29 @@ public final class ReconnectDateHelper {
             );
         }
 
-        return new InviteRequestSource.Request(
+        return new PostInviteUseCase.Params(
                 AppConfig.INSTANCE.getUserId(),
                 inviteCode,
                 appCode,
                 socialMetaTag,
-                null,
-                16,
                 null
         );
     }
 
-    public final ConnectionLinkRequestSource.Request buildCreateRoomRequest(String userId, String uniqueToken)
+    public final ConnectionLinkParams buildCreateRoomRequest(String userId, String uniqueToken)
     {
         if (AppConfig.flavor == 1) {
-            return new ConnectionLinkRequestSource.Request(
+            return new ConnectionLinkParams(
                     userId,
                     uniqueToken,
                     "5",
                     "1440"
             );
         } else {
-            return new ConnectionLinkRequestSource.Request(
+            return new ConnectionLinkParams(
                     userId,
                     uniqueToken,
                     null,
-                    null,
-                    12,
                     null
             );
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.melridex.thedaycouple.base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -5,6 +5,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import com.google.gson.JsonElement
+import com.melridex.thedaycouple.base.BaseViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import me.thedaybefore.clean.data.model.MemoCreateRequest
@@ -25,14 +28,14 @@ class SharedMemoEditorViewModel(
     private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean> = _loading
 
-    private fun <T : Any> Result<Failure, T>.handleCommon(
+    private fun <T : Any> Result<AppError, T>.handleCommon(
         msg: String,
         onComplete: (() -> Unit)? = null,
     ) {
         // Cleared before the result is handled, so saving is allowed again after both success and
         // failure.
         _loading.value = false
-        handle(::handleFailure) { response ->
+        fold(::handleFailure) { response ->
             val memo = response.toString()
             LogUtil.d("SharedMemoEditorViewModel", "$msg response=$memo")
             // Runs before the memo is published to observers.
@@ -41,7 +44,7 @@ class SharedMemoEditorViewModel(
         }
     }
 
-    private fun Result<Failure, CreateMemoUseCase.Result>.handleCreateResult() {
+    private fun Result<AppError, JsonElement>.handleCreateResult() {
         handleCommon("createSharedMemo") {
             // Analytics are logged only for creation, not for updates.
             AnalyticsTracker.setup(context)
@@ -49,7 +52,7 @@ class SharedMemoEditorViewModel(
         }
     }
 
-    private fun Result<Failure, UpdateMemoUseCase.Result>.handleUpdateResult() {
+    private fun Result<AppError, JsonElement>.handleUpdateResult() {
         handleCommon("updateSharedMemo")
     }
 
@@ -81,7 +84,7 @@ class SharedMemoEditorViewModel(
             // Both values are required. A valid token with a blank user id still fails.
             if (token.isNullOrBlank() || safeUserId.isBlank()) {
                 LogUtil.d("SharedMemoEditorViewModel", "requestEditorToken failed userId=$safeUserId, tokenEmpty=${token.isNullOrBlank()}")
-                handleFailure(Failure.ExceptionError(401, "Memo editor token is empty"))
+                handleFailure(AppError.ExceptionError(401, "Memo editor token is empty"))
                 return@launch
             }
 
@@ -99,16 +102,16 @@ class SharedMemoEditorViewModel(
 
         val roomId = AccountUtils.getUserLoginData(context)?.roomId.orEmpty()
         if (roomId.isBlank()) {
-            handleFailure(Failure.ExceptionError(400, "Room id is empty"))
+            handleFailure(AppError.ExceptionError(400, "Room id is empty"))
             return
         }
 
         // Null content is parsed as an empty string.
-        val request: MemoCreateRequest? = MemoRequestParser.parseMemoRequest(roomId, content ?: "")
+        val request: MemoCreateRequest? = MemoRequestParser.parseMemoRequest(roomId, content ?: "", Gson())
 
         if (request == null) {
             // 후속 로직 차단: 파싱 실패 시 실패 응답을 전달하고 종료
-            handleFailure(Failure.ExceptionError(400, "Invalid memo payload"))
+            handleFailure(AppError.ExceptionError(400, "Invalid memo payload"))
             return
         }
 
@@ -119,7 +122,7 @@ class SharedMemoEditorViewModel(
         // A null id creates a new memo. Any other id updates that memo.
         if (sharedMemoId == null) {
             createMemoUseCase.execute(
-                CreateMemoUseCase.Params(request),
+                CreateMemoUseCase.CreateMemoParams(request),
                 viewModelScope
             ) { it.handleCreateResult() }
         } else {

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.melridex.thedaycouple.base.BaseViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -13,13 +14,13 @@ class SharedMemoViewModel(
     private val memoListUseCase: GetMemoListUseCase,
     private val editingStatusUseCase: EditingStatusUseCase,
     private val bulkDeleteUseCase: BulkDeleteUseCase
-) : ViewModelBase(context) {
+) : BaseViewModel(context) {
 
     private val stateData = MutableLiveData(ItemState())
-    val state: LiveData<ItemState> = stateData
+    val uiState: LiveData<ItemState> = stateData
 
     private val messageEvent = SingleLiveEvent<Int>()
-    val message: LiveData<Int> = messageEvent
+    val snackbarMessage: LiveData<Int> = messageEvent
 
     private val scrollEvent = SingleLiveEvent<Int>()
     val scrollPosition: LiveData<Int> = scrollEvent
@@ -65,7 +66,7 @@ class SharedMemoViewModel(
 
     fun toggleItem(index: Int) {
         val state = stateData.value ?: return
-        if (state.isLoading || state.isDeleting || !state.isEditing) return
+        if (state.isLoading || state.isDeleting || !state.isSelectionMode) return
         // Taps with an index outside the current list are ignored.
         if (index !in state.items.indices) return
         stateData.value = SharedMemoActions.toggleSelection(state, index)
@@ -73,16 +74,16 @@ class SharedMemoViewModel(
 
     fun exitEditing() {
         val state = stateData.value ?: return
-        if (state.isLoading || state.isDeleting || !state.isEditing) return
+        if (state.isLoading || state.isDeleting || !state.isSelectionMode) return
         stateData.value = SharedMemoActions.stopEditing(state)
     }
 
     fun enterEditing() {
         val state = stateData.value ?: return
-        if (state.isLoading || state.isDeleting || state.isEditing) return
+        if (state.isLoading || state.isDeleting || state.isSelectionMode) return
         // Editing mode reloads the list with its own sort order derived from the current one.
         val editingSort = SharedMemoActions.editingSortOrder(state.sortOrder)
-        loadMemos(editingSort, isRefresh = true)
+        loadMemos(editingSort, isRefresh = true, selectionMode = true)
     }
 
     fun selectAll() {
@@ -102,7 +103,7 @@ class SharedMemoViewModel(
 
     fun deleteSelected() {
         val state = stateData.value ?: return
-        if (state.isLoading || state.isDeleting || !state.isEditing) return
+        if (state.isLoading || state.isDeleting || !state.isSelectionMode) return
         val ids = SharedMemoActions.selectedIds(state)
         if (ids.isEmpty()) return
         // Setting isDeleting blocks every other action here until the delete callback clears it.
@@ -115,15 +116,15 @@ class SharedMemoViewModel(
                 val current = stateData.value ?: ItemState()
                 stateData.value = current.copy(isDeleting = false)
                 // Errors with a known message are shown and the editing status is refreshed
-                val message = ErrorCodeMapper.resolveConflict(error, SharedMemoMessages)
+                val message = MemoRequestKt.resolveConflict(error, SharedMemoMessages)
                 if (message != null) {
                     messageEvent.value = message
                     requestEditingStatus()
                 } else {
-                    onError(error)
+                    handleFailure(error)
                 }
             }, { response ->
-                messageEvent.value = ErrorCodeMapper.resolveBulkDelete(response, SharedMemoMessages)
+                messageEvent.value = MemoRequestKt.resolveBulkDelete(response, SharedMemoMessages)
                 // The reload uses the sort order captured before the delete started.
                 loadMemos(state.sortOrder)
             })
@@ -137,11 +138,11 @@ class SharedMemoViewModel(
             viewModelScope
         ) { result ->
             result.fold(
-                { onError(it) },
+                { handleFailure(it) },
                 { status ->
                     val current = stateData.value ?: return@fold
                     // A status that arrives after editing was exited is ignored.
-                    if (!current.isEditing) return@fold
+                    if (!current.isSelectionMode) return@fold
                     val editingIds = status.editingMemoIds.toSet()
                     val updatedItems = PageSelectionUtils.updateSelection(current.items, editingIds)
                     stateData.value = current.copy(items = updatedItems)
@@ -154,7 +155,8 @@ class SharedMemoViewModel(
         sortOrder: MemoSortOrder,
         isLoading: Boolean = false,
         isRefresh: Boolean = false,
-        scroll: Boolean = false
+        scroll: Boolean = false,
+        selectionMode: Boolean = false
     ) {
         val previous = stateData.value ?: ItemState()
         // The first item's id is taken before the state is replaced, so the scroll target can
@@ -181,15 +183,15 @@ class SharedMemoViewModel(
         )
 
         memoListUseCase.execute(
-            GetMemoListUseCase.Params(roomId, sortOrder.sortName()),
+            GetMemoListUseCase.Params(roomId, MemoRequestKt.sortOrderName(sortOrder)),
             viewModelScope
         ) { result ->
             result.fold({
-                onError(it)
+                handleFailure(it)
                 // On failure the old items stay, but the requested sort order is still recorded.
                 updateSortOrder(sortOrder)
             }, { data ->
-                val items = MemoListMapper.map(data)
+                val items = MemoListMapper.map(data, selectionMode)
                 // Fields not listed here fall back to ItemState defaults, so earlier flags are
                 // dropped on success.
                 val updatedState = ItemState(
@@ -197,14 +199,15 @@ class SharedMemoViewModel(
                     total = data.total,
                     sortOrder = sortOrder,
                     isLoading = false,
-                    isLoaded = true
+                    isLoaded = true,
+                    isSelectionMode = selectionMode
                 )
                 stateData.value = updatedState
                 val scrollTarget = PageSelectionUtils.findScrollTarget(
-                    isRefresh = isRefresh,
-                    items = updatedState.items,
-                    targetId = lastIdBefore,
-                    scrollToTarget = scroll
+                    isRefresh,
+                    updatedState.items,
+                    lastIdBefore,
+                    scroll
                 )
                 if (scrollTarget != null) {
                     scrollEvent.value = scrollTarget
@@ -217,7 +220,7 @@ class SharedMemoViewModel(
         val roomId = AccountUtils.getUserLoginData(context)?.roomId
         if (!roomId.isNullOrBlank()) return roomId
         // A blank room id is reported as an error with code 400, and the caller then stops.
-        onError(AppError.ExceptionError(400, "Room id is empty"))
+        handleFailure(AppError.ExceptionError(400, "Room id is empty"))
         return null
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.github.florent37.expansionpanel.ExpansionLayout;
 import me.thedaybefore.thedaycouple.core.widget.CheckBoxV2View;
+import com.melridex.thedaycouple.story.StoryWriteViewModel;
 
 /**
  * Binding for layout/activity_story_write.
@@ -46,7 +47,7 @@ public abstract class StoryWriteBinding extends ViewDataBinding {
     public final RelativeLayout relativeLayoutExternalImageListheader;
     public final TextView textViewExternalImageListHeaderTitle;
     public final AppCompatTextView textViewLocked;
-    protected RecordStoryViewModel viewModel;
+    protected StoryWriteViewModel viewModel;
 
     protected StoryWriteBinding(Object _bindingComponent, View _root, int _localFieldCount, View adHolder, Barrier barrierImageArea, CheckBoxV2View checkViewLocked, ComposeView composeViewDialog, LinearLayout enabledLayout, ConstraintLayout statusLayout, ConstraintLayout privateLayout, ConstraintLayout editTextLayout, CoordinatorLayout coordinatorLayout, EditText editTextStory, ExpansionLayout expandableRecyclerViewExternalImageList, FrameLayout imageLayout, FrameLayout frameLayoutImageEmptyState, ImageView imageViewEmptyAddPhoto, ImageView arrowImageView, ImageView keyboardImageView, IncludeStoryWriteToolbarBinding toolbarBinding, LinearLayout linearLayoutBottomMenu, NestedScrollView nestedScroll, RecyclerView recyclerView, RecyclerView recyclerViewExternalImageList, RelativeLayout relativeLayoutExternalImageListheader, TextView textViewExternalImageListHeaderTitle, AppCompatTextView textViewLocked) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -76,9 +77,9 @@ public abstract class StoryWriteBinding extends ViewDataBinding {
         this.textViewLocked = textViewLocked;
     }
 
-    public abstract void setViewModel(RecordStoryViewModel viewModel);
+    public abstract void setViewModel(StoryWriteViewModel viewModel);
 
-    public RecordStoryViewModel getViewModel() {
+    public StoryWriteViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueChecks {
     public static final ValueChecks INSTANCE = new ValueChecks();
 

@@ -29,6 +29,7 @@ import me.thedaybefore.thedaycouple.core.data.DdayDataItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import me.thedaybefore.thedaycouple.core.model.CoupleAnniversaryItem
 import unnamed.AccountUtils
+import unnamed.AppPreferences
 import unnamed.CardLayoutHelper
 import unnamed.CardMessageDefaults
 import unnamed.CrashLogger
@@ -39,12 +40,10 @@ import unnamed.FirestoreMappers
 import unnamed.FontFileHelper
 import com.bumptech.glide.Glide
 import unnamed.LayoutIds
-import unnamed.ListUtils
 import kotlin.jvm.internal.Ref.ObjectRef
-import unnamed.RemoteConfigHelper
+import unnamed.UpdateOnboardRepository
 import unnamed.StorageManager
 import unnamed.TextResolver
-import unnamed.ThemeManager
 import unnamed.ViewIds
 import com.google.firebase.firestore.QuerySnapshot
 
@@ -153,9 +152,7 @@ class CoupleTabCardListAdapter(
                     val storyData = ObjectRef<Any?>()
                     val successListener =
                         OnSuccessListener<QuerySnapshot> { o ->
-                            storyData.element = ListUtils.toSafeList(
-                                FirestoreMappers.toStoryDataList(o)
-                            )
+                            storyData.element = FirestoreMappers.toStoryDataList(o).firstOrNull()
                         }
 
                     storyCollectionRef.addOnSuccessListener(successListener)
@@ -240,7 +237,7 @@ class CoupleTabCardListAdapter(
             // Couple anniversaries list card
             2 -> try {
                 val coupleAnniversaries =
-                    RemoteConfigHelper.getInstance(context)?.coupleAnniversariesSorted
+                    UpdateOnboardRepository.getOrCreate(context).getCoupleAnniversariesSorted()
                 // The field keeps the full sorted list, while the local below shadows it with the
                 // date-filtered one used for display.
                 anniversaryItems = coupleAnniversaries
@@ -313,7 +310,7 @@ class CoupleTabCardListAdapter(
 
             // Notice image card
             3 -> try {
-                val ddayItemRemote = RemoteConfigHelper.getInstance(context)?.notices
+                val ddayItemRemote = UpdateOnboardRepository.getOrCreate(context).getNotices()
 
                 // With no notice configured the card collapses. There is no return, so the font
                 // pass below still runs.
@@ -395,9 +392,7 @@ class CoupleTabCardListAdapter(
                     val storyData = ObjectRef<Any?>()
                     val successListener =
                         OnSuccessListener<QuerySnapshot> { o ->
-                            storyData.element = ListUtils.toSafeList(
-                                FirestoreMappers.toStoryDataList(o)
-                            )
+                            storyData.element = FirestoreMappers.toStoryDataList(o).firstOrNull()
                         }
 
                     storyCollectionRef.addOnSuccessListener(successListener)
@@ -426,7 +421,7 @@ class CoupleTabCardListAdapter(
             // Couple info card: tint the logo with the current theme color
             6 -> {
                 val logoView = holder.getView<ImageView>(ViewIds.imageViewLogo)
-                val themeItem = ThemeManager.getInstance(context).getCurrentTheme(context)
+                val themeItem = AppPreferences.obtain(context).getThemeItem(context)
                 // Without a theme the tint is left as it was, so a recycled holder keeps its
                 // previous tint. Color.parseColor throws IllegalArgumentException on a malformed
                 // logoColor.

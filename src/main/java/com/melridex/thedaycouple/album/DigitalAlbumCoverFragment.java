@@ -78,7 +78,7 @@ import com.zhihu.matisse.engine.impl.GlideEngine;
 import com.zhihu.matisse.Matisse;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import unnamed.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
@@ -154,7 +154,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
      */
     public DigitalAlbumCoverFragment() {
         final DigitalAlbumCoverFragment$FragmentSupplier fragmentSupplier = new DigitalAlbumCoverFragment$FragmentSupplier(this);
-        final Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new DigitalAlbumCoverFragment$ViewModelStoreOwnerSupplier(fragmentSupplier));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DigitalAlbumCoverFragment$ViewModelStoreOwnerSupplier(fragmentSupplier));
         this.lazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CoverViewModel.class), new DigitalAlbumCoverFragment$ViewModelStoreSupplier(ownerLazy), new DigitalAlbumCoverFragment$CreationExtrasSupplier(null, ownerLazy), new DigitalAlbumCoverFragment$ViewModelFactorySupplier(this, ownerLazy));
         this.pagerSnapHelper = new PagerSnapHelper();
         // The callback is enabled from the start. It is only added to the dispatcher in onResume

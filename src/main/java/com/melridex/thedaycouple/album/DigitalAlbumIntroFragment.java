@@ -45,7 +45,7 @@ import unnamed.DigitalAlbumCreateCardItem;
 import unnamed.IntroRowItem;
 import unnamed.IntroRowViewHolder;
 import unnamed.ItemViewHolder;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
 import kotlin.collections.CollectionsKt;
@@ -135,7 +135,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // One owner lazy is shared by the store, extras and factory providers, so all three
         // resolve against the same owner.
-        Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentProvider));
         viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(DigitalAlbumIntroViewModel.class),

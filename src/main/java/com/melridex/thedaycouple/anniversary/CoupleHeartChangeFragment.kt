@@ -57,7 +57,6 @@ import databinding.FragmentNewHeartBinding
 import common.RemoteConfigManager
 import common.SubscriptionPopup
 
-import tracking.EventTracker
 
 import storage.HeartImageNameUtil
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
@@ -271,8 +270,8 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                                     ).toInt()
 
                             adapter.setOnItemClickListener { _, _, position ->
-                                EventTracker.initialize(requireActivity())
-                                EventTracker.logEvent(
+                                AnalyticsTracker.initialize(requireActivity())
+                                AnalyticsTracker.logEvent(
                                     requireActivity(), "deco_save_heart", mapOf(
                                         "type" to list[position].toString()))
 

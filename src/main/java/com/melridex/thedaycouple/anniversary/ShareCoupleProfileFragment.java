@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -53,6 +54,7 @@ import com.safedk.android.utils.Logger;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
@@ -88,11 +90,9 @@ import unnamed.ShareHelper2;
 import kotlin.jvm.functions.Function2;
 import unnamed.LayoutIds;
 import kotlin.math.MathKt;
-import unnamed.MediaScanner;
 import unnamed.MenuIds;
 import unnamed.NoBranchThrower;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import unnamed.PermissionLists;
 import unnamed.ShareCoupleViewModel;
 import unnamed.ShareHelper;
 import unnamed.ShareIconResources;
@@ -425,7 +425,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     public void onSaveToGallery() {
         // The save goes ahead when all media permissions are granted, or when PermissionUtil
         // reports user-selected media access. Otherwise it stops without any message.
-        Dexter.withContext(getActivity()).withPermissions((Collection) PermissionLists.getMediaPermissions())
+        Dexter.withContext(getActivity()).withPermissions(Arrays.asList(PermissionUtil.getImagePickerPermissions()))
                 .withListener(new MultiplePermissionsListener() {
             @Override
             public void onPermissionRationaleShouldBeShown(List<PermissionRequest> list, PermissionToken token) {
@@ -538,7 +538,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
      * broadcast with a file Uri.
      */
     public final void scanMediaFile(File file) {
-        MediaScanner.with(requireContext()).scan(file.getAbsolutePath());
+        MediaScannerConnection.scanFile(requireContext(), new String[]{file.getAbsolutePath()}, null, null);
         requireContext().sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file)));
         LogUtil.log("::::ACTION_MEDIA_SCANNER_SCAN_FILE" + file.getAbsolutePath());
     }

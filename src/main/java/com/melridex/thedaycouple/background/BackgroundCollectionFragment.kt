@@ -36,7 +36,7 @@ import unnamed.BackgroundPhotoViewModel
 import unnamed.BackgroundSnapshots
 import unnamed.BottomSheetDialogs
 import unnamed.BottomSheetPhotoActionBinding
-import unnamed.CoupleSyncManager
+import unnamed.CoupleWidgetManager
 import unnamed.FileNameGenerator
 import unnamed.FragmentNewBackgroundCollectionBinding
 import unnamed.GridSpacingItemDecoration
@@ -687,7 +687,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
         oldPathRef.element?.takeIf { AccountUtils.hasUserId(currentActivity) }?.let {
             val oldPath = (it as BackgroundCollectionItem).backgroundImagePath
             FileUtil.deleteFileFromPath(oldPath)
-            CoupleSyncManager.getInstance().deleteImageFile(
+            CoupleWidgetManager.getInstance().deleteImageFile(
                 currentActivity,
                 AccountUtils.getRoomId(currentActivity),
                 (it as BackgroundCollectionItem).backgroundImagePath

@@ -32,7 +32,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                 override fun onLinked() {
                 }
 
-                override fun onStatusUpdated(data: ConnectionData, status: String, label: String) {
+                override fun onDeleted(data: ConnectionData, status: String, label: String) {
                 }
 
                 override fun onUnlinked(data: ConnectionData, status: String, label: String) {
@@ -46,7 +46,7 @@ abstract class BaseActivity : Hilt_BaseActivity() {
                         startActivity(
                             ReconnectFragmentActivity.createIntent(
                                 this@BaseActivity, DynamicScreen.RECONNECTION_EXPIRED,
-                                ReconnectionExpiredFragment.newInstance(data)
+                                ReconnectionExpiredFragment.createArguments(data)
                             )
                         )
                     }

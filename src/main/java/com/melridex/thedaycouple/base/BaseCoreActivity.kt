@@ -191,7 +191,7 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
             override fun onLinked() {
             }
 
-            override fun onStatusUpdated(data: ConnectionData, status: String, label: String) {
+            override fun onDeleted(data: ConnectionData, status: String, label: String) {
             }
 
             override fun onUnlinked(data: ConnectionData, status: String, label: String) {
@@ -201,7 +201,7 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
                     startActivity(
                         ReconnectFragmentActivity.createIntent(
                             this@BaseCoreActivity, DynamicScreen.RECONNECTION_EXPIRED,
-                            ReconnectionExpiredFragment.newInstance(data)
+                            ReconnectionExpiredFragment.createArguments(data)
                         )
                     )
                 }

@@ -13,10 +13,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FontFileHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import unnamed.NavigationHelper;
+import unnamed.ActivityHelper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ReconnectFragmentBinding;
-import unnamed.ReconnectViewModel;
 import unnamed.ViewIds2;
 
 /**
@@ -36,12 +35,12 @@ public final class ReconnectFragmentActivity extends Hilt_ReconnectFragmentActiv
    public ReconnectFragmentActivity() {
       // The view model is created on first access, using this activity's store, its default
       // factory and its default creation extras. No custom extras producer is passed.
-      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReconnectViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(null, this));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReconnectFragmentViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this), new CreationExtrasProducer(null, this));
    }
 
    @Override
-   public void bindContentView() {
-      ReconnectFragmentBinding inflated = ReconnectFragmentBinding.inflateDefault(this.getLayoutInflater());
+   public void setupViewModel() {
+      ReconnectFragmentBinding inflated = ReconnectFragmentBinding.inflate(this.getLayoutInflater());
       this.binding = inflated;
       if (inflated == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -52,7 +51,7 @@ public final class ReconnectFragmentActivity extends Hilt_ReconnectFragmentActiv
    }
 
    @Override
-   public void unbindContentView() {
+   public void releaseResources() {
       ReconnectFragmentBinding current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -63,11 +62,11 @@ public final class ReconnectFragmentActivity extends Hilt_ReconnectFragmentActiv
    }
 
    @Override
-   public void onBindData() {
+   public void setupListeners() {
    }
 
    @Override
-   public void onBindLayout() {
+   public void setupObservers() {
       this.setupBaseLayout();
       Bundle fragmentData = this.getIntent().getBundleExtra("fragment_bundle_data");
       String className = this.getIntent().getStringExtra("fragment_class_name");
@@ -81,7 +80,7 @@ public final class ReconnectFragmentActivity extends Hilt_ReconnectFragmentActiv
       // Without a class name from the screen, resolve one from the intent extra
       String legacyClassName;
       if (screen == null || (legacyClassName = screen.getLegacyClassName()) == null) {
-         legacyClassName = NavigationHelper.INSTANCE.resolveLegacyClassName(className, "com.melridex.thedaycouple.notice.FirestoreNoticeListFragment");
+         legacyClassName = ActivityHelper.INSTANCE.orDefault(className, "com.melridex.thedaycouple.notice.FirestoreNoticeListFragment");
       }
 
       Fragment fragment;

@@ -1,12 +1,11 @@
 package com.melridex.thedaycouple.base
 
 import android.content.Context
-import xf.ContextViewModel
 
 /**
  * Keeps the context it was given and adds no behavior of its own.
  */
-class ReconnectFragmentViewModel(context: Context) : ContextViewModel(context) {
+class ReconnectFragmentViewModel(context: Context) : BaseViewModel(context) {
     private val appContext = context
 
 }

@@ -37,7 +37,7 @@ import unnamed.LayoutIds
 import unnamed.Lifecycle2
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.NotificationIcons
-import unnamed.PremiumSheetHelper
+import unnamed.InAppMessageDisplayer
 import unnamed.ShortcutViewHolder
 import unnamed.StringIds
 import unnamed.UpdateNotifier
@@ -222,7 +222,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
                 putInt("titleResId", StringIds.subscription_popup_title_type_7)
                 putInt("captionResId", StringIds.subscription_popup_button_ad_decsription)
             }
-            PremiumSheetHelper.showSubscribeRecommend(requireActivity(), "subscribe_recommend", "heart", bundle) {
+            InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(requireActivity(), "subscribe_recommend", "heart", bundle) {
                 onRewardRequested(item, it)
             }
             trackAction("premiumAlert:show", Bundle().apply { putString("type", "heart") })

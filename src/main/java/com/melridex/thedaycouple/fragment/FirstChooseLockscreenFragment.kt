@@ -39,7 +39,6 @@ import unnamed.BuildVersion
 import unnamed.ColorIds2
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
-import unnamed.EventTracker
 import unnamed.FirstScreenThemeLoader
 import unnamed.FontFileHelper
 import unnamed.FragmentFirstChooseLockscreenBinding
@@ -657,10 +656,10 @@ class FirstChooseLockscreenFragment : BaseFragment() {
         value: String,
     ) {
         val instance =
-            EventTracker
+            AnalyticsTracker2
                 .getInstance(activity)
 
-        instance?.sendEvent(
+        instance?.trackEventWithCategory(
             "firstscreenOnboard",
             "theme",
             "$key:$value",

@@ -28,7 +28,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageCacheUtil;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import unnamed.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
@@ -63,7 +63,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         final Fragment fragment = this;
         final Function0<Fragment> fragmentSupplier = new FragmentSupplier(fragment);
         // LazyMode.NONE takes no lock, so this owner lazy must only be read from one thread.
-        final Lazy lazy = Lazies.lazyWithMode(
+        final Lazy lazy = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ViewModelStoreOwnerSupplier(fragmentSupplier)
         );

@@ -44,7 +44,6 @@ import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
 import com.google.gson.JsonObject;
-import unnamed.ExceptionHelper;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.ServerConfig;
 import kotlin.text.StringsKt;
@@ -67,8 +66,7 @@ public interface ApiService {
         if (marker == null) {
             return service.postCheckSubscribe((mask & 1) != 0 ? APIHelper.INSTANCE.getTcSubscribeUrl() : url, params);
         }
-        ExceptionHelper.throwUnsupported("Super calls with default arguments not supported in this target, function: postCheckSubscribe");
-        return null;
+        throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: postCheckSubscribe");
     }
 
     @GET("https://store-service.example/commerce/product/")
@@ -170,7 +168,7 @@ public interface ApiService {
                             String host2 = uri2.getHost();
                             String str2 = host2;
                             if (!StringsKt.contains("https://functions-two.example/", str2, false)) {
-                                newBuilder = CoupleConnectionUtil.removeDuplicateQueryParams(newBuilder);
+                                newBuilder = CoupleConnectionUtil.removeDuplicateQueryParameters(newBuilder);
                                 request.body();
                                 return chain.proceed(request.newBuilder().url(newBuilder.build()).build());
                             }
@@ -192,7 +190,7 @@ public interface ApiService {
                         }
                         // Runs after the additions, so the added parameters are part of the
                         // duplicate check too.
-                        HttpUrl.Builder newBuilder2 = CoupleConnectionUtil.removeDuplicateQueryParams(newBuilder);
+                        HttpUrl.Builder newBuilder2 = CoupleConnectionUtil.removeDuplicateQueryParameters(newBuilder);
                         request.body();
                         return chain.proceed(request.newBuilder().url(newBuilder2.build()).build());
                     }

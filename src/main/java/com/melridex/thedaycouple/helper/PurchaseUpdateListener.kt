@@ -54,10 +54,10 @@ class PurchaseUpdateListener(private val activity: Activity) : BillingManager.Pu
                     // Missing login ids are sent as the literal string "null" and a missing
                     // partner as " ". The partner lookup receives "" when there is no user id.
                     val params = CheckSubscribeRequest(
-                            preferences.loginData?.userId?:"null",
-                            preferences.loginData?.roomId?:"null",
-                            preferences.pairingData?.run {
-                                getPartnerUserId(preferences.loginData?.userId?:"")
+                            preferences.getLoginData()?.userId?:"null",
+                            preferences.getLoginData()?.roomId?:"null",
+                            preferences.getPairingData()?.run {
+                                getPartnerUserId(preferences.getLoginData()?.userId?:"")
                             }?:" ", transactionIds, expiryDate, productIds, version = "640")
 
                     // A null result means the request failed. The response is only logged.

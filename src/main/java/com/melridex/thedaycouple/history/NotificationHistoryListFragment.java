@@ -34,7 +34,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultViewType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import unnamed.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
@@ -70,7 +70,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
 
     public NotificationHistoryListFragment() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy owner = Lazies.lazy(
+        Lazy owner = LazyKt.lazy(
                 LazyThreadSafetyMode.NONE,
                 new ViewModelStoreOwnerSupplier(fragmentSupplier)
         );

@@ -37,14 +37,12 @@ import me.thedaybefore.common.util.LogUtil
 import org.json.JSONObject
 import unnamed.AppError
 import unnamed.AppPreferences
-import unnamed.AppServerConfig
 import unnamed.CommonStringRes
 import unnamed.DrawableResourceIds
 import unnamed.EditorFontScript
 import unnamed.EditorToken
-import unnamed.FileUtils
+import unnamed.CacheDirProvider
 import unnamed.FragmentSharedMemoEditorBinding
-import unnamed.IconSnackbar
 import unnamed.Interceptable
 import unnamed.KeyboardVisibilityPolicy
 import unnamed.NetworkFailurePolicy
@@ -53,7 +51,9 @@ import unnamed.SharedMemoEditorViewModel
 import unnamed.SharedMemoIdResolver
 import unnamed.SharedMemoSaveAction
 import unnamed.SharedMemoSavePolicy
-import unnamed.SnackbarQueue
+import unnamed.ServerConfig
+import unnamed.SnackBarConfig
+import unnamed.SnackBarManager
 import unnamed.ColorIds
 import unnamed.LayoutIds
 import unnamed.ViewIds5
@@ -88,7 +88,7 @@ class SharedMemoEditorFragment :
     private var lastNetworkAvailable: Boolean? = null
     private var networkFailureShown = false
 
-    override fun createContentView(viewGroup: ViewGroup): View {
+    override fun inflateRootView(viewGroup: ViewGroup): View {
         val dataBinding = DataBindingUtil.inflate<FragmentSharedMemoEditorBinding>(
             layoutInflater, LayoutIds.fragment_shared_memo_editor, viewGroup, false
         )
@@ -104,7 +104,7 @@ class SharedMemoEditorFragment :
     override fun onBindLayout(view: View) {
         setupRootInsets()
         binding?.layoutEditorToolbar?.let {
-            WindowInsetsPadding.addPaddingListener(it)
+            WindowInsetsPadding.addPaddingListener(it, true)
         }
         setupWindowInsets()
         bindClickListeners()
@@ -114,7 +114,7 @@ class SharedMemoEditorFragment :
         val editorUrl = buildEditorUrl()
         LogUtil.d(
             "SharedMemoEditorFragment",
-            "onBindLayout memoId=${memoId ?: "new"}, editorEntryType=${if (memoId == null) "new" else "existing"}, editorBaseUrl=${getEditorBaseUrl()}, editorUrl=$editorUrl, appServerMode=${AppServerConfig.Companion.getServerMode()}, developerMode=${TempPreferences.isSecureFlagSet(requireContext())}"
+            "onBindLayout memoId=${memoId ?: "new"}, editorEntryType=${if (memoId == null) "new" else "existing"}, editorBaseUrl=${getEditorBaseUrl()}, editorUrl=$editorUrl, appServerMode=${ServerConfig.api_server_mode}, developerMode=${TempPreferences.isSecureFlagSet(requireContext())}"
         )
         loadFontOverrideScript()
         binding?.webView?.loadUrl(editorUrl)
@@ -145,7 +145,7 @@ class SharedMemoEditorFragment :
         super.onStop()
     }
 
-    override fun releaseResources() {
+    override fun onDestroyBinding() {
         binding?.unbind()
     }
 
@@ -384,7 +384,7 @@ class SharedMemoEditorFragment :
             return
         }
 
-        if (!canSaveNow() || isSaving || viewModel.getLoading().value == true) {
+        if (!canSaveNow() || isSaving || viewModel.loading.value == true) {
             return
         }
 
@@ -440,7 +440,7 @@ class SharedMemoEditorFragment :
 
         LogUtil.d(
             "SharedMemoEditorFragment",
-            "requestSharedMemoSave memoId=${getCurrentMemoId() ?: "new"}, closeAfterSave=$closeAfter, pageLoaded=$pageLoaded, memoLoaded=$isMemoLoaded, waitingPayload=$isSaving, isSaving=${viewModel.getLoading().value == true}, hasReceivedEditedMemo=$hasReceivedEditedMemo, pendingWhenReady=$pendingSaveWhenReady"
+            "requestSharedMemoSave memoId=${getCurrentMemoId() ?: "new"}, closeAfterSave=$closeAfter, pageLoaded=$pageLoaded, memoLoaded=$isMemoLoaded, waitingPayload=$isSaving, isSaving=${viewModel.loading.value == true}, hasReceivedEditedMemo=$hasReceivedEditedMemo, pendingWhenReady=$pendingSaveWhenReady"
         )
 
         val editorAction = SharedMemoSavePolicy.resolveAction(
@@ -464,7 +464,7 @@ class SharedMemoEditorFragment :
             }
 
             SharedMemoSaveAction.REQUEST_SAVE -> {
-                if (isSaving || viewModel.getLoading().value == true) {
+                if (isSaving || viewModel.loading.value == true) {
                     closeAfterSave = closeAfterSave || closeAfter
                     return
                 }
@@ -524,7 +524,7 @@ class SharedMemoEditorFragment :
 
     private fun observeViewModel() {
         viewModel.run {
-            observe(getSaveError()) { error ->
+            observe(failure) { error ->
                 isSaving = false
                 closeAfterSave = false
                 pendingSaveWhenReady = false
@@ -534,7 +534,7 @@ class SharedMemoEditorFragment :
                 }
             }
 
-            observe(getSharedMemo()) { memo ->
+            observe(sharedMemo) { memo ->
                 isSaving = false
                 val shouldClose = closeAfterSave
 
@@ -557,7 +557,7 @@ class SharedMemoEditorFragment :
                 }
             }
 
-            observe(getEditorToken()) { token ->
+            observe(editorToken) { token ->
                 token ?: return@observe
                 LogUtil.d(
                     "SharedMemoEditorFragment",
@@ -590,10 +590,11 @@ class SharedMemoEditorFragment :
     }
 
     private fun showSaveFailedSnackbar() {
-        IconSnackbar(
-            fragmentActivity = requireActivity(),
-            message = getString(CommonStringRes.shared_memo_editor_save_failed_network_error_description),
-            iconDrawable = ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_infocircle_small)
+        SnackBarConfig(
+            requireActivity(),
+            getString(CommonStringRes.shared_memo_editor_save_failed_network_error_description),
+            null,
+            ContextCompat.getDrawable(requireContext(), DrawableResourceIds.ic_infocircle_small)
                 ?.mutate()
                 ?.let { drawable ->
                     DrawableCompat.wrap(drawable).apply {
@@ -603,10 +604,11 @@ class SharedMemoEditorFragment :
                         )
                     }
                 },
-            onSnackbarShown = { snackbar -> }
+            false,
+            { snackbar -> }
         ).run {
-            setParentView(binding?.root ?: return@run)
-            SnackbarQueue.getInstance().enqueue(this)
+            setAnchorView(binding?.root ?: return@run)
+            SnackBarManager.getInstance().show(this)
         }
     }
 
@@ -730,7 +732,7 @@ class SharedMemoEditorFragment :
     }
 
     private fun getEditorBaseUrl(): String {
-        return SharedMemoEditorUrls.getBaseUrl(AppServerConfig.current)
+        return SharedMemoEditorUrls.getBaseUrl(ServerConfig.api_server_mode)
     }
 
     private fun buildEditorUrl(): String {
@@ -866,8 +868,8 @@ class SharedMemoEditorFragment :
         if (!prefs.hasDownloadedFont(context)) return null
 
         val fontItem = prefs.getFontItem(context) ?: return null
-        val fileName = Uri.parse(fontItem.getFilePath()).lastPathSegment ?: return null
-        val sourceFile = FileUtils.getCacheDir(context).resolve(fileName)
+        val fileName = Uri.parse(fontItem.filePath).lastPathSegment ?: return null
+        val sourceFile = CacheDirProvider.getCacheDir(context).resolve(fileName)
         if (!sourceFile.isFile || sourceFile.length() <= 0L) return null
 
         val sourceFileName = sourceFile.name

@@ -31,19 +31,20 @@ import unnamed.DrawableResourceIds
 import unnamed.FragmentSharedMemoBinding
 import unnamed.ImageCacheUtil
 import unnamed.ItemPredicates
+import unnamed.ClickAction
 import unnamed.ItemState
+import unnamed.MemoSortOrder
+import unnamed.PageSelectionUtils
 import unnamed.LayoutIds
-import unnamed.LoginUtil
 import unnamed.MemoResourceIds
 import unnamed.RawResourceIds
 import unnamed.SelectableItem
 import unnamed.SharedMemoViewHolder
 import unnamed.SharedMemoViewModel
 import unnamed.SnackBarConfig
-import unnamed.Snackbar2
+import unnamed.SnackBarManager
 import unnamed.SyncListener
 import unnamed.ViewUtils
-import unnamed.WriteAction
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.DiffUtilExtension
 import smartadapter.diffutil.SimpleDiffUtilExtension
@@ -94,7 +95,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
     val isMainTabEntry: Boolean
         get() = arguments?.getBoolean(ARG_IS_MAIN_TAB_ENTRY, false) ?: false
 
-    override fun onCreateBindingView(group: ViewGroup): View {
+    override fun inflateRootView(group: ViewGroup): View {
         val viewBinding = DataBindingUtil.inflate<FragmentSharedMemoBinding>(
             layoutInflater,
             LayoutIds.fragment_shared_memo,
@@ -105,7 +106,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         return viewBinding.root
     }
 
-    override fun onReleaseBinding() {
+    override fun onDestroyBinding() {
         binding.unbind()
     }
 
@@ -113,7 +114,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         // Observers are tied to the view lifecycle. The initial load runs here once, and onResume
         // does not repeat it.
         observeViewModel()
-        viewModel.loadMemos()
+        viewModel.loadInitialMemos()
     }
 
     override fun onBindLayout(view: View) {
@@ -138,7 +139,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
                         val state = viewModel.uiState.value ?: return@onItemClick
                         if (state.isSelectionMode) {
                             // 선택 모드에서는 선택만 토글한다.
-                            viewModel.toggleSelection(event.position)
+                            viewModel.toggleItem(event.position)
                         } else {
                             // Clicks are delivered only for SharedMemoViewHolder rows, and the
                             // resolver gives those only to SelectableItem. A null result opens
@@ -148,14 +149,14 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
                             if (selectableData != null) {
                                 LogUtil.d(
                                     "SharedMemoFragment",
-                                    "open detail from list memoId=${selectableData.memoId}, title=${selectableData.title}, bodyLength=${selectableData.body.length}, dateText=${selectableData.dateText}"
+                                    "open detail from list memoId=${selectableData.id}, title=${selectableData.title}, bodyLength=${selectableData.body.length}, dateText=${selectableData.dateText}"
                                 )
                                 val tracker = AnalyticsTracker
                                 // The tracker is initialized before every log call, so the event
                                 // does not depend on earlier setup.
                                 tracker.initialize(requireContext())
                                 tracker.logEvent(requireContext(), "click_memo_entry", null)
-                                openSharedMemoEditor(selectableData.memoId)
+                                openSharedMemoEditor(selectableData.id)
                             }
                         }
                     }
@@ -174,21 +175,22 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         }
 
         binding.layoutAction.setOnClickListener {
-            viewModel.onActionButtonClick()
+            val state = viewModel.uiState.value ?: return@setOnClickListener
+            viewModel.loadMemos(if (state.sortOrder == MemoSortOrder.LATEST) MemoSortOrder.OLDEST else MemoSortOrder.LATEST)
         }
 
         binding.tvSelectAll.setOnClickListener {
-            viewModel.toggleSelectAll()
+            if (viewModel.uiState.value?.isAllSelected == true) viewModel.deselectAll() else viewModel.selectAll()
         }
 
         binding.tvSelect.setOnClickListener {
             val state = viewModel.uiState.value ?: return@setOnClickListener
             // The same button enters selection mode or leaves it.
             if (state.isSelectionMode) {
-                viewModel.exitSelectionMode()
+                viewModel.exitEditing()
                 return@setOnClickListener
             }
-            viewModel.enterSelectionMode()
+            viewModel.enterEditing()
         }
 
         binding.btnDelete.setOnClickListener {
@@ -204,10 +206,10 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
 
     fun setupRefreshLayout() {
         binding.refreshLayout.setHeaderConfig(
-            headerHeight = 100,
-            headerScaleFactor = 1f,
-            spinnerResId = RawResourceIds.shared_memo_spinner,
-            spinnerDp = 128
+            heightDp = 100,
+            dragMultiplier = 1f,
+            animationResId = RawResourceIds.shared_memo_spinner,
+            lottieSizeDp = 128
         )
         binding.refreshLayout.setOnRefreshListener {
             viewModel.refresh()
@@ -226,7 +228,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
                     onDismiss = { deleteDialogVisible.value = false },
                     onConfirm = {
                         deleteDialogVisible.value = false
-                        viewModel.deleteSelectedMemos()
+                        viewModel.deleteSelected()
                     },
                     onCancel = { deleteDialogVisible.value = false }
                 )
@@ -328,7 +330,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         if (state.isSelectionMode) {
             // The select button text and color come from the state in both modes. Only selection
             // mode also shows the selected count.
-            binding.tvSelect.text = getString(ItemPredicates.selectButtonTextRes(state, MemoResourceIds))
+            binding.tvSelect.text = getString(ItemPredicates.selectButtonTextRes(state, MemoResourceIds.INSTANCE))
             binding.tvSelectedCount.text = getString(
                 CommonStringRes.shared_memo_selected_count,
                 state.selectedCount.toString()
@@ -336,20 +338,20 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
             binding.tvSelect.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    ItemPredicates.selectButtonColorRes(state, MemoResourceIds)
+                    ItemPredicates.selectButtonColorRes(state, MemoResourceIds.INSTANCE)
                 )
             )
         } else {
-            binding.tvSelect.text = getString(ItemPredicates.selectButtonTextRes(state, MemoResourceIds))
+            binding.tvSelect.text = getString(ItemPredicates.selectButtonTextRes(state, MemoResourceIds.INSTANCE))
             binding.tvSelect.setTextColor(
                 ContextCompat.getColor(
                     requireContext(),
-                    ItemPredicates.selectButtonColorRes(state, MemoResourceIds)
+                    ItemPredicates.selectButtonColorRes(state, MemoResourceIds.INSTANCE)
                 )
             )
         }
 
-        binding.tvTitle.text = getString(ItemPredicates.titleTextRes(state, MemoResourceIds))
+        binding.tvTitle.text = getString(ItemPredicates.titleTextRes(state, MemoResourceIds.INSTANCE))
         smartAdapter.diffSwapList(
             viewLifecycleOwner.lifecycleScope,
             state.items.toMutableList()
@@ -401,11 +403,11 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         newMemoPending = memoId == null
         // A new memo is logged with id -1.
         LogUtil.d("SharedMemoFragment", "openSharedMemoEditor memoId=${memoId ?: -1L}")
-        val intent = WebDynamicFragmentActivity.createIntent(
-            context = requireContext(),
-            screen = DynamicScreen.SHARED_MEMO_EDITOR,
-            args = SharedMemoEditorFragment.createArguments(memoId),
-            overlay = true
+        val intent = WebDynamicFragmentActivity.companion.createIntent(
+            requireContext(),
+            DynamicScreen.SHARED_MEMO_EDITOR,
+            SharedMemoEditorFragment.createArguments(memoId),
+            true
         )
         startActivity(intent)
     }
@@ -425,14 +427,14 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         // reopening an existing memo syncs with false.
         val shouldScrollToLatest = newMemoPending
         newMemoPending = false
-        viewModel.syncMemos(shouldScrollToLatest, shouldScrollToLatest)
+        viewModel.refresh(shouldScrollToLatest, shouldScrollToLatest)
     }
 
     fun showSnackbar(messageRes: Int) {
         // Posting defers the snackbar until the root view is ready for it. binding.root is also
         // its parent view.
         binding.root.post {
-            val snackbarManager = Snackbar2.getInstance()
+            val snackbarManager = SnackBarManager.getInstance()
             val activity = requireActivity()
             val snackbarMessage = getString(messageRes)
             val iconDrawable = when (messageRes) {
@@ -457,12 +459,14 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
             }
 
             val snackBarConfig = SnackBarConfig(
-                activity = activity,
-                title = snackbarMessage,
-                icon = iconDrawable,
-                callback = { }
+                activity,
+                snackbarMessage,
+                null,
+                iconDrawable,
+                false,
+                { }
             )
-            snackBarConfig.setParentView(binding.root)
+            snackBarConfig.setAnchorView(binding.root)
             snackbarManager.show(snackBarConfig)
         }
     }
@@ -470,16 +474,16 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
     private fun onWriteRequested() {
         // 로그인 여부와 메모 개수에 따라 로그인 팝업, 안내 스낵바, 편집 화면 중 하나로 분기한다.
         val state = viewModel.uiState.value ?: ItemState()
-        when (AccountUtils.resolveWriteAction(LoginUtil.isLoggedIn(requireContext()), state.memoCount)) {
-            WriteAction.SHOW_LOGIN_POPUP -> {
+        when (PageSelectionUtils.resolveClickAction(AccountUtils.hasUserId(requireContext()), state.isMaxCountReached)) {
+            ClickAction.SHOW_LOGIN_POPUP -> {
                 showLoginPopup()
             }
 
-            WriteAction.SHOW_MAX_COUNT_SNACKBAR -> {
+            ClickAction.SHOW_MAX_COUNT_SNACKBAR -> {
                 showMaxCountSnackbar()
             }
 
-            WriteAction.OPEN_EDITOR -> {
+            ClickAction.OPEN_EDITOR -> {
                 openSharedMemoEditor()
             }
         }
@@ -490,7 +494,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         // isAdded first because requireActivity and the view model need an attached fragment.
         if (!isAdded) return
         val callback = object : SyncListener {
-            override fun onLoginSuccess(
+            override fun onSuccess(
                 activityName: String,
                 isAdminCheck: Boolean,
                 isSyncCheck: Boolean,
@@ -498,13 +502,13 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
                 jsonStr: String?
             ) {
                 if (!isAdded) return
-                viewModel.reload()
+                viewModel.refresh()
                 // After a successful login the write request is retried, so the same tap goes on
                 // to the editor or the limit snackbar.
                 onWriteRequested()
             }
 
-            override fun onLoginFailed(snsError: SnsErrorInfo?) {
+            override fun onFailed(snsError: SnsErrorInfo?) {
                 if (!isAdded) return
                 CoupleConnectionUtil.showSnsError(requireActivity(), snsError)
             }
@@ -519,13 +523,16 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
     }
 
     fun showMaxCountSnackbar() {
-        val snackbarManager = Snackbar2.getInstance()
+        val snackbarManager = SnackBarManager.getInstance()
         val snackBarConfig = SnackBarConfig(
-            activity = requireActivity(),
-            title = getString(CommonStringRes.shared_memo_editor_max_count_reached),
-            callback = { }
+            requireActivity(),
+            getString(CommonStringRes.shared_memo_editor_max_count_reached),
+            null,
+            null,
+            false,
+            { }
         )
-        snackBarConfig.setParentView(binding.root)
+        snackBarConfig.setAnchorView(binding.root)
         snackbarManager.show(snackBarConfig)
     }
 }

@@ -33,7 +33,7 @@ import unnamed.AnniversaryManagementViewModel;
 import unnamed.AnniversaryNotifier;
 import unnamed.AppPreferences;
 import unnamed.ColorIds2;
-import unnamed.CoupleSyncManager;
+import unnamed.CoupleWidgetManager;
 import unnamed.DateUtils2;
 import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.LayoutIds;
@@ -128,9 +128,9 @@ public final class MyPageAnniversaryManagementFragment
                     UserPreferences userPreferences = this.getPreferenceManager().getUserPreferences();
                     // 1016 = 8+16+…+512, which sets bits 3 to 9. These match the seven trailing
                     // null arguments.
-                    CoupleSyncManager.updateCoupleStartDateWithDefaults(CoupleSyncManager.Companion.getInstance(), context, roomId,
+                    CoupleWidgetManager.Companion.getInstance().updateCoupleInfo(context, roomId,
                             userPreferences.getCouple().getCoupleStartDateDashFormat(), null,
-                            null, null, null, null, null, null, 1016, null);
+                            null, null, null, null, null, null);
                     if (AccountUtils.isPaired(context))
                         AnniversaryNotifier.sendDdayUpdate(context, StringIds.notification_message_key_change_couple_start_date);
                 }
@@ -363,7 +363,7 @@ public final class MyPageAnniversaryManagementFragment
                 if (roomId != null) {
                     UserPreferences userPreferences = this.getPreferenceManager().getUserPreferences();
                     boolean isYmdStyle = userPreferences.getCoupleDateFormat() == 10;
-                    CoupleSyncManager.Companion.getInstance().updateCoupleDateFormat(context, roomId, isYmdStyle, userPreferences.isCountingZeroDay());
+                    CoupleWidgetManager.Companion.getInstance().updateRoomOption(context, roomId, isYmdStyle, userPreferences.isCountingZeroDay());
                     if (AccountUtils.isPaired(context)) {
                         Integer notificationMessageKey = MyPageHelper.INSTANCE.getNotificationMessageKey(changedZeroDay, () -> isZeroDayCountingCheck(userPreferences), changedStyle, isYmdStyle, MessageKeySelector.INSTANCE);
                         if (notificationMessageKey != null) {

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultLabels;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import unnamed.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
@@ -75,7 +75,7 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
         // The store owner is resolved with LazyMode.NONE, which has no locking, so the view model
         // must first be read on the main thread. The owner is this fragment, so the view model is
         // scoped to the fragment and not to the activity.
-        Lazy lazyOwner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new FragmentSupplier(this)));
+        Lazy lazyOwner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(new FragmentSupplier(this)));
         // Nothing is created here. The view model is built on the first getViewModel() call, using
         // the three suppliers that all share lazyOwner.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MyPageDetailViewModel.class), new ViewModelStoreSupplier(lazyOwner), new CreationExtrasSupplier(null, lazyOwner), new ViewModelFactorySupplier(this, lazyOwner));

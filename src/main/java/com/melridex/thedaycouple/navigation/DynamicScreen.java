@@ -227,7 +227,7 @@ public enum DynamicScreen {
             default:
                 // Only a constant without a case above lands here, so every new constant needs its
                 // own branch.
-                NoBranchThrower.raise();
+                NoBranchThrower.throwNoBranch();
                 return null;
         }
     }

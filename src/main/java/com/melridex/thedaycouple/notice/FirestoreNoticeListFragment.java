@@ -46,7 +46,7 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import unnamed.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
@@ -76,7 +76,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
     FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
     // The owner producer returns this fragment, so the ViewModel lives in the fragment's own
     // store. All three suppliers share this one owner delegate.
-    Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+    Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
     viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NoticeViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy), new ViewModelFactorySupplier(this, ownerLazy));
   }
   

@@ -55,9 +55,9 @@ import unnamed.DrawableIds;
 import unnamed.FirestoreManager;
 import unnamed.ImageDecodeUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import unnamed.Lazy;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.RandomSource;
 import unnamed.StringIds;
 import kotlin.text.StringsKt;
@@ -71,7 +71,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
     /**
      * One client is shared by every instance. It is built on the first image download.
      */
-    public static final Lazy<OkHttpClient> httpClient = Lazies.lazy(TheDayCoupleFirebaseMessagingService::createHttpClient);
+    public static final Lazy<OkHttpClient> httpClient = LazyKt.lazy(TheDayCoupleFirebaseMessagingService::createHttpClient);
 
     @Inject
     public CorePreferenceManager corePreferenceManager;
@@ -379,7 +379,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
                     // is path segment index 3, so for /a/b/c/123 the id is "123".
                     if ("rooms".equals(host)) {
                         List<String> pathSegments = uri.getPathSegments();
-                        String storyId = pathSegments != null ? ListUtils.getOrNull(pathSegments, 3) : null;
+                        String storyId = pathSegments != null ? CollectionsKt.getOrNull(pathSegments, 3) : null;
 
                         String path = uri.getPath();
                         if (path != null && StringsKt.contains(path, "anniversary", false) && !TextUtils.isEmpty(storyId)) {

@@ -38,7 +38,6 @@ import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.ReconnectionExpiredBinding;
-import unnamed.ReconnectionViewModel;
 import unnamed.ResolveResult;
 import kotlin.Unit;
 import unnamed.ViewUtils;
@@ -67,7 +66,7 @@ public final class ReconnectionExpiredFragment extends Hilt_ReconnectionExpiredF
         // The view model is created on the first getViewModel call, not here.
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(
                 this,
-                Reflection.getOrCreateKotlinClass(ReconnectionViewModel.class),
+                Reflection.getOrCreateKotlinClass(ReconnectionExpiredViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
                 new CreationExtrasProvider(null, ownerLazy),
                 new FactoryProvider(this, ownerLazy)
@@ -84,7 +83,7 @@ public final class ReconnectionExpiredFragment extends Hilt_ReconnectionExpiredF
         // Events are observed with this fragment as lifecycle owner.
         LiveDataObserverKt.observe(
                 this,
-                getViewModel().getEvents(),
+                getViewModel().getUiEvent(),
                 s -> handleClick(this, s)
         );
     }
@@ -99,11 +98,10 @@ public final class ReconnectionExpiredFragment extends Hilt_ReconnectionExpiredF
      */
     public static final Unit handleClick(ReconnectionExpiredFragment $this, String event) {
         if (Intrinsics.areEqual(event, "clickPremium")) {
-            DynamicFragmentActivity.Launcher launcher = DynamicFragmentActivity.Companion;
             FragmentActivity requireActivity = $this.requireActivity();
             safedkStartActivity(
                     $this,
-                    launcher.launch(
+                    DynamicFragmentActivity.newIntent(
                             requireActivity,
                             DynamicScreen.PAYWALL_TAB,
                             PaywallTabFragment.Companion.createArgs$default(
@@ -164,8 +162,8 @@ public final class ReconnectionExpiredFragment extends Hilt_ReconnectionExpiredF
         binding.unbind();
     }
 
-    public final ReconnectionViewModel getViewModel() {
-        return (ReconnectionViewModel) viewModel.getValue();
+    public final ReconnectionExpiredViewModel getViewModel() {
+        return (ReconnectionExpiredViewModel) viewModel.getValue();
     }
 
     @Override

@@ -31,7 +31,7 @@ import unnamed.PinActionResolver;
 import unnamed.PinLockAction;
 import com.beautycoder.pflockscreen.PFFLockScreenConfiguration;
 import unnamed.PinLockView;
-import unnamed.PremiumSheetHelper;
+import unnamed.InAppMessageDisplayer;
 import unnamed.RepositoryProvider;
 import unnamed.StringIds;
 import unnamed.ToolbarHelper;
@@ -515,12 +515,12 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         );
 
         if (pinAction == PinLockAction.RECOMMEND_SUBSCRIPTION) {
-            PremiumSheetHelper premiumSheetHelper = PremiumSheetHelper.INSTANCE;
+            InAppMessageDisplayer premiumSheetHelper = InAppMessageDisplayer.INSTANCE;
             FragmentActivity activity = requireActivity();
             Bundle titleBundle = new Bundle();
             titleBundle.putInt("titleResId", CommonStringRes.subscription_popup_title_type_5);
-            PremiumSheetHelper.showSubscribeRecommendDefaults(premiumSheetHelper, activity, "subscribe_recommend", "passcode",
-                    titleBundle, null, 16, null);
+            premiumSheetHelper.showSubscribeRecommend(activity, "subscribe_recommend", "passcode",
+                    titleBundle, null);
             Bundle eventBundle = new Bundle();
             eventBundle.putString("type", "passcode");
             AnalyticsEventLogger.EventBuilder.sendEvent(new AnalyticsEventLogger.EventBuilder(

@@ -15,7 +15,7 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity;
+import com.google.firebase.storage.StorageReference;
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
@@ -37,7 +37,6 @@ import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import unnamed.PhotoViewerLauncher;
 import unnamed.PositionCalculator;
-import unnamed.StoryStorageRef;
 import unnamed.StringIds;
 import unnamed.ViewUtils;
 import kotlin.Pair;
@@ -93,7 +92,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                     ImageCollectionActivity.accessViewModel(activity).getSelectMode().setValue(Boolean.FALSE);
                     return;
                 }
-                BackPressHelper.onDefaultBackPressed(this, activity);
+                BackPressHelper.dispatchBackPressBypassingCallback(this, activity);
             }
         };
         this.selectItem = ImageCollectionActivity::selectItem$lambda$11;
@@ -158,8 +157,8 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         RecyclerView var1 = this.getBinding().commentList;
         this.setSmartAdapter(var3.into(var1));
         RecyclerView var2 = this.getBinding().commentList;
-        CoupleConnectionUtil.clearItemDecorations(var2);
-        this.getBinding().commentList.addItemDecoration(new GridSpacingItemDecoration(ViewUtils.getDpToPxInt(4, this)));
+        CoupleConnectionUtil.removeAllItemDecorations(var2);
+        this.getBinding().commentList.addItemDecoration(new GridSpacingItemDecoration(ViewUtils.dpToPxInt(4, this)));
         // The list is created empty; images are added afterwards by loadStoryItems.
         this.getSmartAdapter().smartNotifyDataSetChanged();
     }
@@ -180,7 +179,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     }
 
     @Override
-    public void initBinding()
+    public void setupViewModel()
     {
         ViewDataBinding var1 = DataBindingUtil.setContentView(this, LayoutIds.activity_image_collection);
         this.setBinding((CommentsLayoutBinding)var1);
@@ -189,7 +188,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     }
 
     @Override
-    public void releaseBinding()
+    public void releaseResources()
     {
         this.getBinding().unbind();
     }
@@ -199,10 +198,10 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      * date's anniversary item. Otherwise the screen finishes.
      */
     @Override
-    public void onBindLayout()
+    public void setupObservers()
     {
         this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-        setScreenMode(0, false, false);
+        applyStatusBarAppearance(0, false, false);
         String nullableDateId = this.getIntent().getStringExtra("date_id");
         String nullableStoryId = this.getIntent().getStringExtra("story_id");
         if (nullableDateId != null && !StringsKt.isBlank(nullableDateId) && nullableStoryId != null && !StringsKt.isBlank(nullableStoryId))
@@ -255,7 +254,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     public void onStart()
     {
         super.onStart();
-        DatabindingBaseActivity.applyStartDefaults(this, null, 1, null);
+        applyDefaultStyle();
     }
 
     /**
@@ -263,7 +262,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      * and items, since both go through the adapter.
      */
     @Override
-    public void onBindData()
+    public void setupListeners()
     {
         StoryData var1 = this.getViewModel().getStoryData();
         if (var1 == null)
@@ -548,7 +547,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         {
             // The three arrays are built in the same adapter order, so index i in each refers to
             // the same image. The viewer's start position depends on this.
-            StoryStorageRef storiesRef = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
+            StorageReference storiesRef = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
             String storyDirectoryPath = storiesRef.getPath();
 
             Iterable<Object> $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
@@ -644,7 +643,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                         return Unit.INSTANCE;
                     }
 
-                    StoryStorageRef var8 = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
+                    StorageReference var8 = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
                     Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
                     ArrayList<ImageSelectItem> var6 = new ArrayList<>();
                     for (Object element$iv : $this$filter$iv)
@@ -773,7 +772,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             for (ImageSelectItem it : var5)
             {
                 // Paths here come from each item's own room id, not from getDateId.
-                StoryStorageRef var9 = StorageManager.Companion.getInstance().getStoriesRef(it.getRoomId());
+                StorageReference var9 = StorageManager.Companion.getInstance().getStoriesRef(it.getRoomId());
                 $this$mapTo$iv$iv.add(var9.getPath() + "/" + it.getImageUrl());
             }
 

@@ -10,7 +10,7 @@ import me.thedaybefore.thedaycouple.core.data.CommentItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import unnamed.ImageSelectItem
 import unnamed.ApplicationDataModel
-import unnamed.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 
 class ImageCollectionViewModel(
     private val context: Context,

@@ -42,7 +42,7 @@ import unnamed.DdayEditorBinding;
 import unnamed.ImageCacheUtil;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
-import unnamed.ListUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.RawResourceIds;
 import unnamed.RepositoryProvider;
 import unnamed.StoryCommentViewModel;
@@ -231,7 +231,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         CommentItem item = null;
         List<CommentItem> comments = this$0.viewModel.getState().getComments();
         if (comments != null) {
-            item = ListUtils.getItemAt(comments, position);
+            item = CollectionsKt.getOrNull(comments, position);
         }
 
         Context context = this$0.requireContext();

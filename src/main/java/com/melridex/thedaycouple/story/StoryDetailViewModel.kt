@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import unnamed.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 import unnamed.SingleLiveEvent
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.DocumentChange

@@ -56,62 +56,59 @@ import kotlinx.coroutines.launch
 import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.common.util.PermissionUtil
-import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
 import me.thedaybefore.thedaycouple.core.data.CloudStorageFile
 import me.thedaybefore.thedaycouple.core.data.SnsErrorInfo
 import me.thedaybefore.thedaycouple.core.data.StoryData
+import me.thedaybefore.thedaycouple.core.data.StoryDataTransportKt
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem
 import me.thedaybefore.thedaycouple.core.data.UserLoginData
-import me.thedaybefore.thedaycouple.core.data.getStoryDataExtra
-import me.thedaybefore.thedaycouple.core.data.putStoryDataExtra
 import me.thedaybefore.thedaycouple.core.model.DdayAnniversaryData
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager
-import me.thedaybefore.thedaycouple.core.util.CommonUtil
-import unnamed.ActivityStoryWriteBinding
-import unnamed.AnalyticsEvent
-import unnamed.AnalyticsHelper
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
+import me.thedaybefore.thedaycouple.core.util.showActionSnackbar
+import unnamed.AccountUtils
+import unnamed.AnalyticsEventLogger
+import unnamed.AnalyticsTracker
+import unnamed.AppPreferences
 import unnamed.BackPressHelper
-import unnamed.BottomSheetAction
-import unnamed.BottomSheetContent
-import unnamed.BottomSheetHeader
-import unnamed.CloudStorageHelper
-import unnamed.CommonDialog
-import unnamed.ConfirmDialog
+import unnamed.BottomSheetBinder
+import unnamed.BottomSheetDialogs
+import unnamed.BottomSheetParams
 import unnamed.ContentStoryDateBottomsheetBinding
 import unnamed.CrashLogger
 import unnamed.CropInputHelper
 import unnamed.DatePickerHelper
-import unnamed.DateUtil
+import unnamed.DateUtils2
 import unnamed.DefaultViewType
 import unnamed.DialogHelper
 import unnamed.ExternalImageLoader
-import unnamed.FileNameUtil
+import unnamed.FileNameResolver
 import unnamed.FirestoreHelper
 import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.listener.OnSelectedListener
-import unnamed.ImeInsetsHelper
+import unnamed.ImageCacheUtil
 import unnamed.InterstitialAdHelper
 import unnamed.KeyboardUtil
-import unnamed.LiveDataUtil
-import unnamed.NetworkUtil
+import unnamed.NetworkChecker
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.zhihu.matisse.engine.impl.GlideEngine
 import unnamed.PickerSizeFilter
-import unnamed.PreferencesRepository
-import unnamed.SnackbarInfo
-import unnamed.SnackbarManager
-import unnamed.SocialLoginListener
-import unnamed.StorageUtil
+import unnamed.SheetOption
+import unnamed.StorageManager
 import unnamed.StoryMediaMapper
 import unnamed.StoryPhotoAddItem
 import unnamed.StoryPhotoAddViewHolder
 import unnamed.StoryPhotoItem
 import unnamed.StoryPhotoViewHolder
+import unnamed.StoryWriteBinding
 import unnamed.StoryWriteValidator
-import unnamed.StoryWriteViewModel
-import unnamed.UserPrefs
-import unnamed.WindowInsetsUtil
+import unnamed.SyncListener
+import unnamed.WindowInsetsHelper
+import unnamed.WindowInsetsPadding
+import unnamed.observe
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.SimpleDiffUtilExtension
 import smartadapter.viewevent.dragdrop.AutoDragAndDropBinder
@@ -121,23 +118,31 @@ import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
 
 @AndroidEntryPoint
-class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
+class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
 
-    override fun bindContentView() {
+    override fun setupViewModel() = bindContentView()
+
+    override fun setupObservers() = onBindLayout()
+
+    override fun setupListeners() = onBindData()
+
+    override fun releaseResources() = onUnbindView()
+
+    fun bindContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_story_write)
         binding.setViewModel(viewModel)
         binding.lifecycleOwner = this
     }
 
-    lateinit var binding: ActivityStoryWriteBinding
+    lateinit var binding: StoryWriteBinding
 
     val viewModel: StoryWriteViewModel by viewModels()
 
-    val storyManager: PreferencesRepository = PreferencesRepository.getInstance(this)
+    val storyManager: AppPreferences by lazy { AppPreferences.obtain(this) }
 
     val photoPicker: CropInputHelper by lazy { CropInputHelper(this) }
 
-    override fun onUnbindView() {
+    fun onUnbindView() {
         binding.unbind()
         // The interstitial is released along with the binding and the field is cleared.
         interstitialAd?.destroy()
@@ -160,7 +165,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
     // 스토리 관련 변수들
     private var navigateAnniversaryTab: Boolean = false
     private var storyId: String? = null
-    var progressDialog: CommonDialog? = null
+    var saveProgressDialog: MaterialDialog? = null
     private var isPrivate = true
     private var mediaChanged = false
     private var isUpdateMode = false
@@ -234,7 +239,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             scheduleWatcherAttach()
             // The save label turns pink right away, and scheduleWatcherAttach rechecks it after
             // 500 ms.
-            binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
+            binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
             return@registerForActivityResult
         }
         // A cancelled crop discards the input that photoPicker had pending.
@@ -303,7 +308,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 imagesChanged = true
                 animateChevronUp(false)
                 scheduleWatcherAttach()
-                binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
+                binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
             } else {
                 photoPicker.cancelPendingInput()
             }
@@ -348,9 +353,9 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 openMatisse()
                 return@registerForActivityResult
             }
-            DialogHelper.showPermissionDeniedDialog(
+            BottomSheetDialogs.showPermissionDialog(
                 this,
-                DialogHelper.PermissionType.STORY_WRITE_CREATE
+                BottomSheetDialogs.PermissionType.STORY_WRITE_CREATE
             ) { permanentlyDenied: Boolean ->
                 openAppSettings(permanentlyDenied)
             }
@@ -363,7 +368,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             // With no typed text, no received images and no pending caption or removal changes,
             // back behaves normally and no dialog is shown.
             if (!hasText && !isProcessingImages && !imagesChanged && !isMediaEdited()) {
-                BackPressHelper.performDefaultBack(this, this@StoryWriteActivity)
+                BackPressHelper.dispatchBackPressBypassingCallback(this, this@StoryWriteActivity)
                 return
             }
             // Editing a saved story never produces a draft. Leaving only asks for confirmation to
@@ -391,8 +396,8 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                             // Setting isSaving before finish() stops the onPause that finish()
                             // triggers from writing back the draft that was just deleted.
                             isSaving = true
-                            storyManager.deleteTempStory()
-                            storyManager.clearTempStoryAutoSaved()
+                            storyManager.clearDraftStory()
+                            storyManager.clearPauseDraftStory()
                             finish()
                         }
                     )
@@ -408,11 +413,11 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             // This watcher only changes the save label color. Content that is neither savable nor
             // empty leaves the current color unchanged.
             if (StoryWriteValidator.canSave(binding.editTextStory.text) { getPhotoCount() }) {
-                binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
+                binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
                 return
             }
             if (StoryWriteValidator.isEmptyContent(binding.editTextStory.text) { getPhotoCount() }) {
-                binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
+                binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
             }
         }
     }
@@ -434,14 +439,14 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 }
                 return@registerForActivityResult
             }
-            ConfirmDialog.Builder(this)
-                .setTitle(getString(R.string.permission_first_use_dialog_title))
-                .setMessage(getString(R.string.story_pictures_access_allow))
-                .setPositiveText(getString(R.string.common_setting))
-                .setPositiveColor(R.color.red050)
-                .setNegativeText(getString(R.string.common_cancel))
-                .setNegativeColor(R.color.grey060)
-                .setOnResult { confirmed: Boolean -> openAppSettingsIfGranted(confirmed) }
+            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this))
+                .title(getString(R.string.permission_first_use_dialog_title))
+                .content(getString(R.string.story_pictures_access_allow))
+                .positiveText(getString(R.string.common_setting))
+                .positiveColorRes(R.color.red050)
+                .negativeText(getString(R.string.common_cancel))
+                .negativeColorRes(R.color.grey060)
+                .onAny { _, which -> openAppSettingsIfGranted(which == DialogAction.POSITIVE) }
                 .show()
         }
     
@@ -471,7 +476,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
 
     // 로그인 필요 여부 확인
     fun showSocialLoginIfNeeded(): Boolean {
-        if (!UserPrefs.isLoggedIn(this)) {
+        if (!AccountUtils.hasUserId(this)) {
             showSocialLogin()
             return true
         }
@@ -486,7 +491,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         val data = ddayData
         if (data != null) {
             // The header string is parsed as HTML, so markup in the resource is rendered.
-            binding.textViewExternalTitle.text =
+            binding.textViewExternalImageListHeaderTitle.text =
                 Html.fromHtml(getString(R.string.story_write_photo_list_header_title, data.ddayString))
         }
     }
@@ -495,7 +500,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         val i = DynamicFragmentActivity.newIntent(
             this@StoryWriteActivity,
             DynamicScreen.PAYWALL_TAB,
-            PaywallTabFragment.createArguments(
+            PaywallTabFragment.createArgs(
                 listOf("premiumPlus_suggestion_photos", "premium_suggestion_photos")
             ),
             true
@@ -507,21 +512,21 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
     fun getSelectedDateAsDate(): Date {
         // dateId must be an ISO yyyy-MM-dd date. An empty id makes LocalDate.parse throw.
         val localDate = LocalDate.parse(viewModel.getDateId())
-        return DateUtil.toDate(localDate)!!
+        return DateUtils2.toSqlDate(localDate)
     }
 
     fun updatePrivateCheckbox() {
         viewModel.setShared(!isPrivate)
         if (isPrivate) {
-            binding.privateCheckbox.setCheckboxState(ToggleableState.Off)
+            binding.checkViewLocked.setCheckboxState(ToggleableState.Off)
         } else {
-            binding.privateCheckbox.setCheckboxState(ToggleableState.On)
+            binding.checkViewLocked.setCheckboxState(ToggleableState.On)
         }
     }
 
     fun isDateMissing(): Boolean {
         if (TextUtils.isEmpty(viewModel.getDateId())) {
-            CommonUtil.applyDefaultStyle(CommonDialog.Builder(this@StoryWriteActivity))
+            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this@StoryWriteActivity))
                 .title(R.string.story_dday_choose_date_title)
                 .positiveText(R.string.common_confirm).show()
             return true
@@ -531,7 +536,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
 
     fun isInputInvalid(storyData: StoryData, photoCount: Int): Boolean {
         if (StoryWriteValidator.isInvalidInput(storyData, isUpdateMode, photoCount)) {
-            CommonUtil.applyDefaultStyle(CommonDialog.Builder(this@StoryWriteActivity))
+            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this@StoryWriteActivity))
                 .title(R.string.story_write_input_dialog_title)
                 .positiveText(R.string.common_confirm).show()
             return true
@@ -541,7 +546,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
 
     fun hasInputError(storyData: StoryData): Boolean {
         if (StoryWriteValidator.isInvalidStory(storyData, isUpdateMode)) {
-            CommonUtil.applyDefaultStyle(CommonDialog.Builder(this@StoryWriteActivity))
+            CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this@StoryWriteActivity))
                 .title(R.string.story_write_input_dialog_title)
                 .positiveText(R.string.common_confirm).show()
             return true
@@ -596,8 +601,14 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
     }
 
-    fun uploadStoryFiles(fileList: ArrayList<CloudStorageFile>, listener: CloudStorageHelper.UploadListener) {
-        CloudStorageHelper.getInstance().uploadFiles(this, roomId!!, fileList, listener)
+    fun uploadStoryFiles(fileList: ArrayList<CloudStorageFile>, listener: StorageManager.StorageSyncListener) {
+        StorageManager.getInstance().uploadStoryImages(this, roomId!!, fileList, object : StorageManager.StorageUploadListener {
+            override fun onProgress(current: Int, total: Int) = listener.onProgress(current, total)
+
+            // Every file comes back; the ones that failed are the remains.
+            override fun onComplete(files: ArrayList<CloudStorageFile>) =
+                listener.onComplete(ArrayList(files.filter { it.isSuccess }), ArrayList(files.filterNot { it.isSuccess }))
+        })
     }
 
     fun getPhotoCountForLoad(): Int {
@@ -605,7 +616,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             // The remaining count is computed with 30 as the premium cap and 3 as the free cap. If
             // the count throws, 1 is used so the picker still allows a single pick.
             val count = StoryWriteValidator.getRemainingCount(
-                PreferencesRepository.isPremium(this), 30, 3
+                AppPreferences.hasPaidAccess(this), 30, 3
             ) { getPhotoCount() }
             LogUtil.d("count-", count.toString())
             count
@@ -614,11 +625,11 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         }
     }
 
-    fun onStorySaved(dialog: CommonDialog?, data: StoryData) {
-        if (binding.recyclerViewPhotos != null) {
+    fun onStorySaved(dialog: MaterialDialog?, data: StoryData) {
+        if (binding.recyclerView != null) {
             // The result and navigation are delayed by 1 s. isFinishing and isDestroyed are
             // checked again inside because the activity may have gone away during the delay.
-            binding.recyclerViewPhotos.postDelayed({
+            binding.recyclerView.postDelayed({
                 if (!isFinishing && !isDestroyed) {
                     try {
                         dialog!!.dismiss()
@@ -634,18 +645,18 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                         intent.putExtra("type", 1000)
                     }
                     intent.putExtra("isNavigateAnniversaryTab", navigateAnniversaryTab)
-                    intent.putStoryDataExtra("bundleData", data)
+                    StoryDataTransportKt.putStoryDataExtra(intent, "bundleData", data)
                     setResult(RESULT_OK, intent)
                     val bundle = Bundle()
                     bundle.putInt("photoCount", data.media?.size ?: 0)
                     bundle.putString("date", data.dateId)
                     if (isUpdateMode) {
-                        AnalyticsEvent.Builder(getActivityContext()).firebase()
+                        AnalyticsEventLogger.Builder(router).useFirebase()
                             .event("storyDetail:update", bundle).send()
                         clearDraftIfNeeded()
                         finish()
                     } else {
-                        AnalyticsEvent.Builder(getActivityContext()).firebase()
+                        AnalyticsEventLogger.Builder(router).useFirebase()
                             .event("storyDetail:insert", bundle).send()
                         clearDraftIfNeeded()
                         if (isStoryUpdate) {
@@ -680,8 +691,8 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
 
     fun updateListVisibility() {
         val hasPhotos = getPhotoCount() > 0
-        ViewUtils.setVisibleIf(binding.recyclerViewPhotos, hasPhotos)
-        ViewUtils.setVisibleIf(binding.frameLayoutEmptyPhoto, !hasPhotos)
+        ViewUtils.setVisibleIf(binding.recyclerView, hasPhotos)
+        ViewUtils.setVisibleIf(binding.frameLayoutImageEmptyState, !hasPhotos)
     }
     
     fun updateAccessState(isAuthenticated: Boolean) {
@@ -758,7 +769,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 화살표 클릭 처리
      */
     fun onArrowClick(v: View?) {
-        if (binding.expandableLayoutExternal.isExpanded()) {
+        if (binding.expandableRecyclerViewExternalImageList.isExpanded()) {
             animateChevronUp(true)
             return
         }
@@ -769,9 +780,9 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 위쪽 화살표로 애니메이션
      */
     fun animateChevronUp(animated: Boolean) {
-        binding.expandableLayoutExternal.post {
-            binding.imageViewChevron.setImageResource(R.drawable.ic_chevron_up_16)
-            binding.expandableLayoutExternal.collapse(animated)
+        binding.expandableRecyclerViewExternalImageList.post {
+            binding.arrowImageView.setImageResource(R.drawable.ic_chevron_up_16)
+            binding.expandableRecyclerViewExternalImageList.collapse(animated)
         }
     }
     
@@ -779,9 +790,9 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 아래쪽 화살표로 애니메이션
      */
     fun animateChevronDown(animated: Boolean) {
-        binding.expandableLayoutExternal.post {
-            binding.imageViewChevron.setImageResource(R.drawable.ic_chevron_down_16)
-            binding.expandableLayoutExternal.expand(animated)
+        binding.expandableRecyclerViewExternalImageList.post {
+            binding.arrowImageView.setImageResource(R.drawable.ic_chevron_down_16)
+            binding.expandableRecyclerViewExternalImageList.expand(animated)
         }
     }
     
@@ -835,7 +846,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 }
                 
                 override fun onSelectionChanged(activity: Activity, uris: List<Uri>) {
-                    if (!this@StoryWriteActivity.isFinishing && !PreferencesRepository.isPremium(this@StoryWriteActivity)) {
+                    if (!this@StoryWriteActivity.isFinishing && !AppPreferences.hasPaidAccess(this@StoryWriteActivity)) {
                         uris.size
                     }
                 }
@@ -866,9 +877,9 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
 
         // Premium users are stopped with a toast at exactly 30 photos. Free users are handled by
         // isPhotoLimitReached above.
-        if (PreferencesRepository.isPremium(this@StoryWriteActivity) && getPhotoCount() == 30) {
+        if (AppPreferences.hasPaidAccess(this@StoryWriteActivity) && getPhotoCount() == 30) {
             val message: String = getString(R.string.story_write_image_pick_max_count_toast, 30)
-            showToast(message)
+            showToastMessage(message)
             return
         }
         PermissionUtil.requestImagePickerPermissions(imagePermissionLauncher)
@@ -878,12 +889,12 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         val remainingCount = getPhotoCountForLoad()
         // Premium users are never treated as limited here. For free users, reaching the limit also
         // opens the paywall as a side effect.
-        val limitReached = !PreferencesRepository.isPremium(this) && remainingCount <= 0
+        val limitReached = !AppPreferences.hasPaidAccess(this) && remainingCount <= 0
         if (limitReached) {
             val intent = DynamicFragmentActivity.newIntent(
                 this,
                 DynamicScreen.PAYWALL_TAB,
-                PaywallTabFragment.createArguments(
+                PaywallTabFragment.createArgs(
                     listOf("premiumPlus_suggestion_photos", "premium_suggestion_photos")
                 ),
                 true
@@ -908,7 +919,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 intent.putExtra("end_date", viewModel.getDateId())
                 // The dday data is handed over through a static setter before launch, not through
                 // the intent.
-                ExternalImagePickerActivity.setDdayData(ddayData)
+                ExternalImagePickerActivity.setAnniversaryData(ddayData)
                 intent.putExtra("max_count", maxCount)
                 intent.putExtra("not_subscribe_max_count", maxCount)
                 intent.putExtra("calcType", 1)
@@ -923,7 +934,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         if (paths.isEmpty()) {
             return
         }
-        showProgressLoading()
+        showSimpleProgressDialog()
         lifecycleScope.launch {
             try {
                 photoPicker.prepareAndLaunch(paths, launcher)
@@ -933,7 +944,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 CrashLogger.log("Matisse crop input preparation or launch failed in StoryWriteActivity")
                 CrashLogger.recordException(e)
             } finally {
-                hideProgressLoading()
+                dismissDialogs()
             }
         }
     }
@@ -946,7 +957,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             return
         }
         
-        binding.layoutExternalImages.visibility = View.GONE
+        binding.relativeLayoutExternalImageListheader.visibility = View.GONE
         animateChevronUp(false)
         // The old footer is removed first. A reload with 10 or fewer images must not keep a stale
         // "more" tile.
@@ -968,8 +979,8 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                     LogUtil.e("TAG", ":::ExternalImage$imageUri")
                 }
                 
-                binding.layoutExternalImages.visibility = View.VISIBLE
-                binding.expandableLayoutExternal.visibility = View.VISIBLE
+                binding.relativeLayoutExternalImageListheader.visibility = View.VISIBLE
+                binding.expandableRecyclerViewExternalImageList.visibility = View.VISIBLE
                 
                 externalImageUris.clear()
                 // At most 10 thumbnails are shown. For example, 14 results give 10 thumbnails plus
@@ -1022,11 +1033,11 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         val hasText: Boolean = binding.editTextStory.text.isNotEmpty()
         
         if (hasPhotos) {
-            binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
+            binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
         } else if (hasText) {
-            binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
+            binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
         } else {
-            binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
+            binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
         }
         
         // 사진이 삭제되었으면 저장 필요
@@ -1036,19 +1047,19 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
     }
 
     private fun loadRoomId() {
-        if (!UserPrefs.isLoggedIn(this)) {
+        if (!AccountUtils.hasUserId(this)) {
             return
         }
 
         // roomId stays null for logged-out users. saveStory and uploadStoryFiles assert it
         // non-null.
-        val data: UserLoginData = UserPrefs.getUserLoginData(this)!!
+        val data: UserLoginData = AccountUtils.getUserLoginData(this)!!
         roomId = data.roomId
     }
 
     private fun loadInterstitialAd() {
         // No interstitial is created when ads are removed, so showInterstitialAd does nothing.
-        if (!storyManager.isAdRemoved()) {
+        if (!storyManager.isRemoveAds()) {
             val ad = InterstitialAdHelper.create(
                 this, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             )
@@ -1099,13 +1110,13 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 )
             }
 
-            val roomStorage = CloudStorageHelper.getInstance().getRoomStorage(roomId)
-            CloudStorageHelper.getInstance()
-                .downloadFiles(
+            val roomStorage = StorageManager.getInstance().getStoriesRef(roomId)
+            StorageManager.getInstance()
+                .downloadStoryImages(
                     this@StoryWriteActivity,
-                    roomStorage!!.getStoryImagePath(),
+                    roomStorage!!.path,
                     uploadedFileList,
-                    object : CloudStorageHelper.DownloadListener {
+                    object : StorageManager.StorageSyncListener {
                         override fun onProgress(successCount: Int, failCount: Int) {
                         }
 
@@ -1117,12 +1128,12 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                                 return
                             }
 
-                            val imageDir = StorageUtil.getStoryImageDir(this@StoryWriteActivity)
+                            val imageDir = ImageCacheUtil.getImageCacheDir(this@StoryWriteActivity)
                             // This maps each remote file name to its local absolute path under the
                             // story image directory. Failed downloads are simply absent from the
                             // map.
                             val fileNameMap = successUploadedList?.filterNotNull()?.associate { file ->
-                                val localName = FileNameUtil.buildLocalFileName(file.downloadFileName, file.fileName)
+                                val localName = FileNameResolver.resolve(file.downloadFileName, file.fileName)
                                 file.fileName to File(imageDir, localName).absolutePath
                             } ?: emptyMap()
                             
@@ -1140,7 +1151,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         }
     }
 
-    fun saveStory(storyData: StoryData, dialog: CommonDialog?) {
+    fun saveStory(storyData: StoryData, dialog: MaterialDialog?) {
         // The id is created only once and kept in storyId. A retry from showErrorDialog therefore
         // writes to the same document instead of creating a second story.
         if (TextUtils.isEmpty(storyId)) {
@@ -1155,7 +1166,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                     onStorySaved(dialog, storyData)
                     val formatter = DateTimeFormatter.ofPattern("yyyyMMdd")
                     val today = LocalDate.now().format(formatter)
-                    AnalyticsEvent.Builder(getActivityContext()).firebase()
+                    AnalyticsEventLogger.Builder(router).useFirebase()
                         .setUserProperty("last_story_edit_date", today)
                 } else {
                     dialog!!.dismiss()
@@ -1182,29 +1193,29 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         // on, including while the keyboard hides and while dialogs are shown.
         isSaving = true
         KeyboardUtil.hideKeyboard(this)
-        val dialog = progressDialog
+        val dialog = saveProgressDialog
         // A visible progress dialog means a submit is already running. This return stops a double
         // tap from starting a second upload.
         if (dialog != null && dialog.isShowing) {
             return
         }
-        if (!NetworkUtil.isConnected(this)) {
+        if (!NetworkChecker.isConnected(this)) {
             Toast.makeText(this, getString(R.string.share_failed_network_dialog_title), Toast.LENGTH_LONG).show()
             return
         }
-        if (!binding.includeToolbar.textViewSave.isEnabled || isDateMissing()) {
+        if (!binding.toolbarBinding.textViewSave.isEnabled || isDateMissing()) {
             return
         }
-        if (!UserPrefs.isLoggedIn(this)) {
+        if (!AccountUtils.hasUserId(this)) {
             Toast.makeText(this, R.string.story_write_login_toast, Toast.LENGTH_LONG).show()
         } else {
-            userLoginData = UserPrefs.getUserLoginData(this)
+            userLoginData = AccountUtils.getUserLoginData(this)
         }
         val dateId = viewModel.getDateId()
         // The predicate trims every character up to U+0020, both spaces and ASCII control
         // characters, from both ends, the same way String.trim does.
         val body = binding.editTextStory.text.toString().trim { it <= ' ' }
-        val userId = UserPrefs.getUserLoginData(this)!!.userId
+        val userId = AccountUtils.getUserLoginData(this)!!.userId
         val story = StoryData(dateId, body, userId, getSelectedDateAsDate())
         if (isUpdateMode) {
             // An update keeps the original insertTimestamp so that editing does not change the
@@ -1224,14 +1235,14 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             story.media = StoryMediaMapper.toServerMedia(storyData?.media)
         }
         story.isUserEdit = true
-        if (UserPrefs.isCoupleConnected(this)) {
+        if (AccountUtils.isPaired(this)) {
             // isPrivate true stores the couple's user ids as accessUsers. false stores only the
             // current user's id, or "-1" if that id is null. Without a couple connection
             // accessUsers is left unset.
             if (isPrivate) {
-                story.accessUsers = UserPrefs.getCoupleUserIds(this)
+                story.accessUsers = AccountUtils.getLinkedUsers(this)
             } else {
-                story.accessUsers = mutableListOf(UserPrefs.getUserId(this) ?: "-1")
+                story.accessUsers = mutableListOf(AccountUtils.getUserId(this) ?: "-1")
             }
         }
         if (hasInputError(story)) {
@@ -1249,27 +1260,26 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             val filePath = mediaItems[mediaIndex].filePath ?: ""
             val file = File(filePath)
             val uri = Uri.fromFile(file)
-            fileList.add(CloudStorageFile(index, 1001, file.absolutePath, uri.lastPathSegment))
+            fileList.add(CloudStorageFile(index, 1001, file.absolutePath, uri.lastPathSegment, null))
         }
-        val builder = CommonDialog.Builder(this).content(R.string.story_write_progress_description)
-        progressDialog = CommonUtil.applyDefaultStyle(builder)
+        val builder = MaterialDialog.Builder(this).content(R.string.story_write_progress_description)
+        saveProgressDialog = CoupleConnectionUtil.applyDefaultTheme(builder)
             .cancelable(false)
             .progress(false, fileList.size, true)
             .show()
-        PreferencesRepository.setStoryChanged(this, true)
         if (mediaItems.size > 0) {
             // isProcessingImages becomes true once any crop or edit result arrives, and nothing in
             // this class resets it. When no image arrived and this is not a draft, the media list
             // is saved as it is, with no upload.
             if (!isProcessingImages) {
                 if (!isDraft) {
-                    saveStory(story, progressDialog)
+                    saveStory(story, saveProgressDialog)
                     return
                 }
                 applyDownloadedFileNames(uploadIndexes, mediaItems, fileList)
-                saveStory(story, progressDialog)
+                saveStory(story, saveProgressDialog)
             }
-            val uploadListener = object : CloudStorageHelper.UploadListener {
+            val uploadListener = object : StorageManager.StorageSyncListener {
                 override fun onProgress(successCount: Int, failCount: Int) {
                 }
 
@@ -1286,30 +1296,30 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                     // Validation runs again after failed uploads are dropped, because removing
                     // them can leave a story with no photos and no text.
                     if (isInputInvalid(story, mediaItems.size)) {
-                        progressDialog?.dismiss()
+                        saveProgressDialog?.dismiss()
                         return
                     }
-                    saveStory(story, progressDialog)
+                    saveStory(story, saveProgressDialog)
                 }
             }
             // When photos exist but none needs uploading, the story is saved directly.
             if (fileList.isEmpty()) {
-                saveStory(story, progressDialog)
+                saveStory(story, saveProgressDialog)
             } else {
                 uploadStoryFiles(fileList, uploadListener)
             }
         } else {
-            saveStory(story, progressDialog)
+            saveStory(story, saveProgressDialog)
         }
         // Analytics are logged as soon as the save has been started, not when it completes, so
         // failed saves are counted too.
         if (isUpdateMode) {
-            AnalyticsHelper.prepare(this)
-            AnalyticsHelper.logEvent(this, "story_update", null)
+            AnalyticsTracker.initialize(this)
+            AnalyticsTracker.logEvent(this, "story_update", null)
             return
         }
-        AnalyticsHelper.prepare(this)
-        AnalyticsHelper.logEvent(this, "story_insert", null)
+        AnalyticsTracker.initialize(this)
+        AnalyticsTracker.logEvent(this, "story_insert", null)
     }
 
     fun copyUriToCacheFile(context: Context, uri: Uri, fileName: String): File? {
@@ -1333,7 +1343,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
     fun saveAndExit(finishAfterSave: Boolean) {
         val dateId = viewModel.getDateId()
         val body = binding.editTextStory.text.toString().trim { it <= ' ' }
-        val userId = UserPrefs.getUserLoginData(this)!!.userId
+        val userId = AccountUtils.getUserLoginData(this)!!.userId
         val story = StoryData(dateId, body, userId, getSelectedDateAsDate())
         if (isUpdateMode) {
             story.insertTimestamp = storyData?.insertTimestamp
@@ -1342,17 +1352,17 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         val mediaItems = StoryMediaMapper.toMediaItems(photoItems)
         story.media = mediaItems
         story.isUserEdit = true
-        if (UserPrefs.isCoupleConnected(this)) {
+        if (AccountUtils.isPaired(this)) {
             if (isPrivate) {
-                story.accessUsers = UserPrefs.getCoupleUserIds(this)
+                story.accessUsers = AccountUtils.getLinkedUsers(this)
             } else {
-                story.accessUsers = mutableListOf(UserPrefs.getUserId(this) ?: "-1")
+                story.accessUsers = mutableListOf(AccountUtils.getUserId(this) ?: "-1")
             }
         }
         // A draft is only written when photos or text exist. The 1007 result tells the caller a
         // draft was saved on exit.
         if (mediaItems.isNotEmpty() || binding.editTextStory.text.length > 0) {
-            storyManager.saveTempStory(story)
+            storyManager.setDraftStory(story)
             if (finishAfterSave) {
                 val intent = Intent()
                 intent.putExtra("type", 1007)
@@ -1361,7 +1371,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         }
         // The flag is true for the silent save from onPause and false when the user chose "save"
         // in the exit dialog.
-        storyManager.setTempStoryAutoSaved(!isExiting)
+        storyManager.setPauseDraftStory(!isExiting)
         if (finishAfterSave) {
             KeyboardUtil.hideKeyboard(this)
             finish()
@@ -1378,18 +1388,18 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
     
     fun scheduleWatcherAttach() {
         // The button state is recomputed after 500 ms. Each call schedules its own run.
-        binding.includeToolbar.textViewSave.postDelayed({
+        binding.toolbarBinding.textViewSave.postDelayed({
             updateDoneButtonState()
         }, 500)
     }
     
     private fun updateDoneButtonState() {
-        if (binding.includeToolbar.textViewSave.isEnabled) {
+        if (binding.toolbarBinding.textViewSave.isEnabled) {
             val currentText = binding.editTextStory.text
             if (StoryWriteValidator.canSave(currentText) { getPhotoCount() }) {
-                binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
+                binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
             } else {
-                binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
+                binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
             }
             // The color watcher is attached only while the save button is enabled, and detached
             // otherwise.
@@ -1397,7 +1407,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             return
         }
         binding.editTextStory.removeTextChangedListener(textColorWatcher)
-        binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
+        binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
     }
 
     /**
@@ -1408,9 +1418,9 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             return
         }
         isScrollHintShown = true
-        binding.recyclerViewPhotos.post {
+        binding.recyclerView.post {
             // Adapter position 1 is the first real photo, because position 0 is the add tile.
-            val holder = binding.recyclerViewPhotos.findViewHolderForAdapterPosition(1)
+            val holder = binding.recyclerView.findViewHolderForAdapterPosition(1)
             (holder as? StoryPhotoViewHolder)?.startHintAnimation()
         }
     }
@@ -1419,17 +1429,13 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 새 날짜 변경 스낵바 표시
      */
     fun showNewDateChangeSnackbar() {
-        SnackbarManager.getInstance().show(
-            SnackbarInfo(
-                this,
-                Objects.requireNonNull(getString(R.string.story_new_date_change)),
-                getString(R.string.story_new_date_change_action),
-                ContextCompat.getDrawable(this, R.drawable.ic_v2_circle_exclamation_fill),
-                true
-            ) { _ ->
-                openDatePicker()
-            }
-        )
+        showActionSnackbar(
+            binding.root,
+            Objects.requireNonNull(getString(R.string.story_new_date_change)),
+            getString(R.string.story_new_date_change_action)
+        ) {
+            openDatePicker()
+        }
     }
     
     /**
@@ -1451,7 +1457,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 에러 다이얼로그
      */
     fun showErrorDialog() {
-        CommonUtil.applyDefaultStyle(CommonDialog.Builder(this@StoryWriteActivity))
+        CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this@StoryWriteActivity))
             .title(R.string.story_write_error_dialog_title)
             .positiveText(R.string.common_retry)
             .onPositive { _, _ -> submitStory() }
@@ -1462,28 +1468,27 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 날짜 선택 바텀시트
      */
     fun showDateBottomSheet() {
-        DialogHelper.showBottomSheet(
+        BottomSheetDialogs.show(
             this,
-            BottomSheetHeader(
-                BottomSheetAction.Style.Plain,
+            BottomSheetParams(
                 title = getString(R.string.story_date_bottomsheet_title),
                 titleStyle = R.style.Ts_v2_700_Heading6
             ),
-            BottomSheetContent(
+            BottomSheetBinder(
                 Objects.requireNonNull(ContentStoryDateBottomsheetBinding.inflate(LayoutInflater.from(this)))
             ) { contentBinding: ContentStoryDateBottomsheetBinding, _ ->
                 contentBinding.textViewDescription.text = getString(R.string.story_date_bottomsheet_description)
             }
         ) { optionItem, dialog ->
-            if (optionItem == BottomSheetAction.ChangeDate) {
+            if (optionItem == SheetOption.Positive) {
                 dialog.dismiss()
                 openDatePicker()
-            } else if (optionItem == BottomSheetAction.Upgrade) {
+            } else if (optionItem == SheetOption.Confirm) {
                 dialog.dismiss()
                 val intent = DynamicFragmentActivity.newIntent(
                     this,
                     DynamicScreen.PAYWALL_TAB,
-                    PaywallTabFragment.createArguments(listOf("premiumPlus", "premium")),
+                    PaywallTabFragment.createArgs(listOf("premiumPlus", "premium")),
                     true
                 )
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -1498,8 +1503,8 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 소셜 로그인 표시
      */
     fun showSocialLogin() {
-        val fragment = PopupSocialLoginFragment.newInstance(0, object : SocialLoginListener {
-            override fun onLoginSuccess(
+        val fragment = PopupSocialLoginFragment.newInstance(0, object : SyncListener {
+            override fun onSuccess(
                 action: String,
                 isExists: Boolean,
                 isReceive: Boolean,
@@ -1514,8 +1519,8 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 finish()
             }
 
-            override fun onLoginFail(snsErrorInfo: SnsErrorInfo?) {
-                CommonUtil.showSnsErrorToast(
+            override fun onFailed(snsErrorInfo: SnsErrorInfo?) {
+                CoupleConnectionUtil.showSnsLoginErrorDialog(
                     this@StoryWriteActivity,
                     snsErrorInfo
                 )
@@ -1527,7 +1532,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
 
     fun clearDraftIfNeeded() {
         if (isDraft) {
-            storyManager.deleteTempStory()
+            storyManager.clearDraftStory()
         }
     }
 
@@ -1535,10 +1540,10 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 스토리 작성 가능 여부에 따른 UI 갱신
      */
     fun refreshUi() {
-        val isPremium = PreferencesRepository.isPremium(this)
-        userLoginData = UserPrefs.getUserLoginData(this)
+        val isPremium = AppPreferences.hasPaidAccess(this)
+        userLoginData = AccountUtils.getUserLoginData(this)
         val storyDatas = viewModel.getAnniversaryProvider()
-            ?.findByDateId(viewModel.getDateId())
+            ?.findAnniversaryItem(viewModel.getDateId())
             ?.storyDatas
         if (StoryWriteValidator.isStoryLimitReached(
                 StoryWriteValidator.countUserStories(storyDatas) { userLoginData?.userId },
@@ -1553,25 +1558,25 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                     { viewModel.getDateId() })
             ) {
                 needsDateChange = false
-                binding.includeToolbar.textViewDate.setTextColor(getColor(R.color.colorTextSubtlest))
-                binding.includeToolbar.textViewSave.isEnabled = true
+                binding.toolbarBinding.textViewDate.setTextColor(getColor(R.color.colorTextSubtlest))
+                binding.toolbarBinding.textViewSave.isEnabled = true
             } else {
                 needsDateChange = true
-                binding.includeToolbar.textViewDate.setTextColor(getColor(R.color.colorTextSubtlest))
-                binding.includeToolbar.textViewSave.isEnabled = true
+                binding.toolbarBinding.textViewDate.setTextColor(getColor(R.color.colorTextSubtlest))
+                binding.toolbarBinding.textViewSave.isEnabled = true
                 showDateBottomSheet()
             }
         } else {
             needsDateChange = false
-            binding.includeToolbar.textViewDate.setTextColor(getColor(R.color.colorTextSubtlest))
-            binding.includeToolbar.textViewSave.isEnabled = true
+            binding.toolbarBinding.textViewDate.setTextColor(getColor(R.color.colorTextSubtlest))
+            binding.toolbarBinding.textViewSave.isEnabled = true
         }
         // A new story starts with a grey save label and an edit starts pink. scheduleWatcherAttach
         // then sets it from the content.
         if (!isUpdateMode) {
-            binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
+            binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextDisabled))
         } else {
-            binding.includeToolbar.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
+            binding.toolbarBinding.textViewSave.setTextColor(getColor(R.color.colorTextAccentPinkDefault))
         }
         scheduleWatcherAttach()
         ddayData?.init(this, viewModel.getDateId())
@@ -1583,7 +1588,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      * 기본 클릭 리스너 설정
      */
     private fun setupClickListeners() {
-        binding.includeToolbar.imageViewBack.setOnClickListener { this.onBackClick(it) }
+        binding.toolbarBinding.imageViewBack.setOnClickListener { this.onBackClick(it) }
         
         // 텍스트 변경 감지
         binding.editTextStory.addTextChangedListener(object : TextWatcher {
@@ -1629,7 +1634,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
      */
     private fun observeViewModel() {
         val vm = viewModel
-        LiveDataUtil.observe(this, vm.getPhotoItems()) { list: List<StoryPhotoItem>? ->
+        observe(vm.getPhotoItems()) { list: List<StoryPhotoItem>? ->
             val items = ArrayList<Any>()
             // The add tile is only inserted ahead of a non-empty list. With no photos the adapter
             // is empty and updateListVisibility shows frameLayoutEmptyPhoto instead, so no adapter
@@ -1642,7 +1647,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             updateListVisibility()
             ensureScrollHint()
         }
-        LiveDataUtil.observe(this, vm.getClickEvent()) { event: String? ->
+        observe(vm.getClickEvent()) { event: String? ->
             when (event) {
                 "clickSend" -> {}
                 "clickDateChange" -> {
@@ -1652,20 +1657,20 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 }
                 "clickArrow" -> onArrowClick(null)
                 "clickImage" -> {
-                    AnalyticsHelper.prepare(this)
-                    AnalyticsHelper.logEvent(this, "click_story_photo", null)
-                    if (UserPrefs.isLoggedIn(this)) {
+                    AnalyticsTracker.initialize(this)
+                    AnalyticsTracker.logEvent(this, "click_story_photo", null)
+                    if (AccountUtils.hasUserId(this)) {
                         requestImagePicker()
                     } else {
                         showSocialLogin()
                     }
                 }
                 "save" -> {
-                    AnalyticsHelper.prepare(this)
-                    AnalyticsHelper.logEvent(
+                    AnalyticsTracker.initialize(this)
+                    AnalyticsTracker.logEvent(
                         this,
                         "click_story_submit_btn",
-                        mapOf("text" to UserPrefs.getStatusText(this))
+                        mapOf("text" to AppPreferences.obtain(this).getPairingData()?.status)
                     )
                     submitStory()
                 }
@@ -1675,13 +1680,13 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
                 }
                 "clickKeyBoard" -> KeyboardUtil.hideKeyboard(this)
                 "clickCamera" -> {
-                    if (PreferencesRepository.isPremium(this)) {
+                    if (AppPreferences.hasPaidAccess(this)) {
                         // The camera follows the same caps: 30 photos for premium with a toast,
                         // and 3 for free with the paywall.
                         if (getPhotoCount() < 30) {
                             openCamera()
                         } else {
-                            showToast(getString(R.string.story_write_image_pick_max_count_toast, 30))
+                            showToastMessage(getString(R.string.story_write_image_pick_max_count_toast, 30))
                         }
                     } else {
                         if (getPhotoCount() < 3) {
@@ -1699,11 +1704,11 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
     /**
      * 데이터 바인딩 후 작업
      */
-    override fun onBindData() {
+    fun onBindData() {
         viewModel.getDdayData().init(this@StoryWriteActivity, viewModel.getDateId())
-        val connectedRoomId: String? = UserPrefs.getConnectedRoomId(this)?.takeIf { it.isNotBlank() }
+        val connectedRoomId: String? = AccountUtils.getRoomId(this)?.takeIf { it.isNotBlank() }
         
-        binding.includeToolbar.textViewDday.text = viewModel.getDdayData().ddayString
+        binding.toolbarBinding.textViewDday.text = viewModel.getDdayData().ddayString
         
         if (connectedRoomId != null) {
             // Room data is loaded off the main thread.
@@ -1713,9 +1718,9 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         }
         
         // 날짜 포맷팅
-        binding.includeToolbar.textViewDate.text =
-            DateUtil.formatDisplayDate(this, viewModel.getDdayData().originalDate)
-        updateAccessState(UserPrefs.isCoupleConnected(this))
+        binding.toolbarBinding.textViewDate.text =
+            DateUtils2.formatDateForDisplay(this, viewModel.getDdayData().originalDate)
+        updateAccessState(AccountUtils.isPaired(this))
         
         // UI 업데이트
         refreshUi()
@@ -1724,14 +1729,14 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
     /**
      * 레이아웃 바인딩
      */
-    override fun onBindLayout() {
+    fun onBindLayout() {
         // 뒤로가기 콜백 등록
         onBackPressedDispatcher.addCallback(this, backPressedCallback)
-        setStatusBarStyle(0, false, false)
-        applyEdgeToEdge()
+        applyStatusBarAppearance(0, false, false)
+        setupBaseLayout()
 
         // 메인 컨테이너 시스템 바 패딩 적용
-        WindowInsetsUtil.applySystemBarPadding(binding.linearLayoutContainer)
+        WindowInsetsHelper.applyInsets(this, binding.coordinatorLayout)
 
         // Intent 데이터 추출
         val intent = intent
@@ -1745,7 +1750,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         }
 
         // 스토리 데이터 로드
-        val extra = intent.getStoryDataExtra("bundle_data")
+        val extra = StoryDataTransportKt.getStoryDataExtra(intent, "bundle_data")
         if (extra != null) {
             storyData = extra
             storyId = extra.id
@@ -1756,22 +1761,22 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         isStoryUpdate = intent.getBooleanExtra("update_story_update", false)
 
         // 업데이트 모드 UI 설정
-        ViewUtils.setVisibleIf(binding.includeToolbar.imageViewDateArrow, isStoryUpdate)
+        ViewUtils.setVisibleIf(binding.toolbarBinding.imageViewDateArrow, isStoryUpdate)
         
         // D-day 데이터 초기화
         ddayData = DdayAnniversaryData().apply { init(this@StoryWriteActivity, viewModel.getDateId()) }
 
         // 스크롤 리스너 설정
-        binding.scrollView.setOnScrollChangeListener(View.OnScrollChangeListener { v, _, _, _, _ ->
+        binding.nestedScroll.setOnScrollChangeListener(View.OnScrollChangeListener { v, _, _, _, _ ->
             if (!v.canScrollVertically(-1)) {
-                ViewUtils.setInvisibleIf(binding.includeToolbar.viewDivider, false)
+                ViewUtils.setInvisibleIf(binding.toolbarBinding.viewDivider, false)
             } else {
-                ViewUtils.setInvisibleIf(binding.includeToolbar.viewDivider, true)
+                ViewUtils.setInvisibleIf(binding.toolbarBinding.viewDivider, true)
             }
         })
 
         // 프라이빗 클릭 리스너
-        binding.privateCheckbox.setOnListClickListener {
+        binding.checkViewLocked.setOnListClickListener {
             viewModel.sendClickEvent("clickPrivate")
         }
 
@@ -1797,7 +1802,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
         loadInterstitialAd()
 
         // IME 처리
-        ImeInsetsHelper.attach(this, binding.root as ViewGroup)
+        WindowInsetsPadding.addPaddingListener(binding.root, true)
 
         // 스토리 데이터 로드
         if (storyData != null) {
@@ -1880,15 +1885,15 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             .add(OnClickEventListener(StoryPhotoAddViewHolder::class) { _: ViewEvent.OnClick ->
                 viewModel.sendClickEvent("clickImage")
             })
-        smartAdapter = adapterBuilder.into(binding.recyclerViewPhotos)
+        smartAdapter = adapterBuilder.into(binding.recyclerView)
 
         externalImageAdapter = StoryExternalImageListAdapter(externalImageUris)
-        binding.recyclerViewExternalImages.layoutManager = LinearLayoutManager(
+        binding.recyclerViewExternalImageList.layoutManager = LinearLayoutManager(
             this@StoryWriteActivity,
             RecyclerView.HORIZONTAL,
             false
         )
-        binding.recyclerViewExternalImages.adapter = externalImageAdapter
+        binding.recyclerViewExternalImageList.adapter = externalImageAdapter
         externalImageAdapter?.setOnItemClickListener(itemClickListener)
     }
 
@@ -1903,7 +1908,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
 
     override fun onStart() {
         super.onStart()
-        loadAdBanner()
+        showLoadingOverlay()
     }
 
     override fun onPause() {
@@ -1937,7 +1942,7 @@ class StoryWriteActivity : DatabindingBaseActivity(), ActivityResultCaller {
             intent.putExtra("draft_story_write", isDraftSave)
             intent.putExtra("update_story_update", isUpdate)
             if (storyData != null) {
-                intent.putStoryDataExtra("bundle_data", storyData)
+                StoryDataTransportKt.putStoryDataExtra(intent, "bundle_data", storyData)
             }
             // SINGLE_TOP with CLEAR_TOP reuses a running instance and clears any activities above
             // it.

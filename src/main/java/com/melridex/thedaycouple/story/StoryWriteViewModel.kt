@@ -8,7 +8,10 @@ import unnamed.StoryWriteCaptionItem
 import unnamed.RepositoryProvider
 import me.thedaybefore.thedaycouple.core.model.DdayAnniversaryData
 import unnamed.ApplicationDataModel
-import unnamed.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
+import unnamed.StoryPhotoItem
+import java.util.Collections
+import java.util.UUID
 
 class StoryWriteViewModel(private val context: Context) : BaseViewModel(context) {
     /**
@@ -37,6 +40,102 @@ class StoryWriteViewModel(private val context: Context) : BaseViewModel(context)
 
     fun setEnabled(data: Boolean) {
         isEnabled.value = data
+    }
+
+    private var dateId = ""
+    private var isShared = false
+
+    private val photoItems = MutableLiveData<List<StoryPhotoItem>>(emptyList())
+
+    /** Keyboard shown: the binding shows the hide-keyboard button. */
+    private val keyboardVisible = MutableLiveData(false)
+
+    /** Couple connected: the binding shows the private switch. */
+    private val connected = MutableLiveData(false)
+
+    fun getDateId(): String = dateId
+
+    fun setDateId(dateId: String) {
+        this.dateId = dateId
+    }
+
+    /** The date is changed, then onChanged runs. */
+    fun changeDate(dateId: String, onChanged: () -> Unit) {
+        this.dateId = dateId
+        onChanged.invoke()
+    }
+
+    fun getDdayData(): DdayAnniversaryData = anniversary
+
+    fun getAnniversaryProvider(): ApplicationDataModel? = repository
+
+    /** Refreshes the info of the connected room. */
+    fun loadRoomData(roomId: String) {
+        if (roomId.isNotEmpty()) repository.loadRoomInfoWithCallback(null)
+    }
+
+    fun getLoadingData(): LiveData<Boolean> = keyboardVisible
+
+    fun getEnabledData(): LiveData<Boolean> = getEnabled()
+
+    fun getLockedData(): LiveData<Boolean> = connected
+
+    fun setKeyboardVisible(visible: Boolean) {
+        keyboardVisible.value = visible
+    }
+
+    fun setBottomMenuVisible(visible: Boolean) = setEnabled(visible)
+
+    fun setIsConnected(isConnected: Boolean) {
+        connected.value = isConnected
+    }
+
+    /** Whether the partner may see the story. */
+    fun setShared(shared: Boolean) {
+        isShared = shared
+    }
+
+    fun sendClickEvent(event: String) = onClickEvent(event)
+
+    fun getPhotoItems(): LiveData<List<StoryPhotoItem>> = photoItems
+
+    /** Photos without an id get one; clear replaces the photos. */
+    fun addPhotos(items: List<StoryPhotoItem>, clear: Boolean = false) {
+        val photos = if (clear) mutableListOf() else photoItems.value!!.toMutableList()
+        items.forEach { if (it.id.isEmpty()) it.id = UUID.randomUUID().toString() }
+        photos.addAll(items)
+        photoItems.value = photos
+    }
+
+    fun replacePhoto(index: Int, item: StoryPhotoItem) {
+        val photos = photoItems.value!!.toMutableList()
+        if (index !in photos.indices) return
+        if (item.id.isEmpty()) item.id = UUID.randomUUID().toString()
+        photos[index] = item
+        photoItems.value = photos
+    }
+
+    fun removePhoto(index: Int) {
+        val photos = photoItems.value!!.toMutableList()
+        if (index !in photos.indices) return
+        photos.removeAt(index)
+        photoItems.value = photos
+    }
+
+    /** A drag step: the photo list already shows the move, so the photos change without notice. */
+    fun movePhoto(from: Int, to: Int) {
+        val photos = photoItems.value as? MutableList<StoryPhotoItem> ?: return
+        if (from !in photos.indices || to !in photos.indices) return
+        Collections.swap(photos, from, to)
+    }
+
+    fun updatePhotoCaption(id: String, caption: String?) {
+        photoItems.value = photoItems.value!!.map { if (it.id == id) it.copy(caption = caption) else it }
+    }
+
+    /** Photos of the saved story that were downloaded are shown from their local files. */
+    fun setDownloadedFilePaths(localPaths: Map<String, String>) {
+        photoItems.value = photoItems.value!!.map { photo -> localPaths[photo.filePath]?.let { photo.copy(filePath = it) } ?: photo }
     }
 
     fun setStoryIdAndRun(Id: String, onCallBack: (() -> Unit)) {

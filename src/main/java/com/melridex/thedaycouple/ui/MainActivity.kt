@@ -146,7 +146,6 @@ import unnamed.BackPressHelper
 import unnamed.BackgroundPageTransformer
 import unnamed.BackgroundPagerAdapter
 import unnamed.BootstrapCachePolicy
-import unnamed.BottomSheetAction
 import unnamed.BuildVersion
 import unnamed.BuildVersionCheck
 import unnamed.DateRangeSelector
@@ -171,8 +170,9 @@ import unnamed.DateUtils2
 import unnamed.DecorationValidator
 import unnamed.DeeplinkHelper
 import unnamed.DeletePartnerSheetBinding
-import unnamed.DialogConfig
-import unnamed.DialogLauncher
+import unnamed.BottomSheetBinder
+import unnamed.BottomSheetDialogs
+import unnamed.BottomSheetParams
 import unnamed.DisconnectHelper
 import unnamed.Drawables
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
@@ -217,10 +217,9 @@ import unnamed.RoomDataListener
 import unnamed.ScreenMarker
 import unnamed.NotificationHelper
 import unnamed.ShareInviteHelper
-import unnamed.SheetHolder
 import unnamed.SheetOption
-import unnamed.SnackbarItem
-import unnamed.SnackbarManager
+import unnamed.SnackBarConfig
+import unnamed.SnackBarManager
 import unnamed.SyncListener
 import unnamed.StringIds
 import unnamed.StyleIds
@@ -398,12 +397,14 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             when (result.data?.getIntExtra("type", 0)) {
             1007 -> {
                 val msg = activity.getString(R.string.story_temporary_save_snackbar_description)
-                SnackbarManager.getInstance().show(
-                    SnackbarItem(
+                SnackBarManager.getInstance().show(
+                    SnackBarConfig(
                         activity,
                         msg,
-                        icon = ContextCompat.getDrawable(activity, R.drawable.ic_v2_circle_check_fill),
-                        onStarted = { item -> onTemporarySaveSnackbar(item) }
+                        null,
+                        ContextCompat.getDrawable(activity, R.drawable.ic_v2_circle_check_fill),
+                        false,
+                        { item -> onTemporarySaveSnackbar(item) }
                     )
                 )
             }
@@ -635,10 +636,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
 
         @JvmStatic
-        fun onDisconnectSheetAction(activity: MainActivity, action: BottomSheetAction, dialog: BottomSheetDialog) {
+        fun onDisconnectSheetAction(activity: MainActivity, action: SheetOption, dialog: BottomSheetDialog) {
             // Only Confirm opens the disconnection confirm screen. Any other action just closes
             // the sheet.
-            if (action == BottomSheetAction.Confirm) {
+            if (action == SheetOption.Confirm) {
                 safeStartActivity(
                     activity,
                     DynamicFragmentActivity.newIntent(
@@ -797,16 +798,16 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         }
 
         @JvmStatic
-        fun onInviteSheetAction(activity: MainActivity, action: BottomSheetAction, dialog: BottomSheetDialog) {
+        fun onInviteSheetAction(activity: MainActivity, action: SheetOption, dialog: BottomSheetDialog) {
             // Every action dismisses the sheet. Only Confirm with non-null connectionData sends a
             // request, and only Cancel cancels the invite.
-            if (action == BottomSheetAction.Confirm) {
+            if (action == SheetOption.Confirm) {
                 dialog.dismiss()
                 val data = activity.connectionData
                 if (data != null) {
                     activity.requestConnection(data)
                 }
-            } else if (action == BottomSheetAction.Cancel) {
+            } else if (action == SheetOption.Cancel) {
                 dialog.dismiss()
                 activity.cancelConnectionInvite()
             } else {
@@ -2563,16 +2564,16 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun showConnectionInviteWaitingDialog() {
-        DialogLauncher.showCustomViewSheet(
+        BottomSheetDialogs.show(
             this,
-            DialogConfig(
+            BottomSheetParams(
                 SheetOption.Header.Default,
                 title = getString(R.string.connection_invite_waiting_title),
-                titleTv = R.style.Ts_700_Title3
+                titleStyle = R.style.Ts_700_Title3
             ),
-            SheetHolder(WidgetBinding.inflate(LayoutInflater.from(this))) { sheet, _ ->
+            BottomSheetBinder(WidgetBinding.inflate(LayoutInflater.from(this))) { sheet, _ ->
             },
-            listener = { _, _ ->
+            onAction = { _, _ ->
 
             }
         )
@@ -2648,22 +2649,22 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         }
 
-        DialogLauncher.showCustomViewConfirmSheet(
+        BottomSheetDialogs.show(
             this,
-            DialogConfig(
+            BottomSheetParams(
                 SheetOption.Header.Default,
                 title = getString(
                     R.string.connection_delete_partner_title,
                     partnerName
                 ),
-                titleTv = R.style.Ts_600_Subtitle1
+                titleStyle = R.style.Ts_600_Subtitle1
             ),
-            SheetHolder(PastFailBinding.inflate(LayoutInflater.from(this))) { holder, _ ->
+            BottomSheetBinder(PastFailBinding.inflate(LayoutInflater.from(this))) { holder, _ ->
                 holder.tvSheetTitle.post {
                     holder.tvSheetTitle.text = connectionExp ?: ""
                 }
             },
-            listener = listener
+            onAction = listener
         )
     }
 
@@ -3776,14 +3777,14 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             false -> getString(AppStrings.connection_reconnect_partner_dc, disconnectText)
         }
 
-        DialogLauncher.showCustomViewSheet(
+        BottomSheetDialogs.show(
             this@MainActivity,
-            DialogConfig(
+            BottomSheetParams(
                 SheetOption.Header.Message,
-                message = getString(AppStrings.connection_reconnect_partner_message, partnerNameSnapshot),
-                messageTextStyle = Styles.Ts_700_Title3,
+                title = getString(AppStrings.connection_reconnect_partner_message, partnerNameSnapshot),
+                titleStyle = Styles.Ts_700_Title3,
             ),
-            SheetHolder(ReconnectBottomSheetBinding.inflate(LayoutInflater.from(this))) { contentBinding, dialog ->
+            BottomSheetBinder(ReconnectBottomSheetBinding.inflate(LayoutInflater.from(this))) { contentBinding, dialog ->
                 bindReconnectSheet(expiredText, this, contentBinding, dialog)
             }
         ) { option, dialog -> onConnectionSheetOptionSelected(this, option, dialog) }

@@ -1,25 +1,25 @@
 package com.melridex.thedaycouple.ui
 
-import af.CancelInviteCodeUseCase
-import af.GetUserProfilesByRoomIdUseCase
-import af.PostInviteUseCase
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import bg.CurrentUserProvider
-import cf.PostReconnectionCancelUseCase
 import com.melridex.thedaycouple.R
 import com.google.firebase.firestore.QuerySnapshot
-import gg.Repository
 import me.thedaybefore.common.util.LogUtil
 import javax.inject.Inject
 import me.thedaybefore.clean.data.model.AdminInAppMessageInfo
 import me.thedaybefore.clean.data.model.SocialMetaTag
 import me.thedaybefore.thedaycouple.core.data.ConnectionData
 import me.thedaybefore.thedaycouple.core.data.MoreBannerItem
-import xf.BaseViewModel
-import ze.BannersUseCase
-import ze.InAppMessageUseCase
+import com.melridex.thedaycouple.base.BaseViewModel
+import unnamed.AppPreferences
+import unnamed.BannersUseCase
+import unnamed.CancelInviteCodeUseCase
+import unnamed.CurrentUserProvider
+import unnamed.GetUserProfilesByRoomIdUseCase
+import unnamed.InAppMessageUseCase
+import unnamed.PostInviteUseCase
+import unnamed.PostReconnectionCancelUseCase
 
 /**
  * MainViewModel
@@ -76,7 +76,7 @@ class MainViewModel @Inject constructor(
         if (bannerList.value == null || bannerList.value.isNullOrEmpty()) {
             fetchBanners(
                 BannersUseCase.Params(
-                    isPro = if (Repository.getInstance(context).isPurchased()) "0" else "1"
+                    isPro = if (AppPreferences.hasPaidAccess(context)) "0" else "1"
                 )
             ) {
                 bannerList.value = it

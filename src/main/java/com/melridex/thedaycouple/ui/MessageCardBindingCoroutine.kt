@@ -1,6 +1,6 @@
 package com.melridex.thedaycouple.ui
 
-import unnamed.RemoteConfigHelper
+import unnamed.UpdateOnboardRepository
 import kotlin.jvm.internal.Ref.ObjectRef
 
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
@@ -13,12 +13,12 @@ class MessageCardBindingCoroutine(
     private val f: ObjectRef<AnniversaryDdayItem?>
 ) {
     /**
-     * The refresh finishes before the three lookups and is skipped if getInstance returns null.
+     * The refresh finishes before the three lookups.
      * requireContext and requireActivity throw when the fragment is detached.
      */
     suspend operator fun invoke() {
         // Refreshes the anniversaries first; the returned list itself is not used here
-        RemoteConfigHelper.getInstance(fragment.requireContext())?.refreshCoupleAnniversariesFromApi()
+        UpdateOnboardRepository.getOrCreate(fragment.requireContext()).refreshCoupleAnniversariesFromApi()
         d.element = CoupleTabFragment.getViewModel(fragment).getBirthdayDdayItem(fragment.requireContext())
         e.element = CoupleTabFragment.getViewModel(fragment).getUpcomingAnniversary(fragment.requireContext())
         f.element = CoupleTabFragment.getViewModel(fragment).getMessageCardDdayAnniversary(fragment.requireActivity())

@@ -68,7 +68,7 @@ import com.bumptech.glide.Glide;
 import unnamed.ImagePickerCapacity;
 import unnamed.LayoutIds;
 import kotlin.collections.CollectionsKt;
-import unnamed.PremiumSheetHelper;
+import unnamed.InAppMessageDisplayer;
 import unnamed.RepositoryProvider;
 import unnamed.ShortcutIconContract;
 import unnamed.ShortcutIconSorter;
@@ -325,14 +325,14 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         // Icons from this list need a purchase; without one only the subscription sheet is shown
         // and the current selection is untouched.
         if (!fragment.viewModel.hasPurchased()) {
-            PremiumSheetHelper premiumSheetHelper = PremiumSheetHelper.INSTANCE;
+            InAppMessageDisplayer premiumSheetHelper = InAppMessageDisplayer.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             Bundle arguments = new Bundle();
             arguments.putInt("titleResId", CommonStringRes.subscription_popup_title_type_3);
-            PremiumSheetHelper.showSubscribeRecommendDefaults(premiumSheetHelper,
+            premiumSheetHelper.showSubscribeRecommend(
                     activity,
                     "subscribe_recommend",
-                    "appIcon", arguments, null, 16, null);
+                    "appIcon", arguments, null);
         } else {
             fragment.viewModel.getShortcutData().setSelectedIcon(CollectionsKt.getOrNull(fragment.viewModel.getShortcutData().getIconList(), position));
             fragment.refreshAdapter(fragment.defaultAdapter, fragment.viewModel.getShortcutData().getIconList(), position);
@@ -352,14 +352,14 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         // Without a purchase this shows the subscription sheet and logs "premiumAlert:show"; only
         // purchasers reach the permission request and then the picker.
         if (!fragment.viewModel.hasPurchased()) {
-            PremiumSheetHelper premiumSheetHelper = PremiumSheetHelper.INSTANCE;
+            InAppMessageDisplayer premiumSheetHelper = InAppMessageDisplayer.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             Bundle arguments = new Bundle();
             arguments.putInt("titleResId", CommonStringRes.subscription_popup_title_type_4);
-            PremiumSheetHelper.showSubscribeRecommendDefaults(premiumSheetHelper,
+            premiumSheetHelper.showSubscribeRecommend(
                     activity,
                     "subscribe_recommend",
-                    "appIcon", arguments, null, 16, null);
+                    "appIcon", arguments, null);
             Bundle bundle = new Bundle();
             bundle.putString("type", "shortcut");
             AnalyticsEventLogger.Builder.log$default(new AnalyticsEventLogger.Builder(fragment.getRouter()).build().track("premiumAlert:show",

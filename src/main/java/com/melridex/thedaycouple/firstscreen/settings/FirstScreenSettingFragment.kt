@@ -39,7 +39,6 @@ import unnamed.ColorIds2
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.FirstScreenSettingBinding
 import unnamed.FirstScreenThemeLoader
-import unnamed.ListUtils
 import unnamed.LockscreenPrefsStore
 import unnamed.NotificationHelper
 import unnamed.PermissionDialogs
@@ -235,7 +234,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
 
     private fun loadSavedTheme() {
         val availableThemes = FirstScreenThemeLoader.loadOnboardItems(requireContext())
-        val savedTheme = ListUtils.itemOrNull(availableThemes)
+        val savedTheme = availableThemes.firstOrNull()
         // With no theme available there is nothing to apply, so the pending state is cleared and
         // the switch goes back to the stored value.
         if (savedTheme == null) {

@@ -41,7 +41,7 @@ import kotlin.Unit;
 /**
  * Base fragment inflated from onContentLayoutId. The host activity must implement
  * OnFragmentInteractionListener, and the hooks run in this order: onBindLayout, onBindData, then
- * onAfterBindData.
+ * onViewReady.
  */
 public abstract class BaseFragment extends Hilt_BaseFragment {
     public static final int $stable;
@@ -102,7 +102,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         }
     }
 
-    public abstract void onAfterBindData();
+    public abstract void onViewReady();
 
     /**
      * Requires rootView and an image view with imageViewAppBackground. A non-empty stored path is
@@ -308,7 +308,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The font pass runs after onBindData and before onAfterBindData, so the after-hook sees
+        // The font pass runs after onBindData and before onViewReady, so the after-hook sees
         // styled views.
         onBindData();
         if (this.rootView != null) {
@@ -316,7 +316,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
             View view2 = this.rootView;
             FontFileHelper.applyFontToView(requireContext, (ViewGroup) view2);
         }
-        onAfterBindData();
+        onViewReady();
     }
 
     /**

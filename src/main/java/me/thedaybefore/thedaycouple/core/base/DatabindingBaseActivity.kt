@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
@@ -66,6 +67,18 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         applySystemBarColors()
         if (statusBarColor != null) {
             window.statusBarColor = statusBarColor
+        }
+    }
+
+    /**
+     * Colors the status bar; useDarkIcon true means dark icons. With shouldColorContent set, the
+     * first content child gets the same color.
+     */
+    fun applyStatusBarAppearance(color: Int, useDarkIcon: Boolean, shouldColorContent: Boolean) {
+        window.statusBarColor = color
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = useDarkIcon
+        if (shouldColorContent) {
+            findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)?.setBackgroundColor(color)
         }
     }
 

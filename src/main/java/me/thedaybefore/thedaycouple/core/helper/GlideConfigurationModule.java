@@ -26,7 +26,7 @@ public class GlideConfigurationModule extends AppGlideModule {
         // The disk cache lives in the app's internal cache directory under "glidecaches", capped
         // at 100 * 1024 * 1024 = 104,857,600 bytes (100 MiB).
         builder.setDiskCache(new InternalCacheDiskCacheFactory(context, "glidecaches", 100 * 1024 * 1024));
-        LogUtil.e(getClass(),"applyOptions");
+        LogUtil.e(getClass().getSimpleName(),"applyOptions");
     }
 
     /**

@@ -50,7 +50,7 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds;
 import kotlin.Lazy;
-import unnamed.PremiumSheetHelper;
+import unnamed.InAppMessageDisplayer;
 import kotlin.jvm.internal.Reflection;
 import unnamed.StorageManager;
 import kotlin.Unit;
@@ -213,12 +213,12 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
         if (!AppPreferences.Companion.hasPaidAccess(this)) {
             Bundle params = new Bundle();
             params.putInt("titleResId", CommonStringRes.subscription_popup_title_type_1);
-            PremiumSheetHelper.showPopupDefault(PremiumSheetHelper.INSTANCE, this, "subscribe_recommend", "", params, null, 16, null);
+            InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(this, "subscribe_recommend", "", params, null);
 
             Bundle bundle1 = new Bundle();
             bundle1.putString("type", "storyPhotoDownload");
             AnalyticsEventLogger.Builder.sendDefault(
-                    new AnalyticsEventLogger.Builder(getAnalyticsContext()).withDefaults().event("premiumAlert:show", bundle1),
+                    new AnalyticsEventLogger.Builder(getBinding()).withDefaults().event("premiumAlert:show", bundle1),
                     null, 1, null);
             return;
         }
@@ -395,7 +395,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
         dismissProgressDialog();
 
         AnalyticsEventLogger.Builder.sendDefault(
-                new AnalyticsEventLogger.Builder(this.getAnalyticsContext()).withDefaults().event("storyPhotoViewer:save", null),
+                new AnalyticsEventLogger.Builder(this.getBinding()).withDefaults().event("storyPhotoViewer:save", null),
                 null, 1, null);
 
         return Unit.INSTANCE;
@@ -502,7 +502,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
         captionLayout = findViewById(ViewIds.constraintCaption);
 
         setupToolbar();
-        setupBaseLayout();
+        applyStatusBarStyle();
         observeViewModel();
         setupClickListeners();
     }
@@ -596,7 +596,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
     @Override
     public void onStart() {
         super.onStart();
-        onBaseStart();
+        initAdsIfAllowed();
     }
 
     @Override

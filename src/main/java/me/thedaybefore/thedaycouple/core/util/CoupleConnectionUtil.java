@@ -111,7 +111,7 @@ public final class CoupleConnectionUtil {
     }
 
     public static final Unit shareInviteLink(FragmentActivity activity, Pair inviteLink) {
-        ShareInviteHelper.INSTANCE.shareText(activity, (String) inviteLink.getSecond(), (String) inviteLink.getFirst(), false);
+        ShareInviteHelper.INSTANCE.shareInviteLinkMessage(activity, (String) inviteLink.getSecond(), (String) inviteLink.getFirst(), false);
         return Unit.INSTANCE;
     }
 
@@ -160,7 +160,7 @@ public final class CoupleConnectionUtil {
                 // Exceptions from the login check or the toast are swallowed, so the
                 // unlinked-pending removal below still runs.
                 try {
-                    if (AccountUtils.isLoggedIn(activity)) {
+                    if (AccountUtils.hasUserId(activity)) {
                         showPartnerConnectedToast(activity);
                     }
                 } catch (Exception ignored) {}
@@ -665,8 +665,8 @@ public final class CoupleConnectionUtil {
     // Replaces the partner-name placeholder and date-formatted arguments with display text.
     public static final String[] formatNotificationArguments(Context context, List<String> arguments, List<String> formats) {
         AccountUtils accountUtils = AccountUtils.INSTANCE;
-        UserPreferences.Lover lover = accountUtils.getLover(context);
-        accountUtils.getMe(context);
+        UserPreferences.Lover lover = accountUtils.getPartnerLover(context);
+        accountUtils.getLover(context);
         ArrayList formatted = new ArrayList<>();
         if (arguments != null) {
             int index = 0;

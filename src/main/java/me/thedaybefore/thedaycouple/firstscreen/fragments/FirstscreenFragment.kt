@@ -1828,7 +1828,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      * pass one.
      */
     private fun sendMenuAnalytics(menu: String, context: Context = requireActivity()) {
-        AnalyticsTracker2.getInstance(context)?.sendEvent("firstscreen", "action", "menu:$menu")
+        AnalyticsTracker2.getInstance(context)?.trackEventWithCategory("firstscreen", "action", "menu:$menu")
     }
 
     /**

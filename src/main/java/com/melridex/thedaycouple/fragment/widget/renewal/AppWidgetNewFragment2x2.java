@@ -83,7 +83,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.ImageSizeFilter;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
-import unnamed.ListUtils;
 import unnamed.MenuDefaults;
 import unnamed.NewAppWidget2x2Binding;
 import kotlin.Pair;
@@ -638,7 +637,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                     paths = null;
                 }
             }
-            fragment.backgroundPath = paths != null ? (String) ListUtils.firstOrNull(paths) : null;
+            fragment.backgroundPath = paths != null ? (String) CollectionsKt.firstOrNull(paths) : null;
             fragment.isPickedBackgroundColor = false;
             fragment.isPhotoBackground = true;
 

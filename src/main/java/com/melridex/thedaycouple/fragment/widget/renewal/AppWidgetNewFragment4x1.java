@@ -91,7 +91,6 @@ import unnamed.ImagePickerCapacity;
 import unnamed.JsonUtils2;
 import unnamed.KeyboardUtil;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
-import unnamed.ListUtils;
 import unnamed.MainLayoutIds;
 import kotlin.TuplesKt;
 import unnamed.PickerHelper;
@@ -132,7 +131,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     public WidgetPreviewBindingBase2 binding;
     public UserPreferences userPreferences;
     public SmartRecyclerAdapter smartWidgetStyleAdapter;
-    public List<StyleItem> styleItems = ListUtils.listOf(new StyleItem[]{new StyleItem(AppIcons.ic_4x1_widget_style_1_ko, AppIcons.ic_4x1_widget_style_1_ko_disable, true), new StyleItem(AppIcons.ic_4x1_widget_style_2_ko, AppIcons.ic_4x1_widget_style_2_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_3_ko, AppIcons.ic_4x1_widget_style_3_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_4_ko, AppIcons.ic_4x1_widget_style_4_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_5_ko, AppIcons.ic_4x1_widget_style_5_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_6_ko, AppIcons.ic_4x1_widget_style_6_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_7_ko, AppIcons.ic_4x1_widget_style_7_ko_disable, false)});
+    public List<StyleItem> styleItems = CollectionsKt.listOf(new StyleItem[]{new StyleItem(AppIcons.ic_4x1_widget_style_1_ko, AppIcons.ic_4x1_widget_style_1_ko_disable, true), new StyleItem(AppIcons.ic_4x1_widget_style_2_ko, AppIcons.ic_4x1_widget_style_2_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_3_ko, AppIcons.ic_4x1_widget_style_3_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_4_ko, AppIcons.ic_4x1_widget_style_4_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_5_ko, AppIcons.ic_4x1_widget_style_5_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_6_ko, AppIcons.ic_4x1_widget_style_6_ko_disable, false), new StyleItem(AppIcons.ic_4x1_widget_style_7_ko, AppIcons.ic_4x1_widget_style_7_ko_disable, false)});
     public SmartRecyclerAdapter smartWidgetBackgroundColorAdapter;
     public List<ColorSwatchItem> backgroundColorItems;
     public SmartRecyclerAdapter smartWidgetTextColorAdapter;

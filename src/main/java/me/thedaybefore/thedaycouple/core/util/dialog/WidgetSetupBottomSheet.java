@@ -25,7 +25,7 @@ import me.thedaybefore.thedaycouple.core.adapter.CircleIndicatorWithCheck;
 
 import unnamed.WidgetItem;
 import unnamed.SettingsViewModel;
-import unnamed.Lazies;
+import kotlin.LazyKt;
 import unnamed.DrawableResourceIds;
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
@@ -58,7 +58,7 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
      */
     public WidgetSetupBottomSheet() {
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        Lazy ownerLazy = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
         viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SettingsViewModel.class),
                 new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(null, ownerLazy),
                 new ViewModelFactorySupplier(this, ownerLazy));

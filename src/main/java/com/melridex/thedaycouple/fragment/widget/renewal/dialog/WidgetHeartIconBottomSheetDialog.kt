@@ -37,7 +37,7 @@ import unnamed.LayoutIds
 import unnamed.LayoutIds3
 import unnamed.Lifecycle2
 import unnamed.OtherViewHolder
-import unnamed.PremiumSheetHelper
+import unnamed.InAppMessageDisplayer
 import unnamed.StatusCardBinding
 import unnamed.StringIds
 import unnamed.StyleIds
@@ -192,11 +192,11 @@ class WidgetHeartIconBottomSheetDialog(
         // from the reward ad callbacks, via selectedItem.
         if (heartItem.isPremium && !AppPreferences.TempPreferences.hasPaidAccess(requireContext())) {
             val title = StringIds.subscription_popup_title_type_7
-            PremiumSheetHelper.showSubscribeRecommend(
-                activity = requireActivity(),
-                source = "subscribe_recommend",
-                type = "heart",
-                titleRes = Bundle().apply {
+            InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(
+                requireActivity(),
+                "subscribe_recommend",
+                "heart",
+                Bundle().apply {
                     putInt(
                         "titleResId",
                         title
@@ -206,7 +206,7 @@ class WidgetHeartIconBottomSheetDialog(
                         StringIds.subscription_popup_button_ad_decsription
                     )
                 },
-                listener = {
+                {
                     onSubscribeConfirmed(heartItem, position, it)
                 }
             )

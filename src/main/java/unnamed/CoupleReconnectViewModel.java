@@ -28,7 +28,7 @@ import unnamed.AppError;
  * so it is dropped when the ViewModel is cleared. Every failure goes to handleFailure, and the
  * caller's callback is then never invoked.
  */
-public final class CoupleConnectionViewModel extends BaseViewModel {
+public final class CoupleReconnectViewModel extends BaseViewModel {
     public final Context context;
     public final UserProfileUseCase settingsStore;
     public final ConnectionLinkUseCase connectionLinkUseCase;
@@ -47,7 +47,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
     public SingleLiveEvent<String> $partnerNameEvent;
     public MutableLiveData<Boolean> $loadingLiveData;
 
-    public CoupleConnectionViewModel(
+    public CoupleReconnectViewModel(
             @NonNull Context context,
             @NonNull UserProfileUseCase settingsStore,
             @NonNull ConnectionLinkUseCase connectionLinkUseCase,
@@ -94,7 +94,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
      * Result.fold is used for its side effects only. Both branches return Unit.INSTANCE, and so does the
      * method.
      */
-    public static Unit observeReconnection(CoupleConnectionViewModel viewModel, Function1<? super ReConnectionInfo, Unit> callback, Result<ReConnectionInfo, ? extends AppError> result) {
+    public static Unit observeReconnection(CoupleReconnectViewModel viewModel, Function1<? super ReConnectionInfo, Unit> callback, Result<ReConnectionInfo, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
             return Unit.INSTANCE;
@@ -108,7 +108,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
     /**
      * Single path for routing API errors into the base class's handleFailure.
      */
-    public static final void forwardFailure(CoupleConnectionViewModel viewModel, AppError error) {
+    public static final void forwardFailure(CoupleReconnectViewModel viewModel, AppError error) {
         viewModel.handleFailure(error);
     }
 
@@ -124,7 +124,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         reconnectPairingUseCase.execute(request, ViewModelKt.getViewModelScope(this), result -> observePairingReconnect(this, callback, result));
     }
 
-    public static Unit observePairingReconnect(CoupleConnectionViewModel viewModel, Function1<? super ReConnectionInfo, Unit> callback, Result<ReConnectionInfo, ? extends AppError> result) {
+    public static Unit observePairingReconnect(CoupleReconnectViewModel viewModel, Function1<? super ReConnectionInfo, Unit> callback, Result<ReConnectionInfo, ? extends AppError> result) {
         result.fold(error -> {
             forwardFailure(viewModel, error);
             return Unit.INSTANCE;
@@ -158,7 +158,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         this.coupleUsersUseCase.execute(new CoupleUsersUseCase.TaskRequestInput(roomCode), ViewModelKt.getViewModelScope(this), result -> observeCoupleUsers(this, onResult, result));
     }
 
-    public static Unit observeCoupleUsers(CoupleConnectionViewModel viewModel,
+    public static Unit observeCoupleUsers(CoupleReconnectViewModel viewModel,
                                          Function1<? super CoupleUserListResult, Unit> onResult,
                                          Result<CoupleUserListResult, ? extends AppError> result) {
         result.fold(error -> {
@@ -180,7 +180,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         this.roomInfoUseCase.execute(new RoomInfoUseCase.Params(roomCode), ViewModelKt.getViewModelScope(this), result -> observeRoomInfo(this, onResult, result));
     }
 
-    public static Unit observeRoomInfo(CoupleConnectionViewModel viewModel,
+    public static Unit observeRoomInfo(CoupleReconnectViewModel viewModel,
                                       Function1<? super RoomInfoData, Unit> onResult,
                                       Result<RoomInfoData, ? extends AppError> result) {
         result.fold(error -> {
@@ -206,7 +206,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         this.loadRoomInfo(roomCode, data -> onRoomStatusLoaded(this, roomCode, onResult, data));
     }
 
-    public static Unit onRoomStatusLoaded(CoupleConnectionViewModel viewModel,
+    public static Unit onRoomStatusLoaded(CoupleReconnectViewModel viewModel,
                                          String roomCode,
                                          Function2<? super ConnectionStatus, ? super String, Unit> onResult,
                                          RoomInfoData data) {
@@ -217,7 +217,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
     }
 
     // Maps the connection states of both members to a room status; other combinations report nothing.
-    public static final Unit resolveConnectionState(CoupleConnectionViewModel viewModel,
+    public static final Unit resolveConnectionState(CoupleReconnectViewModel viewModel,
                                                    Function2<? super ConnectionStatus, ? super String, Unit> onResult,
                                                    RoomInfoData data,
                                                    CoupleUserListResult userList) {
@@ -267,7 +267,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         this.disconnectFromPartner(Objects.requireNonNull(getRoomCodeLiveData().getValue()), () -> refreshCoupleUsers(this, uid));
     }
 
-    public static Unit refreshCoupleUsers(CoupleConnectionViewModel viewModel, String uid) {
+    public static Unit refreshCoupleUsers(CoupleReconnectViewModel viewModel, String uid) {
         // Reads the room code again at callback time, so a code changed in the meantime is the one
         // used for the reload.
         viewModel.loadCoupleUsers(Objects.requireNonNull(viewModel.getRoomCodeLiveData().getValue()), tempCell -> {
@@ -277,7 +277,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final Unit onCoupleUsersLoaded(CoupleConnectionViewModel viewModel, String uid, CoupleUserListResult tempCell) {
+    public static final Unit onCoupleUsersLoaded(CoupleReconnectViewModel viewModel, String uid, CoupleUserListResult tempCell) {
         List<CoupleUserItem> cellList = tempCell.getUsers();
         // An empty list leaves both coupleUsersLiveData and the partner name event untouched.
         if (!cellList.isEmpty()) {
@@ -303,7 +303,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         connectionRequestUseCase.execute(new ConnectionRequestUseCase.RoomInfoRequest(roomCode), ViewModelKt.getViewModelScope(this), result -> observeConnectionData(this, onDone, result));
     }
 
-    public static Unit observeConnectionData(CoupleConnectionViewModel viewModel,
+    public static Unit observeConnectionData(CoupleReconnectViewModel viewModel,
                                             Function0<Unit> onDone,
                                             Result<ConnectionListener3, ? extends AppError> result) {
         result.fold(error -> {
@@ -313,7 +313,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final Unit loadConnectionData(CoupleConnectionViewModel viewModel,
+    public static final Unit loadConnectionData(CoupleReconnectViewModel viewModel,
                                                Function0<Unit> onDone,
                                                ConnectionListener3 connectionListener) {
         connectionListener.observeConnection(data -> {
@@ -323,7 +323,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final Unit onConnectionDataLoaded(CoupleConnectionViewModel viewModel, Function0<Unit> onDone, ConnectionData data) {
+    public static final Unit onConnectionDataLoaded(CoupleReconnectViewModel viewModel, Function0<Unit> onDone, ConnectionData data) {
         // The LiveData is updated before onDone, so anything onDone triggers already sees the new
         // connection data.
         viewModel.getConnectionLiveData().setValue(data);
@@ -338,7 +338,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         connectionLinkUseCase.execute(helper.buildSessionRequest(uid, partnerUid), ViewModelKt.getViewModelScope(this), result -> observeConnectionLink(this, uid, partnerUid, result));
     }
 
-    public static Unit observeConnectionLink(CoupleConnectionViewModel viewModel,
+    public static Unit observeConnectionLink(CoupleReconnectViewModel viewModel,
                                             String uid,
                                             String partnerUid,
                                             Result<ConnectionLinkInfo, ? extends AppError> result) {
@@ -353,7 +353,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
     }
 
     public static final Unit onConnectionLinked(String uid,
-                                               CoupleConnectionViewModel viewModel,
+                                               CoupleReconnectViewModel viewModel,
                                                String partnerUid,
                                                ConnectionLinkInfo linkInfo) {
         // The pairing record is written with the fixed status "linked" in all three status slots.
@@ -373,7 +373,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final Unit observeConnectUser(CoupleConnectionViewModel viewModel,
+    public static final Unit observeConnectUser(CoupleReconnectViewModel viewModel,
                                                String partnerUid,
                                                Result<? extends LoginResultHandler, ? extends AppError> result) {
         result.fold(error -> {
@@ -386,7 +386,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final Unit handleUserLogin(CoupleConnectionViewModel viewModel,
+    public static final Unit handleUserLogin(CoupleReconnectViewModel viewModel,
                                             String partnerUid,
                                             LoginResultHandler connectResult) {
         // Either branch ends in a "refresh" event. The data branch also records the login first.
@@ -403,7 +403,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final Unit saveUserLogin(String partnerUid, CoupleConnectionViewModel viewModel, UserLoginData data) {
+    public static final Unit saveUserLogin(String partnerUid, CoupleReconnectViewModel viewModel, UserLoginData data) {
         // A null login payload posts no refresh event.
         if (data != null) {
             // Overwrites the user id with the partner's uid before the record is passed to
