@@ -17,11 +17,11 @@ public abstract class AdminMessageSheetBinding extends ViewDataBinding {
     public final ButtonV2View ctaButton;
     public final ButtonV2View frequencyButton;
     public final TextView overlineText;
-    public final View photoImage;
+    public final android.widget.ImageView photoImage;
     public final TextView subtitleText;
     public final TextView titleText;
 
-    protected AdminMessageSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundLayout, ButtonV2View closeButton, ButtonV2View ctaButton, ButtonV2View frequencyButton, TextView overlineText, View photoImage, TextView subtitleText, TextView titleText) {
+    protected AdminMessageSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundLayout, ButtonV2View closeButton, ButtonV2View ctaButton, ButtonV2View frequencyButton, TextView overlineText, android.widget.ImageView photoImage, TextView subtitleText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundLayout = backgroundLayout;
         this.closeButton = closeButton;

@@ -97,7 +97,7 @@ public final class AnniversaryNotifier {
 
         UserLoginData userLoginData = AccountUtils.getUserLoginData(context);
         String roomId = userLoginData != null ? userLoginData.getRoomId() : null;
-        ((AppPreferences.Companion) null).getInstance(AppPreferences.Companion, context, false, 2, null)
+        AppPreferences.Companion.obtain(context, false)
             .getUserPreferences();
 
         if (roomId != null) {

@@ -23,8 +23,8 @@ public final class BottomSheetOwnerDialog extends BottomSheetDialog2 {
 
     public BottomSheetOwnerDialog(AppCompatActivity activity,
                                   int themeResId,
-                                  Callback callback) {
-        super(activity, themeResId, callback);
+                                  PaddingMode paddingMode) {
+        super(activity, themeResId, paddingMode);
         this.activity = activity;
     }
 

@@ -38,7 +38,7 @@ public class BottomsheetAppStartDialogBinding extends AdminMessageSheetBinding {
             , (ButtonV2View) bindings[3]
             , (ButtonV2View) bindings[4]
             , (TextView) bindings[5]
-            , (View) bindings[6]
+            , (android.widget.ImageView) bindings[6]
             , (TextView) bindings[7]
             , (TextView) bindings[8]);
         ((View) bindings[0]).setTag(null);

@@ -29,6 +29,8 @@ public abstract class CoupleBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleView;
 
+    public final SearchFirstViewBinding tipLayout;
+
     public CoupleBinding(
         Object bindingComponent,
         View root,
@@ -38,7 +40,8 @@ public abstract class CoupleBinding extends ViewDataBinding {
         SectionHeaderBinding contentSection,
         SectionFooterBinding footerSection,
         RecyclerView recyclerView,
-        AppCompatTextView titleView) {
+        AppCompatTextView titleView,
+        SearchFirstViewBinding tipLayout) {
         // View references are final and set once here; viewModel is the only field that can change
         // later.
         super(bindingComponent, root, localFieldCount);
@@ -48,6 +51,7 @@ public abstract class CoupleBinding extends ViewDataBinding {
         this.footerSection = footerSection;
         this.recyclerView = recyclerView;
         this.titleView = titleView;
+        this.tipLayout = tipLayout;
     }
 
     public abstract void setViewModel(SearchPhotoViewModel viewModel);

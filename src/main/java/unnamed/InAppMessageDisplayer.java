@@ -33,6 +33,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
@@ -63,6 +64,9 @@ import me.thedaybefore.clean.data.model.AppStartMessageColorExtensionsKt;
 import me.thedaybefore.clean.data.model.ColorPairItem;
 import me.thedaybefore.clean.data.model.StyledTextItem;
 import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
+import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.navigation.ScreenNavigator;
+import kotlin.jvm.functions.Function1;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -86,7 +90,7 @@ public final class InAppMessageDisplayer {
         BottomSheetOwnerDialog dialog = new BottomSheetOwnerDialog(
                 activity,
                 TextStyle2.BottomSheetFactoryDialogNoAniTheme,
-                DialogTransition.Mode.NONE
+                BottomSheetDialog2.PaddingMode.NONE
         );
 
         // BottomSheetDialog 등장 애니메이션 미사용
@@ -106,32 +110,29 @@ public final class InAppMessageDisplayer {
         if (window != null) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
-        DialogLauncher.INSTANCE.applyDialogDefaults(dialog.getContext(), dialog);
+        BottomSheetDialogs.INSTANCE.prepareDialog(activity, dialog);
 
         dialog.setOnShowListener(dialogInterface -> {
             View nestedScrollView = ((BottomSheetDialog) dialogInterface)
                     .findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (nestedScrollView != null) {
                 nestedScrollView.setBackgroundColor(Color.TRANSPARENT);
-                WindowInsetsPadding.addInsetsPaddingListener(nestedScrollView, binding.contentLayout,
+                WindowInsetsPadding.addInsetsPaddingListener$default(nestedScrollView, binding.contentLayout,
                         binding.buttonLayout, false, 4, null);
             }
         });
 
-        AppNavigationHelper navigationHelper = AppNavigationHelper.INSTANCE;
-        navigationHelper.ensureInitialized(activity);
+        AnalyticsTracker navigationHelper = AnalyticsTracker.INSTANCE;
+        navigationHelper.initialize(activity);
 
         binding.ctaButton.setOnClickListener(v -> {
-            navigationHelper.ensureInitialized(activity);
+            navigationHelper.initialize(activity);
             navigationHelper.logEvent(activity, "click_premium_gift_bottom_benefit_cta", null);
-            AppComponent appComponent = ActivityExtensionsKt.getAppComponent(activity);
-            if (appComponent != null) {
-                appComponent.onActivityStarted(activity);
-            }
+            ScreenNavigator.INSTANCE.openPaywall(activity);
             dialog.dismiss();
         });
         binding.closeButton.setOnClickListener(v -> {
-            navigationHelper.ensureInitialized(activity);
+            navigationHelper.initialize(activity);
             navigationHelper.logEvent(activity, "click_premium_gift_benefit_close", null);
             dialog.dismiss();
         });
@@ -145,26 +146,26 @@ public final class InAppMessageDisplayer {
             final String message;
             // An empty name, or one equal to the default partner name, counts as no name and
             // selects the message without a name.
-            if (pairName.length() == 0 || Intrinsics.areEqual(pairName, activity.getString(ConnectionStrings.default_right_lover_name))) {
-                message = activity.getString(ConnectionStrings.subscription_thank_you_reaction_sent_confirmation_no_name);
+            if (pairName.length() == 0 || Intrinsics.areEqual(pairName, activity.getString(R.string.default_right_lover_name))) {
+                message = activity.getString(R.string.subscription_thank_you_reaction_sent_confirmation_no_name);
             } else {
-                message = activity.getString(ConnectionStrings.subscription_thank_you_reaction_sent_confirmation, pairName);
+                message = activity.getString(R.string.subscription_thank_you_reaction_sent_confirmation, pairName);
             }
 
-            SnackbarQueue snackbarQueue = SnackbarQueue.Companion.getInstance();
+            SnackBarManager snackbarQueue = SnackBarManager.getInstance();
             SnackBarConfig snackBarConfig = new SnackBarConfig(
                     activity,
                     message,
                     null,
                     ContextCompat.getDrawable(activity, DrawableResourceIds.ic_v2_circle_check_fill),
                     false,
-                    (ArgAction<Snackbar, Unit>) InAppMessageDisplayer::onSnackbarDismissed,
+                    (Function1<Snackbar, Unit>) InAppMessageDisplayer::onSnackbarDismissed,
                     20,
                     null
             );
             // Anchoring to the sheet content makes the snackbar appear above the sheet.
             snackBarConfig.setAnchorView(binding.getRoot());
-            snackbarQueue.enqueue(snackBarConfig);
+            snackbarQueue.show(snackBarConfig);
         }
 
     }
@@ -174,19 +175,19 @@ public final class InAppMessageDisplayer {
         if (Intrinsics.areEqual(url, "subscribe_recommend")) {
             // Bundle.getInt returns 0 for a missing key, so whenever queryData is non-null both
             // ids come from it. The caption is null only when queryData is null.
-            int title = queryData != null ? queryData.getInt("titleResId") : ConnectionStrings.subscription_popup_caption_title;
+            int title = queryData != null ? queryData.getInt("titleResId") : R.string.subscription_popup_caption_title;
             Integer caption = queryData != null ? Integer.valueOf(queryData.getInt("captionResId")) : null;
 
-            DialogLauncher.INSTANCE.showSubscribeDialog(activity, title, caption, (option, sheet) -> {
-                // The error state starts the app component and closes the sheet. The idle state
+            String captionText = caption != null && caption != 0 ? activity.getString(caption) : null;
+            BottomSheetParams params = new BottomSheetParams(SheetOption.Header.Default.INSTANCE, captionText, 0, activity.getString(title), 0, 0);
+            View content = new View(activity);
+            BottomSheetDialogs.INSTANCE.<ViewBinding>show(activity, params, new BottomSheetBinder<ViewBinding>(() -> content, (contentBinding, shownSheet) -> Unit.INSTANCE), (option, sheet) -> {
+                // The positive button opens the paywall and closes the sheet. The idle state
                 // hands the still-open sheet to onLoginClick, which decides when to close it.
                 // Anything else just closes it.
-                if (Intrinsics.areEqual(option, SheetOption.ErrorState.INSTANCE)) {
+                if (Intrinsics.areEqual(option, SheetOption.Positive.INSTANCE)) {
                     try {
-                        AppComponent appComponent = ActivityExtensionsKt.getAppComponent(activity);
-                        if (appComponent != null) {
-                            appComponent.onActivityStarted(activity);
-                        }
+                        ScreenNavigator.INSTANCE.openPaywall(activity);
                     } catch (ActivityNotFoundException e) {
                         // 실행할 화면이 없으면 무시하고 시트만 닫는다
                     }
@@ -208,7 +209,7 @@ public final class InAppMessageDisplayer {
         BottomSheetOwnerDialog dialog = new BottomSheetOwnerDialog(
                activity,
                 TextStyle2.BottomSheetFactoryDialogTheme,
-               DialogTransition.Mode.NONE
+               BottomSheetDialog2.PaddingMode.NONE
         );
 
         dialog.setContentView(binding.getRoot());
@@ -219,34 +220,34 @@ public final class InAppMessageDisplayer {
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
-        DialogLauncher.INSTANCE.applyDialogDefaults(dialog.getContext(), dialog);
+        BottomSheetDialogs.INSTANCE.prepareDialog(activity, dialog);
 
         dialog.setOnShowListener(dialogInterface -> {
             View nestedScrollView = ((BottomSheetDialog) dialogInterface)
                     .findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if(nestedScrollView != null) {
                 nestedScrollView.setBackgroundColor(Color.TRANSPARENT);
-                WindowInsetsPadding.addInsetsPaddingListener(nestedScrollView, binding.contentLayout,
-                        binding.buttonLayout, false, 4, null);
+                WindowInsetsPadding.addInsetsPaddingListener$default(nestedScrollView, binding.contentLayout,
+                        binding.footerLayout, false, 4, null);
             }
         });
 
-        AppNavigationHelper navigationHelper = AppNavigationHelper.INSTANCE;
-        navigationHelper.ensureInitialized(activity);
+        AnalyticsTracker navigationHelper = AnalyticsTracker.INSTANCE;
+        navigationHelper.initialize(activity);
         // 메시지 포맷
-        String message = activity.getString(ConnectionStrings.subscription_thankyou_received_message, pairName);
+        String message = activity.getString(R.string.subscription_thankyou_received_message, pairName);
         // The formatted message is rendered as HTML, so markup in the string resource takes
         // effect.
-        ViewUtils.setHtmlText(binding.messageText, message);
+        ViewUtils.setHtmlText(binding.textView, message);
 
         binding.button.setOnClickListener(v -> {
-            navigationHelper.ensureInitialized(activity);
+            navigationHelper.initialize(activity);
             navigationHelper.logEvent(activity, "click_premium_gift_thankyou_confirm_btn", null);
             dialog.dismiss();
         });
         dialog.show();
         // 시트 노출 시 로그 적재
-        navigationHelper.ensureInitialized(activity);
+        navigationHelper.initialize(activity);
         navigationHelper.logEvent(activity, "impression_premium_gift_thankyou_bottom", null);
     }
 
@@ -255,21 +256,21 @@ public final class InAppMessageDisplayer {
         BottomSheetOwnerDialog dialog = new BottomSheetOwnerDialog(
                 activity,
                 TextStyle2.BottomSheetFactoryDialogTheme,
-                DialogTransition.Mode.NONE
+                BottomSheetDialog2.PaddingMode.NONE
         );
 
         BooleanRef shownFlag = new BooleanRef();
 
-        if (pairName.length() == 0 || Intrinsics.areEqual(pairName, activity.getString(ConnectionStrings.default_right_lover_name))) {
-            binding.confirmText.setText(activity.getString(ConnectionStrings.subscription_gift_popup_title_no_name));
+        if (pairName.length() == 0 || Intrinsics.areEqual(pairName, activity.getString(R.string.default_right_lover_name))) {
+            binding.confirmText.setText(activity.getString(R.string.subscription_gift_popup_title_no_name));
         } else {
-            binding.confirmText.setText(activity.getString(ConnectionStrings.subscription_gift_popup_title, pairName));
+            binding.confirmText.setText(activity.getString(R.string.subscription_gift_popup_title, pairName));
         }
 
-        if (senderName.length() == 0 || Intrinsics.areEqual(senderName, activity.getString(ConnectionStrings.default_left_lover_name))) {
-            binding.messageText.setText(activity.getString(ConnectionStrings.subscription_gift_popup_message_no_name));
+        if (senderName.length() == 0 || Intrinsics.areEqual(senderName, activity.getString(R.string.default_left_lover_name))) {
+            binding.messageText.setText(activity.getString(R.string.subscription_gift_popup_message_no_name));
         } else {
-            binding.messageText.setText(activity.getString(ConnectionStrings.subscription_gift_popup_message, senderName));
+            binding.messageText.setText(activity.getString(R.string.subscription_gift_popup_message, senderName));
         }
 
         dialog.setContentView(binding.getRoot());
@@ -280,7 +281,7 @@ public final class InAppMessageDisplayer {
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
-        DialogLauncher.INSTANCE.applyDialogDefaults(dialog.getContext(), dialog);
+        BottomSheetDialogs.INSTANCE.prepareDialog(activity, dialog);
 
         // BottomSheetDialog가 show 되고 바텀시트 영역이 잡힐때 동작
         dialog.setOnShowListener(dialogInterface -> {
@@ -288,7 +289,7 @@ public final class InAppMessageDisplayer {
             View nestedScrollView = shownDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet);
             if (nestedScrollView != null) {
                 nestedScrollView.setBackgroundColor(Color.TRANSPARENT);
-                WindowInsetsPadding.addInsetsPaddingListener(nestedScrollView, binding.contentLayout,
+                WindowInsetsPadding.addInsetsPaddingListener$default(nestedScrollView, binding.contentLayout,
                         binding.buttonLayout, false, 4, null);
             }
 
@@ -308,15 +309,15 @@ public final class InAppMessageDisplayer {
         if(benefitAction != null){
             binding.titleText.setVisibility(View.GONE);
             binding.buttonPrimary.setVisibility(View.VISIBLE);
-            binding.buttonSecondary.setText(activity.getString(ConnectionStrings.subscription_benefits_info));
+            binding.buttonSecondary.setText(activity.getString(R.string.subscription_benefits_info));
         }
 
-        AppNavigationHelper navigationHelper = AppNavigationHelper.INSTANCE;
-        navigationHelper.ensureInitialized(activity);
+        AnalyticsTracker navigationHelper = AnalyticsTracker.INSTANCE;
+        navigationHelper.initialize(activity);
 
         // 건너뛰기: 혜택 안내 동작이 없으면 감사 시트를 스낵바 없이 띄운다
         View.OnClickListener onClicked = v -> {
-            navigationHelper.ensureInitialized(activity);
+            navigationHelper.initialize(activity);
             navigationHelper.logEvent(activity, "click_premium_gift_bottom_skip_btn", null);
             if (secondaryGenderAction != null) {
                 secondaryGenderAction.invoke();
@@ -332,7 +333,7 @@ public final class InAppMessageDisplayer {
         binding.buttonPrimary.setOnClickListener(onClicked);
 
         View.OnClickListener onSecondaryClicked = v -> {
-            navigationHelper.ensureInitialized(activity);
+            navigationHelper.initialize(activity);
             navigationHelper.logEvent(activity, "click_premium_gift_bottom_cta", null);
             // The benefit path dismisses first and skips both the gender action and the thank-you
             // sheet.
@@ -353,7 +354,7 @@ public final class InAppMessageDisplayer {
         dialog.show();
 
         // 시트 노출 시 로그 적재
-        navigationHelper.ensureInitialized(activity);
+        navigationHelper.initialize(activity);
         // Logs the title text actually chosen above, with or without a name.
         navigationHelper.logEvent(
                 activity,
@@ -456,7 +457,7 @@ public final class InAppMessageDisplayer {
         BottomSheetOwnerDialog dialog = new BottomSheetOwnerDialog(
                 activity,
                 TextStyle2.BottomSheetFactoryDialogTheme,
-                DialogTransition.Mode.NONE
+                BottomSheetDialog2.PaddingMode.NONE
         );
         Handler autoScrollHandler = new Handler(Looper.getMainLooper());
         Set<Long> failedImageSheetIds = new LinkedHashSet<>();
@@ -499,8 +500,7 @@ public final class InAppMessageDisplayer {
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
-        DialogLauncher dialogLauncher = DialogLauncher.INSTANCE;
-        dialogLauncher.applyDialogDefaults(dialog.getContext(), dialog);
+        BottomSheetDialogs.INSTANCE.prepareDialog(activity, dialog);
 
         ViewPager2 viewPager = binding.viewPager;
         viewPager.setAdapter(imagePagerAdapter.element);
@@ -576,7 +576,7 @@ public final class InAppMessageDisplayer {
         BottomSheetOwnerDialog dialog = new BottomSheetOwnerDialog(
                 activity,
                 TextStyle2.BottomSheetFactoryDialogTheme,
-                DialogTransition.Mode.NONE
+                BottomSheetDialog2.PaddingMode.NONE
         );
 
         ObjectRef<Function0<Unit>> noArgAction = new ObjectRef<>();
@@ -597,8 +597,7 @@ public final class InAppMessageDisplayer {
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
 
-        DialogLauncher dialogLauncher = DialogLauncher.INSTANCE;
-        dialogLauncher.applyDialogDefaults(dialog.getContext(), dialog);
+        BottomSheetDialogs.INSTANCE.prepareDialog(activity, dialog);
 
         // Use the content colors provided by the message info when present.
         StyledTextItem overlineText = messageInfo.getOverlineText();
@@ -696,10 +695,7 @@ public final class InAppMessageDisplayer {
                         if (onLinkClicked != null) {
                             onLinkClicked.invoke(link);
                         } else {
-                            AppComponent trackedActivity = ActivityExtensionsKt.getAppComponent(activity);
-                            if (trackedActivity != null) {
-                                trackedActivity.onActivityScreenNamed(activity, link);
-                            }
+                            ShareHelper2.openUrl(activity, link);
                         }
                         return Unit.INSTANCE;
                     };
@@ -710,7 +706,7 @@ public final class InAppMessageDisplayer {
 
         // 닫기 버튼
         ButtonV2View closeBtn = binding.closeButton;
-        closeBtn.setText(activity.getString(ConnectionStrings.common_close));
+        closeBtn.setText(activity.getString(R.string.common_close));
         closeBtn.setOnClickListener(view -> {
             // Close and the frequency button drop any pending link action, so only the CTA leads
             // to navigation.
@@ -725,9 +721,9 @@ public final class InAppMessageDisplayer {
         // Only "daily" and "once" get a label. Any other value, including null, leaves the text
         // empty and hides the button.
         if (Intrinsics.areEqual(displayFrequency, "daily")) {
-            frequencyText = activity.getString(ConnectionStrings.common_today_not_show_again);
+            frequencyText = activity.getString(R.string.common_today_not_show_again);
         } else if (Intrinsics.areEqual(displayFrequency, "once")) {
-            frequencyText = activity.getString(ConnectionStrings.common_not_show_again);
+            frequencyText = activity.getString(R.string.common_not_show_again);
         } else {
             frequencyText = "";
         }
@@ -973,7 +969,7 @@ public final class InAppMessageDisplayer {
      * 24 px base with a 48 px bottom bar gives 72 px. The insets are returned unconsumed.
      */
     private static WindowInsetsCompat applyBottomInsetPadding(View cardView, int bottomPaddingPx, View v, WindowInsetsCompat insets) {
-        cardView.setPadding(cardView.getPaddingLeft(), cardView.getPaddingTop(), cardView.getPaddingRight(), bottomPaddingPx + WindowInsetsPadding.getBottomInset(insets));
+        cardView.setPadding(cardView.getPaddingLeft(), cardView.getPaddingTop(), cardView.getPaddingRight(), bottomPaddingPx + WindowInsetsPadding.bottomInset(insets));
         return insets;
     }
 
@@ -1103,7 +1099,7 @@ public final class InAppMessageDisplayer {
         // Only gs: URIs, matched case-insensitively, become storage references for Glide. Anything
         // else, including a string without a scheme, is loaded as it is.
         String scheme = Uri.parse(uriString).getScheme();
-        if (scheme != null && StringChecks.equals(scheme, "gs", true)) {
+        if (scheme != null && scheme.equalsIgnoreCase("gs")) {
             return StorageRefFactory.INSTANCE.getReference(uriString);
         }
         return uriString;
@@ -1249,7 +1245,7 @@ public final class InAppMessageDisplayer {
         WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(sheetContainer);
         Insets systemBars = rootInsets != null ? rootInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()) : null;
         int safeTop = systemBars != null ? systemBars.top : 0;
-        int keyboardBottom = rootInsets != null ? WindowInsetsPadding.getBottomInset(rootInsets) : 0;
+        int keyboardBottom = rootInsets != null ? WindowInsetsPadding.bottomInset(rootInsets) : 0;
         // Example: with a 2400 px root, an 80 px top bar and a 900 px keyboard, the result is 1420
         // px. It is capped at the parent's height and never goes below 0.
         return RangesKt.coerceAtMost(rootHeight, RangesKt.coerceAtLeast(sheetContainer.getRootView().getHeight() - safeTop - keyboardBottom, 0));
@@ -1257,7 +1253,7 @@ public final class InAppMessageDisplayer {
 
     private static int getBottomInset(FrameLayout sheetContainer) {
         WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(sheetContainer);
-        return rootInsets != null ? WindowInsetsPadding.getBottomInset(rootInsets) : 0;
+        return rootInsets != null ? WindowInsetsPadding.bottomInset(rootInsets) : 0;
     }
 
     /**
@@ -1440,7 +1436,7 @@ public final class InAppMessageDisplayer {
         WindowInsetsCompat rootInsets = ViewCompat.getRootWindowInsets(view);
         Insets systemBars = rootInsets != null ? rootInsets.getInsets(WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.displayCutout()) : null;
         int safeTop = systemBars != null ? systemBars.top : 0;
-        int bottomInset = rootInsets != null ? WindowInsetsPadding.getBottomInset(rootInsets) : 0;
+        int bottomInset = rootInsets != null ? WindowInsetsPadding.bottomInset(rootInsets) : 0;
         Window window = dialog.getWindow();
         View decorView = window != null ? window.getDecorView() : null;
         View rootView = decorView != null ? decorView.getRootView() : null;

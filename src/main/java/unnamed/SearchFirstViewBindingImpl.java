@@ -12,16 +12,21 @@ public class SearchFirstViewBindingImpl extends SearchFirstViewBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.headerTag, 1);
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.headerTitle, 2);
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.body, 3);
+        sViewsWithIds.put(com.melridex.thedaycouple.R.id.writeButton, 4);
     }
 
     private long mDirtyFlags = -1;
 
     public SearchFirstViewBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private SearchFirstViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[0], (me.thedaybefore.thedaycouple.core.widget.TagV2View) bindings[1],
+                (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

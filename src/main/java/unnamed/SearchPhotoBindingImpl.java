@@ -30,7 +30,7 @@ public class SearchPhotoBindingImpl extends SearchPhotoBinding {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (ViewEmptyBinding) bindings[2]
-            , (View) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (SearchFirstViewBinding) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.empty);
@@ -61,7 +61,16 @@ public class SearchPhotoBindingImpl extends SearchPhotoBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((SearchPhotoViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(SearchPhotoViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override

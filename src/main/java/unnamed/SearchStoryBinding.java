@@ -17,8 +17,8 @@ public class SearchStoryBinding extends CoupleBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"item_digital_album_section_header", "include_search_story_section_footer"}, new int[]{3, 4}, new int[]{R.layout.item_digital_album_section_header, R.layout.include_search_story_section_footer});
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0, new String[]{"item_digital_album_section_header", "include_search_story_section_footer", "include_search_first_view"}, new int[]{3, 4, 7}, new int[]{R.layout.item_digital_album_section_header, R.layout.include_search_story_section_footer, R.layout.include_search_first_view});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds2.composeView, 1);
         sViewsWithIds.put(ViewIds2.constraintLayout, 2);
@@ -29,7 +29,7 @@ public class SearchStoryBinding extends CoupleBinding {
     private long mDirtyFlags = -1;
 
     public SearchStoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private SearchStoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,10 +39,12 @@ public class SearchStoryBinding extends CoupleBinding {
             , (SectionHeaderBinding) bindings[3]
             , (SectionFooterBinding) bindings[4]
             , (RecyclerView) bindings[5]
-            , (AppCompatTextView) bindings[6]);
+            , (AppCompatTextView) bindings[6]
+            , (SearchFirstViewBinding) bindings[7]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.contentSection);
         setContainedBinding(this.footerSection);
+        setContainedBinding(this.tipLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +56,7 @@ public class SearchStoryBinding extends CoupleBinding {
         }
         contentSection.invalidateAll();
         footerSection.invalidateAll();
+        tipLayout.invalidateAll();
         requestRebind();
     }
 
@@ -64,7 +67,7 @@ public class SearchStoryBinding extends CoupleBinding {
                 return true;
             }
         }
-        return contentSection.hasPendingBindings() || footerSection.hasPendingBindings();
+        return contentSection.hasPendingBindings() || footerSection.hasPendingBindings() || tipLayout.hasPendingBindings();
     }
 
     @Override
@@ -91,6 +94,7 @@ public class SearchStoryBinding extends CoupleBinding {
         super.setLifecycleOwner(lifecycleOwner);
         contentSection.setLifecycleOwner(lifecycleOwner);
         footerSection.setLifecycleOwner(lifecycleOwner);
+        tipLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -105,5 +109,6 @@ public class SearchStoryBinding extends CoupleBinding {
         }
         executeBindingsOn(contentSection);
         executeBindingsOn(footerSection);
+        executeBindingsOn(tipLayout);
     }
 }

@@ -19,14 +19,14 @@ import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import com.bumptech.glide.Glide;
 import com.google.firebase.storage.StorageReference;
 
-public final class SearchStoryViewHolder extends BaseViewHolder<StoryIndexedData, SearchStoryItemBinding> {
-    public static final int VIEW_TYPE = BaseViewHolder.DEFAULT_VIEW_TYPE;
+public final class SearchStoryViewHolder extends BaseViewHolder2<StoryIndexedData, SearchStoryItemBinding> {
+    public static final int VIEW_TYPE = BaseViewHolder2.DEFAULT_VIEW_TYPE;
 
     public SearchStoryViewHolder(ViewGroup viewGroup) {
         super(SearchStoryItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
     }
 
-    public final void setHtmlText(AppCompatTextView appCompatTextView, String text) {
+    public final void setHtmlText(TextView appCompatTextView, String text) {
         appCompatTextView.setText(Html.fromHtml(text, 0));
     }
     
@@ -50,7 +50,7 @@ public final class SearchStoryViewHolder extends BaseViewHolder<StoryIndexedData
             if (entryPath != null) {
                 Object signatureKey;
                 Glide.with(itemView.getContext())
-                            .load(photoUriHolder != null ? photoUriHolder.getReference(entryPath) : null)
+                            .load(photoUriHolder != null ? photoUriHolder.child(entryPath) : null)
                             .apply(RequestOptions.overrideOf(Integer.MIN_VALUE))
                             .signature(new ObjectKey((signatureKey = cacheEntry.getInsertTimestamp()) == null ? Integer.valueOf(0) : signatureKey))
                             .into(((SearchStoryItemBinding) getBinding()).imageViewThumbnail);

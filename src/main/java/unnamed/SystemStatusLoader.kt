@@ -4,5 +4,5 @@ import me.thedaybefore.clean.data.model.SystemStatusItem
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
 
 internal suspend fun loadSystemStatus(activity: DatabindingBaseActivity): SystemStatusItem {
-    return SystemStatusRepository.getSystemStatus(activity)
+    return SupportEmailStatusHelper.collect(activity)
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.melridex.thedaycouple.story.ImageCollectionViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,10 +17,10 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Binds the toolbar layout to an OptionViewModel. Dirty bits: 1 is the loading LiveData, 2 the
+ * Binds the toolbar layout to an ImageCollectionViewModel. Dirty bits: 1 is the loading LiveData, 2 the
  * count LiveData, 4 the view model, 8 a full rebind.
  */
-public class ToolbarActionsBinding extends ActivityBindingBase implements BindingClickListener.Listener {
+public class ToolbarActionsBinding extends ActivityBindingBase implements ClickDispatcher.ClickHandler {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
@@ -58,10 +60,10 @@ public class ToolbarActionsBinding extends ActivityBindingBase implements Bindin
         this.titleText.setTag(null);
         this.setRootTag(view);
         // These ids reach onClick. Save is 4 and cancel is 3, which is not layout order.
-        this.backClickListener = new BindingClickListener(this, 1);
-        this.optionClickListener = new BindingClickListener(this, 2);
-        this.saveClickListener = new BindingClickListener(this, 4);
-        this.cancelClickListener = new BindingClickListener(this, 3);
+        this.backClickListener = new ClickDispatcher(this, 1);
+        this.optionClickListener = new ClickDispatcher(this, 2);
+        this.saveClickListener = new ClickDispatcher(this, 4);
+        this.cancelClickListener = new ClickDispatcher(this, 3);
         this.invalidateAll();
     }
 
@@ -69,36 +71,36 @@ public class ToolbarActionsBinding extends ActivityBindingBase implements Bindin
     @Override
     public final void onClick(int n2, View view) {
         // With no view model set, every click is ignored.
-        final OptionViewModel option_view_model;
+        final ImageCollectionViewModel option_view_model;
         switch (n2) {
             case 4:
                 option_view_model = this.viewModel;
                 if (option_view_model == null)
                     return;
-                option_view_model.a("clickSave");
+                option_view_model.sendEvent("clickSave");
                 return;
             case 3:
                 option_view_model = this.viewModel;
                 if (option_view_model == null)
                     return;
-                option_view_model.a("clickCancel");
+                option_view_model.sendEvent("clickCancel");
                 return;
             case 2:
                 option_view_model = this.viewModel;
                 if (option_view_model == null)
                     return;
-                option_view_model.a("clickOption");
+                option_view_model.sendEvent("clickOption");
                 return;
             case 1:
                 option_view_model = this.viewModel;
                 if (option_view_model == null)
                     return;
-                option_view_model.a("clickBack");
+                option_view_model.sendEvent("clickBack");
         }
     }
 
     @Override
-    public void setViewModel(OptionViewModel optionViewModel) {
+    public void setViewModel(ImageCollectionViewModel optionViewModel) {
         this.viewModel = optionViewModel;
         synchronized (this) {
             // The view model bit is set under the lock so a concurrent executeBindings either sees
@@ -140,7 +142,7 @@ public class ToolbarActionsBinding extends ActivityBindingBase implements Bindin
             l = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        OptionViewModel option_view_model = this.viewModel;
+        ImageCollectionViewModel option_view_model = this.viewModel;
         int n2 = 0;
         int n3 = 0;
         int n4 = 0;
@@ -149,7 +151,7 @@ public class ToolbarActionsBinding extends ActivityBindingBase implements Bindin
             // 13 is bits 1, 4 and 8: the loading value changed, the view model changed or a full
             // rebind.
             if ((13L & l) != 0L) {
-                LiveData<Boolean> liveData = option_view_model != null ? option_view_model.j() : null;
+                LiveData<Boolean> liveData = option_view_model != null ? option_view_model.getSelectMode() : null;
                 // Registering under local field 0 routes changes back through onLoadingChanged.
                 this.updateLiveDataRegistration(0, liveData);
                 boolean bl = ViewDataBinding.safeUnbox(liveData != null ? (Boolean) liveData.getValue() : null);
@@ -164,7 +166,7 @@ public class ToolbarActionsBinding extends ActivityBindingBase implements Bindin
 
             // 14 is bits 2, 4 and 8: the count changed, the view model changed or a full rebind.
             if ((14L & l) != 0L) {
-                LiveData<Integer> integerLiveData = option_view_model != null ? option_view_model.k() : null;
+                LiveData<Integer> integerLiveData = option_view_model != null ? option_view_model.getCount() : null;
                 this.updateLiveDataRegistration(1, integerLiveData);
                 // A null view model, LiveData or value unboxes to 0.
                 n4 = ViewDataBinding.safeUnbox(integerLiveData != null ? (Integer) integerLiveData.getValue() : null);
@@ -226,7 +228,7 @@ public class ToolbarActionsBinding extends ActivityBindingBase implements Bindin
     public boolean setVariable(int n2, Object object) {
         // Any other id is left to the caller as unhandled.
         if (7 == n2) {
-            this.setViewModel((OptionViewModel) object);
+            this.setViewModel((ImageCollectionViewModel) object);
             return true;
         }
         return false;

@@ -7,6 +7,9 @@ import com.melridex.thedaycouple.TheDayCoupleApplication;
 import com.melridex.thedaycouple.anniversary.AnniversaryTabViewModel;
 import com.melridex.thedaycouple.decoration.shortcut.ShortcutIconViewModel;
 
+import viewmodel.ConnectionLobbyNavigator;
+import viewmodel.ConnectionLobbyViewModel;
+
 /**
  * Creates view models from the owner, cast to the view type each model expects, and the application.
  */
@@ -36,13 +39,7 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
         } else if (modelClass.isAssignableFrom(CoupleViewModel.class)) {
             BaseView owner = this.owner;
 
-            viewModel = new CoupleViewModel((CoupleView)owner, this.application);
-            return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(MainViewModel2.class)) {
-            BaseView owner = this.owner;
-
-            // This model needs the owner to be a MainActivity instance, not only a view interface.
-            viewModel = new MainViewModel2((MainActivity)owner, this.application);
+            viewModel = new CoupleViewModel((CoupleNavigator)owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(CoupleCommonViewModel.class)) {
             BaseView owner = this.owner;
@@ -55,19 +52,19 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ClickHandler.class)) {
             BaseView owner = this.owner;
-            viewModel = new ClickHandler((ClickHandlerView)owner, this.application);
+            viewModel = new ClickHandler((PinLockView)owner, this.application);
             return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(EventViewModel.class)) {
+        } else if (modelClass.isAssignableFrom(PushSettingViewModel.class)) {
             BaseView owner = this.owner;
-            viewModel = new EventViewModel((EventView)owner, this.application);
+            viewModel = new PushSettingViewModel((PushSettingView)owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(CoupleViewModel2.class)) {
             BaseView owner = this.owner;
-            viewModel = new CoupleViewModel2((CoupleDetailView)owner, this.application);
+            viewModel = new CoupleViewModel2((CoupleRepository)owner, this.application);
             return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(EventListViewModel.class)) {
+        } else if (modelClass.isAssignableFrom(UpdateOnboardViewModel.class)) {
             BaseView owner = this.owner;
-            viewModel = new EventListViewModel((EventListView)owner, this.application);
+            viewModel = new UpdateOnboardViewModel((OnboardFragmentContract)owner, this.application);
             return (T) viewModel;
 
         } else if (modelClass.isAssignableFrom(BackgroundPhotoViewModel.class)) {
@@ -76,23 +73,18 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(CoupleInviteViewModel.class)) {
             BaseView owner = this.owner;
-            viewModel = new CoupleInviteViewModel((CoupleInviteView)owner, this.application);
+            viewModel = new CoupleInviteViewModel((CoupleInvitePresenter)owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionPresenter.class)) {
             BaseView owner = this.owner;
-            viewModel = new ConnectionPresenter((ConnectionPresenterView) owner, this.application);
+            viewModel = new ConnectionPresenter((ConnectionView) owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new ConnectionViewModel((ConnectionView)owner, this.application);
+            viewModel = new ConnectionViewModel(this.application);
             return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(ConnectionHistoryViewModel.class)) {
+        } else if (modelClass.isAssignableFrom(ConnectionLobbyViewModel.class)) {
             BaseView owner = this.owner;
-            viewModel = new ConnectionHistoryViewModel((ConnectionHistoryView) owner, this.application);
-            return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(AnniversaryListViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new AnniversaryListViewModel((AnniversaryListContract) owner, this.application);
+            viewModel = new ConnectionLobbyViewModel((ConnectionLobbyNavigator) owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(StoryCommentViewModel.class)) {
             BaseView owner = this.owner;
@@ -100,26 +92,26 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(AnniversaryViewModel2.class)) {
             BaseView owner = this.owner;
-            viewModel = new AnniversaryViewModel2((AnniversaryDetailView)owner, this.application);
+            viewModel = new AnniversaryViewModel2((AnniversaryRepository)owner, this.application);
             return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(ActionViewModel.class)) {
+        } else if (modelClass.isAssignableFrom(FontListViewModel.class)) {
             BaseView owner = this.owner;
-            viewModel = new ActionViewModel((ActionView)owner, this.application);
+            viewModel = new FontListViewModel((ActionView)owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ShortcutIconViewModel.class)) {
             BaseView owner = this.owner;
-            viewModel = new ShortcutIconViewModel((ShortcutIconView) owner, this.application);
+            viewModel = new ShortcutIconViewModel((ShortcutListener) owner, this.application);
             return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(RelationHubViewModel.class)) {
+        } else if (modelClass.isAssignableFrom(ConnectionGatewayViewModel.class)) {
             BaseView owner = this.owner;
 
-            viewModel = new RelationHubViewModel((RelationHubView)owner, this.application);
+            viewModel = new ConnectionGatewayViewModel((ConnectionGatewayCallback)owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(AnniversaryViewModel.class)) {
             BaseView owner = this.owner;
 
-            // The owner is cast to ViewCallbacks here, as with CoupleNavigator and
-            // AnniversaryListContract above, so the owner must implement that interface.
+            // The owner is cast to ViewCallbacks here, as with CoupleNavigator above, so the owner
+            // must implement that interface.
             viewModel = new AnniversaryViewModel((ViewCallbacks)owner, this.application);
             return (T) viewModel;
         } else {

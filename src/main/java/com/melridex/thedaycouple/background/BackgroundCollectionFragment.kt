@@ -43,7 +43,7 @@ import unnamed.GridSpacingItemDecoration
 import unnamed.LayoutIds
 import me.thedaybefore.common.util.LogUtil
 import unnamed.MenuIds
-import unnamed.PaddedBottomSheetDialog
+import unnamed.BottomSheetDialog2
 import unnamed.StringIds
 import unnamed.StyleIds
 import unnamed.ViewIds
@@ -258,10 +258,10 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
 
     private fun showSourceBottomSheet() {
         val ctx = activity ?: return
-        val bottomSheetDialog = PaddedBottomSheetDialog(
+        val bottomSheetDialog = BottomSheetDialog2(
             ctx,
             StyleIds.BottomSheetFactoryDialogTheme,
-            PaddedBottomSheetDialog.PaddingMode.CONTENT_PADDING
+            BottomSheetDialog2.PaddingMode.CONTENT_PADDING
         )
         val menuBinding = BottomSheetPhotoActionBinding.inflate(layoutInflater)
         bottomSheetDialog.setContentView(menuBinding.root)

@@ -5,10 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import unnamed.AppError
 import unnamed.PostInviteUseCase
+import unnamed.SingleLiveEvent
 
 /**
- * The base of the app's view models. Adds no methods of its own beyond handleFailure; it only
- * holds the context and invite use case. Subclasses pass just the context.
+ * The base of the app's view models: holds the context and invite use case, the last failure, and
+ * the screen's one-shot UI events. Subclasses pass just the context.
  */
 open class BaseViewModel(context: Context, private val postInviteUseCase: PostInviteUseCase?) : ViewModel() {
     private val appContext = context
@@ -22,5 +23,14 @@ open class BaseViewModel(context: Context, private val postInviteUseCase: PostIn
 
     fun handleFailure(failure: AppError) {
         this.failure.value = failure
+    }
+
+    /**
+     * Clicks and other UI events of the screen by name, each delivered once to the observer.
+     */
+    val uiEvent = SingleLiveEvent<String>()
+
+    fun sendEvent(event: String) {
+        uiEvent.value = event
     }
 }

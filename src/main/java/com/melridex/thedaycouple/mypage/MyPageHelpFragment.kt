@@ -15,7 +15,7 @@ import unnamed.ImageSaverMenu
 import unnamed.LayoutIds
 import unnamed.RemoteConfigHelper
 import unnamed.ShareHelper2
-import unnamed.SystemStatusRepository
+import unnamed.SupportEmailStatusHelper
 import unnamed.isPreviewModeEnabled
 import unnamed.setVisibleIf
 
@@ -117,7 +117,7 @@ class MyPageHelpFragment : Hilt_MyPageHelpFragment() {
             // Status collection runs on the IO dispatcher; the rest of the block resumes on the
             // main thread, where dialogs and intents must be handled.
             val systemStatus = withContext(Dispatchers.IO) {
-                SystemStatusRepository.collect(currentActivity)
+                SupportEmailStatusHelper.collect(currentActivity)
             }
 
             dismissDialogs()

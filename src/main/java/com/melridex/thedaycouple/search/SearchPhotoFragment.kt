@@ -73,7 +73,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
         return binding.root
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseResources() {
         binding.unbind()
     }
 
@@ -117,7 +117,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
         }
 
         // Assigned here, so reading tipPreferences before onBindLayout runs throws.
-        tipPreferences = AppPreferences.getInstance(requireContext())
+        tipPreferences = AppPreferences.obtain(requireContext())
 
         setupExtras()
     }
@@ -133,7 +133,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
 
             // Existing decorations are removed first, so a repeated setup does not stack the grid
             // spacing.
-            CoupleConnectionUtil.clearItemDecorations(this)
+            CoupleConnectionUtil.removeAllItemDecorations(this)
             this.addItemDecoration(
                 GridSpacingItemDecoration(
                     requireContext(),
@@ -232,7 +232,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
                         ViewUtils.setVisibleIf(binding.content, false)
                         ViewUtils.setVisibleIf(binding.empty.root, true)
 
-                        smartAdapter.setItems(ArrayList())
+                        smartAdapter.setItems(ArrayList<Any>())
                     }
                 }
             }
@@ -290,7 +290,7 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
                 ViewUtils.setVisibleIf(binding.content, false)
                 ViewUtils.setVisibleIf(binding.empty.root, true)
 
-                smartAdapter.setItems(ArrayList())
+                smartAdapter.setItems(ArrayList<Any>())
             }
         }
     }

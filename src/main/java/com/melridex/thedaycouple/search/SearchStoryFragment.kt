@@ -27,20 +27,20 @@ import me.thedaybefore.thedaycouple.core.data.StoryData
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AccountUtils
-import unnamed.AppEvents
+import unnamed.AppPreferences
 import unnamed.AppStrings
 import unnamed.ColorIds2
 import unnamed.CoupleBinding
 import unnamed.CoupleCardViewHolder
 import unnamed.SearchPhotoViewModel
-import unnamed.DateUtil
+import unnamed.DateUtils2
 import unnamed.DefaultViewType
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DrawableIds4
 import unnamed.AnalyticsTracker
 import unnamed.LayoutIds
 import unnamed.LineDividerDecoration
-import unnamed.PreferencesRepository
+import unnamed.SnackBarManager
 import unnamed.SearchStoryMainViewModel
 import unnamed.SnackBarConfig
 import unnamed.StoryIndexedData
@@ -61,7 +61,7 @@ import smartadapter.viewevent.model.ViewEvent
  * 스토리 검색 처리 로직 담은 프래그먼트
  */
 @AndroidEntryPoint
-class SearchStoryFragment : BaseFragment() {
+class SearchStoryFragment : Hilt_SearchStoryFragment() {
 
     private lateinit var binding: CoupleBinding
 
@@ -80,7 +80,7 @@ class SearchStoryFragment : BaseFragment() {
      * event is pending at a time.
      */
     var searchJob: Job? = null
-    lateinit var pref: PreferencesRepository
+    lateinit var pref: AppPreferences
     lateinit var smartAdapter: SmartRecyclerAdapter
 
     override fun createContentView(parent: ViewGroup): View {
@@ -197,25 +197,25 @@ class SearchStoryFragment : BaseFragment() {
         // "no search yet".
         binding.tipLayout.root.visibility = View.VISIBLE
         binding.constraintLayout.visibility = View.GONE
-        val tagView = binding.tipLayout.tagView
+        val tagView = binding.tipLayout.headerTag
         tagView.setText(getString(AppStrings.story_search_tip_story_header))
         tagView.setTextStyleRes(StyleIds.Ts_v2_700_UI5)
         tagView.setTagStyleRes(StyleIds.Tag_Secondary_Pink)
         tagView.toggle()
-        pref = PreferencesRepository.getInstance(requireContext())
+        pref = AppPreferences.obtain(requireContext())
         setupClickListeners()
     }
 
     private fun setupClickListeners() {
         binding.tipLayout.writeButton.setOnClickListener { view ->
-            if (!AccountUtils.isLoggedIn(requireContext())) {
+            if (!AccountUtils.hasUserId(requireContext())) {
                 showLoginPopup()
                 return@setOnClickListener
             }
             val draftStory = pref.getDraftStory()
             if (draftStory == null) {
-                val today = DateUtil.getTodayDashed()
-                val intent = StoryWriteActivity.IntentFactory.createIntent(
+                val today = DateUtils2.getTodayDashed()
+                val intent = StoryWriteActivity.newIntent(
                     requireContext(),
                     today,
                     null,
@@ -247,7 +247,7 @@ class SearchStoryFragment : BaseFragment() {
             // from the description.
             truncateStoryBody.replace("'", "")
         }
-        val today = DateUtil.getTodayDashed()
+        val today = DateUtils2.getTodayDashed()
         binding.composeView.setContent {
             if (draftDialogVisible.value) {
                 DialogV2Factory.tempStoryWriteDialog(
@@ -256,7 +256,7 @@ class SearchStoryFragment : BaseFragment() {
                     {
                         // Continue with the saved draft.
                         draftDialogVisible.value = false
-                        val intent = StoryWriteActivity.IntentFactory.createIntent(
+                        val intent = StoryWriteActivity.newIntent(
                             requireContext(),
                             today,
                             story,
@@ -269,8 +269,8 @@ class SearchStoryFragment : BaseFragment() {
                     {
                         // Discard the saved draft and start a new story.
                         draftDialogVisible.value = false
-                        PreferencesRepository.getInstance(requireContext()).clearDraftStory()
-                        val intent = StoryWriteActivity.IntentFactory.createIntent(
+                        AppPreferences.obtain(requireContext()).clearDraftStory()
+                        val intent = StoryWriteActivity.newIntent(
                             requireContext(),
                             today,
                             null,
@@ -300,14 +300,14 @@ class SearchStoryFragment : BaseFragment() {
         val sheet = PopupSocialLoginFragment.newInstance(
             0,
             object : SyncListener {
-                override fun onLoginSuccess(reason: String, isEmailOk: Boolean, isNameOk: Boolean, displayName: String?, email: String?) {
+                override fun onSuccess(reason: String, isEmailOk: Boolean, isNameOk: Boolean, displayName: String?, email: String?) {
                     // Observers are set up again and the click is replayed, so the write flow
                     // continues once the user is logged in.
                     initObserve()
                     binding.tipLayout.writeButton.performClick()
                 }
 
-                override fun onLoginFail(snsErrorData: SnsErrorInfo?) {
+                override fun onFailed(snsErrorData: SnsErrorInfo?) {
                     // snsErrorData must be non-null here; the !! below throws otherwise.
                     CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireContext()))
                         .title(if (snsErrorData?.title.isNullOrEmpty()) getString(AppStrings.login_fail_sns_auth, snsErrorData!!.snsName) else snsErrorData?.title ?: "")
@@ -380,7 +380,7 @@ class SearchStoryFragment : BaseFragment() {
             when (type) {
                 1007 -> {
                     // DEVELOPER NOTE 임시저장
-                    AppEvents.getInstance().show(SnackBarConfig(requireActivity(), getString(AppStrings.story_temporary_save_snackbar_description), null, ContextCompat.getDrawable(requireContext(), DrawableIds4.ic_v2_circle_check_fill), false, { }))
+                    SnackBarManager.getInstance().show(SnackBarConfig(requireActivity(), getString(AppStrings.story_temporary_save_snackbar_description), null, ContextCompat.getDrawable(requireContext(), DrawableIds4.ic_v2_circle_check_fill), false, { }))
                 }
             }
         }

@@ -35,7 +35,9 @@ import me.thedaybefore.thedaycouple.core.data.SnsErrorInfo
 import unnamed.AccountUtils
 import unnamed.AnalyticsTracker
 import unnamed.CalendarDates
-import unnamed.CoroutineStateHelper
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent
+import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEventListener
+import unnamed.KeyboardUtil
 import unnamed.DateRangeSelector.DateRangeOption
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.FirestoreManager
@@ -87,7 +89,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
      * Bindings follow the view lifecycle, not the fragment's, so they stop when the view is
      * destroyed.
      */
-    override fun getBinding(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         this.binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_search_story_main, container, false)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -159,7 +161,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
 
         // Guests get no automatic focus: focusing the field would fire the focus listener and open
         // the login popup at launch. The keyboard is shown 300 ms after the focus request.
-        if(AccountUtils.isLogin(requireContext())) {
+        if(AccountUtils.hasUserId(requireContext())) {
             requireActivity().runOnUiThread {
                 binding.clSearch.edtTextSearch.requestFocus()
                 binding.clSearch.edtTextSearch.postDelayed({
@@ -178,9 +180,9 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
         }
         binding.clSearch.icDateArrow.setOnClickListener {
 
-            val isLogin = AccountUtils.isLogin(requireContext())
+            val isLogin = AccountUtils.hasUserId(requireContext())
             if(!isLogin) {
-                ViewUtils.hideKeyboard(requireActivity())
+                KeyboardUtil.hideKeyboard(requireActivity())
                 showLoginPopup()
                 binding.clSearch.edtTextSearch.clearFocus()
                 return@setOnClickListener
@@ -211,9 +213,9 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
         binding.clSearch.edtTextSearch.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
 
-                val isLogin = AccountUtils.isLogin(requireContext())
+                val isLogin = AccountUtils.hasUserId(requireContext())
                 if (!isLogin) {
-                    ViewUtils.hideKeyboard(requireActivity())
+                    KeyboardUtil.hideKeyboard(requireActivity())
                     showLoginPopup() // 👉 로그인 팝업 띄우고 종료
                     binding.clSearch.edtTextSearch.clearFocus() // 👉 검색창 포커스 해제
                     return@OnFocusChangeListener
@@ -264,7 +266,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
         binding.clSearch.edtTextSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.setSearchKeyword(binding.clSearch.edtTextSearch.text.toString())
-                ViewUtils.hideKeyboard(requireActivity())
+                KeyboardUtil.hideKeyboard(requireActivity())
                 binding.clSearch.edtTextSearch.clearFocus()
                 return@setOnEditorActionListener true
             }
@@ -285,7 +287,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
             // it just above.
             val oldValue = (viewModel.dateType.value == DateRangeOption.YEAR)
 
-            val plusData = CalendarDates.normalizeDate(selectedDate, oldValue)
+            val plusData = CalendarDates.INSTANCE.nextDayIf(selectedDate, oldValue)
 
             viewModel.setSelectedDate(plusData.toString())
 
@@ -457,7 +459,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
                 if(format != null)
                     binding.clSearch.tvYearMothArrow.text = date.format(DateTimeFormatter.ofPattern(format))
 
-                if(!AccountUtils.isLogin(requireContext())) return@collectLatest
+                if(!AccountUtils.hasUserId(requireContext())) return@collectLatest
 
                 setupDatePicker()
 
@@ -485,7 +487,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
             }
         }
 
-        if(!AccountUtils.isLogin(requireContext())) return
+        if(!AccountUtils.hasUserId(requireContext())) return
 
         launchOnLifecycle {
             viewModel.isDatePickerOpen.collectLatest { isOpen ->
@@ -548,7 +550,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
             maxValue = 2100
 
 
-            displayedValues = CalendarDates.makeYearDisplayValues(
+            displayedValues = CalendarDates.INSTANCE.formatJuneFifthRange(
                 minValue,
                 maxValue
             ) { DateTimeFormatter.ofPattern(requireContext().resources.getString(R.string.calendar_year)) }
@@ -565,7 +567,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
             minValue = 0
             maxValue = 12
 
-            displayedValues = CalendarDates.makeMonthDisplayValues(
+            displayedValues = CalendarDates.INSTANCE.monthLabels(
                 minValue,
                 maxValue,
                 { DateTimeFormatter.ofPattern(requireContext().resources.getString(R.string.calendar_month)) },
@@ -595,7 +597,7 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
         val year = binding.pickerDate.pickerYear.value
         val month = binding.pickerDate.pickerMonth.value
 
-        return CalendarDates.toLocalDate(
+        return CalendarDates.INSTANCE.firstDayOfMonth(
             year,
             month
         ) { LocalDate.now().monthValue }
@@ -606,13 +608,14 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
         try {
             // Focus is requested only when the listener reports true. Registration errors are
             // printed and ignored so the screen still opens.
-            CoroutineStateHelper.addListener(requireActivity()) { permissionGranted ->
+            KeyboardVisibilityEvent.setEventListener(requireActivity(), object : KeyboardVisibilityEventListener {
+                override fun onVisibilityChanged(permissionGranted: Boolean) {
 
                 if(permissionGranted) {
                     binding.clSearch.edtTextSearch.requestFocus()
                 }
 
-            }
+            } })
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -150,7 +150,7 @@ public final class StoryActivity extends Hilt_StoryActivity implements OnFragmen
         if (isFinishing()) {
             return;
         }
-        this.popupSocialLoginFragment = PopupSocialLoginFragment.Companion.newInstance(PopupSocialLoginFragment.COMPANION, 0, new SyncListener() {
+        this.popupSocialLoginFragment = PopupSocialLoginFragment.Companion.newInstance(0, new SyncListener() {
             @Override
             public void onSuccess(String userid, boolean isExistUser, boolean refreshToken, String updateType, String authCompletSrc) {
                 Intent intent = new Intent();
@@ -163,10 +163,10 @@ public final class StoryActivity extends Hilt_StoryActivity implements OnFragmen
             }
 
             @Override
-            public void onError(SnsErrorInfo snsErrorInfo) {
-                CoupleConnectionUtil.showSnsErrorDialog(StoryActivity.this, snsErrorInfo);
+            public void onFailed(SnsErrorInfo snsErrorInfo) {
+                CoupleConnectionUtil.showSnsLoginErrorDialog(StoryActivity.this, snsErrorInfo);
             }
-        }, "story", null, 8, null);
+        }, "story", null);
 
         PopupSocialLoginFragment popupSocialLoginFragment = this.popupSocialLoginFragment;
 

@@ -67,7 +67,6 @@ import me.thedaybefore.thedaycouple.core.data.UserLoginData
 import me.thedaybefore.thedaycouple.core.model.DdayAnniversaryData
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
-import me.thedaybefore.thedaycouple.core.util.showActionSnackbar
 import unnamed.AccountUtils
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsTracker
@@ -97,6 +96,8 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
 import com.zhihu.matisse.engine.impl.GlideEngine
 import unnamed.PickerSizeFilter
 import unnamed.SheetOption
+import unnamed.SnackBarConfig
+import unnamed.SnackBarManager
 import unnamed.StorageManager
 import unnamed.StoryMediaMapper
 import unnamed.StoryPhotoAddItem
@@ -1429,13 +1430,17 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
      * 새 날짜 변경 스낵바 표시
      */
     fun showNewDateChangeSnackbar() {
-        showActionSnackbar(
-            binding.root,
-            Objects.requireNonNull(getString(R.string.story_new_date_change)),
-            getString(R.string.story_new_date_change_action)
-        ) {
-            openDatePicker()
-        }
+        SnackBarManager.getInstance().show(
+            SnackBarConfig(
+                this,
+                Objects.requireNonNull(getString(R.string.story_new_date_change)),
+                getString(R.string.story_new_date_change_action),
+                ContextCompat.getDrawable(this, R.drawable.ic_v2_circle_exclamation_fill),
+                true
+            ) { _ ->
+                openDatePicker()
+            }
+        )
     }
     
     /**

@@ -124,7 +124,7 @@ import unnamed.ActivityCallbacks
 import unnamed.ActivityLauncher
 import unnamed.ActivityMainBinding
 import unnamed.ActivityState
-import unnamed.ActivityTracker
+import unnamed.BaseView
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
 import unnamed.AnimIds
@@ -162,7 +162,6 @@ import unnamed.ConnectionSync
 import unnamed.CoreStrings
 import unnamed.CoupleDialogs
 import unnamed.CoupleUserListResult
-import unnamed.CoupleWidgetManager
 import unnamed.CrashLogger
 import unnamed.CustomToast
 import unnamed.DateFormats
@@ -267,7 +266,7 @@ import me.thedaybefore.common.util.CallbackResult
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, ConnectionStatusCallback,
     ActivityCallbacks, ScreenMarker, ConnectionDetailListener,
-    FabLongClickListener, MainTabListener, SubscriptionStatusListener, RoomDataListener {
+    FabLongClickListener, MainTabListener, SubscriptionStatusListener, RoomDataListener, BaseView {
 
     companion object {
         /**
@@ -2119,7 +2118,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         if (requestCode == 20102 && (resultCode == 30004 || resultCode == 30005 || resultCode == RESULT_OK)) {
             onFragmentInteraction("KEY_REFRESH_BACKGROUND", null)
         }
-        if (DecorationValidator.isDecorationChanged(
+        if (DecorationValidator.INSTANCE.isValidDecoration(
                 requestCode,
                 resultCode,
                 data?.getStringExtra("extra_decoration_result_source"),
@@ -2382,7 +2381,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     fun showRatingDialogIfNeeded() {
         // Created at most once per activity, and never for premium users.
         if (!AppPreferences.hasPaidAccess(this) && cleaner == null) {
-            cleaner = CloseAdManager.create(this)
+            cleaner = CloseAdManager.getOrCreate(this)
         }
     }
 
@@ -2433,7 +2432,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             // the stored one, so the sheet is not offered for a pairing that changed in the
             // meantime.
             if (!dialog.isStateSaved && connectionInfo == pairInfo) {
-                WidgetSetupBottomSheet.newInstance()
+                WidgetSetupBottomSheet.Companion().newInstance()
                     .show(supportFragmentManager, "widget")
             }
         }
@@ -2744,7 +2743,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             insets
         }
         onBackPressedDispatcher.addCallback(this, backPressCallback)
-        setInsetSides(setOf(DatabindingBaseActivity.InsetSide.BOTTOM))
+        applyBottomNavigation(setOf(DatabindingBaseActivity.BottomNavigation.BOTTOM))
         checkForUpdateRequired()
 
         showOnboardingSubscriptionPurchaseDialogIfNeeded()
@@ -3185,7 +3184,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         showRatingDialogIfNeeded()
         refreshCoupleStatus()
-        ActivityTracker.track(this)
+        AnalyticsTracker.track(this)
 
         val bootstrapUrl: String? = AccountUtils.getRoomId(this)
         val appKey: String? = AccountUtils.getUserId(this)
@@ -3618,7 +3617,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         pinLockConfig.isUseFingerprint = false
         AppPreferences.obtain(this).setPinLockConfig(pinLockConfig)
 
-        CoupleWidgetManager.getUpdater().clear(this)
+        WidgetUpdater.INSTANCE.updateAllWidgets(this)
 
         val bg = ThemeManager.INSTANCE.getFirstScreenThemeItem(this)
         // Only a first screen of TYPE_THEME is replaced with the bundled default photo theme. A
@@ -3747,7 +3746,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             loopingPager?.setPageTransformer(false, BackgroundPageTransformer())
         }
         // After the adapter is swapped, the pager jumps to the first page without animation.
-        loopingPager?.reset()
+        loopingPager?.restartAutoScroll()
 
         if (loopingPager != null) loopingPager!!.setCurrentItem(0, false)
     }
@@ -3757,7 +3756,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         coupleTabController?.getCoupleTabFragment()?.onConnectionLinked()
         LogUtil.d(":::::call StatusLinked", "onConnectionStatusLinked")
 
-        CoupleWidgetManager.update(this)
+        WidgetUpdater.INSTANCE.updateAllWidgets(this)
 
         AppPreferences.obtain(this).setConnectionLinked(true)
 
