@@ -24,7 +24,7 @@ public class BuildPrep {
 
     public static void main(String[] args) throws Exception {
         build = Paths.get(args[0]).toAbsolutePath();
-        gatherSources();
+        gatherSources(args);
         List<Path> mainAars = listAars(build.resolve("aars/main"));
         List<Path> allAars = listAars(build.resolve("aars/all"));
         Set<String> mainNames = mainAars.stream().map(p -> p.getFileName().toString()).collect(Collectors.toSet());
@@ -36,9 +36,9 @@ public class BuildPrep {
 
     // ---------------------------------------------------------------- sources
 
-    static void gatherSources() throws IOException {
+    static void gatherSources(String[] args) throws IOException {
         Set<String> excluded = new HashSet<>();
-        Path list = root.resolve("build-excludes.txt");
+        Path list = root.resolve(args.length > 1 ? args[1] : "build-excludes.txt");
         if (Files.exists(list)) {
             for (String line : Files.readAllLines(list)) {
                 String l = line.trim();
