@@ -11,7 +11,7 @@ public abstract class AbstractFontListBinding extends ViewDataBinding {
     public final CenterTitleAppbarBinding centerTitleAppbarBinding;
     public final RecyclerView recyclerViewFontList;
     protected FontListViewModel viewModel;
-    protected FontListPresenter presenter;
+    protected ActionView presenter;
 
     protected AbstractFontListBinding(Object _bindingComponent, View _root, int _localFieldCount, CenterTitleAppbarBinding centerTitleAppbarBinding, RecyclerView recyclerViewFontList) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -25,9 +25,9 @@ public abstract class AbstractFontListBinding extends ViewDataBinding {
         return viewModel;
     }
 
-    public abstract void setPresenter(FontListPresenter presenter);
+    public abstract void setPresenter(ActionView presenter);
 
-    public FontListPresenter getPresenter() {
+    public ActionView getPresenter() {
         return presenter;
     }
 }

@@ -91,7 +91,7 @@ public final class AccountUtils {
      */
     public static void logoutLine(Context context) {
         try {
-            LineApiClient createApiClient = new LineApiClientBuilder(context, context.getString(ConnectionStrings.line_app_id)).build();
+            LineApiClient createApiClient = new LineApiClientBuilder(context, context.getString(StringIds.line_app_id)).build();
             LineApiResponse logout = createApiClient.logout();
         } catch (Exception e) {
             e.printStackTrace();

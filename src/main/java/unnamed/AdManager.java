@@ -22,7 +22,7 @@ import unnamed.CrashLogger;
 public final class AdManager {
     public static final int MAX_RETRY = 8;
     public static final Companion Companion = new Companion(null);
-    public nz6 admobAd;
+    public AdmobRewardedAd admobAd;
     public RewardedAdController applovinAd;
     public int adNetworkIndex;
     public String adUnitId;
@@ -51,7 +51,7 @@ public final class AdManager {
         this.activity = activity;
         // For ad-free users construction stops here, so callback and both ad controllers stay
         // null.
-        if (PreferencesRepository.Companion.isAdFree(activity)) {
+        if (AppPreferences.Companion.obtain(activity, false).isRemoveAds()) {
             return;
         }
         this.callback = callback;
@@ -134,7 +134,7 @@ public final class AdManager {
         MobileAds.initialize(activity);
         MobileAds.setAppMuted(true);
         MobileAds.setAppVolume(0f);
-        admobAd = new nz6(activity, Objects.requireNonNull(adUnitId));
+        admobAd = new AdmobRewardedAd(activity, Objects.requireNonNull(adUnitId));
         // Both controllers report to the same loadListener.
         admobAd.setCallback(loadListener);
 
@@ -181,7 +181,7 @@ public final class AdManager {
     }
 
     public final void showApplovin(String pendingPlacement) {
-        applovinAd.show();
+        applovinAd.loadAndShowAd();
     }
 
     /**
@@ -196,7 +196,7 @@ public final class AdManager {
             return false;
         }
 
-        if (PreferencesRepository.Companion.isAdFree(tempActivity)) {
+        if (AppPreferences.Companion.obtain(tempActivity, false).isRemoveAds()) {
             return false;
         }
 

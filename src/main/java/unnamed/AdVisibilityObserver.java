@@ -13,6 +13,6 @@ public final class AdVisibilityObserver {
     }
 
     public static void observe(Context context, Consumer<Boolean> onAdGone) {
-        onAdGone.accept(AppPreferences.TempPreferences.hasPaidAccess(context));
+        onAdGone.accept(AppPreferences.Companion.hasPaidAccess(context));
     }
 }

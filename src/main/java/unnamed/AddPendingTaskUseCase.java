@@ -1,6 +1,7 @@
 package unnamed;
 
 import me.thedaybefore.clean.data.model.AddPendingTaskRequestItem;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,13 +17,13 @@ public final class AddPendingTaskUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object params, Continuation continuation) {
+    public Object executeSuspend(Object params, Continuation continuation) {
         // Bridge for the untyped base signature. Params of any other type throw
         // ClassCastException.
         return execute((AddPendingTaskUseCase.Params) params, continuation);
     }
 
-    public Object execute(AddPendingTaskUseCase.Params params, Continuation<? super Result<? extends ApiError2, String>> continuation) {
+    public Object execute(AddPendingTaskUseCase.Params params, Continuation<? super Result<? extends AppError, String>> continuation) {
         return repository.addPendingTask(params, continuation);
     }
 

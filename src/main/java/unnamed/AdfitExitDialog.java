@@ -94,24 +94,18 @@ public class AdfitExitDialog extends BaseActivityPresenter {
 
         // [Dialog] 확인 버튼 세팅
         builder.positiveText(ResourceUtil.getStringResourceId(activity, "common_exit"));
-        builder.onPositive(new MaterialDialog.SingleButtonCallback() {
-            @Override
-            public void onClick(MaterialDialog dialog, DialogAction which) {
+        builder.onPositive((MaterialDialog dialog, DialogAction which) -> {
                 // Button callbacks can still fire after destroy; this check drops them.
                 if (isDestroyed(AdfitExitDialog.this)) return;
                 AnalyticsTracker2.getInstance(activity).trackEventWithCategory("Exit", "adfit", "종료버튼");
                 finishAllActivities();
-            }
         });
 
         // [Dialog] 취소 버튼 세팅
         builder.negativeText(ResourceUtil.getStringResourceId(activity, "common_cancel"));
-        builder.onNegative(new MaterialDialog.SingleButtonCallback() {
-            @Override
-            public void onClick(MaterialDialog dialog, DialogAction which) {
+        builder.onNegative((MaterialDialog dialog, DialogAction which) -> {
                 if (isDestroyed(AdfitExitDialog.this)) return;
                 AnalyticsTracker2.getInstance(activity).trackEventWithCategory("Exit", "adfit", "취소버튼");
-            }
         });
 
         // [Dialog] 다이얼로그생성

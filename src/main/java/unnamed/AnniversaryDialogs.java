@@ -278,7 +278,7 @@ public final class AnniversaryDialogs {
                 calendarRef.element.get(Calendar.MONTH),
                 calendarRef.element.get(Calendar.DAY_OF_MONTH));
 
-        datePickerDialog.D1(AppPreferences.Companion.isNightMode(activity));
+        datePickerDialog.setThemeDark(AppPreferences.Companion.isNightMode(activity));
         datePickerDialog.show(activity.getSupportFragmentManager(), "DatePickerDialog");
     }
 
@@ -921,7 +921,7 @@ public final class AnniversaryDialogs {
                 calendarRef.element.get(Calendar.MONTH),
                 calendarRef.element.get(Calendar.DAY_OF_MONTH));
 
-        datePickerDialog.D1(AppPreferences.Companion.isNightMode(activity));
+        datePickerDialog.setThemeDark(AppPreferences.Companion.isNightMode(activity));
         datePickerDialog.show(activity.getSupportFragmentManager(), "DatePickerDialog");
     }
 
@@ -970,10 +970,10 @@ public final class AnniversaryDialogs {
         String finalUserId = userId == null ? "-1" : userId;
         PairingData pairingData = AppPreferences.Companion.obtain(activity, false).getPairingData();
 
-        // Fetches calculation-type-3 items for the chosen date, filtered by pairing state, user id
-        // and pairing status (null when no pairing data is stored).
+        // Fetches the stories of the chosen date that this user can see, filtered by pairing state,
+        // user id and pairing status (null when no pairing data is stored).
         FirestoreManager.Companion.getInstance()
-                .getCalcType3DdaysSorted(
+                .queryStories(
                         finalRoomId,
                         localDate.toString(),
                         isPaired,

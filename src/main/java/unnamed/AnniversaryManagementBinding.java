@@ -20,12 +20,15 @@ public class AnniversaryManagementBinding extends MyPageAnniversaryManagementBin
         sViewsWithIds.put(R.id.layoutZeroDay, 3);
         sViewsWithIds.put(R.id.switchYmdStyle, 4);
         sViewsWithIds.put(R.id.switchZeroDay, 5);
+        sViewsWithIds.put(R.id.layoutCoupleDate, 6);
     }
 
     private long mDirtyFlags = -1;
+    /** The start-date row: a click asks the view model to change the couple's start date. */
+    private final View layoutCoupleDate;
 
     public AnniversaryManagementBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private AnniversaryManagementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +39,7 @@ public class AnniversaryManagementBinding extends MyPageAnniversaryManagementBin
             , (SwitchV2View) bindings[4]
             , (SwitchV2View) bindings[5]);
         ((View) bindings[0]).setTag(null);
+        layoutCoupleDate = (View) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,17 @@ public class AnniversaryManagementBinding extends MyPageAnniversaryManagementBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            layoutCoupleDate.setOnClickListener(view -> {
+                if (mViewModel instanceof AnniversaryManagementViewModel) {
+                    ((AnniversaryManagementViewModel) mViewModel).onClickChangeCoupleDate();
+                }
+            });
         }
     }
 }

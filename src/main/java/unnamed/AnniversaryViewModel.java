@@ -49,8 +49,7 @@ public final class AnniversaryViewModel extends AndroidViewModel {
                         getPreferenceString(),
                         null,
                         null,
-                        null,
-                        112, null
+                        null
                 )
         );
         LogUtil.log(":::::anniversaryDatModel Initialize");
@@ -100,7 +99,7 @@ public final class AnniversaryViewModel extends AndroidViewModel {
     public final EventApplyData getLogApplyData() {
         // The anonymous subclass keeps the EventApplyData type argument, which erasure would
         // otherwise drop.
-        Type type = new GenericTypeToken<EventApplyData>() {
+        Type type = new com.google.gson.reflect.TypeToken<EventApplyData>() {
         }.getType();
 
         // Parses the raw resource on every call; getStoragePath2 triggers a full parse too.
@@ -121,7 +120,7 @@ public final class AnniversaryViewModel extends AndroidViewModel {
     }
 
     public final String getPreferenceString() {
-        String param = AppPreferences.Companion.getInstance$default(AppPreferences.Companion, application, false, 2, null).getPreferenceValue();
+        String param = AppPreferences.Companion.obtain(application, false).getSubscriptionProductId();
         // A missing preference value becomes an empty string.
         param = (param == null ? "" : param);
         return param;
@@ -149,7 +148,7 @@ public final class AnniversaryViewModel extends AndroidViewModel {
     }
 
     public final boolean checkLoverInfoPresent() {
-        UserPreferences preferences = AppPreferences.Companion.getInstance$default(AppPreferences.Companion, application, false, 2, null).getUserPreferences();
+        UserPreferences preferences = AppPreferences.Companion.obtain(application, false).getUserPreferences();
         UserPreferences.Lover leftLover = preferences.getLeftLover();
         UserPreferences.Lover rightLover = preferences.getRightLover();
         // Lover fields are read only when hasLoverInfo invokes each supplier; a null lover would
@@ -224,7 +223,7 @@ public final class AnniversaryViewModel extends AndroidViewModel {
                                         ));
 
                         if (EventListFilter.INSTANCE.isFlagSet(body != null ? body.getApplyStatus() : null)) {
-                            getView().onClose();
+                            getView().hideApplyButton();
                         } else {
                             getView().showError();
                         }
@@ -232,15 +231,15 @@ public final class AnniversaryViewModel extends AndroidViewModel {
                         getView().showLoading();
                         return;
                     }
-                    // Any non-success code and any network failure both end in onRetry.
-                    getView().onRetry();
+                    // Any non-success code and any network failure both end in onNetworkError.
+                    getView().onNetworkError();
                 }
 
                 @Override
                 public void onFailure(Call<EventResult> call, Throwable exception) {
                     call.getClass();
                     exception.getClass();
-                    getView().onRetry();
+                    getView().onNetworkError();
                 }
             });
         } catch (Exception e) {

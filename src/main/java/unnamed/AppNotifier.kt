@@ -18,6 +18,7 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 
+import com.melridex.thedaycouple.R
 import com.melridex.thedaycouple.activity.SplashActivity
 import com.melridex.thedaycouple.receiver.MainReceiver
 
@@ -71,9 +72,9 @@ class AppNotifier {
 
     fun getDdayNotificationText(context: Context, isStartDayZero: Boolean): String {
         try {
-            val userPreferences = AppPreferences.obtain(context).userPreferences
+            val userPreferences = AppPreferences.obtain(context).getUserPreferences()
             var loveStartDate = userPreferences.couple.coupleStartDate
-            val today = DateUtils2.today
+            val today = DateUtils2.getToday()
             //D-Day
             val dayCount = DateUtils2.daysBetweenStrings(loveStartDate, today, null)
             if (dayCount >= 0) {
@@ -148,7 +149,7 @@ class AppNotifier {
     }
 
     suspend fun buildNotification(context: Context, channelId: String): Notification {
-        val userPreferences = AppPreferences.obtain(context).userPreferences
+        val userPreferences = AppPreferences.obtain(context).getUserPreferences()
 
         // Devices without channels skip straight to building. Any channel error is only logged,
         // and the notification is still built.
@@ -157,14 +158,14 @@ class AppNotifier {
             try {
                 val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                 //none/min or low/normal/high:::::MIN 1, LOW 2, DEFAULT 3, HIGH 4, MAX 5
-                val currentImportance = ChannelImportance.getImportanceOrDefault(mNotificationManager, "ongoing_min", NotificationManager.IMPORTANCE_MIN)
+                val currentImportance = ChannelImportance.getImportance(mNotificationManager, "ongoing_min", NotificationManager.IMPORTANCE_MIN)
                 // This runs on the first call in a process, since the channel fields are
                 // process-wide and start null. It creates the "_v2" channels, passing in
                 // importance looked up under the old ids, and then deletes the old ids.
                 if (ongoingNormalChannel == null) {
                     //normal channel create if need
                     createOngoingNormalChannel(context, mNotificationManager,
-                            ChannelImportance.getImportanceOrDefault(mNotificationManager, "ongoing_normal", NotificationManager.IMPORTANCE_DEFAULT))
+                            ChannelImportance.getImportance(mNotificationManager, "ongoing_normal", NotificationManager.IMPORTANCE_DEFAULT))
                     createOngoingMinChannel(context, mNotificationManager, currentImportance)
 
                     //Channel deprecated
@@ -215,7 +216,7 @@ class AppNotifier {
      * @return 확인결과
      */
     fun isHundredDayMilestone(count: Long): Boolean {
-        return HundredMultipleChecker.isMultipleOfHundred(count)
+        return HundredMultipleChecker.INSTANCE.isMultipleOfHundred(count)
     }
 
     /**
@@ -239,7 +240,7 @@ class AppNotifier {
                 mNotificationManager.createNotificationChannel(anniversaryChannel!!)
             }
             // settings
-            val userPreferences = AppPreferences.obtain(context).userPreferences
+            val userPreferences = AppPreferences.obtain(context).getUserPreferences()
             val isDay100Checked = AppPreferences.isPushDay100(context)
             val isAnniversaryChecked = AppPreferences.isPushYearly(context)
             val isLoverBirthdayChecked = AppPreferences.isPushPartnerBirthday(context)
@@ -250,7 +251,7 @@ class AppNotifier {
             }
             val dateFormatter = DateTimeFormatter.ofPattern("yyyy/MM/dd")
             val alarmDays = AppPreferences.obtain(context).getAlarmDays(context)
-            val today = DateUtils2.today
+            val today = DateUtils2.getToday()
 
             //prev으로 미리알림 체크
             for (item in alarmDays) {
@@ -279,7 +280,7 @@ class AppNotifier {
 
                 //Attiude Check for feb 29
                 var coupleDate = LocalDate.parse(startDateStr, dateFormatter)
-                if (DateUtils2.isLeapDateString(startDateStr)) {
+                if (DateUtils2.isLeapDay(startDateStr)) {
                     coupleDate = DateUtils2.alignYear(LocalDate.parse(today, dateFormatter), coupleDate)
                 }
                 //기준일로 부터 갭작용: 전날기념일을 정의
@@ -338,7 +339,7 @@ class AppNotifier {
 
                 if (isLoverBirthdayChecked && !userPreferences.leftLover.isEmptyBirthdate()) {
                     var coupleBirthDate = LocalDate.parse(userPreferences.leftLover.getLoverBirthDate(), dateFormatter)
-                    if (DateUtils2.isLeapDateString(userPreferences.leftLover.getLoverBirthDate())) {
+                    if (DateUtils2.isLeapDay(userPreferences.leftLover.getLoverBirthDate())) {
                         coupleBirthDate = DateUtils2.alignYear(LocalDate.parse(today, dateFormatter), coupleBirthDate)
                     }
                     //Define to pervDate from interest date..
@@ -366,7 +367,7 @@ class AppNotifier {
                 if (isLoverBirthdayChecked && !userPreferences.rightLover.isEmptyBirthdate()) {
                     var coupleBirthDate = LocalDate.parse(userPreferences.rightLover.getLoverBirthDate(), dateFormatter)
 
-                    if (DateUtils2.isLeapDateString(userPreferences.rightLover.getLoverBirthDate())) {
+                    if (DateUtils2.isLeapDay(userPreferences.rightLover.getLoverBirthDate())) {
                         coupleBirthDate = DateUtils2.alignYear(LocalDate.parse(today, dateFormatter), coupleBirthDate)
                     }
                     //Define to pervDate from interest date..
@@ -565,7 +566,7 @@ class AppNotifier {
             } else if (BuildVersionCheck.supportsActiveNotifications()) {
                 // Flag 2 is Notification.FLAG_ONGOING_EVENT.
                 val CHECK_FLAG = 2
-                val setByUser = if (AppPreferences.obtain(context).userPreferences.isShowNotificationBar) 1 else 0
+                val setByUser = if (AppPreferences.obtain(context).getUserPreferences().isShowNotificationBar) 1 else 0
                 val list = mNotificationManager.activeNotifications
                 var shownCnt = 0
                 if (list != null) {
@@ -740,7 +741,7 @@ class AppNotifier {
         val mNotificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // The channel is chosen before the coroutine starts and must match what buildNotification
         // prepares: -1 selects the min channel.
-        val channelId = if (AppPreferences.obtain(context).userPreferences.notificationIconShowType == -1) "ongoing_min_v2" else "ongoing_normal_v2"
+        val channelId = if (AppPreferences.obtain(context).getUserPreferences().notificationIconShowType == -1) "ongoing_min_v2" else "ongoing_normal_v2"
         CoroutineScope(Dispatchers.IO).launch {
             // buildNotification suspends. Posting on Main keeps channel creation and notify on the
             // main thread, while the IO launch only starts the coroutine.

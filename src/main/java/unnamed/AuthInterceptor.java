@@ -40,7 +40,7 @@ public final class AuthInterceptor implements Interceptor {
         } else {
             isAdvertisement = "1";
         }
-        String preview = String.valueOf(PreviewSettings.getPreviewState(context));
+        String preview = String.valueOf(TempPreferences.isPreviewModeEnabled(context));
         Response response;
         try {
             String asiaUrl = asiaFunctionsUrl;
@@ -51,7 +51,7 @@ public final class AuthInterceptor implements Interceptor {
                 // Only this first functions URL omits platform=aos; the other three hosts get
                 // identical parameters.
                 if (StringsKt.contains(asiaUrl, host, false)) {
-                    builder.addQueryParameter("mode", ServerConfig.mode.getName());
+                    builder.addQueryParameter("mode", ServerConfig.getModeName());
                     builder.addQueryParameter("lang", LocaleUtil.getLocaleString());
                     builder.addQueryParameter("version", DeviceUtil.getAppVersionCode(context));
                     builder.addQueryParameter("preview", preview);
@@ -61,7 +61,7 @@ public final class AuthInterceptor implements Interceptor {
                     String usUrl = usFunctionsUrl;
                     String host1 = request.url().uri().getHost();
                     if (StringsKt.contains(usUrl, host1, false)) {
-                        builder.addQueryParameter("mode", ServerConfig.mode.getName());
+                        builder.addQueryParameter("mode", ServerConfig.getModeName());
                         builder.addQueryParameter("lang", LocaleUtil.getLocaleString());
                         builder.addQueryParameter("version", DeviceUtil.getAppVersionCode(context));
                         builder.addQueryParameter("preview", preview);
@@ -76,11 +76,11 @@ public final class AuthInterceptor implements Interceptor {
                             String host3 = request.url().uri().getHost();
                             if (!StringsKt.contains(developmentApiUrl, host3, false)) {
                                 // Any other host leaves the URL unchanged, but
-                                // appendCommonParameters below still runs.
+                                // removeDuplicateQueryParameters below still runs.
                                 break appendParams;
                             }
                         }
-                        builder.addQueryParameter("mode", ServerConfig.mode.getName());
+                        builder.addQueryParameter("mode", ServerConfig.getModeName());
                         builder.addQueryParameter("lang", LocaleUtil.getLocaleString());
                         builder.addQueryParameter("version", DeviceUtil.getAppVersionCode(context));
                         builder.addQueryParameter("preview", preview);
@@ -92,8 +92,8 @@ public final class AuthInterceptor implements Interceptor {
             }
             request.body();
             // The request is rebuilt after the block, so every path, matched or not, passes
-            // through appendCommonParameters.
-            request = request.newBuilder().url(CoupleConnectionUtil.appendCommonParameters(builder).build()).build();
+            // through removeDuplicateQueryParameters.
+            request = request.newBuilder().url(CoupleConnectionUtil.removeDuplicateQueryParameters(builder).build()).build();
             response = chain.proceed(request);
         } catch (Exception e) {
             // If proceed failed, request already holds the rewritten URL, and that is what gets

@@ -38,4 +38,5 @@ public class BR {
     public static final int state = 29;
     public static final int themeViewModel = 30;
     public static final int uiState = 31;
+    public static final int captionModel = 32;
 }

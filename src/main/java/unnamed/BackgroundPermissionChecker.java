@@ -47,8 +47,9 @@ public final class BackgroundPermissionChecker {
    }
 
    public static final boolean canChangeBackgroundPhoto(Context context) {
-      ThemeItem item = AppPreferences.Companion.obtain$default(AppPreferences.Companion, context, false, 2, null).getThemeItem(context);
-      return ThemeBackgroundPolicy.INSTANCE.canChangeBackgroundPhoto(item);
+      ThemeItem item = AppPreferences.Companion.obtain(context).getThemeItem(context);
+      // No theme, or a theme that allows a photo background.
+      return item == null || item.isPossiblePhotoBackground();
    }
 
    /**

@@ -231,9 +231,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
      */
     public final List<String> getBackgroundImagePaths2() {
         // Getters go through obtain() on every call, so they see the last saved values.
-        UserPreferences userPreferences = AppPreferences.TempPreferences
-                .obtain(AppPreferences.Companion, application, false,
-                        2, null).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(application).getUserPreferences();
         return userPreferences.getBackgroundImagePaths();
     }
     
@@ -242,9 +240,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
      * @return 배경 이미지 모드
      */
     public final String getBackgroundMode() {
-        UserPreferences userPreferences = AppPreferences.TempPreferences
-                .obtain(AppPreferences.Companion, application, false,
-                        2, null).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(application).getUserPreferences();
         return userPreferences.getBackgroundImageMode();
     }
     
@@ -274,9 +270,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
      * @return 배경 이미지 경로 또는 null
      */
     public final String getBackgroundImagePath2() {
-        UserPreferences userPreferences = AppPreferences.TempPreferences
-                .obtain(AppPreferences.Companion, application, false,
-                        2, null).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(application).getUserPreferences();
         return userPreferences.getBackgroundImagePath();
     }
     
@@ -295,7 +289,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
      * @return 연결되어 있으면 true, 그렇지 않으면 false
      */
     public final boolean isLinked() {
-        PairingData pairingData = AppPreferences.TempPreferences.obtain(AppPreferences.Companion, application, false, 2, null).getPairingData();
+        PairingData pairingData = AppPreferences.Companion.obtain(application).getPairingData();
         // Null pairing data or a null status gives false. Only the exact status "linked" gives
         // true.
         return Intrinsics.areEqual(pairingData != null ? pairingData.status : null, "linked");
@@ -310,7 +304,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
         // path.
         BackgroundPathChecker pathChecker = BackgroundPathChecker.INSTANCE;
         UserPreferences preferences = getPreferences();
-        if (pathChecker.containsPath(preferences.getBackgroundImagePaths(), preferences.getBackgroundImagePath())) {
+        if (pathChecker.needsFirstPath(preferences.getBackgroundImagePaths(), preferences.getBackgroundImagePath())) {
             // Reached only when the check passes, so the list must have at least one entry here.
             preferences.setBackgroundImagePath(preferences.getBackgroundImagePaths().get(0));
             savePreferences(preferences);
@@ -330,7 +324,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
      */
     public final UserPreferences getPreferences() {
         // Changes to the returned object are stored only by passing it to savePreferences.
-        return AppPreferences.TempPreferences.obtain(AppPreferences.Companion, application, false, 2, null).getUserPreferences();
+        return AppPreferences.Companion.obtain(application).getUserPreferences();
     }
     
     /**
@@ -338,7 +332,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
      * @param userPreferences 저장할 사용자 설정
      */
     public final void savePreferences(UserPreferences userPreferences) {
-        AppPreferences.TempPreferences.obtain(AppPreferences.Companion, application, false, 2, null).saveUserPreferences(userPreferences);
+        AppPreferences.Companion.obtain(application).saveUserPreferences(userPreferences);
     }
     
     /**

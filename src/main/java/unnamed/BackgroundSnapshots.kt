@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.melridex.thedaycouple.persistent.UsersRoomBackgroundDocument
 import java.io.File
+import me.thedaybefore.thedaycouple.core.data.BackgroundCollectionItem
 
 /**
  * Maps a room's background document to local files: each photo URL is kept under filesDir by the
@@ -34,5 +35,32 @@ object BackgroundSnapshots {
         val selected = couple?.selectedBackgroundPhotoFilename
         val selectedPath = refs.indexOfFirst { it.fileName == selected }.takeIf { it >= 0 }?.let { paths[it] } ?: paths.firstOrNull()
         return MappedSnapshot(selectedPath, paths, couple?.backgroundMode ?: "single", refs)
+    }
+
+    /** Local path to file name of the grid's photo tiles (a tile without a name uses the path's last segment). */
+    @JvmStatic
+    fun toFilenameMap(items: List<BackgroundCollectionItem>): Map<String, String> {
+        val map = LinkedHashMap<String, String>()
+        for (item in items) {
+            val path = item.backgroundImagePath
+            if (!item.isFooter && path != null) map[path] = item.backgroundFileName ?: File(path).name
+        }
+        return map
+    }
+
+    /** The local paths of the grid's photo tiles, in order. */
+    @JvmStatic
+    fun toPaths(items: List<BackgroundCollectionItem>): List<String> =
+        items.filterNot { it.isFooter }.mapNotNull { it.backgroundImagePath }
+
+    /** The two grids differ in a tile's path, file name or footer role, or in length. */
+    @JvmStatic
+    fun hasChanged(oldItems: List<BackgroundCollectionItem>, newItems: List<BackgroundCollectionItem>): Boolean {
+        if (oldItems.size != newItems.size) return true
+        return oldItems.indices.any { i ->
+            val a = oldItems[i]
+            val b = newItems[i]
+            a.isFooter != b.isFooter || a.backgroundImagePath != b.backgroundImagePath || a.backgroundFileName != b.backgroundFileName
+        }
     }
 }

@@ -8,7 +8,7 @@ import unnamed.CrashLogger;
 
 public abstract class BaseActivityPresenter implements Lifecycle2 {
     public Activity activity;
-    public ProgressDialog progressDialog;
+    public CloseAdManager progressDialog;
     public boolean finishOnDestroy;
     public String screenName;
 
@@ -28,6 +28,6 @@ public abstract class BaseActivityPresenter implements Lifecycle2 {
     }
 
     public void dismissDialog() {
-        if (progressDialog != null) progressDialog.dismiss();
+        if (progressDialog != null) progressDialog.nextStep();
     }
 }

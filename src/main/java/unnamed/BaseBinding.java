@@ -18,30 +18,30 @@ import com.melridex.thedaycouple.widget.StoryPhotoCardView;
  */
 public abstract class BaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
-    public final ImageView imageViewLocked;
+    public final ImageView imageViewLock;
     public final ImageView imageViewProfileCircle;
-    public final ImageView imageViewShared;
+    public final ImageView imageViewGroup;
     public final LinearLayout linearLayoutComments;
-    public final StoryPhotoCardView photoCard;
+    public final StoryPhotoCardView layoutStoryPhotos;
     public final TextView textViewCommentCount;
-    public final AppCompatTextView textViewLocked;
+    public final AppCompatTextView textViewPicture;
     public final TextView textViewName;
-    public final TextView layoutStoryCard;
-    public final View viewClick;
+    public final TextView textViewBody;
+    public final View layoutStoryCard;
 
-    protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageViewLocked, ImageView imageViewProfileCircle, ImageView imageViewShared, LinearLayout linearLayoutComments, StoryPhotoCardView photoCard, TextView textViewCommentCount, AppCompatTextView textViewLocked, TextView textViewName, TextView layoutStoryCard, View viewClick) {
+    protected BaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView imageViewLock, ImageView imageViewProfileCircle, ImageView imageViewGroup, LinearLayout linearLayoutComments, StoryPhotoCardView layoutStoryPhotos, TextView textViewCommentCount, AppCompatTextView textViewPicture, TextView textViewName, TextView textViewBody, View layoutStoryCard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.imageViewLocked = imageViewLocked;
+        this.imageViewLock = imageViewLock;
         this.imageViewProfileCircle = imageViewProfileCircle;
-        this.imageViewShared = imageViewShared;
+        this.imageViewGroup = imageViewGroup;
         this.linearLayoutComments = linearLayoutComments;
-        this.photoCard = photoCard;
+        this.layoutStoryPhotos = layoutStoryPhotos;
         this.textViewCommentCount = textViewCommentCount;
-        this.textViewLocked = textViewLocked;
+        this.textViewPicture = textViewPicture;
         this.textViewName = textViewName;
+        this.textViewBody = textViewBody;
         this.layoutStoryCard = layoutStoryCard;
-        this.viewClick = viewClick;
     }
 
     public static BaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

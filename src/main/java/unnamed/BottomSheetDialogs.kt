@@ -59,6 +59,68 @@ object BottomSheetDialogs {
         return dialog
     }
 
+    /** The feature that needs the denied permission; it picks the sheet's message. */
+    enum class PermissionType(val messageRes: Int) {
+        STORY_WRITE_CREATE(R.string.permission_denied_story_write_message),
+        APP_CUSTOM_ICON(R.string.permission_denied_app_custom_icon_message),
+        BACKGROUND(R.string.permission_denied_background_message),
+    }
+
+    /**
+     * Tells the user why the denied permission is needed. The positive button (settings) closes
+     * the sheet and calls onSettings(true); the negative button only closes it.
+     */
+    fun showPermissionDialog(activity: Activity, type: PermissionType, onSettings: (Boolean) -> Unit): BottomSheetDialog {
+        val dialog = BottomSheetDialog(activity)
+        val root = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundResource(R.color.bgPrimary)
+            val padding = ViewUtils.dpToPxInt(20, activity)
+            setPadding(padding, padding, padding, padding)
+        }
+        root.addView(headerText(activity, activity.getString(R.string.permission_first_use_dialog_title), 0, 0))
+        root.addView(headerText(activity, activity.getString(type.messageRes), 0, 0))
+        root.addView(BottomSheetButton(activity).apply {
+            setPositiveText(activity.getString(R.string.common_setting))
+            setNegativeText(activity.getString(R.string.common_cancel))
+            setVisibleCaption(false)
+            setVisibleClose(false)
+            positiveView.setOnClickListener { dialog.dismiss(); onSettings(true) }
+            negativeView.setOnClickListener { dialog.dismiss() }
+        })
+        dialog.setContentView(root)
+        prepareDialog(activity, dialog)
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * The save choices of the photo collection: "save all", and "save selected" only when there
+     * is more than one photo. The tapped label is handed to onSelect after the sheet closes.
+     */
+    fun showSaveOptionDialog(activity: Activity, hasMany: Boolean, onSelect: (String) -> Unit): BottomSheetDialog {
+        val dialog = BottomSheetDialog(activity)
+        val root = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setBackgroundResource(R.color.bgPrimary)
+            val padding = ViewUtils.dpToPxInt(20, activity)
+            setPadding(padding, padding, padding, padding)
+        }
+        val labels = listOf(R.string.save_all_photos) + if (hasMany) listOf(R.string.save_selected_photos) else emptyList()
+        labels.forEach { res ->
+            val label = activity.getString(res)
+            root.addView(headerText(activity, label, 0, 0).apply {
+                val padding = ViewUtils.dpToPxInt(12, activity)
+                setPadding(0, padding, 0, padding)
+                setOnClickListener { dialog.dismiss(); onSelect(label) }
+            })
+        }
+        dialog.setContentView(root)
+        prepareDialog(activity, dialog)
+        dialog.show()
+        return dialog
+    }
+
     private fun headerText(context: Context, text: String, style: Int, color: Int) = TextView(context).apply {
         this.text = text
         if (style != 0) TextViewCompat.setTextAppearance(this, style)

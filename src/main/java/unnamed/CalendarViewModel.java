@@ -8,7 +8,7 @@ import java.time.format.DateTimeFormatter;
 import unnamed.DateRangeSelector.DateRangeOption;
 import kotlin.Pair;
 
-public final class CalendarViewModel extends ConnectionListener {
+public final class CalendarViewModel extends com.melridex.thedaycouple.base.BaseViewModel {
     public LocalDate date;
     public DateRangeOption mode;
     public final Context context;

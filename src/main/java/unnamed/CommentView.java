@@ -5,7 +5,7 @@ import me.thedaybefore.thedaycouple.core.data.CommentItem;
 /**
  * The comment list screen as StoryCommentViewModel reports to it (StoryCommentListFragment).
  */
-public interface CommentView {
+public interface CommentView extends BaseView {
     /** The comment at this position was deleted. */
     void onItemRemoved(int position);
 

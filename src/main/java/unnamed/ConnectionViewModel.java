@@ -518,7 +518,7 @@ public class ConnectionViewModel extends AndroidViewModel {
     }
 
     public final boolean isPurchased() {
-        return AppPreferences.Companion.isPurchased(getTheDayApplication());
+        return AppPreferences.Companion.hasPaidAccess(getTheDayApplication());
     }
 
     public TheDayCoupleApplication getTheDayApplication() {

@@ -247,14 +247,14 @@ class CoupleCommonViewModel(
         val footerMessageType = userPreferences.couple.footerMessageType
         // Without a room id neither the widget defaults nor the notification are sent.
         if (roomId != null) {
-            CoupleWidgetManager.getInstance().updateCoupleInfoDefaults(
+            CoupleWidgetManager.getInstance().updateCoupleInfo(
                 context,
                 roomId,
                 headerMessage = headerMessage,
                 footerMessage = footerMessage,
                 footerMessageType = footerMessageType,
-                isUsingFooterMessage = usingFooterMessage,
-                isUsingHeaderMessage = usingHeaderMessage
+                usingFooterMessage = usingFooterMessage,
+                usingHeaderMessage = usingHeaderMessage
             )
             //데이동 푸시보냄
             val paired = AccountUtils.isPaired(context)

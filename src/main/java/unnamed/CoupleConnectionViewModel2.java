@@ -294,7 +294,7 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
 
             PostInviteUseCase useCase = this.inviteUseCase;
             PostInviteUseCase.Params params = new PostInviteUseCase.Params(
-                    CurrentUserProvider.INSTANCE.getCurrentUserId(), roomId, userId, socialMetaTag);
+                    CurrentUserProvider.INSTANCE.getCurrentUserId(), roomId, userId, socialMetaTag, null);
 
             useCase.execute(params, ViewModelKt.getViewModelScope(this), result -> handleInviteResult(this, result));
         }

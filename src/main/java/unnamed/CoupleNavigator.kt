@@ -6,7 +6,7 @@ import android.view.View
  * Where the couple screens send the taps their view models receive. Each screen overrides what it
  * offers; the others do nothing.
  */
-interface CoupleNavigator {
+interface CoupleNavigator : BaseView {
     fun openCouple() {}
 
     fun openAddAnniversary() {}

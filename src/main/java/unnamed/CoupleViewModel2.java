@@ -14,11 +14,11 @@ import me.thedaybefore.common.util.LogUtil;
 public final class CoupleViewModel2 extends AndroidViewModel {
 
     public final CoupleState coupleState;
-    public final CoupleRepository coupleRepository;
+    public final ThemeListCallback coupleRepository;
 
     public final TheDayCoupleApplication application;
 
-    public CoupleViewModel2(CoupleRepository coupleRepository, TheDayCoupleApplication application) {
+    public CoupleViewModel2(ThemeListCallback coupleRepository, TheDayCoupleApplication application) {
         super(application);
         this.coupleRepository = coupleRepository;
         this.application = application;
@@ -33,17 +33,12 @@ public final class CoupleViewModel2 extends AndroidViewModel {
     }
 
     public final UserPreferences getUserPreferences() {
-        // Mask 2 leaves the boolean argument at its default value.
-        return AppPreferences.TempPreferences.getInstanceWithDefaults(
-                  AppPreferences.Companion,
-                  application,
-                  false,
-                  2, null ).getUserPreferences();
+        return AppPreferences.Companion.obtain(application).getUserPreferences();
     }
 
     public final boolean isCoupled() {
         // Read on every call, so a change in coupling status shows up without rebuilding the view
         // model.
-        return AppPreferences.Companion.isCoupled(this.application);
+        return AccountUtils.isPaired(this.application);
     }
 }

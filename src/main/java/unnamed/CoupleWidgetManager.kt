@@ -367,7 +367,7 @@ class CoupleWidgetManager private constructor() {
                                            loverType: Int,
                                            loverName: String,
                                            loverBirthDate: String,
-                                           loverLastPhotoPath: String,
+                                           loverLastPhotoPath: String?,
                                            proFileImageFile: File?) {
         try {
             val futureTask = firestoreRepo.getRoomRef(roomId).collection("users").document(uid).get()

@@ -43,4 +43,16 @@ public final class DateConverter {
     public final Long toTimestamp(Date date) {
         return date == null ? null : date.getTime();
     }
+
+    /**
+     * An ISO-8601 instant of the admin API ("2024-05-01T09:30:00Z") as a Date; null or an
+     * unparsable text gives null.
+     */
+    public static Date toTimestamp(String iso) {
+        try {
+            return iso == null ? null : Date.from(Instant.parse(iso));
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
 }

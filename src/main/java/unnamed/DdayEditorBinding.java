@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class DdayEditorBinding extends ViewDataBinding {
     public final ActionBarBinding includedBinding;
     public final LinearLayout container;
-    public final EditText editText;
+    public final EditText nameEdit;
     public final RecyclerView listView;
-    public final RecyclerView listView2;
-    public final TextView textView11;
+    public final RecyclerView secondaryList;
+    public final TextView label;
     /**
      * editorState has no abstract setter here; only uiState is set through bindUiState.
      */
@@ -25,24 +25,24 @@ public abstract class DdayEditorBinding extends ViewDataBinding {
     public StoryCommentViewModel2 uiState;
 
     /**
-     * editText comes first here, although includedBinding is declared first. listView and
-     * listView2 share a type, so swapping them compiles but binds the wrong view.
+     * nameEdit comes first here, although includedBinding is declared first. listView and
+     * secondaryList share a type, so swapping them compiles but binds the wrong view.
      */
     public DdayEditorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        EditText editText,
+        EditText nameEdit,
         ActionBarBinding includedBinding,
         LinearLayout container,
         RecyclerView listView,
-        RecyclerView listView2,
-        TextView textView11) {
+        RecyclerView secondaryList,
+        TextView label) {
 
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.nameEdit = nameEdit;
         this.includedBinding = includedBinding;
         this.container = container;
         this.listView = listView;
-        this.listView2 = listView2;
-        this.textView11 = textView11;
+        this.secondaryList = secondaryList;
+        this.label = label;
     }
 
     public abstract void bindUiState(StoryCommentViewModel2 uiState);

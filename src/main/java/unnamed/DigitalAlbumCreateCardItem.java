@@ -17,7 +17,7 @@ public final class DigitalAlbumCreateCardItem {
     }
 
     // Falls back to id 0 when bit 0 of the mask is set
-    public DigitalAlbumCreateCardItem(long j, int i, DefaultsMarker marker) {
+    public DigitalAlbumCreateCardItem(long j, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((i & 1) != 0 ? 0L : j);
     }
 

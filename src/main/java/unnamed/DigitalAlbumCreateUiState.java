@@ -24,11 +24,8 @@ public final class DigitalAlbumCreateUiState {
         // Mask bits: 2 gives empty items, 4 gives hasLoaded false, 8 gives isNoticeVisible true,
         // 16 gives count 0. yearMonth has no default and is always taken as passed. Example: mask
         // 12 keeps the passed items and count.
-        items = (List)((mask & 2) != 0 ? CollectionsKt.emptyList() : items);
-        hasLoaded = (mask & 4) != 0 ? false : hasLoaded;
-        isNoticeVisible = (mask & 8) != 0 ? true : isNoticeVisible;
-        selectedStoryCount = (mask & 16) != 0 ? 0 : selectedStoryCount;
-        this(yearMonth, items, hasLoaded, isNoticeVisible, selectedStoryCount);
+        this(yearMonth, (List)((mask & 2) != 0 ? CollectionsKt.emptyList() : items), (mask & 4) != 0 ? false : hasLoaded,
+                (mask & 8) != 0 ? true : isNoticeVisible, (mask & 16) != 0 ? 0 : selectedStoryCount);
     }
 
     public DigitalAlbumCreateUiState(YearMonth yearMonth, List<? extends Object> items, boolean hasLoaded, boolean isNoticeVisible, int selectedStoryCount) {

@@ -53,7 +53,7 @@ public class DigitalAlbumStoryCardBinding2 extends DigitalAlbumStoryCardBinding 
         super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (LinearLayout) bindings[1], (RecyclerView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[6]);
         // -1 marks everything dirty until invalidateAll sets the single flag.
         this.mDirtyFlags = -1L;
-        this.storyCardLayout.setTag(null);
+        this.root.setTag(null);
         // Links the root view to this binding.
         setRootTag(root);
         invalidateAll();

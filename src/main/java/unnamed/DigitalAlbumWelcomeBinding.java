@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-public class DigitalAlbumWelcomeBinding extends DigitalAlbumWelcomeBindingBase {
+public class DigitalAlbumWelcomeBinding extends FragmentDigitalAlbumWelcomeBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     /**
      * Maps each view id to its slot in the bindings array; slot 0 holds the root layout.

@@ -43,7 +43,7 @@ public final class EntitlementLabelFormatter {
             boolean hasActiveSubscription, int mask, Object marker) {
         // When bit 2 is set, the value passed in is ignored and the stored preference is used.
         return formatter.formatForContext(context,
-                (mask & 2) != 0 ? AppPreferences.Companion.isSubscriptionActive(context) : hasActiveSubscription);
+                (mask & 2) != 0 ? AppPreferences.Companion.hasPaidAccess(context) : hasActiveSubscription);
     }
 
     /**
@@ -81,7 +81,7 @@ public final class EntitlementLabelFormatter {
      * @return 구독 라벨
      */
     public final String formatForContext(@NotNull Context context, boolean hasActiveSubscription) {
-        AppPreferences prefs = AppPreferences.Companion.getInstance$default(AppPreferences.Companion, context, false, 2, null);
+        AppPreferences prefs = AppPreferences.Companion.obtain(context, false);
         UserLoginData loginData = prefs.getLoginData();
         // A missing login or entitlement record at any level yields null details rather than an
         // exception.

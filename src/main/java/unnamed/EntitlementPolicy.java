@@ -19,6 +19,11 @@ public final class EntitlementPolicy {
         return this.isCvEntitled(ent.getEntitlementId(), ent.getActiveEntitlementId(), ent.isSandbox()) && ent.getActiveCount() == 1 && !ent.isExpired() && Intrinsics.areEqual(ent.getPurchaseDate(), ent.getOriginalPurchaseDate()) && !ent.isRefunded() && Intrinsics.areEqual(ent.getStoreEntitlementId(), ent.getActiveEntitlementId()) && !ent.isCancelled() && !ent.hasBillingIssue() && !ent.isInGracePeriod() && (ent.getLatestPurchaseDate() == null || Intrinsics.areEqual(ent.getLatestPurchaseDate(), ent.getPurchaseDate())) && ent.getExpirationDate() != null && ent.isActive() && !ent.isLifetime() && (ent.getPendingEntitlementId() == null || Intrinsics.areEqual(ent.getPendingEntitlementId(), ent.getActiveEntitlementId())) && ent.willRenew();
     }
 
+    /** A workflow's header may be overridden only on the CV entitlement page it was read for. */
+    public final boolean isEligible(WorkflowMetadata metadata) {
+        return this.isCvEntitled(metadata.getEntitlementId(), metadata.getOfferingId(), metadata.getHasPaywall());
+    }
+
     public final boolean isEntitlementId(String id) {
         id.getClass();
         return Intrinsics.areEqual(id, "my_entitlement") || Intrinsics.areEqual(id, "my_entitlement_cv");

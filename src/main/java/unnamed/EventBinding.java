@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModel;
 
+import com.melridex.thedaycouple.R;
+
 /**
  * Binding for the event layout. No expressions are bound, so executeBindings only clears the flags
  * and never touches the views.

@@ -187,7 +187,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
 
                 adContainer.getClass();
                 // Height 250dp matches the 250dp-tall MEDIUM_RECTANGLE size. The AdView must not
-                // already have a parent here, which is why loadAd removes it from the old
+                // already have a parent here, which is why requestAd removes it from the old
                 // container first.
                 adContainer.addView(this.adView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) ImageCacheUtil.dpToPx(250F, activity)));
 
@@ -255,7 +255,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
         if (isDestroyed) {
             return this;
         } else {
-            loadAd();
+            requestAd();
             return this;
         }
     }
@@ -316,7 +316,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
     public static void onDialogDismissed(ExitAdDialog this$0, DialogInterface dialogInterface) {
         this$0.releaseViews();
         if (!this$0.isDestroyed) {
-            this$0.loadAd();
+            this$0.requestAd();
         }
     }
 
@@ -378,7 +378,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
         this.adRequest = null;
     }
 
-    public final void loadAd() {
+    public final void requestAd() {
         if (isDestroyed) return;
         final Activity activity = this.activity;
         if (activity == null) return;

@@ -16,11 +16,11 @@ public final class FirestoreReferences {
         this.firestore = firestore;
     }
 
-    public final Query documentRef(RoomInfoLoader.RoomInfoRequest arrangement) {
+    public final Query documentRef(ConnectionRequestUseCase.RoomInfoRequest arrangement) {
         return this.firestore.queryByRoomId(arrangement.getRoomId());
     }
 
-    public final DocumentReference collectionRef(RoomReferenceLoader.Params conditionMap) {
+    public final DocumentReference collectionRef(RoomInfoUseCase.Params conditionMap) {
         return this.firestore.getRoomRef(conditionMap.getRoomId());
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melridex.thedaycouple.R;
+import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
 
 public class FirstChooseSubscriptionBindingImpl extends FirstChooseSubscriptionBinding {
 
@@ -14,24 +15,28 @@ public class FirstChooseSubscriptionBindingImpl extends FirstChooseSubscriptionB
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[]{"include_onboard_subscription_toolbar"}, new int[]{3}, new int[]{R.layout.include_onboard_subscription_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds5.recyclerViewReview, 1);
         sViewsWithIds.put(R.id.recyclerViewSubscription, 2);
+        sViewsWithIds.put(R.id.viewHeaderBackground, 4);
+        sViewsWithIds.put(R.id.buttonSubscribe, 5);
     }
 
     private long mDirtyFlags = -1;
 
     public FirstChooseSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FirstChooseSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             , (RecyclerView) bindings[2]
-            , (IncludeOnboardSubscriptionToolbarBinding) bindings[3]);
+            , (IncludeOnboardSubscriptionToolbarBinding) bindings[3]
+            , (View) bindings[4]
+            , (ButtonV2View) bindings[5]);
         ((View) bindings[0]).setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);

@@ -152,7 +152,7 @@ public final class FirstScreenAdManager implements ViewHost {
         MaxBannerAd maxBannerAd = this.maxAd;
         maxBannerAd.getClass();
         // MAX always gets index 0, unlike AdFit and Cauly, which get the next position.
-        maxBannerAd.setAdIndex(0);
+        maxBannerAd.setNextIndex(0);
         MaxBannerAd maxBannerAd2 = this.maxAd;
         maxBannerAd2.getClass();
         maxBannerAd2.load();
@@ -166,7 +166,7 @@ public final class FirstScreenAdManager implements ViewHost {
         this.adFitAd = new AdFitBanner(this.activity, "YOUR_ADFIT_AD_UNIT_ID", host);
         AdFitBanner adFitBanner = this.adFitAd;
         adFitBanner.getClass();
-        adFitBanner.setAdIndex(adIndex);
+        adFitBanner.setNextIndex(adIndex);
         AdFitBanner adFitBanner2 = this.adFitAd;
         adFitBanner2.getClass();
         adFitBanner2.load();
@@ -180,7 +180,7 @@ public final class FirstScreenAdManager implements ViewHost {
         this.caulyAd = new CaulyBannerAd(Objects.requireNonNull(this.activity), "YOUR_CAULY_APP_CODE", host, true);
         CaulyBannerAd caulyBannerAd = this.caulyAd;
         caulyBannerAd.getClass();
-        caulyBannerAd.setAdIndex(adIndex);
+        caulyBannerAd.setNextIndex(adIndex);
         CaulyBannerAd caulyBannerAd2 = this.caulyAd;
         caulyBannerAd2.getClass();
         caulyBannerAd2.load();

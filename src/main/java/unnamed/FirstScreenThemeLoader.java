@@ -7,29 +7,31 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import me.thedaybefore.common.util.GsonUtil;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstScreenThemeItem;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenConstant;
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenThemeData;
 
 /**
- * Reads first-screen theme lists from the shared ConfigStore.
+ * Reads first-screen theme lists from Remote Config.
  */
 public final class FirstScreenThemeLoader {
    public static final FirstScreenThemeLoader INSTANCE;
-   public static ConfigStore config;
+   public static FirebaseRemoteConfig config;
 
-   public final ConfigStore getConfig() {
+   public final FirebaseRemoteConfig getConfig() {
       return config;
    }
 
    /**
-    * Parse errors go to OnboardExceptionLogger. The parsed list is copied into a new ArrayList.
+    * Parse errors go to ThemeExceptionLogger. The parsed list is copied into a new ArrayList.
     */
    public final ArrayList<FirstScreenThemeItem> loadOnboardThemeItems(Context context) {
       context.getClass();
       String onboardJson = config.getString(FirstscreenConstant.Companion.getKEY_LOCKSCREEN_LOCKSCREEN_ONBOARD());
-      return new ArrayList<>((Collection) ThemeParser.parseOnboardThemes(onboardJson, OnboardExceptionLogger.INSTANCE));
+      return new ArrayList<>((Collection) FirstScreenThemeParserKt.parseThemeItems(onboardJson, ThemeExceptionLogger.INSTANCE));
    }
 
    /**
@@ -43,7 +45,7 @@ public final class FirstScreenThemeLoader {
       String themeJson = config.getString(FirstscreenConstant.Companion.getKEY_LOCKSCREEN_THEME());
 
       Type listType = new ThemeListTypeToken().getType();
-      if (JsonChecks.isValidJson(themeJson))
+      if (ImageCacheUtil.isValidJson(themeJson))
       {
          arrayList.addAll((ArrayList) GsonUtil.getGson().fromJson(themeJson, listType));
       }
@@ -59,12 +61,12 @@ public final class FirstScreenThemeLoader {
          jsonStr = config.getString(FirstscreenConstant.Companion.getKEY_LOCKSCREEN_THEME());
       }
 
-      return ThemeParser.parseThemes(jsonStr, ThemeExceptionLogger.INSTANCE);
+      return FirstScreenThemeParserKt.parseFirstScreenThemes(jsonStr, ThemeExceptionLogger.INSTANCE);
    }
 
    static {
       // Runs once when the class loads, so config is set before any instance method can read it.
       INSTANCE = new FirstScreenThemeLoader();
-      config = ConfigStore.getInstance();
+      config = FirebaseRemoteConfig.getInstance();
    }
 }

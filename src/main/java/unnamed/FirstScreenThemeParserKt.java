@@ -47,7 +47,8 @@ public final class FirstScreenThemeParserKt {
                 findThemeItem(parsedData, "\ub0a0\uc528 \ud14c\ub9c8", "theme_weather3")});
         ArrayList<FirstScreenThemeItem> destination = new ArrayList<>();
         for (FirstScreenThemeItem it : candidates) {
-            String type = it.getType();
+            // A theme missing from the list (null candidate) is dropped like one without a type.
+            String type = it == null ? null : it.getType();
             // Candidates whose type or layout id is null or flagged by StringsKt.isBlank are dropped.
             if (type != null && !StringsKt.isBlank(type)) {
                 String layoutId = it.getLayoutId();

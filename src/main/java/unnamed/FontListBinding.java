@@ -80,7 +80,7 @@ public class FontListBinding extends AbstractFontListBinding  {
         ViewDataBinding.executeBindingsOn(this.centerTitleAppbarBinding);
     }
 
-    public void setPresenter(FontListPresenter presenter) {
+    public void setPresenter(ActionView presenter) {
         this.presenter = presenter;
     }
 
@@ -140,7 +140,7 @@ public class FontListBinding extends AbstractFontListBinding  {
         }
 
         if(6 == variableId) {
-            this.setPresenter((FontListPresenter)variable);
+            this.setPresenter((ActionView)variable);
             return true;
         }
 

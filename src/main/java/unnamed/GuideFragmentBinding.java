@@ -31,9 +31,9 @@ public class GuideFragmentBinding extends FragmentGuideBinding implements ClickD
         sViewsWithIds = new SparseIntArray();
         // buttonOk (slot 1) has no entry here. It is found through its binding tag because it
         // carries a listener.
-        sViewsWithIds.put(ViewIds2.nestedScrollView2, 2);
+        sViewsWithIds.put(ViewIds.nestedScrollView2, 2);
         sViewsWithIds.put(ViewIds2.constraintLayout, 3);
-        sViewsWithIds.put(ViewIds2.imageView4, 4);
+        sViewsWithIds.put(ViewIds.imageView4, 4);
         sViewsWithIds.put(ViewIds2.textViewGuide01, 5);
         sViewsWithIds.put(ViewIds2.textViewGuide02, 6);
         sViewsWithIds.put(ViewIds2.textViewGuide03, 7);

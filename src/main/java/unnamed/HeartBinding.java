@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.melridex.thedaycouple.R;
@@ -12,10 +13,10 @@ import com.melridex.thedaycouple.R;
  */
 public abstract class HeartBinding extends ViewDataBinding {
     public final View backgroundView;
-    public final View badgeImage;
-    public final View heartImage;
+    public final ImageView badgeImage;
+    public final ImageView heartImage;
 
-    protected HeartBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView, View badgeImage, View heartImage) {
+    protected HeartBinding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundView, ImageView badgeImage, ImageView heartImage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundView = backgroundView;
         this.badgeImage = badgeImage;

@@ -36,7 +36,7 @@ public class HeartGridBinding extends HeartGridBindingBase  {
     public HeartGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 2 is the number of observed local fields, matching ids 0 and 1 in onFieldChange.
         super(bindingComponent, root, 2
-            , (IncludeCenterTitleAppbarBinding) bindings[1]
+            , (CenterTitleAppbarBinding) bindings[1]
             , (RecyclerView) bindings[2]
             );
         // Registering the included binding lets its pending bindings count toward this one.
@@ -104,7 +104,7 @@ public class HeartGridBinding extends HeartGridBindingBase  {
             case 0 :
                 return onChangeViewModel((CoupleDataHolder) object, fieldId);
             case 1 :
-                return onChangeAdapter((IncludeCenterTitleAppbarBinding) object, fieldId);
+                return onChangeAdapter((CenterTitleAppbarBinding) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class HeartGridBinding extends HeartGridBindingBase  {
         }
         return false;
     }
-    private boolean onChangeAdapter(IncludeCenterTitleAppbarBinding Adapter, int fieldId) {
+    private boolean onChangeAdapter(CenterTitleAppbarBinding Adapter, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

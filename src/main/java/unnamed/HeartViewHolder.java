@@ -34,9 +34,8 @@ public final class HeartViewHolder extends BaseViewHolder2<HeartItem, HeartBindi
         // A negative index means the heart image comes from the current theme, if it has one
         if (target.getIconIndex() < 0) {
             File heartFile = null;
-            AppPreferences.TempPreferences companion = AppPreferences.Companion;
             context.getClass();
-            AppPreferences preferences = ((AppPreferences.TempPreferences) null).getInstance(companion, context, false, 2, null);
+            AppPreferences preferences = AppPreferences.Companion.obtain(context);
             ThemeItem theme = preferences.getThemeItem(context);
             String rootLocalPath;
             // The theme's local file path is preferred, then its plain file path; with no theme

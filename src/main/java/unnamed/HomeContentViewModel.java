@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.melridex.thedaycouple.base.BaseViewModel;
 import me.thedaybefore.clean.data.model.AdminMoreBannersApiItem;
 import me.thedaybefore.clean.data.model.AppBootstrapResponse;
 import me.thedaybefore.clean.data.model.ContentPageHomeItem;
@@ -41,8 +42,8 @@ public final class HomeContentViewModel extends BaseViewModel {
     public final BootstrapUseCase moreBannersUseCase;
     public final MutableLiveData<List<ShortcutUiState>> contentPagesMutable;
     public final LiveData<List<ShortcutUiState>> contentPagesData;
-    public final MutableLiveData<ProfileImage> moreBannersMutable;
-    public final LiveData<ProfileImage> moreBannersData;
+    public final MutableLiveData<AdBannerResult> moreBannersMutable;
+    public final LiveData<AdBannerResult> moreBannersData;
     public final MutableLiveData<Boolean> newNoticeMutable;
     public final LiveData<Boolean> newNoticeData;
     public final ObservableBoolean bannerVisible;
@@ -86,7 +87,7 @@ public final class HomeContentViewModel extends BaseViewModel {
     }
 
     public final void loadContentPages() {
-        this.contentUseCase.execute(new UseCase.Companion(), ViewModelKt.getViewModelScope(this), result -> bindContentPages(this, (Result) result));
+        this.contentUseCase.execute(new UseCase.None(), ViewModelKt.getViewModelScope(this), result -> bindContentPages(this, (Result) result));
     }
 
     /**
@@ -114,7 +115,7 @@ public final class HomeContentViewModel extends BaseViewModel {
             return;
         }
         this.loading = true;
-        this.moreBannersUseCase.execute(new UseCase.Companion(), ViewModelKt.getViewModelScope(this), result -> bindBootstrap(this, result));
+        this.moreBannersUseCase.execute(new UseCase.None(), ViewModelKt.getViewModelScope(this), result -> bindBootstrap(this, result));
     }
 
     public final void setBannerText(String text) {
@@ -147,7 +148,7 @@ public final class HomeContentViewModel extends BaseViewModel {
         return pendingTargetUrl;
     }
 
-    public final LiveData<ProfileImage> getMoreBannersData() {
+    public final LiveData<AdBannerResult> getMoreBannersData() {
         return moreBannersData;
     }
 
@@ -164,8 +165,8 @@ public final class HomeContentViewModel extends BaseViewModel {
      * matching bannerVisible.
      */
     public final void handleMoreBannersSuccess(List<AdminMoreBannersApiItem> moreBanners) {
-        ProfileImage banners = AdBannerResultMapper.instance.toBannerResult(moreBanners);
-        setBannerText(banners.getBannerText());
+        AdBannerResult banners = AdBannerResultMapper.INSTANCE.toBannerResult(moreBanners);
+        setBannerText(banners.getLinkUrl());
         moreBannersMutable.setValue(banners);
     }
 
@@ -211,14 +212,14 @@ public final class HomeContentViewModel extends BaseViewModel {
      */
     public final SubscriptionStatus.StatusData2 buildEntitlementState(boolean forceRefresh) {
         AppPreferences.Companion companion = AppPreferences.Companion;
-        AppPreferences preferences = AppPreferences.Companion.getInstance$default(companion, context, false, 2, null);
+        AppPreferences preferences = AppPreferences.Companion.obtain(context);
         ConnectionData connectionData = (ConnectionData) ConnectionStore.INSTANCE.getConnectionState().getValue();
         String connectionStatus = connectionData != null ? connectionData.status : null;
         if (connectionStatus == null) {
             PairingData pairingData = (PairingData) preferences.getPairingData();
             connectionStatus = pairingData != null ? pairingData.status : null;
         }
-        UserLoginData userData = preferences.getUserLoginData();
+        UserLoginData userData = preferences.getLoginData();
         UserEntitlementDetail premiumPlusEntitlement = null;
         UserEntitlementDetail premiumEntitlement = null;
         if (userData != null) {
@@ -233,7 +234,7 @@ public final class HomeContentViewModel extends BaseViewModel {
                 premiumEntitlement = entitlements.getPremium();
             }
         }
-        return SubscriptionStatusFactory.create$default(SubscriptionStatusFactory.INSTANCE, connectionStatus, premiumPlusEntitlement, premiumEntitlement, preferences.getSubscriptionProductId(), forceRefresh, null, 32, null);
+        return SubscriptionStatusFactory.buildStatus$default(SubscriptionStatusFactory.INSTANCE, connectionStatus, premiumPlusEntitlement, premiumEntitlement, preferences.getSubscriptionProductId(), forceRefresh, null, 32, null);
     }
 
     public final void handleContentPagesHomeFailure(AppError failure) {
@@ -246,7 +247,7 @@ public final class HomeContentViewModel extends BaseViewModel {
 
     public final void handleMoreBannersFailure(AppError failure) {
         setBannerText(null);
-        moreBannersMutable.setValue(AdBannerResultMapper.instance.createEmptyResult());
+        moreBannersMutable.setValue(AdBannerResultMapper.INSTANCE.createEmptyResult());
         handleFailure(failure);
     }
 

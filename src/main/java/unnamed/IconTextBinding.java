@@ -82,7 +82,7 @@ public class IconTextBinding extends AbstractIconTextBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         // Only the viewModel variable is accepted; every other id returns false.
-        if (BindingConstants.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((DisconnectionItem) value);
             return true;
         }

@@ -248,6 +248,16 @@ public final class ImageCacheUtil {
     }
 
     /**
+     * The screen height left below the view's bottom edge, e.g. for the peek height of a sheet
+     * opened under it.
+     */
+    public static final int getRemainingScreenHeight(Context context, View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return context.getResources().getDisplayMetrics().heightPixels - (location[1] + view.getHeight());
+    }
+
+    /**
      * A null intent is ignored silently.
      */
     public static void startActivityChecked(Context receiver, Intent intent) {

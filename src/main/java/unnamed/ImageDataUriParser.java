@@ -7,6 +7,8 @@ import org.json.JSONObject;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
@@ -20,14 +22,14 @@ public final class ImageDataUriParser {
     * The capture group accepts backslash escapes, so an escaped quote inside the value does not
     * end the match.
     */
-   public static final RegexPattern IMAGE_DATA_PATTERN = new RegexPattern(
+   public static final Regex IMAGE_DATA_PATTERN = new Regex(
       "\"imageData\"\\s*:\\s*\"((?:\\\\.|[^\"])*)\""
    );
    /**
     * The header must be data:image/ followed by png, jpeg, jpg or webp, then optional parameters,
     * and must end in ;base64. Case is ignored, and group 1 is the full mime type.
     */
-   public static final RegexPattern DATA_URI_PATTERN = new RegexPattern(
+   public static final Regex DATA_URI_PATTERN = new Regex(
       "^data:(image/(png|jpeg|jpg|webp))(?:;[^,]*)*;base64$",
       RegexOption.IGNORE_CASE
    );
@@ -130,12 +132,12 @@ public final class ImageDataUriParser {
          } else {
             // This scan covers text that is not valid JSON. Only \/ and \" are unescaped
             // afterwards, and other escapes stay as written.
-            ChainNode match = RegexPattern.find(IMAGE_DATA_PATTERN, input, 0, 2, null);
+            MatchResult match = IMAGE_DATA_PATTERN.find(input, 0);
             String imageData;
             if (match == null) {
                imageData = null;
             } else {
-               List<String> groups = match.getTags();
+               List<String> groups = match.getGroupValues();
                if (groups == null) {
                   imageData = null;
                } else {
@@ -180,14 +182,14 @@ public final class ImageDataUriParser {
       } else {
          int comma = StringsKt.indexOf(imageData, ',', 0, false);
          // A comma at index 0 means an empty header, which is reported as an invalid delimiter.
-         if (comma > 0 && comma != StringsKt.lastIndexOf((CharSequence)imageData)) {
+         if (comma > 0 && comma != StringsKt.getLastIndex((CharSequence)imageData)) {
             String header = StringsKt.trim((CharSequence)imageData.substring(0, comma)).toString();
-            ChainNode match = DATA_URI_PATTERN.matchEntire((CharSequence)header);
+            MatchResult match = DATA_URI_PATTERN.matchEntire((CharSequence)header);
             if (match == null) {
                return new WebViewImagePayloadParseResult((ImagePayload)null, "unsupported data uri header=" + header);
             } else {
                // Group 1 is the whole mime type, before normalization.
-               String mimeType = this.normalizeMimeType((String)match.getTags().get(1));
+               String mimeType = this.normalizeMimeType((String)match.getGroupValues().get(1));
                String extension = this.mimeTypeToExtension(mimeType);
                if (extension == null) {
                   return new WebViewImagePayloadParseResult((ImagePayload)null, "unsupported mimeType=" + mimeType);

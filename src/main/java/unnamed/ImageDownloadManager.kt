@@ -30,14 +30,15 @@ object ImageDownloadManager {
      */
     fun downloadImages(activity: DatabindingBaseActivity, storyImageList: List<String>, onDownloadSuccess: (() -> Unit)?) {
         // Non-premium users get the popup, and onDownloadSuccess is never called for them.
-        if (!AppPreferences.isPremium(activity)) {
-            PopupHelper.showSubscribeRecommendDefaults(
-                activity = activity,
-                type = "subscribe_recommend",
-                eventPrefix = "",
-                extras = android.os.Bundle().apply {
+        if (!AppPreferences.hasPaidAccess(activity)) {
+            InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(
+                activity,
+                "subscribe_recommend",
+                "",
+                android.os.Bundle().apply {
                     putInt("titleResId", CommonStringRes.subscription_popup_title_type_1)
-                }
+                },
+                null
             )
             return
         }
@@ -50,7 +51,7 @@ object ImageDownloadManager {
                     downloadImage(activity, url)
                 }
             }.awaitAll()
-            AnalyticsLogger.Builder(AnalyticsLogger.getInstance(activity))
+            AnalyticsEventLogger.Builder(AnalyticsEventLogger.getInstance(activity))
                 .withDefaults()
                 .setEvent("storyPhotoViewer:save", null)
                 .send()
@@ -86,7 +87,7 @@ object ImageDownloadManager {
 
     private fun saveImageToGallery(activity: Activity, file: File, bytes: ByteArray) {
         val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        saveBitmapToGallery(activity, bitmap, file.name, file.absolutePath, 100)
+        ImageCacheUtil.saveBitmapToGallery(activity, bitmap, file.name, file.absolutePath, 100)
 
         Toast.makeText(activity, CommonStringRes.save_image_message, Toast.LENGTH_LONG).show()
 

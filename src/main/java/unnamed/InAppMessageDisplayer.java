@@ -736,11 +736,11 @@ public final class InAppMessageDisplayer {
                 // Locale.ROOT keeps the stored yyyy-MM-dd date in ASCII digits whatever the device
                 // locale is.
                 String today = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ROOT));
-                List previousItems = CollectionsKt.toMutableList(activityState.getItems());
+                List previousItems = CollectionsKt.toMutableList(activityState.getAppStartItems());
                 // Records the message id, its frequency and today's date. The frequency is always
                 // "daily" or "once" here, since the button is hidden for any other value.
                 previousItems.add(new AppStartItem(messageInfo.getId(), String.valueOf(messageInfo.getDisplayFrequency()), Objects.requireNonNull(today)));
-                activityState.setItems(previousItems);
+                activityState.setAppStartItems(previousItems);
             }
             dialog.dismiss();
         });

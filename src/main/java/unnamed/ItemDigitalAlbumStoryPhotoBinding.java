@@ -39,6 +39,6 @@ public abstract class ItemDigitalAlbumStoryPhotoBinding extends ViewDataBinding 
   @Deprecated
   public static ItemDigitalAlbumStoryPhotoBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent, Object component) {
-    return ViewDataBinding.<ItemDigitalAlbumStoryPhotoBinding>inflateInternal(inflater, R.layout.item_digital_album_story_photo, parent, attachToParent, component);
+    return ViewDataBinding.<ItemDigitalAlbumStoryPhotoBinding>inflateInternal(inflater, com.melridex.thedaycouple.R.layout.item_digital_album_story_photo, parent, attachToParent, component);
   }
 }

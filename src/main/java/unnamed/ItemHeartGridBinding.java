@@ -27,8 +27,8 @@ public class ItemHeartGridBinding extends HeartBinding {
     private ItemHeartGridBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]);
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

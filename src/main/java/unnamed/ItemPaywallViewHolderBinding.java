@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.compose.ui.platform.ComposeView;
 import com.melridex.thedaycouple.R;
+import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
 
 public class ItemPaywallViewHolderBinding extends ItemPaywallBinding {
 
@@ -16,7 +18,7 @@ public class ItemPaywallViewHolderBinding extends ItemPaywallBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.itemTitleView, 1);
         sViewsWithIds.put(ViewIds2.paywallView, 2);
-        sViewsWithIds.put(R.id.subscribeButton, 3);
+        sViewsWithIds.put(R.id.buttonV2Subscripted, 3);
         sViewsWithIds.put(R.id.subtitleView, 4);
         sViewsWithIds.put(R.id.titleView, 5);
     }
@@ -30,8 +32,8 @@ public class ItemPaywallViewHolderBinding extends ItemPaywallBinding {
     private ItemPaywallViewHolderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
-            , (View) bindings[2]
-            , (View) bindings[3]
+            , (ComposeView) bindings[2]
+            , (ButtonV2View) bindings[3]
             , (TextView) bindings[4]
             , (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);

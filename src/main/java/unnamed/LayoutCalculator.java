@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+
 public final class LayoutCalculator {
     public static final LayoutCalculator INSTANCE = new LayoutCalculator();
 
@@ -10,17 +13,17 @@ public final class LayoutCalculator {
      */
     public final AppStartImageBottomSheetLayoutResult computeLayout(int screenHeightPx, int screenWidthPx, int statusBarInsetPx, int assetHeightPx, Integer assetWidthDp, Integer assetHeightDp) {
         // A negative inset counts as 0.
-        int topGapPx = RangeUtils.coerceAtLeast(statusBarInsetPx, 0);
-        int maxSheetHeightPx = RoundingUtils.roundToInt(screenHeightPx * 0.8F);
+        int topGapPx = RangesKt.coerceAtLeast(statusBarInsetPx, 0);
+        int maxSheetHeightPx = MathKt.roundToInt(screenHeightPx * 0.8F);
         // Leaves room for at least one image pixel below the gap.
-        int maxSheetHeightPx2 = RangeUtils.coerceAtLeast(maxSheetHeightPx, topGapPx + 1);
-        int maxImageHeightPx = RangeUtils.coerceAtLeast(maxSheetHeightPx2 - topGapPx, 1);
+        int maxSheetHeightPx2 = RangesKt.coerceAtLeast(maxSheetHeightPx, topGapPx + 1);
+        int maxImageHeightPx = RangesKt.coerceAtLeast(maxSheetHeightPx2 - topGapPx, 1);
         boolean hasAssetDimensions = !(screenWidthPx <= 0 || assetWidthDp == null || assetHeightDp == null || assetWidthDp.intValue() <= 0 || assetHeightDp.intValue() <= 0);
         // With both dp sizes known, the height follows the aspect ratio at full screen width: 1080
         // wide with 300x200 dp gives 720. Otherwise assetHeightPx is used.
-        int estimatedImageHeightPx = hasAssetDimensions ? RangeUtils.coerceAtLeast(RoundingUtils.roundToInt((double) screenWidthPx * assetHeightDp.intValue() / assetWidthDp.intValue()), 1) : RangeUtils.coerceAtLeast(assetHeightPx, 1);
-        int resolvedImageHeightPx = RangeUtils.coerceAtMost(estimatedImageHeightPx, maxImageHeightPx);
-        int resolvedSheetHeightPx = RangeUtils.coerceAtMost(topGapPx + resolvedImageHeightPx, maxSheetHeightPx2);
+        int estimatedImageHeightPx = hasAssetDimensions ? RangesKt.coerceAtLeast(MathKt.roundToInt((double) screenWidthPx * assetHeightDp.intValue() / assetWidthDp.intValue()), 1) : RangesKt.coerceAtLeast(assetHeightPx, 1);
+        int resolvedImageHeightPx = RangesKt.coerceAtMost(estimatedImageHeightPx, maxImageHeightPx);
+        int resolvedSheetHeightPx = RangesKt.coerceAtMost(topGapPx + resolvedImageHeightPx, maxSheetHeightPx2);
         // Compared before clamping, so it tells whether the image was shrunk.
         boolean exceedsAvailableSpace = estimatedImageHeightPx > maxImageHeightPx;
         boolean usedFallbackDimensions = !hasAssetDimensions;

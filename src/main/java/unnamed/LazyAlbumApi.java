@@ -18,6 +18,7 @@ import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -26,7 +27,7 @@ public final class LazyAlbumApi implements AlbumApi {
     public final Lazy apiLazy;
 
     public LazyAlbumApi(Retrofit retrofit) {
-        this.apiLazy = Lazies.lazy(() -> createApi(retrofit));
+        this.apiLazy = LazyKt.lazy(() -> createApi(retrofit));
     }
 
     public static AlbumApi createApi(Retrofit retrofit) {

@@ -38,13 +38,14 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import com.google.gson.reflect.TypeToken
+import com.melridex.thedaycouple.R
 
 /**
  * ViewModel for the lockscreen
  * Provides layout, date/time text and cached or fetched weather
  */
 class LockscreenWeatherViewModel(
-    private val repository: DataRepository,
+    private val repository: AnniversaryRepository,
     private val view: WeatherDisplay?
 ) : ViewModel() {
 
@@ -58,7 +59,7 @@ class LockscreenWeatherViewModel(
         private set
 
     fun getFirstScreenTheme(context: Context): FirstScreenThemeItem {
-        return ThemeManager.getFirstScreenTheme(context)
+        return LockscreenPrefsStore.getFirstScreenThemeItem(context)
     }
 
     /**
@@ -82,16 +83,16 @@ class LockscreenWeatherViewModel(
     }
 
     fun getUserPreferences(context: Context): UserPreferences? {
-        return AnniversaryRepository.getInstance().loadUserPreferences(context)
+        return AnniversaryRepository.companion.getOrCreateInstance().loadUserPreferences(context)
     }
 
 
     fun getThemeItem(context: Context): ThemeItem? {
-        return AnniversaryRepository.getInstance().loadTheme(context)
+        return AnniversaryRepository.companion.getOrCreateInstance().loadTheme(context)
     }
 
     fun getAnniversaryDdayItems(activity: Activity): ArrayList<AnniversaryDdayItem> {
-        return AnniversaryRepository.getInstance().loadAnniversaries(activity)
+        return AnniversaryRepository.companion.getOrCreateInstance().loadAnniversaries(activity)
     }
 
 
@@ -163,7 +164,7 @@ class LockscreenWeatherViewModel(
     }
 
     fun getLockscreenPreference(context: Context): LockscreenPreference? {
-        return ThemeManager.loadLockscreenPreference(context)
+        return LockscreenPrefsStore.getLockscreenPreference(context)
     }
 
     fun getLayoutResourceId(context: Context): Int {
@@ -215,8 +216,8 @@ class LockscreenWeatherViewModel(
 
     fun isRandomBackgroundEnabled(context: Context): Boolean {
         // Random backgrounds require removeAds and a lockscreen that is not hidden.
-        val removeAds = AppPreferences.obtain(context).isRemoveAds
-        return removeAds && !ThemeManager.isLockscreenHidden(context, false)
+        val removeAds = AppPreferences.obtain(context).isRemoveAds()
+        return removeAds && LockscreenPrefsStore.isLockscreenEnabled(context, false)
     }
 
     fun isDarkStatusBarTheme(context: Context): Boolean {
@@ -280,7 +281,7 @@ class LockscreenWeatherViewModel(
     fun isWeatherRefreshDue(activity: Activity): Boolean {
         // This uses the no-argument refresh check, while shouldRefreshWeather passes
         // WEATHER_INFO_VALID_INTERVAL. The two can disagree.
-        return ThemeManager.getWeatherPreference(activity)
+        return LockscreenPrefsStore.getWeatherPreference(activity)
             .isWeatherRefreshTimeReched()
     }
 
@@ -293,7 +294,7 @@ class LockscreenWeatherViewModel(
     }
 
     fun shouldRefreshWeather(activity: Activity): Boolean {
-        val weatherPreference = ThemeManager.getWeatherPreference(activity)
+        val weatherPreference = LockscreenPrefsStore.getWeatherPreference(activity)
         return weatherPreference.isWeatherRefreshTimeReched(WeatherPreference.Companion.WEATHER_INFO_VALID_INTERVAL)
     }
 
@@ -413,7 +414,7 @@ class LockscreenWeatherViewModel(
                 viewModel.saveWeatherData(activity, weatherHours = weatherHoursEvery3h)
 
                 //Show weather hours
-                viewModel.view?.showHourlyForecast(weatherHoursEvery3h)
+                viewModel.view?.bindWeatherHours(weatherHoursEvery3h)
             }
         }
     }
@@ -422,20 +423,20 @@ class LockscreenWeatherViewModel(
     private fun fetchHourlyWeather(activity: Activity?) {
         AccuWeatherApi.getHourlyForecast(
             activity,
-            ThemeManager.getWeatherPreference(activity).lastAccuweatherLocationId,
+            LockscreenPrefsStore.getWeatherPreference(activity).lastAccuweatherLocationId,
             HourlyForecastCallback(activity, this)
         )
     }
 
 
     private fun fetchCurrentWeather(activity: Activity?) {
-        val weatherPreference = ThemeManager.getWeatherPreference(activity)
+        val weatherPreference = LockscreenPrefsStore.getWeatherPreference(activity)
         AccuWeatherApi.getCurrentConditions(
             activity,
             weatherPreference.lastAccuweatherLocationId,
             object : Callback<List<WeatherCurrent?>?> {
                 override fun onFailure(call: Call<List<WeatherCurrent?>?>, t: Throwable) {
-                    view?.showError()
+                    view?.showWeatherRefresh()
                 }
 
                 override fun onResponse(
@@ -456,7 +457,7 @@ class LockscreenWeatherViewModel(
                         if (weatherIconItem != null) {
                             if (weatherCurrent != null) {
                                 saveWeatherData(activity, weatherCurrent = weatherCurrent)
-                                view?.showCurrentWeather(
+                                view?.bindWeatherCurrent(
                                     weatherPreference.lastLocationName,
                                     weatherCurrent,
                                     weatherIconItem
@@ -491,7 +492,7 @@ class LockscreenWeatherViewModel(
                 java.lang.String.valueOf(longitude),
                 object : Callback<WeatherLocation?> {
                     override fun onFailure(call: Call<WeatherLocation?>, t: Throwable) {
-                        view?.showError()
+                        view?.showWeatherRefresh()
                     }
 
                     override fun onResponse(
@@ -559,7 +560,7 @@ class LockscreenWeatherViewModel(
             // unchanged but still updates the timestamp.
             viewModel.saveWeatherData(activity, weatherAirQuality = weatherAirQuality)
             // String concatenation turns a null displayString into the text "null".
-            viewModel.view?.showAlertAndAirQuality(
+            viewModel.view?.bindWeatherPmAndAlerts(
                 null,
                 weatherAirQuality?.getAirQualityPmWorse(activity),
                 "" + weatherAirQuality?.getAirQualityPmWorse(activity)?.displayString
@@ -570,7 +571,7 @@ class LockscreenWeatherViewModel(
     private fun fetchAirQuality(activity: Activity) {
         AccuWeatherApi.getAirQuality(
             activity,
-            ThemeManager.getWeatherPreference(activity).lastAccuweatherLocationId,
+            LockscreenPrefsStore.getWeatherPreference(activity).lastAccuweatherLocationId,
             AirQualityCallback(activity, this)
         )
     }
@@ -580,11 +581,11 @@ class LockscreenWeatherViewModel(
      * written so they stay in step.
      */
     fun setLockscreenBackground(context: Context, backgroundImagePath: String?) {
-        val themeManager = ThemeManager
-        val lockscreenPreference = themeManager.loadLockscreenPreference(context)
+        val themeManager = LockscreenPrefsStore
+        val lockscreenPreference = themeManager.getLockscreenPreference(context)
         lockscreenPreference.lockscreenBackgroundPath =
             backgroundImagePath ?: ""
-        themeManager.saveLockscreenPreference(context, lockscreenPreference)
+        themeManager.savePreference(context, lockscreenPreference)
 
         //UserPreferences와도 동기화
         val userPreferences = AppPreferences.obtain(context).getUserPreferences()
@@ -599,7 +600,7 @@ class LockscreenWeatherViewModel(
             return
         }
 
-        val weatherPreference = ThemeManager.getWeatherPreference(activity)
+        val weatherPreference = LockscreenPrefsStore.getWeatherPreference(activity)
         val weatherIconMap = loadWeatherIconMap(activity)
 
         //Update
@@ -607,7 +608,7 @@ class LockscreenWeatherViewModel(
         val weatherIconItem = weatherIconMap.get(weatherIconId)
 
         if (weatherIconItem != null && weatherPreference.lastWeatherCurrent != null) {
-            view?.showCurrentWeather(
+            view?.bindWeatherCurrent(
                 weatherPreference.lastLocationName, weatherPreference.lastWeatherCurrent!!,
                 weatherIconItem
             )
@@ -618,7 +619,7 @@ class LockscreenWeatherViewModel(
         context: Context,
         lockscreenPreference: LockscreenPreference
     ): Boolean {
-        return ThemeManager.saveLockscreenPreference(context, lockscreenPreference)
+        return LockscreenPrefsStore.savePreference(context, lockscreenPreference)
     }
 
     //Save location
@@ -626,7 +627,7 @@ class LockscreenWeatherViewModel(
         activity: Activity?, locationId: String?, latitude: Double, longitude: Double,
         locationName: String?
     ) {
-        val themeManager = ThemeManager
+        val themeManager = LockscreenPrefsStore
         val weatherPreference = themeManager.getWeatherPreference(activity)
 
         weatherPreference.lastAccuweatherLocationId = locationId
@@ -645,7 +646,7 @@ class LockscreenWeatherViewModel(
         weatherHours: List<WeatherHour>? = null,
         weatherAirQuality: WeatherAirQuality? = null
     ) {
-        val themeManager = ThemeManager
+        val themeManager = LockscreenPrefsStore
         val weatherPreference = themeManager.getWeatherPreference(activity)
         // Only non-null arguments overwrite stored values. The update time is written on every
         // call.
@@ -670,7 +671,7 @@ class LockscreenWeatherViewModel(
 
     //Apply cached weather
     fun applyCachedWeather(activity: Activity) {
-        val weatherPreference = ThemeManager.getWeatherPreference(activity)
+        val weatherPreference = LockscreenPrefsStore.getWeatherPreference(activity)
         val iconMap = loadWeatherIconMap(activity)
 
         //Weather icon & condition
@@ -678,7 +679,7 @@ class LockscreenWeatherViewModel(
         val weatherIconItem = iconMap.get(iconIndex)
 
         if (weatherIconItem != null && weatherPreference.lastWeatherCurrent != null) {
-            view?.showCurrentWeather(
+            view?.bindWeatherCurrent(
                 weatherPreference.lastLocationName,
                 weatherPreference.lastWeatherCurrent!!,
                 weatherIconItem
@@ -686,7 +687,7 @@ class LockscreenWeatherViewModel(
         }
 
         //Alert & Air quality
-        view?.showAlertAndAirQuality(
+        view?.bindWeatherPmAndAlerts(
             weatherPreference.lastWeatherAlert,
             weatherPreference.lastWeatherAirQuality?.getAirQualityPmWorse(activity),
             "" + weatherPreference.lastWeatherAirQuality?.getAirQualityPmWorse(activity)?.displayString
@@ -694,7 +695,7 @@ class LockscreenWeatherViewModel(
 
         //Hourly forecast
         if (isWeatherLayout(activity) && weatherPreference.lastWeatherHours != null) {
-            view?.showHourlyForecast(weatherPreference.lastWeatherHours!!)
+            view?.bindWeatherHours(weatherPreference.lastWeatherHours!!)
         }
     }
 

@@ -126,7 +126,7 @@ public final class LoginFlow {
             return;
         }
         TempPreferences.INSTANCE.setSecureInt(activity, secureInt);
-        TempPreferences.setApiServerMode(activity, apiServerMode);
+        TempPreferences.saveApiServerMode(activity, apiServerMode);
     }
 
     /**

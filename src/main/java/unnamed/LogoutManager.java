@@ -58,6 +58,11 @@ public final class LogoutManager {
         safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533($this$openConnectionHistory, DynamicFragmentActivity.newIntent($this$openConnectionHistory, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.createArguments()));
     }
 
+    /** The account page: sign-in platform, sign out and account deletion. */
+    public final void openAccountPage(Activity activity) {
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, com.melridex.thedaycouple.account.AccountSettingActivity.class));
+    }
+
     public final void showLogoutDialog(Activity $this$showLogoutDialog, Function0<Unit> function0) {
         MaterialDialog.Builder builder = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder($this$showLogoutDialog));
         int common_logout = StringIds.common_logout;
@@ -116,7 +121,7 @@ public final class LogoutManager {
                 dataStore.reset();
             }
         }
-        AccountUtils.clearLoginData($this$logout);
+        AccountUtils.logout($this$logout);
         logoutCallback.invoke();
     }
 
@@ -136,21 +141,21 @@ public final class LogoutManager {
 
     // createInstance is static; the null receiver is never dereferenced.
     public final void logoutGeneric(Activity $this$logoutGeneric) {
-        AppPreferences.Companion.obtain($this$logoutGeneric).setLoginPlatform("");
+        AppPreferences.Companion.obtain($this$logoutGeneric).setLoginPlatformData("");
     }
 
     public final void logoutFacebook(Activity $this$logoutFacebook) {
         LoginManager.getInstance().logOut();
-        AppPreferences.Companion.obtain($this$logoutFacebook).setLoginPlatform("");
+        AppPreferences.Companion.obtain($this$logoutFacebook).setLoginPlatformData("");
     }
 
     public final void logoutGoogle(Activity $this$logoutGoogle) {
-        AppPreferences.Companion.obtain($this$logoutGoogle).setLoginPlatform("gg");
+        AppPreferences.Companion.obtain($this$logoutGoogle).setLoginPlatformData("gg");
     }
 
     public final void logoutKakao(Activity $this$logoutKakao) {
         UserApiClient.getInstance().logout(LogoutManager::logoutKakao$lambda$4);
-        AppPreferences.Companion.obtain($this$logoutKakao).setLoginPlatform("kk");
+        AppPreferences.Companion.obtain($this$logoutKakao).setLoginPlatformData("kk");
     }
 
     public static Unit logoutKakao$lambda$4(Throwable error) {
@@ -164,7 +169,7 @@ public final class LogoutManager {
 
     public final void logoutAsync(Activity $this$logoutAsync) {
         AsyncTask.execute(() -> logoutAsync$lambda$5($this$logoutAsync));
-        AppPreferences.Companion.obtain($this$logoutAsync).setLoginPlatform("");
+        AppPreferences.Companion.obtain($this$logoutAsync).setLoginPlatformData("");
     }
 
     public static void logoutAsync$lambda$5(Activity $this_logoutAsync) {

@@ -177,7 +177,7 @@ public final class MaxBannerAd extends BaseInterstitialAd {
                 int height = ViewUtils.dpToPxInt(adSize.getHeight(), MaxBannerAd.this.activity);
                 String jsTagValue = ad.getAdValue("is_js_tag_ad");
                 if (jsTagValue != null) {
-                    StringsKt.toBoolean(jsTagValue);
+                    Boolean.parseBoolean(jsTagValue);
                 }
                 params = new ViewGroup.LayoutParams(-1, height);
             }

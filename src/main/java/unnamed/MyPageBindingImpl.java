@@ -132,100 +132,100 @@ public class MyPageBindingImpl extends SettingsSectionBinding implements OnClick
             case 1: { // detail
                 // The view model is read when the click happens, so one set later still gets
                 // clicks. With none set, the click is dropped.
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageDetail");
+                    listener.onClickEvent("clickMyPageDetail");
                 }
                 break;
             }
             case 2: { // anniversary
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageAnniversary");
+                    listener.onClickEvent("clickMyPageAnniversary");
                 }
                 break;
             }
             case 3: { // decoration
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageDecoration");
+                    listener.onClickEvent("clickMyPageDecoration");
                 }
                 break;
             }
             case 4: { // alarm
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageAlarm");
+                    listener.onClickEvent("clickMyPageAlarm");
                 }
                 break;
             }
             case 5: { // topBar
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageTopBar");
+                    listener.onClickEvent("clickMyPageTopBar");
                 }
                 break;
             }
             case 6: { // firstScreen
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageFirstScreen");
+                    listener.onClickEvent("clickMyPageFirstScreen");
                 }
                 break;
             }
             case 7: { // pinLock
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPagePinLock");
+                    listener.onClickEvent("clickMyPagePinLock");
                 }
                 break;
             }
             case 8: { // notice
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageNotice");
+                    listener.onClickEvent("clickMyPageNotice");
                 }
                 break;
             }
             case 9: { // help
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageHelp");
+                    listener.onClickEvent("clickMyPageHelp");
                 }
                 break;
             }
             case 10: { // instagram
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickInstagram");
+                    listener.onClickEvent("clickInstagram");
                 }
                 break;
             }
             case 11: { // x
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickX");
+                    listener.onClickEvent("clickX");
                 }
                 break;
             }
             case 12: { // privacy
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPagePrivacy");
+                    listener.onClickEvent("clickMyPagePrivacy");
                 }
                 break;
             }
             case 13: { // terms
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageTerms");
+                    listener.onClickEvent("clickMyPageTerms");
                 }
                 break;
             }
             case 14: { // appVersion
-                ConnectionListener listener = this.mViewModel;
+                HomeContentViewModel listener = this.mViewModel;
                 if (listener != null) {
-                    listener.onClick("clickMyPageAppVersion");
+                    listener.onClickEvent("clickMyPageAppVersion");
                 }
                 break;
             }

@@ -26,7 +26,31 @@ public final class MyPageHelper {
         return !isYmdStyle && isZeroDayCounting.invoke();
     }
 
+    /** The subscription is loaded only for a signed-in user whom RevenueCat knows, not anonymously, under the same id. */
+    public final boolean canLoadSubscription(String localUserId, String currentUserId, Function0<Boolean> isAnonymous) {
+        return localUserId != null && localUserId.equals(currentUserId) && !isAnonymous.invoke();
+    }
+
     public final float selectAlpha(boolean disabled, float disabledAlpha, float enabledAlpha) {
         return disabled ? disabledAlpha : enabledAlpha;
+    }
+
+    /** A content page opens with the device id and locale as query parameters. */
+    public final String buildContentPageUrl(String link, String deviceId) {
+        return ValueMapper2.INSTANCE.mapValue(link, deviceId);
+    }
+
+    /**
+     * The message for the partner after a day-count setting changed: the zero-day change wins over
+     * the style change; null when neither changed.
+     */
+    public final Integer getNotificationMessageKey(boolean changedZeroDay, Function0<Boolean> isZeroDayCounting, boolean changedStyle, boolean isYmdStyle, MessageKeySelector selector) {
+        if (changedZeroDay) {
+            return selector.zeroDayKey(isZeroDayCounting.invoke());
+        }
+        if (changedStyle) {
+            return selector.ymdStyleKey(isYmdStyle);
+        }
+        return null;
     }
 }

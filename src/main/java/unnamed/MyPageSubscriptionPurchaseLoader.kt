@@ -14,10 +14,10 @@ class MyPageSubscriptionPurchaseLoader(
     fun load(
         onPurchaseSuccess: (PurchaseResultData) -> Unit
     ) {
-        val currentUserId = SubscriptionManager.getAppUserId()
+        val currentUserId = SubscriptionManager.INSTANCE.getAppUserId()
         val localUserId = AccountUtils.getUserId(fragment.requireContext())
         // When loading isn't allowed, no fetch starts and clickCount stays unchanged.
-        if (!MyPageHelper.canLoadSubscription(localUserId, currentUserId) { SubscriptionManager.isAnonymous() }) {
+        if (!MyPageHelper.INSTANCE.canLoadSubscription(localUserId, currentUserId) { SubscriptionManager.INSTANCE.isAnonymous() }) {
             return
         }
 
@@ -27,15 +27,15 @@ class MyPageSubscriptionPurchaseLoader(
         // exist.
         val lifecycleOwner = fragment.viewLifecycleOwner
 
-        SubscriptionManager.fetchCustomerInfo {
+        SubscriptionManager.INSTANCE.fetchCustomerInfo {
             lifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 // Drop the result if the screen, the request or the account changed meanwhile
                 if (!fragment.isResumed) return@launch
                 if (clickCount != clickIndex) return@launch
-                if (SubscriptionManager.getAppUserId() != currentUserId) return@launch
+                if (SubscriptionManager.INSTANCE.getAppUserId() != currentUserId) return@launch
                 if (AccountUtils.getUserId(fragment.requireContext()) != localUserId) return@launch
                 // Checked again because anonymity may change while the fetch is pending.
-                if (!MyPageHelper.canLoadSubscription(localUserId, currentUserId) { SubscriptionManager.isAnonymous() }) {
+                if (!MyPageHelper.INSTANCE.canLoadSubscription(localUserId, currentUserId) { SubscriptionManager.INSTANCE.isAnonymous() }) {
                     return@launch
                 }
                 onPurchaseSuccess(it)

@@ -41,6 +41,7 @@ import kotlin.coroutines.resume
 
 import java.io.File
 
+import com.melridex.thedaycouple.R
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 
@@ -60,14 +61,14 @@ object NotificationViewHelper {
         val appPreferences =
             AppPreferences.obtain(context = context)
 
-        val userPrefs: UserPreferences = appPreferences.userPreferences
+        val userPrefs: UserPreferences = appPreferences.getUserPreferences()
         val noti = userPrefs.notificationBarStyle
         val isAndroid12 = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S
         LogUtil.d("theme--",noti.notificationLayoutId)
 
         val remoteViews = RemoteViews(
             context.packageName,
-            context.getResourceId(
+            ImageCacheUtil.getResourceId(context,
                 if (noti.notificationLayoutId != null && noti.notificationLayoutId!!.isNotBlank()) {
                     noti.notificationLayoutId!!
                 } else {
@@ -96,7 +97,7 @@ object NotificationViewHelper {
 
         // White single-colour icon variants are used when notificationIconShowType is -3 or when
         // isSamsung() is false.
-        val isNeedWhiteIcon = userPrefs.notificationIconShowType == -3 || !isSamsung()
+        val isNeedWhiteIcon = userPrefs.notificationIconShowType == -3 || !ImageCacheUtil.isSamsungDevice()
 
         LogUtil.log("::::::Refresh Notification Icon")
 
@@ -112,19 +113,19 @@ object NotificationViewHelper {
         if (NotificationIconHelper.usesResourceIcon(context, userPrefs)) {
             var heartIconRes = NotificationIconHelper.getHeartIconRes(context, userPrefs)
             if (heartIconRes != 0) {
-                val entryName = context.getResourceEntryName(heartIconRes)
+                val entryName = ImageCacheUtil.getResourceEntryName2(context, heartIconRes)
                 heartIconRes = NotificationIconHelper.getHeartIconResFor(context, entryName, isNeedWhiteIcon)
             }
             builder.setSmallIcon(if (heartIconRes != 0) heartIconRes else R.drawable.heart_noti_w)
         } else {
             val layoutId = remoteViews.layoutId
-            val entryName = context.getResourceEntryName(layoutId)
+            val entryName = ImageCacheUtil.getResourceEntryName2(context, layoutId)
             val noti = userPrefs.notificationBarStyle
             val notification = noti.getNotificationById(entryName)
             // The heart file comes from the model matching the collapsed layout's entry name.
             val heartFile = NotificationIconHelper.getHeartFile(context, notification, isNeedWhiteIcon)
 
-            val isNightMode = context.isNightMode()
+            val isNightMode = ImageCacheUtil.isNightMode(context)
             // The tint follows night mode: white on a dark theme, black on a light one.
             val targetColor = if (isNightMode) Color.WHITE else Color.BLACK
 
@@ -236,12 +237,12 @@ object NotificationViewHelper {
     ) = withContext(Dispatchers.IO) {
         val appPreferences =
             AppPreferences.obtain(context)
-        val userPrefs = appPreferences.userPreferences
+        val userPrefs = appPreferences.getUserPreferences()
 
         val noti = userPrefs.notificationBarStyle
         val defaultImageRes = R.drawable.img_profile_default_option2
 
-        val lovedaydate = ExtendFormatter.dateFormaterGetCoupleDays(
+        val lovedaydate = CoupleDayFormatter.format(
             context,
             userPrefs.coupleDateFormat,
             userPrefs.couple.coupleStartDate,
@@ -356,13 +357,13 @@ object NotificationViewHelper {
                 }
             } else if (noti.currentNotification.isLegacyHeart) {
                 Glide.with(context.applicationContext).asBitmap().load(
-                    context.getResourceId(
+                    ImageCacheUtil.getResourceId(context,
                         noti.currentNotification.notificationHeartType, "drawable"
                     )
                 ).into(notificationHeartTarget)
             } else {
                 val heartDir =
-                    StorageManager.instance.getHeartsDir(context)
+                    StorageManager.getInstance().getHeartsDir(context)
                 val fileName = noti.currentNotification.notificationHeartType
                 val file = File(heartDir.absolutePath, fileName)
                 Glide.with(context.applicationContext).asBitmap().load(file)
@@ -480,13 +481,13 @@ object NotificationViewHelper {
         remoteViews: RemoteViews) = withContext(Dispatchers.IO){
         val appPreferences =
             AppPreferences.obtain(context)
-        val userPrefs = appPreferences.userPreferences
+        val userPrefs = appPreferences.getUserPreferences()
 
         val noti = userPrefs.notificationBarStyle
 
         val defaultImageRes = R.drawable.img_profile_default_option2
 
-        val lovedaydate = ExtendFormatter.dateFormaterGetCoupleDays(
+        val lovedaydate = CoupleDayFormatter.format(
             context,
             userPrefs.coupleDateFormat,
             userPrefs.couple.coupleStartDate,
@@ -587,13 +588,13 @@ object NotificationViewHelper {
                 }
             } else if (noti.currentNotification.isLegacyHeart) {
                 Glide.with(context.applicationContext).asBitmap().load(
-                    context.getResourceId(
+                    ImageCacheUtil.getResourceId(context,
                         noti.currentNotification.notificationHeartType, "drawable"
                     )
                 ).into(notificationHeartTarget)
             } else {
                 val heartDir =
-                    StorageManager.instance.getHeartsDir(context)
+                    StorageManager.getInstance().getHeartsDir(context)
                 val fileName = noti.currentNotification.notificationHeartType
                 val file = File(heartDir.absolutePath, fileName)
                 Glide.with(context.applicationContext).asBitmap().load(file)
@@ -801,10 +802,10 @@ object NotificationViewHelper {
     fun bindNotificationViews(context: Context, view: View, modelId: Int) {
         val appPreferences =
             AppPreferences.obtain(context)
-        val userPrefs = appPreferences.userPreferences
+        val userPrefs = appPreferences.getUserPreferences()
 
         val noti = userPrefs.notificationBarStyle
-        val currentNoti = noti.getNotificationById(context.getResourceEntryName(modelId))
+        val currentNoti = noti.getNotificationById(ImageCacheUtil.getResourceEntryName2(context, modelId))
 
         val backgroundImage: ImageView? = view.findViewById(R.id.imageViewNotificationBackgroundImage)
         val imageViewLeft: ImageView? = view.findViewById(R.id.imageViewProfileLeft)
@@ -866,7 +867,7 @@ object NotificationViewHelper {
                 Glide.with(context).load(file)
                     .apply(RequestOptions().circleCrop())
                     .into(imageViewLeft!!)
-            } else if (modelId.usesLoverBackground()) {
+            } else if (!TextUtils.isEmpty(currentNoti.notificationLeftLoverBackground)) {
                 Glide.with(context).asBitmap().load(currentNoti.notificationLeftLoverBackground)
                     .apply(RequestOptions().circleCrop()).into(imageViewLeft!!)
             } else {
@@ -882,7 +883,7 @@ object NotificationViewHelper {
                 Glide.with(context).load(file)
                     .apply(RequestOptions().circleCrop())
                     .into(imageViewRight!!)
-            } else if (modelId.usesLoverBackground()) {
+            } else if (!TextUtils.isEmpty(currentNoti.notificationRightLoverBackground)) {
                 Glide.with(context).asBitmap().load(currentNoti.notificationRightLoverBackground)
                     .apply(RequestOptions().circleCrop()).into(imageViewRight!!)
             } else {
@@ -894,7 +895,7 @@ object NotificationViewHelper {
         if (!isNull(iconHeart) && !TextUtils.isEmpty(currentNoti.notificationHeartType)) {
             LogUtil.d("image-", currentNoti.notificationHeartType)
             if (userPrefs.couple.isThemeHeart) {
-                val curNoti = noti.getNotificationById(context.getResourceEntryName(modelId))
+                val curNoti = noti.getNotificationById(ImageCacheUtil.getResourceEntryName2(context, modelId))
                 val file = NotificationIconHelper.getHeartFile(context, curNoti, false)
                 if (file != null && file.exists() && !NotificationIconHelper.shouldIgnoreHeartFile(context)) {
                     Glide.with(context).asBitmap().load(BitmapFactory.decodeFile(file.absolutePath))
@@ -905,13 +906,13 @@ object NotificationViewHelper {
             } else if (currentNoti.isLegacyHeart) {
                 // 레거시 하트인 경우 drawable 리소스 사용
                 iconHeart!!.setImageResource(
-                    context.getResourceId(
+                    ImageCacheUtil.getResourceId(context,
                         currentNoti.notificationHeartType, "drawable"
                     )
                 )
             } else {
                 // 커스텀 하트인 경우 하트 폴더에서 경로 조합
-                val heartDir = StorageManager.instance.getHeartsDir(context)
+                val heartDir = StorageManager.getInstance().getHeartsDir(context)
                 val fileName = currentNoti.notificationHeartType
                 // 폴더 경로와 파일명 결합
                 val file = File(heartDir.absolutePath, fileName)
@@ -930,7 +931,7 @@ object NotificationViewHelper {
             iconHeart!!.setImageResource(NotificationIconHelper.getHeartIconRes(context, userPrefs!!))
         }
 
-        val lovedaydate = ExtendFormatter.dateFormaterGetCoupleDays(
+        val lovedaydate = CoupleDayFormatter.format(
             context,
             userPrefs.coupleDateFormat,
             userPrefs.couple.coupleStartDate,

@@ -67,7 +67,7 @@ public class OnboardingBannerBinding extends OnboardingBannerBindingBase {
     @Override
     public boolean setVariable(int i, Object obj) {
         // Only the viewModel variable is accepted. Any other id returns false.
-        if (BindingConstants.viewModel != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((SettingsViewModel) obj);

@@ -18,7 +18,7 @@ public final class PageSelectionUtils {
 
         for (SelectableItem item : iterable) {
             boolean contained = ids.contains(item.getId());
-            result.add(SelectableItem.copy$default(item, 0L, (String) null, (String) null, (String) null, false, contained ? false : item.isSelected(), contained, 31, (Object) null));
+            result.add(item.copy(item.getId(), item.getTitle(), item.getBody(), item.getDateText(), item.isSelectionMode(), contained ? false : item.isSelected(), contained));
         }
 
         return result;

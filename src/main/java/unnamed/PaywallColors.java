@@ -4,6 +4,7 @@ import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.Paywall;
 import kotlin.Pair;
+import kotlin.TuplesKt;
 
 public final class PaywallColors {
 
@@ -32,9 +33,9 @@ public final class PaywallColors {
    public final Pair<Integer, Integer> getBackgroundGradient(List<Paywall.PaywallUiInfo> uiInfo, int defaultColor) {
       int size = uiInfo.size();
       if (size != 0) {
-         return size != 1 ? Tuples.to(uiInfo.get(0).getBackgroundColor(), uiInfo.get(1).getBackgroundColor()) : Tuples.to(uiInfo.get(0).getBackgroundColor(), uiInfo.get(0).getBackgroundColor());
+         return size != 1 ? TuplesKt.to(uiInfo.get(0).getBackgroundColor(), uiInfo.get(1).getBackgroundColor()) : TuplesKt.to(uiInfo.get(0).getBackgroundColor(), uiInfo.get(0).getBackgroundColor());
       } else {
-         return Tuples.to(defaultColor, defaultColor);
+         return TuplesKt.to(defaultColor, defaultColor);
       }
    }
 
@@ -59,9 +60,9 @@ public final class PaywallColors {
    public final Pair<Integer, Integer> getTitleTextGradient(List<Paywall.PaywallUiInfo> uiInfo, int defaultColor) {
       int size = uiInfo.size();
       if (size != 0) {
-         return size != 1 ? Tuples.to(uiInfo.get(0).getTitleTextColor(), uiInfo.get(1).getTitleTextColor()) : Tuples.to(uiInfo.get(0).getTitleTextColor(), uiInfo.get(0).getTitleTextColor());
+         return size != 1 ? TuplesKt.to(uiInfo.get(0).getTitleTextColor(), uiInfo.get(1).getTitleTextColor()) : TuplesKt.to(uiInfo.get(0).getTitleTextColor(), uiInfo.get(0).getTitleTextColor());
       } else {
-         return Tuples.to(defaultColor, defaultColor);
+         return TuplesKt.to(defaultColor, defaultColor);
       }
    }
 }

@@ -31,7 +31,7 @@ internal class PaywallEventListener(
         storeTransaction: StoreTransaction
     ) {
         if (!renderer.isAttached()) return
-        val purchaseResult = SubscriptionManager.toPremiumResult(customerInfo)
+        val purchaseResult = SubscriptionManager.INSTANCE.toPremiumResult(customerInfo)
         // A purchase is only reported when the resulting entitlement is active. Otherwise it is
         // only logged.
         if (purchaseResult.isActive) {
@@ -80,7 +80,7 @@ internal class PaywallEventListener(
         // Clears the busy state set in onRestoreStarted. onRestoreError also clears it.
         renderer.onBusyChanged(false)
 
-        val restoreResult = SubscriptionManager.toPremiumResult(customerInfo)
+        val restoreResult = SubscriptionManager.INSTANCE.toPremiumResult(customerInfo)
         // A completed restore always reports one entitlement, picked by whether it is active, and
         // unlike a purchase it carries no result data.
         val entitlement = if (restoreResult.isActive) {

@@ -12,7 +12,7 @@ import me.thedaybefore.common.util.LogUtil
 
 internal object PaywallHeaderResolver {
     fun isEligible(entitlementId: String): Boolean =
-        EntitlementPolicy.isEntitlementId(entitlementId)
+        EntitlementPolicy.INSTANCE.isEntitlementId(entitlementId)
 
     internal suspend fun resolve(
         entitlementId: String,
@@ -37,8 +37,8 @@ internal object PaywallHeaderResolver {
     private fun onResolveFailure(error: Exception) {
         // Only the exception's class name is logged, not its message.
         LogUtil.log(
-            prefix = "Paywall-",
-            message = "Header override failed; using normal SDK: ${error.javaClass.simpleName}",
+            "Paywall-",
+            "Header override failed; using normal SDK: ${error.javaClass.simpleName}",
         )
     }
 
@@ -67,11 +67,11 @@ internal object PaywallHeaderResolver {
         }
     }
 
-    private fun isValidOffering(entitlementId: String, offering: Offering?): Boolean =
-        EntitlementPolicy.isCvEntitled(
-            entitlementId = entitlementId,
-            offeringIdentifier = offering?.identifier,
-            hasPaywall = offering?.paywall != null,
+    fun isValidOffering(entitlementId: String, offering: Offering?): Boolean =
+        EntitlementPolicy.INSTANCE.isCvEntitled(
+            entitlementId,
+            offering?.identifier,
+            offering?.paywall != null,
         )
 
     internal fun withHeaderOverride(
@@ -107,7 +107,7 @@ internal object PaywallHeaderResolver {
             initialScreenHasDismissOffers = initialScreen?.exitOffers?.dismiss != null,
             initialScreenHasHeader = initialScreen?.componentsConfig?.base?.header != null,
         )
-        if (!EntitlementPolicy.isEligible(workflowMetadata)) return null
+        if (!EntitlementPolicy.INSTANCE.isEligible(workflowMetadata)) return null
 
         // Eligibility may pass without an initial screen, but there is then nothing to rewrite.
         if (initialScreenId == null || initialScreen == null) return null

@@ -34,16 +34,16 @@ object PaywallMapper {
      */
     fun headlineFor(entitlementId: String, headlineConfig: PaywallHeadlines): Map<String, Int?> {
         return when (entitlementId) {
-            "premiumPlus_cv" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusHeadline)
-            "premium_cv" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumHeadline)
-            "premiumPlus" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusHeadline)
-            "premium" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumHeadline)
-            "premium_suggestion_themes" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumThemesHeadline)
-            "premiumPlus_suggestion_themes" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusThemesHeadline)
-            "premium_suggestion_stories" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumStoriesHeadline)
-            "premiumPlus_suggestion_stories" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusStoriesHeadline)
-            "premium_suggestion_photos" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumPhotosHeadline)
-            "premiumPlus_suggestion_photos" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusPhotosHeadline)
+            "premiumPlus_cv" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusHeadlineRes())
+            "premium_cv" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumHeadlineRes())
+            "premiumPlus" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusHeadlineRes())
+            "premium" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumHeadlineRes())
+            "premium_suggestion_themes" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumHeadlineThemeRes())
+            "premiumPlus_suggestion_themes" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusHeadlineThemeRes())
+            "premium_suggestion_stories" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumHeadlineStoryRes())
+            "premiumPlus_suggestion_stories" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusHeadlineStoryRes())
+            "premium_suggestion_photos" -> mapOf<String, Int?>("premium_headline" to headlineConfig.premiumHeadlinePhotoRes())
+            "premiumPlus_suggestion_photos" -> mapOf<String, Int?>("premiumPlus_headline" to headlineConfig.premiumPlusHeadlinePhotoRes())
             else -> emptyMap()
         }
     }

@@ -76,7 +76,7 @@ internal class PaywallRenderer(
 
         // Looks across all offerings for the one whose identifier matches the mapped entitlement
         // value. Otherwise it falls back to "default", then to the current offering.
-        val freshOffering = OfferingsHelper.allOfferings(offerings).find { it.identifier == entitlementCv }
+        val freshOffering = OfferingUiHelper.offerings(offerings).find { it.identifier == entitlementCv }
         val offering = freshOffering?.let { OfferingResolver.resolve(it, paywallId) }
             ?: offerings["default"]
             ?: offerings.current
@@ -87,8 +87,8 @@ internal class PaywallRenderer(
         val offeringVariables = if (freshOffering != null) {
             LogUtil.d("log-", "랜덤 선택된 오퍼링 ID: ${freshOffering.identifier}")
             onOffering(freshOffering)
-            val headlineRes = PaywallMapper.headlineFor(paywallId, PaywallHeadlineResources)
-            headlineRes.mapValues { com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue.String(context.getString(it.value)) } +
+            val headlineRes = PaywallMapper.headlineFor(paywallId, PaywallHeadlineResources.INSTANCE)
+            headlineRes.mapValues { com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue.String(context.getString(it.value!!)) } +
                 customVariables.mapValues { com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue.String(it.value) } +
                 StringRepository.stringVariables(paywallId).mapValues { com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue.String(it.value) } +
                 StringRepository.booleanVariables(paywallId).mapValues { com.revenuecat.purchases.ui.revenuecatui.CustomVariableValue.Boolean(it.value) }

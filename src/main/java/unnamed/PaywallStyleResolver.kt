@@ -1,6 +1,7 @@
 package unnamed
 
 import com.revenuecat.purchases.Offering
+import me.thedaybefore.common.util.LogUtil
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.UiConfig
 import com.revenuecat.purchases.common.workflows.PublishedWorkflow
@@ -36,24 +37,24 @@ object PaywallStyleResolver {
         workflow: PublishedWorkflow,
         fetchUiConfig: suspend () -> UiConfig
     ): Offering? {
-        // Each broken link from initial step to screen is reported through Checks.fail and yields
+        // Each broken link from initial step to screen is reported through LogUtil.error and yields
         // null. An offering step keeps the original offering.
         val initialStep = workflow.steps[workflow.initialStepId]
         if (initialStep == null) {
-            Checks.fail("Paywall workflow has no initial step")
+            LogUtil.error("Paywall workflow has no initial step")
             return null
         }
         if (initialStep.isOfferingStep) return offering
 
         val initialScreenId = initialStep.screenId
         if (initialScreenId == null) {
-            Checks.fail("Paywall workflow initial step has no screen")
+            LogUtil.error("Paywall workflow initial step has no screen")
             return null
         }
 
         val initialScreen = workflow.screens[initialScreenId]
         if (initialScreen == null) {
-            Checks.fail("Paywall workflow initial screen is missing")
+            LogUtil.error("Paywall workflow initial screen is missing")
             return null
         }
 

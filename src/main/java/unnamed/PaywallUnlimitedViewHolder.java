@@ -23,6 +23,6 @@ public final class PaywallUnlimitedViewHolder extends BaseViewHolder2<Paywall.My
         getBinding().subtitleView.setText("");
 
         ButtonV2View subscribeButton = getBinding().subscribeButton;
-        ViewExtensions.setVisibleIf(subscribeButton, item.getButtonVisibility());
+        ViewUtils.setVisibleIf(subscribeButton, item.getButtonVisibility());
     }
 }

@@ -13,6 +13,8 @@ import java.util.Objects;
 
 import me.thedaybefore.thedaycouple.core.data.Paywall;
 import me.thedaybefore.thedaycouple.core.data.PurchaseResultData;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -25,14 +27,15 @@ import smartadapter.viewholder.CustomViewEventListenerHolder;
  * event listener as typed events.
  */
 public final class PaywallViewHolder
-extends BaseViewHolder<Paywall.PayWallItem, ItemPaywallBinding>
+extends BaseViewHolder2<Paywall.PayWallItem, ItemPaywallBinding>
 implements CustomViewEventListenerHolder {
     /**
      * The renderer is built on the first getPresenter call and then reused for the life of this
      * holder.
      */
-    public final Lazy<PaywallRenderer> presenterLazy = Lazies.lazy(() -> createPresenter(this));
+    public final Lazy<PaywallRenderer> presenterLazy = LazyKt.lazy(() -> createPresenter(this));
     public Function1<? super ViewEvent, Unit> eventListener;
+    public Paywall.PayWallItem item;
 
     public PaywallViewHolder(ViewGroup viewGroup) {
         super(ItemPaywallBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
@@ -42,7 +45,7 @@ implements CustomViewEventListenerHolder {
         return new PaywallRenderer(Objects.requireNonNull(((ItemPaywallBinding) holder.getBinding()).paywallView),
                 () -> notifyClick(holder),
                 (Function2<String, PurchaseResultData, Unit>) (s, purchaseResultData) -> notifyPurchaseResult(holder, s, purchaseResultData),
-                (Function1<Boolean, Unit>) enabled -> notifyStateChanged(holder, (boolean) enabled), null, 16, null);
+                (Function1<Boolean, Unit>) enabled -> notifyStateChanged(holder, (boolean) enabled), () -> true);
     }
 
     /**
@@ -86,7 +89,7 @@ implements CustomViewEventListenerHolder {
         } else {
             // The entitlement screen never shifts. Other paywalls take their top offset, in dp,
             // from the offering.
-            offset = OfferingUtils.getTopOffset(offering);
+            offset = OfferingUiHelper.INSTANCE.topOffset(offering);
         }
         // Offsets of 30 or less are ignored. For example, an offset of 40 gives a top margin of
         // -36 dp and a height of 2300 dp plus 40 dp.
@@ -141,6 +144,7 @@ implements CustomViewEventListenerHolder {
 
     @Override
     public void bind(Paywall.PayWallItem payWallItem) {
+        this.item = payWallItem;
         // Layout is applied only once the renderer hands back the offering, because the top offset
         // depends on it.
         this.getPresenter().show(payWallItem, offering -> onOfferingLoaded(this, payWallItem, offering));
@@ -157,6 +161,10 @@ implements CustomViewEventListenerHolder {
         }
         Intrinsics.throwUninitializedPropertyAccessException("customViewEventListener");
         return null;
+    }
+
+    public Paywall.PayWallItem getItem() {
+        return item;
     }
 
     public final PaywallRenderer getPresenter() {

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.base.BaseViewModel;
 
 public class PopupSocialLoginBinding extends FragmentPopupSocialLoginBinding {
 
@@ -19,12 +20,22 @@ public class PopupSocialLoginBinding extends FragmentPopupSocialLoginBinding {
         sViewsWithIds.put(R.id.progressLayout, 3);
         sViewsWithIds.put(ViewIds2.textViewDescription, 4);
         sViewsWithIds.put(ViewIds5.textViewServiceTerms, 5);
+        sViewsWithIds.put(R.id.textViewLoginClose, 6);
+        sViewsWithIds.put(R.id.buttonLoginKakao, 7);
+        sViewsWithIds.put(R.id.buttonLoginLine, 8);
+        sViewsWithIds.put(R.id.buttonLoginGoogle, 9);
+        sViewsWithIds.put(R.id.buttonLoginFacebook, 10);
+        sViewsWithIds.put(R.id.buttonLoginApple, 11);
     }
+
+    // The layout's onClick expressions: each view sends its click event to the view model.
+    private static final String[] CLICK_EVENTS = {"clickClose", "clickLoginKakao", "clickLoginLine", "clickLoginGoogle", "clickLoginFacebook", "clickLoginApple"};
+    private final View[] mClickViews;
 
     private long mDirtyFlags = -1;
 
     public PopupSocialLoginBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private PopupSocialLoginBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +46,7 @@ public class PopupSocialLoginBinding extends FragmentPopupSocialLoginBinding {
             , (TextView) bindings[4]
             , (TextView) bindings[5]);
         ((View) bindings[0]).setTag(null);
+        mClickViews = new View[]{(View) bindings[6], (View) bindings[7], (View) bindings[8], (View) bindings[9], (View) bindings[10], (View) bindings[11]};
         setRootTag(root);
         invalidateAll();
     }
@@ -83,8 +95,17 @@ public class PopupSocialLoginBinding extends FragmentPopupSocialLoginBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mViewModel instanceof BaseViewModel) {
+            BaseViewModel viewModel = (BaseViewModel) mViewModel;
+            for (int i = 0; i < mClickViews.length; i++) {
+                String event = CLICK_EVENTS[i];
+                mClickViews[i].setOnClickListener(v -> viewModel.sendEvent(event));
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import java.text.DecimalFormat;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class PremiumHelper {
@@ -22,22 +23,22 @@ public final class PremiumHelper {
     public final boolean isOneMonthPremium(@NotNull Function0<String> productId) {
         // The supplier may be invoked twice. Each plan matches both its general and its remove_ads
         // product id.
-        return StringComparisons.isEqual(productId.invoke(), "premium_1month_general")||StringComparisons.isEqual(productId.invoke(), "premium_1month_remove_ads");
+        return Intrinsics.areEqual(productId.invoke(), "premium_1month_general")||Intrinsics.areEqual(productId.invoke(), "premium_1month_remove_ads");
     }
 
     public final boolean isSixMonthPremium(@NotNull Function0<String> productId) {
-        return StringComparisons.isEqual(productId.invoke(), "premium_6month_general")||StringComparisons.isEqual(productId.invoke(), "premium_6month_remove_ads");
+        return Intrinsics.areEqual(productId.invoke(), "premium_6month_general")||Intrinsics.areEqual(productId.invoke(), "premium_6month_remove_ads");
     }
 
     public final boolean isUnlimitedPremium(@NotNull Function0<String> productId) {
-        return StringComparisons.isEqual(productId.invoke(), "premium_unlimited_general")||StringComparisons.isEqual(productId.invoke(), "premium_unlimited_remove_ads");
+        return Intrinsics.areEqual(productId.invoke(), "premium_unlimited_general")||Intrinsics.areEqual(productId.invoke(), "premium_unlimited_remove_ads");
     }
 
 
 
 
     public final boolean isOneYearPremium(@NotNull Function0<String> productId) {
-        return StringComparisons.isEqual(productId.invoke(), "premium_1year_general")||StringComparisons.isEqual(productId.invoke(), "premium_1year_remove_ads");
+        return Intrinsics.areEqual(productId.invoke(), "premium_1year_general")||Intrinsics.areEqual(productId.invoke(), "premium_1year_remove_ads");
     }
 
 

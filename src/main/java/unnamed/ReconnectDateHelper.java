@@ -112,7 +112,7 @@ public final class ReconnectDateHelper {
      */
     public final ConnectionState createConnectionState(ConnectionData connectionData, boolean z) 
     {
-        DateConverter instance = DateConverter.INSTANCE;
+        DateConverter instance = DateConverter.instance;
         Date date = connectionData.disconnectTimestamp;
         LocalDate localDate = instance.toLocalDate2(date);
         LocalDate localDatePlusDays = z ? localDate.plusDays(100L) : localDate.plusDays(30L);
@@ -165,7 +165,7 @@ public final class ReconnectDateHelper {
      */
     public final Integer getRemainingDays(boolean z, ConnectionData connectionData) {
 
-        LocalDate localDateAtStartOfDay = DateConverter.INSTANCE.toLocalDate2(
+        LocalDate localDateAtStartOfDay = DateConverter.instance.toLocalDate2(
                 connectionData.disconnectTimestamp);
         LocalDate localDatePlusDays = z ? localDateAtStartOfDay.plusDays(100L) : localDateAtStartOfDay.plusDays(30L);
         int iDaysBetweenDates = (int) DateUtils2.daysBetweenDates(
@@ -189,10 +189,10 @@ public final class ReconnectDateHelper {
     {
         int iMinutesSince;
         if (z) {
-            iMinutesSince = 1440 - minutesSince(DateConverter.INSTANCE
+            iMinutesSince = 1440 - minutesSince(DateConverter.instance
                     .toLocalDateTime2(date));
         } else {
-            iMinutesSince =  5 - minutesSince(DateConverter.INSTANCE
+            iMinutesSince =  5 - minutesSince(DateConverter.instance
                     .toLocalDateTime2(date));
         }
 
@@ -280,8 +280,9 @@ public final class ReconnectDateHelper {
 
     public final String formatDeadlineForContext(Context context, Date date, boolean isLegacyPremium)
     {
-        // The window is 100 days only when the onboarding flag is true, otherwise 30 days.
-        long time = AppPreferences.Companion.isConnectMainFirstOnboard(context) == true ? 100L : 30L;
+        // The window is 100 days for a paying user, otherwise 30 days, as in
+        // getDisconnectExpiredLocalDate.
+        long time = AppPreferences.Companion.hasPaidAccess(context) ? 100L : 30L;
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         calendar.add(Calendar.DAY_OF_MONTH, (int) time);

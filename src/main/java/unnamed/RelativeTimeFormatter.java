@@ -17,7 +17,7 @@ public final class RelativeTimeFormatter {
         LocalDateTime now = LocalDateTime.now();
         // The bucket is chosen from LocalDateTime.now(), but the text is measured against
         // System.currentTimeMillis(). These clocks are read separately.
-        LocalDateTime dateTime = DateTimeConverter.instance.toLocalDateTime(value);
+        LocalDateTime dateTime = DateTimeConverter.INSTANCE.toLocalDateTime(value);
         try {
             // Buckets use whole elapsed units. Under a minute gives the "now" string, under an
             // hour uses minute resolution, under a day hour resolution, and under a month day

@@ -9,7 +9,7 @@ public final class RoomParamsUseCase extends UseCase {
     /**
      * Hands the call straight to the repository. No field of the parameters is checked here.
      */
-    public Object execute(Params parameters, Continuation<? super Result<? extends ApiError, String>> completion) {
+    public Object execute(Params parameters, Continuation<? super Result<? extends AppError, String>> completion) {
         return this.repository.fetchRoomParams(parameters, completion);
     }
     

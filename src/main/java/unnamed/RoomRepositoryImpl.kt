@@ -6,6 +6,7 @@ import com.google.firebase.firestore.Query
 
 import kotlinx.coroutines.tasks.await
 
+import me.thedaybefore.thedaycouple.core.data.ConnectionData
 import me.thedaybefore.thedaycouple.core.data.RoomInfoData
 
 class RoomRepositoryImpl(
@@ -17,40 +18,40 @@ class RoomRepositoryImpl(
      * Connectivity is checked first, so offline calls return NotConnectedError without building
      * any Firestore reference.
      */
-    override suspend fun requestConnection(request: RoomInfoRequest): Result<ApiError, ConnectionListener> =
+    override suspend fun requestConnection(request: ConnectionRequestUseCase.RoomInfoRequest): Result<AppError, ConnectionListener3> =
         if (networkChecker.isConnected()) {
             listenConnection(firestoreReferences.documentRef(request))
         } else {
-            Result.ErrorResult(ApiError.NotConnectedError)
+            Result.ErrorResult(AppError.NotConnectedError)
         }
 
-    override suspend fun getRoomInfo(query: RoomInfoQuery): Result<ApiError, RoomInfoData> =
+    override suspend fun getRoomInfo(query: RoomInfoUseCase.Params): Result<AppError, RoomInfoData> =
         if (networkChecker.isConnected()) {
             requestRoomInfo(firestoreReferences.collectionRef(query))
         } else {
-            Result.ErrorResult(ApiError.NotConnectedError)
+            Result.ErrorResult(AppError.NotConnectedError)
         }
 
-    override suspend fun requestUpdate(request: RoomUpdateRequest): Result<ApiError, String> =
+    override suspend fun loadContent(request: ContentLoader.Params): Result<AppError, String> =
         if (networkChecker.isConnected()) {
             updateRequest(firestoreReferences.documentTask(request))
         } else {
-            Result.ErrorResult(ApiError.NotConnectedError)
+            Result.ErrorResult(AppError.NotConnectedError)
         }
 
-    private suspend fun listenConnection(query: Query): Result<ApiError, ConnectionListener> =
+    private suspend fun listenConnection(query: Query): Result<AppError, ConnectionListener3> =
         try {
             // Nothing is fetched here. The query runs only when the listener's block is called.
             Result.SuccessResult(
-                ConnectionListener { callback ->
+                ConnectionListener3 { callback ->
                     observeQuery(query, callback)
                 }
             )
         } catch (e: Throwable) {
-            Result.ErrorResult(ApiError.ExceptionError(message = e.message ?: ""))
+            Result.ErrorResult(AppError.ExceptionError(message = e.message ?: ""))
         }
 
-    private suspend fun requestRoomInfo(reference: DocumentReference): Result<ApiError, RoomInfoData> {
+    private suspend fun requestRoomInfo(reference: DocumentReference): Result<AppError, RoomInfoData> {
         return try {
             val snapShot = reference.get().await()
             // toObject gives null when the document does not exist, which is reported as
@@ -62,17 +63,17 @@ class RoomRepositoryImpl(
                 Result.SuccessResult(roomInfo)
             }
         } catch (e: Throwable) {
-            Result.ErrorResult(ApiError.ExceptionError(message = e.message ?: ""))
+            Result.ErrorResult(AppError.ExceptionError(message = e.message ?: ""))
         }
     }
 
-    private suspend fun updateRequest(task: Task<Void>): Result<ApiError, String> =
+    private suspend fun updateRequest(task: Task<Void>): Result<AppError, String> =
         try {
             task.await()
             // The success value is a fixed string. Callers learn only that the task completed.
             Result.SuccessResult("result")
         } catch (e: Throwable) {
-            Result.ErrorResult(error = ApiError.ExceptionError(message = e.message ?: ""))
+            Result.ErrorResult(error = AppError.ExceptionError(message = e.message ?: ""))
         }
 
     companion object {
@@ -83,7 +84,7 @@ class RoomRepositoryImpl(
             query.get().addOnSuccessListener { snapShot ->
                 if (!snapShot.isEmpty) {
                     val documents = snapShot.documents
-                    callback(documents.first().toConnectionData())
+                    callback(FirestoreMappers.toConnectionData(documents.first()))
                 }
             }
         }

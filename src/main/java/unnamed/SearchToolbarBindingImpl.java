@@ -16,7 +16,7 @@ public class SearchToolbarBindingImpl extends SearchToolbarBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnClose, 1);
-        sViewsWithIds.put(R.id.edtTextSearch, 2);
+        sViewsWithIds.put(R.id.editTextSearch, 2);
         sViewsWithIds.put(R.id.icDateArrow, 3);
         sViewsWithIds.put(R.id.tvYearMothArrow, 4);
     }

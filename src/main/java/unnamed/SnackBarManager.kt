@@ -29,9 +29,9 @@ class SnackBarManager private constructor() {
     }
 
     companion object {
-        private val instance by lazy { SnackBarManager() }
+        private val shared by lazy { SnackBarManager() }
 
         @JvmStatic
-        fun getInstance(): SnackBarManager = instance
+        fun getInstance(): SnackBarManager = shared
     }
 }

@@ -78,7 +78,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         // Missing ids become "-1", so the query always receives non-null room, story and user ids.
         String uid = userId != null ? userId : "-1";
         UserLoginData userLoginData = AccountUtils.getUserLoginData(application);
-        PairingData pairingData = AppPreferences.TempPreferences.obtain(application, false).getPairingData();
+        PairingData pairingData = AppPreferences.obtain(application, false).getPairingData();
         String roomId = userLoginData != null ? userLoginData.getRoomId() : null;
         StoryData storyData = state.getStory();
         String storyId = storyData != null ? storyData.id : null;
@@ -179,7 +179,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         String userId = AccountUtils.getUserId(application);
         String uid = userId != null ? userId : "-1";
         UserLoginData userLoginData = AccountUtils.getUserLoginData(application);
-        PairingData pairingData1 = AppPreferences.TempPreferences.obtain(application, false).getPairingData();
+        PairingData pairingData1 = AppPreferences.obtain(application, false).getPairingData();
         String roomId = userLoginData != null ? userLoginData.getRoomId() : null;
         StoryData storyData = state.getStory();
         String storyId = storyData != null ? storyData.id : null;

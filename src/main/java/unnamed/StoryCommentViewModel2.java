@@ -9,7 +9,7 @@ import me.thedaybefore.thedaycouple.core.data.StoryData;
  * Plain mutable holder; the setters store values as given, with no validation or change
  * notification.
  */
-public final class StoryCommentViewModel2 extends ViewModelBase {
+public final class StoryCommentViewModel2 extends androidx.lifecycle.ViewModel {
     public List<CommentItem> comments;
     public boolean editing;
     public String note;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import com.melridex.thedaycouple.R;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
@@ -111,7 +113,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
         this.photoBadge.setTag(null);
         this.characterImage.setTag(null);
         // Registers the include as a child binding of this one.
-        setContainedBinding(this.includedCalendar);
+        setContainedBinding(this.toolbar);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tabBar = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -135,7 +137,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
                 mDirtyFlags = 0x8L;
         }
         // The included calendar is invalidated separately because it keeps its own dirty flags.
-        includedCalendar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -147,7 +149,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
             }
         }
         // Work pending in the include counts as pending for the whole tab.
-        if (includedCalendar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -190,7 +192,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the include observes with the same owner as this binding.
-        includedCalendar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -232,7 +234,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
             this.divider.setOnClickListener(mClickDate);
         }
         // Runs the include's own pending bindings after this layout's.
-        executeBindingsOn(includedCalendar);
+        executeBindingsOn(toolbar);
     }
 
     @Override
@@ -240,7 +242,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                EventViewModel viewModel = this.viewModel;
+                CalendarViewModel viewModel = this.viewModel;
                 // With no view model set, the click is dropped.
                 if (viewModel != null) {
                     viewModel.sendEvent("clickDate");
@@ -249,7 +251,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
             }
             case 2: {
                 // localize variables for thread safety
-                EventViewModel viewModel1 = this.viewModel;
+                CalendarViewModel viewModel1 = this.viewModel;
                 if (viewModel1 != null) {
                     viewModel1.sendEvent("clickShortcuts");
                 }
@@ -257,7 +259,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
             }
             case 3: {
                 // localize variables for thread safety
-                EventViewModel viewModel2 = this.viewModel;
+                CalendarViewModel viewModel2 = this.viewModel;
                 if (viewModel2 != null) {
                     viewModel2.sendEvent("clickArrowRight");
                 }
@@ -265,7 +267,7 @@ public class StoryTabBinding extends AnniversaryBinding implements ClickDispatch
             }
             case 4: {
                 // localize variables for thread safety
-                EventViewModel viewModel3 = this.viewModel;
+                CalendarViewModel viewModel3 = this.viewModel;
                 if (viewModel3 != null) {
                     viewModel3.sendEvent("clickArrowLeft");
                 }

@@ -98,7 +98,7 @@ public class StoryWritePopupBinding extends StoryCaptionWritePopupBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingConstants2.CAPTION_MODEL == variableId) {
+    if (BR.captionModel == variableId) {
       setCaptionModel((CaptionModel) variable);
     }
     else {
@@ -115,7 +115,7 @@ public class StoryWritePopupBinding extends StoryCaptionWritePopupBinding {
   @Override
   public void setCaptionModel(@Nullable CaptionModel captionModel) {
     // This only stores the model: no dirty bit is set and no rebind is requested.
-    this.captionModel = captionModel;
+    this.mCaptionModel = captionModel;
   }
   @Override
   public void executeBindings() {
@@ -135,7 +135,7 @@ public class StoryWritePopupBinding extends StoryCaptionWritePopupBinding {
     return false;
   }
   public final boolean onChangeToolbar(IncludedTitleBinding Toolbar, int fieldId) {
-    if (fieldId == BindingConstants2.TOOLBAR) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -11,7 +11,7 @@ public final class StringChecks {
      * @param condition 조건
      * @param stringProvider 지연 계산 가능한 문자열 제공자
      */
-    public final boolean isNonEmptyIf(boolean condition, ValueProvider<String> stringProvider) {
+    public final boolean isNonEmptyIf(boolean condition, kotlin.jvm.functions.Function0<String> stringProvider) {
         stringProvider.getClass();
         if (!condition) return false;
         String candidate = stringProvider.invoke();

@@ -33,6 +33,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Singleton over the shared Purchases instance. Each request answers through its ResultHandler,
@@ -72,7 +73,7 @@ public final class SubscriptionManager implements SubscriptionService {
                 String productId;
                 // Products that are not Google products, or whose details or id are null, count as
                 // not default.
-                Boolean contentEquals2 = (googleProduct == null || (productDetails = googleProduct.getProductDetails()) == null || (productId = productDetails.e()) == null) ? null : productId.contentEquals(valueOf);
+                Boolean contentEquals2 = (googleProduct == null || (productDetails = googleProduct.getProductDetails()) == null || (productId = productDetails.getProductId()) == null) ? null : productId.contentEquals(valueOf);
                 items.add(new OnboardSubscriptionData(item.getProduct(), contentEquals2 != null ? contentEquals2.booleanValue() : false));
             }
         }
@@ -85,9 +86,9 @@ public final class SubscriptionManager implements SubscriptionService {
      * entitlement decides the active flag, and no entitlement name is passed.
      */
     public static Unit handleLoginResult(Context context, Function1 function1, CustomerInfo customerInfo, boolean z) {
-        INSTANCE.attachProductIds(customerInfo.getAllPurchasedProductIds(), AppPreferences.Companion.getInstanceWithDefaults(AppPreferences.Companion, context, false, 2, null));
+        INSTANCE.attachProductIds(customerInfo.getAllPurchasedProductIds(), AppPreferences.Companion.obtain(context, false));
         EntitlementInfo entitlementInfo = customerInfo.getEntitlements().get("premium");
-        function1.invoke(new PurchaseResultData(customerInfo.getAllPurchasedProductIds(), entitlementInfo != null ? entitlementInfo.isActive() : false, customerInfo.getActiveSubscriptions(), null, 8, null));
+        function1.invoke(new PurchaseResultData(customerInfo.getAllPurchasedProductIds(), entitlementInfo != null ? entitlementInfo.isActive() : false, customerInfo.getActiveSubscriptions(), null));
         return Unit.INSTANCE;
     }
 
@@ -152,14 +153,14 @@ public final class SubscriptionManager implements SubscriptionService {
 
     /**
      * Searches the packages of every offering and returns the first product whose id
-     * TextMatching.matches accepts. If none matches, the handler gets null. The order follows
+     * StringsKt.equals accepts. If none matches, the handler gets null. The order follows
      * getAll().values().
      */
     public static Unit findProductById(Function1 function1, String str, Offerings offerings) {
         Collection<Offering> values = offerings.getAll().values();
         ArrayList<com.revenuecat.purchases.Package> availablePackages = new ArrayList<>();
         for (Offering availablePackages2 : values) {
-            CollectionAdditions.addAll(availablePackages, availablePackages2.getAvailablePackages());
+            CollectionsKt.addAll(availablePackages, availablePackages2.getAvailablePackages());
         }
         // The size only sets the initial capacity.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(availablePackages, 10));
@@ -170,7 +171,7 @@ public final class SubscriptionManager implements SubscriptionService {
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (TextMatching.matches(((StoreProduct) next).getId(), str, false, 2, null)) {
+            if (StringsKt.equals(((StoreProduct) next).getId(), str, false)) {
                 found = (StoreProduct) next;
                 break;
             }

@@ -20,7 +20,7 @@ public final class SubscriptionStatusFactory {
     public final SubscriptionStatus.StatusData2 buildStatus(String linkStatus, UserEntitlementDetail myDetail, UserEntitlementDetail partnerDetail, String uid, boolean flag, Instant instant) {
         // A null instant throws here, before any status is built.
         instant.getClass();
-        return new SubscriptionStatus.StatusData2(normalizeLinkStatus(linkStatus), EntitlementCalculator.INSTANCE.calculate(myDetail, partnerDetail, uid, flag, instant));
+        return new SubscriptionStatus.StatusData2(normalizeLinkStatus(linkStatus), PremiumChecker.INSTANCE.resolveTier(myDetail, partnerDetail, uid, flag, instant));
     }
 
     public final String normalizeLinkStatus(String linkStatus) {

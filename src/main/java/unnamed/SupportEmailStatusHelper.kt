@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import unnamed.EntryPoints
+import dagger.hilt.EntryPoints
 import me.thedaybefore.clean.data.model.SystemStatusItem
 import me.thedaybefore.common.util.LocaleUtil
 import me.thedaybefore.common.util.NetworkCheckUtil
@@ -33,9 +33,9 @@ internal object SupportEmailStatusHelper {
 
             val prefs = AppPreferences.obtain(context)
             val pairingData: PairingData? = prefs.getPairingData()
-            val coupleStatus = LinkStatusParser.parseLinkStatus(pairingData?.status)
+            val coupleStatus = LinkStatusParser.INSTANCE.parseLinkStatus(pairingData?.status)
 
-            val isPaidUser = AppPreferences.TempPreferences.hasPaidAccess(context)
+            val isPaidUser = AppPreferences.hasPaidAccess(context)
 
             // A failure here leaves timeDifferenceMinutes null instead of discarding the whole
             // status.
@@ -46,19 +46,19 @@ internal object SupportEmailStatusHelper {
             }.getOrNull()
 
             SystemStatusItem(
-                localeStringCrashInfo = LocaleUtil.getLocaleStringCrashInfo(),
-                subscriptionUser = isPaidUser,  //是否是 订阅用户
+                locale = LocaleUtil.getLocaleStringCrashInfo(),
+                isSubscriptionUser = isPaidUser,  //是否是 订阅用户
                 coupleConnectionStatus = coupleStatus, //情侣连接 状态
-                wifiActive = isWifi,
-                VPNActive = isVpn,
-                cellular = isCellular,
-                internetConnected = isNet,
-                googleAccessible = NetworkCheckUtil.isGoogleAccessible(),
-                firebaseAccessible = FirestoreManager.getInstance().checkAdminConfigExists(),
+                isWifiActive = isWifi,
+                isVPNActive = isVpn,
+                isCellular = isCellular,
+                isInternetConnected = isNet,
+                isGoogleAccessible = NetworkCheckUtil.isGoogleAccessible(),
+                isFirebaseAccessible = FirestoreManager.getInstance().checkAdminConfigExists(),
                 timeDifferenceMinutes = minutesDiff,
             )
         } catch (e: Exception) {
-            SystemStatusItem(localeStringCrashInfo = LocaleUtil.getLocaleStringCrashInfo()) //异常情况下返回默认值
+            SystemStatusItem(locale = LocaleUtil.getLocaleStringCrashInfo()) //异常情况下返回默认值
         }
     }
 }

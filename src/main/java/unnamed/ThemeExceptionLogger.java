@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import unnamed.CrashLogger;
 
 /**
  * Function object that forwards an Exception to CrashLogger.logException. getThemeItems uses it
  * for parse errors.
  */
-public final class ThemeExceptionLogger extends FunctionHandle implements Function0 {
+public final class ThemeExceptionLogger extends FunctionReferenceImpl implements Function1 {
    public static final ThemeExceptionLogger INSTANCE=new ThemeExceptionLogger();
 
    public ThemeExceptionLogger() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenThemeData;
@@ -7,4 +9,4 @@ import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenThemeData;
 /**
  * 테마 리스트 타입 토큰 클래스
  */
-public final class ThemeListTypeToken extends TypeHolder<ArrayList<FirstscreenThemeData>> {}
+public final class ThemeListTypeToken extends TypeToken<ArrayList<FirstscreenThemeData>> {}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import kotlin.text.StringsKt;
 
 /**
@@ -12,5 +14,10 @@ public final class UriUtils {
     /** The segment as a number, or null when it is missing or not a number. */
     public static Integer toIntOrNull(String segment) {
         return segment == null ? null : StringsKt.toIntOrNull(segment);
+    }
+
+    /** A "main" link moves to a tab of the main screen, so the screen that opened it closes. */
+    public static boolean isExitLink(String link) {
+        return "main".equals(Uri.parse(link).getHost());
     }
 }

@@ -22,5 +22,8 @@ abstract class UseCase<out Type, in Params> {
         }
     }
 
+    /** Parameters of a use case that takes none. */
+    class None
+
     companion object
 }

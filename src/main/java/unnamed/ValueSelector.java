@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class ValueSelector {
 
@@ -16,7 +16,7 @@ public final class ValueSelector {
     public final String resolveOrDefault(
             @Nullable String primary,
             @NotNull String defaultValue,
-            @NotNull Lazy<Boolean> shouldUseDefault
+            @NotNull Function0<Boolean> shouldUseDefault
     ) {
         if (primary != null) {
             return primary;

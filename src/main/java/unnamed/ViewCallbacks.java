@@ -10,9 +10,11 @@ public interface ViewCallbacks extends BaseView {
 
     void showError();
 
-    void onRetry();
+    void onNetworkError();
 
     void onDismiss();
 
-    void onClose();
+    void hideApplyButton();
+
+    void hideProgress();
 }

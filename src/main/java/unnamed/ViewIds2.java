@@ -2087,7 +2087,7 @@ public final class ViewIds2 {
 	public static final int textViewExpired = 2131364164;
 
 	/**
-	 * textViewGuide00 to textViewGuide04 are consecutive, 2131364186 to 2131364190.
+	 * textViewGuide00 to textViewGuide05 are consecutive, 2131364186 to 2131364191.
 	 */
 	public static final int textViewGuide00 = 2131364186;
 
@@ -2098,6 +2098,8 @@ public final class ViewIds2 {
 	public static final int textViewGuide03 = 2131364189;
 
 	public static final int textViewGuide04 = 2131364190;
+
+	public static final int textViewGuide05 = 2131364191;
 
 	public static final int textViewHeartCoupleDay = 2131364197;
 
@@ -2527,4 +2529,5 @@ public final class ViewIds2 {
 	 * adding small offsets to any field here cannot overflow an int.
 	 */
 	public static final int x_right = 2131364642;
+    public static final int textViewDigitalAlbumStoryCount = 2131364144;
 }

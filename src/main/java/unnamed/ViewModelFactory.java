@@ -60,7 +60,7 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(CoupleViewModel2.class)) {
             BaseView owner = this.owner;
-            viewModel = new CoupleViewModel2((CoupleRepository)owner, this.application);
+            viewModel = new CoupleViewModel2((ThemeListCallback)owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(UpdateOnboardViewModel.class)) {
             BaseView owner = this.owner;

@@ -170,6 +170,10 @@ public final class ViewUtils {
         view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
     }
 
+    public static final void setVisible(View view, boolean visible) {
+        setVisibleIf(view, visible);
+    }
+
     public static final void setInvisibleIf(View view, Boolean bool) {
         view.getClass();
         // 4 is INVISIBLE, so the view keeps its layout space when hidden.

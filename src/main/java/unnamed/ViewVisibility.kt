@@ -15,3 +15,6 @@ fun View.setVisible(visible: Boolean) {
 fun View.setVisibleIf(visible: Boolean?) {
     ViewUtils.setVisibleIf(this, visible)
 }
+
+/** VISIBLE when [visible] is true, GONE otherwise (the snackbar's action button). */
+fun View.visibleIf(visible: Boolean) = setVisible(visible)

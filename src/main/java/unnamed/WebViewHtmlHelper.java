@@ -4,6 +4,9 @@ import java.time.format.DateTimeFormatter;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.collections.SetsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.RegexOption;
 import kotlin.text.StringsKt;
 
 public final class WebViewHtmlHelper {
@@ -13,15 +16,15 @@ public final class WebViewHtmlHelper {
             "ko", "en", "ja", "es", "vi", "zh-Hant", "zh-Hans"
     });
     public static final DateTimeFormatter yearMonthFormatter = DateTimeFormatter.ofPattern("yyyy.MM", Locale.US);
-    public static final RegexPattern headEndPattern;
-    public static final RegexPattern bodyStartPattern;
+    public static final Regex headEndPattern;
+    public static final Regex bodyStartPattern;
 
     static {
-        RegexFlag ignoreCase = RegexFlag.IGNORE_CASE;
-        headEndPattern = new RegexPattern("</head>", ignoreCase);
+        RegexOption ignoreCase = RegexOption.IGNORE_CASE;
+        headEndPattern = new Regex("</head>", ignoreCase);
         // Matches "<body" only when whitespace or '>' follows, so a tag such as <bodyx> is not
         // matched.
-        bodyStartPattern = new RegexPattern("<body[\\s>]", ignoreCase);
+        bodyStartPattern = new Regex("<body[\\s>]", ignoreCase);
     }
 
     public final String viewportMeta() {
@@ -76,20 +79,20 @@ public final class WebViewHtmlHelper {
 
         // Only the first match counts. The markup goes in front of it, so it lands inside the
         // head.
-        ChainNode headMatch = RegexPattern.findDefault(headEndPattern, html, 0, 2, null);
+        MatchResult headMatch = headEndPattern.find(html, 0);
         if (headMatch != null) {
-            return html.substring(0, headMatch.getInfo().getStart())
+            return html.substring(0, headMatch.getRange().getFirst())
                     + viewport
-                    + html.substring(headMatch.getInfo().getStart());
+                    + html.substring(headMatch.getRange().getFirst());
         } else {
 
-            ChainNode bodyMatch = RegexPattern.findDefault(bodyStartPattern, html, 0, 2, null);
+            MatchResult bodyMatch = bodyStartPattern.find(html, 0);
 
             // With no <body tag either, the markup is simply put in front.
             return bodyMatch != null
-                    ? html.substring(0, bodyMatch.getInfo().getStart())
+                    ? html.substring(0, bodyMatch.getRange().getFirst())
                     + viewport
-                    + html.substring(bodyMatch.getInfo().getStart())
+                    + html.substring(bodyMatch.getRange().getFirst())
                     : viewport + html;
 
         }

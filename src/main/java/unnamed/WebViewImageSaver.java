@@ -74,9 +74,10 @@ public final class WebViewImageSaver {
         }
 
         /**
-         * Returns false unconditionally.
+         * Returns false unconditionally: images are written through MediaStore, which needs no
+         * storage permission.
          */
-        public final boolean isEnabled() {
+        public final boolean requiresStoragePermission() {
             return false;
         }
     }
@@ -139,8 +140,7 @@ public final class WebViewImageSaver {
             }
         }
 
-        Preconditions3.fail("Invalid image data");
-        return null;
+        throw new IllegalArgumentException("Invalid image data");
     }
 
     /**
@@ -212,8 +212,7 @@ public final class WebViewImageSaver {
             }
         }
 
-        Preconditions3.fail("Invalid image data");
-        return null;
+        throw new IllegalArgumentException("Invalid image data");
     }
 
     /**
@@ -447,7 +446,7 @@ public final class WebViewImageSaver {
         ContentResolver contentResolver = context.getContentResolver();
         Uri uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
         if (uri == null) {
-            CoroutineErrors.fail("Failed to create download image uri");
+            throw new IllegalStateException("Failed to create download image uri");
         }
 
         try {

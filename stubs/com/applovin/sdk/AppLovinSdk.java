@@ -8,6 +8,7 @@ public final class AppLovinSdk {
     public static final String VERSION = "stand-in";
     private static AppLovinSdk instance;
     private final AppLovinSdkSettings settings = new AppLovinSdkSettings();
+    private Context applicationContext;
 
     public interface SdkInitializationListener {
         void onSdkInitialized(AppLovinSdkConfiguration configuration);
@@ -15,11 +16,17 @@ public final class AppLovinSdk {
 
     public static synchronized AppLovinSdk getInstance(Context context) {
         if (instance == null) instance = new AppLovinSdk();
+        if (context != null) instance.applicationContext = context.getApplicationContext();
         return instance;
     }
 
     public void initialize(AppLovinSdkInitializationConfiguration configuration, SdkInitializationListener listener) {
         if (listener != null) listener.onSdkInitialized(new AppLovinSdkConfiguration());
+    }
+
+    /** The application context the SDK was first asked for with. */
+    public Context getApplicationContext() {
+        return applicationContext;
     }
 
     public AppLovinSdkSettings getSettings() {

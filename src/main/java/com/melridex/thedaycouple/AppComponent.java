@@ -66,6 +66,7 @@ import com.melridex.thedaycouple.paywall.BasePaywallFragment;
 import com.melridex.thedaycouple.paywall.PaywallPremiumFragment;
 import com.melridex.thedaycouple.paywall.PaywallTabFragment;
 import com.melridex.thedaycouple.reconnection.ReconnectionExpiredFragment;
+import com.melridex.thedaycouple.reconnection.ReconnectionExpiredViewModel;
 import com.melridex.thedaycouple.search.SearchPhotoFragment;
 import com.melridex.thedaycouple.search.SearchStoryFragment;
 import com.melridex.thedaycouple.search.SearchStoryMainFragment;
@@ -133,7 +134,12 @@ import unnamed.DigitalAlbumCreateViewModel;
 import unnamed.MultiInterfaceBase;
 import unnamed.MyPageDetailFragmentInjector;
 import unnamed.NetworkModule;
-import unnamed.ReconnectionViewModel;
+import com.melridex.thedaycouple.mypage.MyPageViewModel;
+import me.thedaybefore.clean.data.api.AdminApi;
+import unnamed.AdminRepositoryImpl;
+import unnamed.AuthManager;
+import unnamed.ContentPagesUseCase;
+import unnamed.MyPageDetailViewModel;
 import unnamed.SearchPhotoViewModel;
 import unnamed.SearchStoryMainViewModel;
 import unnamed.Session;
@@ -466,9 +472,11 @@ public final class AppComponent {
           ConnectionViewModel.class.getName(),
           ConnectionFailureViewModel.class.getName(),
           ConnectionSuccessViewModel.class.getName(),
-          ReconnectionViewModel.class.getName(),
+          ReconnectionExpiredViewModel.class.getName(),
           SearchPhotoViewModel.class.getName(),
-          ConnectionGatewayViewModel.class.getName());
+          ConnectionGatewayViewModel.class.getName(),
+          MyPageViewModel.class.getName(),
+          MyPageDetailViewModel.class.getName());
     }
   }
 
@@ -865,11 +873,15 @@ public final class AppComponent {
 
     public Provider<ConnectionSuccessViewModel> connectionSuccessViewModelProvider;
 
-    public Provider<ReconnectionViewModel> reconnectionViewModelProvider;
+    public Provider<ReconnectionExpiredViewModel> reconnectionViewModelProvider;
 
     public Provider<SearchPhotoViewModel> searchPhotoViewModelProvider;
 
     public Provider<ConnectionGatewayViewModel> connectionGatewayViewModelProvider;
+
+    public Provider<MyPageViewModel> myPageViewModelProvider;
+
+    public Provider<MyPageDetailViewModel> myPageDetailViewModelProvider;
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
@@ -905,9 +917,11 @@ public final class AppComponent {
       this.connectionViewModelProvider = new ProviderImpl<ConnectionViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 5);
       this.connectionFailureViewModelProvider = new ProviderImpl<ConnectionFailureViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 6);
       this.connectionSuccessViewModelProvider = new ProviderImpl<ConnectionSuccessViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 7);
-      this.reconnectionViewModelProvider = new ProviderImpl<ReconnectionViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 8);
+      this.reconnectionViewModelProvider = new ProviderImpl<ReconnectionExpiredViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 8);
       this.searchPhotoViewModelProvider = new ProviderImpl<SearchPhotoViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 9);
       this.connectionGatewayViewModelProvider = new ProviderImpl<ConnectionGatewayViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 10);
+      this.myPageViewModelProvider = new ProviderImpl<MyPageViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 11);
+      this.myPageDetailViewModelProvider = new ProviderImpl<MyPageDetailViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 12);
     }
 
     @Override
@@ -936,9 +950,11 @@ public final class AppComponent {
       builder.put(ConnectionViewModel.class.getName(), connectionViewModelProvider);
       builder.put(ConnectionFailureViewModel.class.getName(), connectionFailureViewModelProvider);
       builder.put(ConnectionSuccessViewModel.class.getName(), connectionSuccessViewModelProvider);
-      builder.put(ReconnectionViewModel.class.getName(), reconnectionViewModelProvider);
+      builder.put(ReconnectionExpiredViewModel.class.getName(), reconnectionViewModelProvider);
       builder.put(SearchPhotoViewModel.class.getName(), searchPhotoViewModelProvider);
       builder.put(ConnectionGatewayViewModel.class.getName(), connectionGatewayViewModelProvider);
+      builder.put(MyPageViewModel.class.getName(), myPageViewModelProvider);
+      builder.put(MyPageDetailViewModel.class.getName(), myPageDetailViewModelProvider);
       return builder.build();
     }
 
@@ -998,13 +1014,22 @@ public final class AppComponent {
           return (T) new ConnectionSuccessViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)), component.appPreferencesProvider.get(), component.userLoginDataProvider.get());
 
           case 8:
-          return (T) new ReconnectionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)));
+          return (T) new ReconnectionExpiredViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)));
 
           case 9:
-          return (T) new SearchPhotoViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)));
+          return (T) new SearchPhotoViewModel();
 
           case 10:
           return (T) new ConnectionGatewayViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)));
+
+          case 11: {
+          // The content pages come from the admin API through its repository.
+          android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component));
+          return (T) new MyPageViewModel(context, new ContentPagesUseCase(new AdminRepositoryImpl(new AuthManager(context), AppComponentImpl.getNetworkModule(component).provideRetrofitForEnvironment(context).create(AdminApi.class))));
+          }
+
+          case 12:
+          return (T) new MyPageDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)));
 
           default: throw new AssertionError(id);
         }

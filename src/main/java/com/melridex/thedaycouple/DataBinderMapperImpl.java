@@ -13,6 +13,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.ToolbarActionsBinding;
+import unnamed.StoryWritePopupBinding;
+import unnamed.IncludeStoryWritePopupToolbarBinding;
 import unnamed.PreferenceListBinding;
 import unnamed.ActivityUpdateOnboardBindingImpl;
 import unnamed.DigitalAlbumCoverBindingImpl;
@@ -481,6 +483,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCHECKBOXV2VIEW = 177;
 
+  private static final int LAYOUT_STORYCAPTIONWRITEPOPUP = 178;
+
+  private static final int LAYOUT_INCLUDESTORYWRITEPOPUPTOOLBAR = 179;
+
   public static final SparseIntArray INSTANCE = new SparseIntArray(146);
 
   static {
@@ -639,6 +645,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INSTANCE.put(R.layout.item_title_description_date, LAYOUT_ITEMTITLEDESCRIPTIONDATE);
     INSTANCE.put(R.layout.view_calendar_week, LAYOUT_VIEWCALENDARWEEK);
     INSTANCE.put(R.layout.view_check_box_v2_view, LAYOUT_VIEWCHECKBOXV2VIEW);
+    INSTANCE.put(R.layout.story_caption_write_popup, LAYOUT_STORYCAPTIONWRITEPOPUP);
+    INSTANCE.put(R.layout.include_story_write_popup_toolbar, LAYOUT_INCLUDESTORYWRITEPOPUPTOOLBAR);
   }
 
   @Override
@@ -1762,6 +1770,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new CheckBoxV2BindingImpl(bindingComponent, view);
       }
+      case LAYOUT_STORYCAPTIONWRITEPOPUP: {
+        if(!"layout/story_caption_write_popup_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for story_caption_write_popup is invalid. Received: ", tag);
+          return null;
+        }
+        return new StoryWritePopupBinding(bindingComponent, view);
+      }
+      case LAYOUT_INCLUDESTORYWRITEPOPUPTOOLBAR: {
+        if(!"layout/include_story_write_popup_toolbar_0".equals(tag)) {
+          BindingErrorReporter.report("The tag for include_story_write_popup_toolbar is invalid. Received: ", tag);
+          return null;
+        }
+        return new IncludeStoryWritePopupToolbarBinding(bindingComponent, view);
+      }
     }
     return null;
   }
@@ -1992,6 +2014,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/item_title_description_date_0", R.layout.item_title_description_date);
       layoutIdByTag.put("layout/view_calendar_week_0", R.layout.view_calendar_week);
       layoutIdByTag.put("layout/view_check_box_v2_view_0", R.layout.view_check_box_v2_view);
+      layoutIdByTag.put("layout/story_caption_write_popup_0", R.layout.story_caption_write_popup);
+      layoutIdByTag.put("layout/include_story_write_popup_toolbar_0", R.layout.include_story_write_popup_toolbar);
     }
   }
 }

@@ -49,7 +49,7 @@ import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.thedaycouple.core.data.PurchaseResultData
 import me.thedaybefore.thedaycouple.core.data.SnsErrorInfo
 import me.thedaybefore.thedaycouple.core.data.TokenData
-import me.thedaybefore.thedaycouple.core.util.DialogUtil
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -71,13 +71,12 @@ import unnamed.LoginStyleApplier
 import unnamed.LoginStyleMapper
 import unnamed.LoginUiConfig
 import unnamed.NetworkChecker
-import unnamed.PopupSocialLoginViewModel
 import unnamed.PremiumInfoMapper
 import unnamed.SubscriptionManager
 import unnamed.SubscriptionService
 import unnamed.StringUtil
 import unnamed.SyncListener
-import unnamed.observeEvent
+import unnamed.observe
 import com.linecorp.linesdk.Scope
 
 @AndroidEntryPoint
@@ -416,7 +415,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     private fun applyLocaleStyle() {
         // The style follows the saved UI theme and the device locale; the last flag is always
         // false.
-        val pref = AppPreferences.obtain(requireContext()).getLoginPlatform()
+        val pref = AppPreferences.obtain(requireContext()).getLoginPlatformData()
         val uiState = LoginUiConfig(
             pref,
             LocaleUtil.isKoreanLocale(),
@@ -510,7 +509,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
 
     private fun showSnsErrorDialog(snsErrorInfo: SnsErrorInfo) {
         activity?.let { host ->
-            DialogUtil.showSnsErrorDialog(host, snsErrorInfo)
+            CoupleConnectionUtil.showSnsLoginErrorDialog(host, snsErrorInfo)
         }
     }
 
@@ -518,9 +517,9 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
      * The dialog's only button finishes the whole host activity, not just the popup.
      */
     private fun showNetworkErrorDialog() {
-        val builder = DialogUtil.applyTheme(MaterialDialog.Builder(requireActivity()))
+        val builder = CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
             .title(R.string.share_failed_network_dialog_title)
-        DialogUtil.applyTheme(builder)
+        CoupleConnectionUtil.applyDefaultTheme(builder)
             .positiveText(R.string.common_confirm)
             .onPositive { interceptorCallback, backPressedOptions ->
                 finishHostActivity(
@@ -595,7 +594,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
             AppDataBridge
                 .connectionData
                 .asFlow()
-                .filter { it?.isConnectionLinked == true }
+                .filter { it?.isConnectionLinked() == true }
                 .first()
             val loverLeft = AppPreferences.obtain(application).getUserPreferences().leftLover
             val loverRight = AppPreferences.obtain(application).getUserPreferences().rightLover
@@ -784,7 +783,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     private fun observeLoginEvents() {
         // Each login click shows progress before its provider starts. Error paths hide it, and it
         // also goes away when the popup closes.
-        observeEvent(viewModel.clickEvent) {
+        observe(viewModel.uiEvent) {
             when (it) {
                 "clickClose" -> dismissAllowingStateLoss()
                 "clickLoginFacebook" -> {

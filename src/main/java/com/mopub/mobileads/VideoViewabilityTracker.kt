@@ -1,7 +1,7 @@
 package com.mopub.mobileads
 
-import l5.a_2
-import l5.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 /**
  * Video viewability tracker.
@@ -11,8 +11,8 @@ import l5.c_2
  */
 
 open class VideoViewabilityTracker(
-        @field:a_2 @field:c_2("playtime_ms") val viewablePlaytimeMS: Int,
-        @field:a_2 @field:c_2("percent_viewable") val percentViewable: Int,
+        @field:Expose @field:SerializedName("playtime_ms") val viewablePlaytimeMS: Int,
+        @field:Expose @field:SerializedName("percent_viewable") val percentViewable: Int,
         content: String,
         messageType: MessageType,
         isRepeatable: Boolean) : VastTracker(content, messageType, isRepeatable) {

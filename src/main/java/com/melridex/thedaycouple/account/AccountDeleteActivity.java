@@ -40,7 +40,7 @@ import kotlin.TuplesKt;
 import kotlin.jvm.internal.Reflection;
 import unnamed.AccountWithdrawalLayoutBinding;
 import unnamed.SnackBarManager;
-import unnamed.SnackBarItem;
+import unnamed.SnackBarConfig;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import unnamed.TempPreferences;
@@ -302,7 +302,7 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
                 getViewModel().resetFailure();
                 String string = getString(StringIds.network_failed_dialog_title);
                 Objects.requireNonNull(string);
-                SnackBarManager.Companion.getInstance().show(new SnackBarItem(this, string, null, null, false, (Function1<Snackbar, Unit>) AccountDeleteActivity::onSnackbarAction, 28, null));
+                SnackBarManager.Companion.getInstance().show(new SnackBarConfig(this, string, null, null, false, (Function1<Snackbar, Unit>) AccountDeleteActivity::onSnackbarAction, 28, null));
                 return;
             case SUCCEEDED:
                 // consumeSuccess gates the exit, so signOutAndExit runs at most once even if
@@ -410,7 +410,7 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
      */
     public final void signOutAndExit() {
         AccountUtils.logoutPlatform(this);
-        AccountUtils.logout3(this);
+        AccountUtils.logout(this);
         Bundle bundle = new Bundle();
         bundle.putString("reason", "");
         AnalyticsEventLogger.Builder.logEvent(new AnalyticsEventLogger.Builder(getAnalytics()).build().event("sign_out", bundle), null, 1, null);

@@ -69,7 +69,7 @@ public final class AccountSettingActivity extends BaseCoreActivity implements Vi
         TextView textView = this.logoutTitle;
         // This throws if called before onBindLayout has found the title view.
         Objects.requireNonNull(textView);
-        textView.setText(AccountUtils.getLoverName4(this));
+        textView.setText(AccountUtils.getLoverName(this));
         ImageView imageView = this.loginTypeImage;
         // The login-type icon is shown only when login data exists and is hidden (GONE) otherwise.
         // Each view lookup may be null and is checked.

@@ -152,7 +152,7 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
                 return;
             }
             BaseCoreActivity activity = ConnectionCoupleOnboardActivity.this;
-            BackPressHelper.handleBackPressed(this, activity);
+            BackPressHelper.dispatchBackPressBypassingCallback(this, activity);
         }
     }
 

@@ -56,7 +56,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.FirstScreenThemeLoader;
 import unnamed.LayoutIds;
 import kotlin.collections.CollectionsKt;
-import unnamed.SnackBarItem;
+import unnamed.SnackBarConfig;
 import unnamed.SnackBarManager;
 import unnamed.StringIds;
 import unnamed.SyncListener;
@@ -109,8 +109,8 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must run before setFirstLaunchState below, which writes through TempPreferences.
-        TempPreferences.INSTANCE.initialize(this);
+        // Must run before setFirstLaunchDialogShown below, which writes through TempPreferences.
+        TempPreferences.INSTANCE.saveFirstLaunchDate(this);
 
         // Runs on every create, including recreation with a saved state, so the flow always
         // restarts at the login step.
@@ -121,7 +121,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 .replace(ViewIds5.container, currentFragment, "FIRST_CHOOSE_LOGIN")
                 .commitAllowingStateLoss();
 
-        TempPreferences.INSTANCE.setFirstLaunchState(this, true);
+        TempPreferences.INSTANCE.setFirstLaunchDialogShown(this, true);
 
         applyStatusBarStyle();
     }
@@ -129,7 +129,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
     @Override
     public void onBindData() {
         AnalyticsEventLogger.Builder.log(AnalyticsEventLogger.Builder.setScreen(new AnalyticsEventLogger.Builder(getBinding()).newEvent(), "onboard", null, 2, null), null, 1, null);
-        CoupleConnectionUtil.checkCoupleConnection(this);
+        ConnectionSync.sync(this);
     }
 
     @Override
@@ -213,10 +213,10 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                         AppPreferences.Companion.obtain(this).setLastShowedUpdateOnboard(updateOnboardItem.getId());
                     }
 
-                    String identify = FirstScreenThemeLoader.INSTANCE.getStore().getString(FirstscreenConstant.Companion.getKEY_LOCKSCREEN_THEME());
+                    String identify = FirstScreenThemeLoader.INSTANCE.getConfig().getString(FirstscreenConstant.Companion.getKEY_LOCKSCREEN_THEME());
                     // The theme list comes from the identifier stored under the lock-screen theme
                     // key.
-                    List<?> listThemes = FirstScreenThemeLoader.INSTANCE.loadThemes(identify);
+                    List<?> listThemes = FirstScreenThemeLoader.INSTANCE.getThemeItems(identify);
                     if (OnboardHelper.INSTANCE.isThirdIndex(listThemes.size())){
                         currentFragment = FirstChooseLockscreenFragment.Companion.newInstance(identify);
 
@@ -332,10 +332,10 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
         // All of these are checked when the posted call runs, not when it is posted. A call that
         // arrives too early or too late is dropped.
         if (!isFinishing() && !isDestroyed() && hasWindowFocus()) {
-            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && TempPreferences.INSTANCE.shouldShowSignOutToast(this)) {
+            if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && TempPreferences.INSTANCE.consumeAccountWithdrawal(this)) {
                 FirstLaunchActivity activity = FirstLaunchActivity.this;
                 String signOutSuccessToastMessage = getString(StringIds.signout_success_toast_message);
-                SnackBarManager.Companion.getInstance().show(new SnackBarItem(activity, signOutSuccessToastMessage,
+                SnackBarManager.Companion.getInstance().show(new SnackBarConfig(activity, signOutSuccessToastMessage,
                         null,
                         null,
                         false, snackbar -> Unit.INSTANCE, 28, null));

@@ -321,7 +321,7 @@ public final class SplashActivity extends BaseActivity {
                 // login and any pending room create are dropped before going to main.
                 if (TextUtils.isEmpty(FirebaseAuth.getInstance().getUid())) {
                     FirebaseAuth.getInstance().signOut();
-                    AccountUtils.logout3(activity);
+                    AccountUtils.logout(activity);
                     AppPreferences.Companion.clearPendingRoomCreate(activity);
                     activity.navigateToMain();
                     return;
@@ -339,7 +339,7 @@ public final class SplashActivity extends BaseActivity {
                                 // The id from the local login data replaces the one in the
                                 // document.
                                 snapshotData.setUserId(userLoginData.getUserId());
-                                AccountUtils.logAnalyticsUser(activity, snapshotData);
+                                AccountUtils.saveLoginData(activity, snapshotData);
                                 String userId = snapshotData.getUserId();
                                 // A blank id is turned into null so it is never set as the
                                 // analytics user id.
@@ -354,10 +354,10 @@ public final class SplashActivity extends BaseActivity {
                                     FirestoreManager.Companion.getInstance().registerDeviceHistory(activity);
                                 }
                             } else {
-                                AccountUtils.logout3(activity);
+                                AccountUtils.logout(activity);
                             }
                         } else {
-                            AccountUtils.logout3(activity);
+                            AccountUtils.logout(activity);
                         }
 
 

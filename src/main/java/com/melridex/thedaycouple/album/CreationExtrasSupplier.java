@@ -34,7 +34,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
         CreationExtras defaultViewModelCreationExtras;
         Function0 function0 = extrasProducer;
         if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
-            ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+            ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
             }

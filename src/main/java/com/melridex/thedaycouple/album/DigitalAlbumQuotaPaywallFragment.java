@@ -80,8 +80,8 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
     }
 
     @Override // me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment
-    public void updateStatusBarAppearance() {
-        BaseDatabindingFragment.setStatusBarColor$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceDefault), false, true, 2, null);
+    public void applyStatusBarMode() {
+        BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceDefault), false, true, 2, null);
     }
 
     @Override // me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment

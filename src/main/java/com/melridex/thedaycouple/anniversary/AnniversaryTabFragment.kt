@@ -42,7 +42,7 @@ class AnniversaryTabFragment : Hilt_AnniversaryTabFragment(), AnniversaryTabView
         if (result.resultCode == Activity.RESULT_OK) refreshData()
     }
 
-    override fun inflateRootView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_new_anniversary_tab, container, false)
         val application = requireActivity().application as TheDayCoupleApplication
         viewModel = ViewModelFactory(this, application).create(AnniversaryTabViewModel::class.java)
@@ -64,7 +64,10 @@ class AnniversaryTabFragment : Hilt_AnniversaryTabFragment(), AnniversaryTabView
                 if (dy > 0 && !recyclerView.canScrollVertically(1)) loadFuture()
             }
         })
-        // The arrows step the shown month or year; the label shows where the list stands.
+        // The arrows step the shown month or year; the label shows where the list stands. The
+        // binding's first pass sets its own (calendar) click listeners on the arrows, so it runs
+        // before these are set.
+        binding.executePendingBindings()
         binding.photoBadge.setOnClickListener { moveMenuDate(false) }
         binding.characterImage.setOnClickListener { moveMenuDate(true) }
         binding.titleText.text = viewModel.getAnniversaryDataModel()?.getDateLabel()
@@ -91,7 +94,7 @@ class AnniversaryTabFragment : Hilt_AnniversaryTabFragment(), AnniversaryTabView
         if (loadedDay != null && loadedDay != LocalDate.now()) load(null, true)
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseResources() {
         binding.unbind()
     }
 

@@ -83,7 +83,7 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
             .screen("coupleAnniversary", null).sendScreen()
     }
 
-    override fun inflateRootView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
 
         // binding is lateinit, so onBindLayout throws if it runs before this inflation.
         binding = DataBindingUtil.inflate(
@@ -96,11 +96,11 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
         val application: TheDayCoupleApplication = RepositoryProvider.getCoupleApplication(requireActivity())
         viewModel = ViewModelFactory(this, application).create(CoupleCommonViewModel::class.java)
 
-        binding.bindItem(viewModel.getCoupleData())
+        binding.bindItem(viewModel.coupleData)
         return binding.root
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseResources() {
         binding.unbind()
     }
 
@@ -124,12 +124,12 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
         }
     }
 
-    override fun onSignInSuccess(method: String) {
+    fun onSignInSuccess(method: String) {
         // RESULT_OK tells the calling activity that sign-in succeeded.
         activity?.setResult(Activity.RESULT_OK)
     }
 
-    override fun showSocialLogin() {
+    override fun onLoginRequired() {
         socialLoginPopup = PopupSocialLoginFragment.newInstance(0, object : SyncListener {
             override fun onSuccess(
                 loginPath: String,
@@ -149,11 +149,11 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
     }
 
     /** 별도 액션이 없지만 인터페이스 유지를 위해 남겨둡니다. */
-    override fun onItemChildClick(view: View, position: Int) {}
+    fun onItemChildClick(view: View, position: Int) {}
 
-    override fun onItemChildLongClick(view: View, position: Int) {}
+    fun onItemChildLongClick(view: View, position: Int) {}
 
-    override fun onLoginDone() {
+    fun onLoginDone() {
         activity?.setResult(Activity.RESULT_OK)
     }
 

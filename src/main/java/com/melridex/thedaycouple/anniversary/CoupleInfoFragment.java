@@ -55,7 +55,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DimenIds4;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
-import unnamed.ImagePickerCapacity;
+import unnamed.PickerSizeFilter;
 import unnamed.InterstitialAdHelper;
 import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
@@ -102,7 +102,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
     }
 
     @Override
-    public void showBirthDatePicker(View view, int loverType) {
+    public void navigateLoverHeader(View view, int loverType) {
 
         // Defaults to twenty years ago unless a birth date is already stored
         Calendar calendar = Calendar.getInstance();
@@ -124,7 +124,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
     }
 
     @Override
-    public View inflateRootView(ViewGroup container) {
+    public View createContentView(ViewGroup container) {
 
         // Without this the save menu item is never created, and saveData can't be reached from the
         // menu.
@@ -141,7 +141,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
     }
 
     @Override
-    public void onDestroyBinding() {
+    public void releaseResources() {
         binding.unbind();
     }
 
@@ -155,7 +155,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
 
         // The picked date goes through formatCalendar and back through DATE_FORMATTER, so the
         // future-date check compares the same day text that gets stored.
-        LocalDate birthLocalDate = LocalDate.parse(DateUtils2.formatCalendar(calendar), DateUtils2.DATE_FORMATTER);
+        LocalDate birthLocalDate = LocalDate.parse(DateUtils2.formatCalendar(calendar), DateUtils2.dateFormatter);
         // A future date shows a dialog and returns before anything is stored.
         if (DdayHelper.mHelper.isFutureDate(birthLocalDate, CoupleInfoFragment::today)) {
             CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireActivity()))
@@ -366,7 +366,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
                     .choose(MimeType.ofImage(), false)
                     .countable(false)
                     .showSingleMediaType(true)
-                    .addFilter(new ImagePickerCapacity(320, 320, 5242880))
+                    .addFilter(new PickerSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(getResources().getDimensionPixelSize(DimenIds4.grid_expected_size))
                     .restrictOrientation(1)
                     .thumbnailScale(1.0f)
@@ -387,10 +387,10 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
         if (AppPreferences.Companion.obtain(requireActivity()).isRemoveAds()) {
             return;
         }
-        InterstitialAdHelper interstitialAdHelper = InterstitialAdHelper.load(getActivity(), "ca-app-pub-0000000000000000/0000000000");
+        InterstitialAdHelper interstitialAdHelper = InterstitialAdHelper.create(getActivity(), "ca-app-pub-0000000000000000/0000000000");
         this.interstitialAd = interstitialAdHelper;
         if (interstitialAdHelper != null) {
-            interstitialAdHelper.show();
+            interstitialAdHelper.load();
         }
     }
 
@@ -420,7 +420,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
             BottomSheetDialogs bottomSheetDialogs = BottomSheetDialogs.INSTANCE;
             FragmentActivity requireActivity = this$0.requireActivity();
             // When access is denied, a bottom sheet offers to open the app's settings page.
-            bottomSheetDialogs.showBottomSheet(requireActivity, BottomSheetDialogs.Category.BACKGROUND,
+            bottomSheetDialogs.showPermissionDialog(requireActivity, BottomSheetDialogs.PermissionType.BACKGROUND,
                     z -> openAppSettings(this$0, (boolean) z));
         }
     }
@@ -437,7 +437,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
     private final void trackThemeChange() {
         InterstitialAdHelper interstitialAdHelper = this.interstitialAd;
         if (interstitialAdHelper != null) {
-            interstitialAdHelper.trackEvent("changeTheme");
+            interstitialAdHelper.show("changeTheme");
         }
     }
 
@@ -470,7 +470,7 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
 
     public static void onClearBirthDateClick(CoupleInfoFragment this$0, View v) {
         this$0.binding.birthDateView.setText("");
-        // An empty birth date means none is set. showBirthDatePicker then falls back to twenty
+        // An empty birth date means none is set. navigateLoverHeader then falls back to twenty
         // years ago, and updateClearButtonVisibility hides the button.
         this$0.viewModel.getCoupleData().getLover().setLoverBirthDate("");
         this$0.binding.clearBirthDateButton.setVisibility(View.GONE);
@@ -500,11 +500,11 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
     }
 
     @Override
-    public void showProfileImageOptions(View view, int loverType) {
+    public void navigateLoverProfile(View view, int loverType) {
 
         List lst = new ArrayList();
-        lst.add(new BottomSheetListItem(0, Objects.requireNonNull(getString(StringIds.dialog_change_profile_image)), false, false, 12, null));
-        lst.add(new BottomSheetListItem(1, Objects.requireNonNull(getString(StringIds.dalog_delete_profile_image)), false, false, 12, null));
+        lst.add(new BottomSheetListItem(0, Objects.requireNonNull(getString(StringIds.dialog_change_profile_image)), false, true));
+        lst.add(new BottomSheetListItem(1, Objects.requireNonNull(getString(StringIds.dalog_delete_profile_image)), false, true));
 
         if (loverType == MenuDefaults.RIGHT_LOVER) {
             // With no image yet, permission is requested straight away and no menu is shown.

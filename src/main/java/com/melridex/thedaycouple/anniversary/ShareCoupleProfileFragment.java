@@ -225,7 +225,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
      */
     public static int heartDrawableId(ShareCoupleProfileFragment fragment, UserPreferences preferences) {
         Context context = fragment.requireContext();
-        return ImageCacheUtil.getResourceIdentifier(context, preferences.getCouple().getCoupleHeartType(), "drawable");
+        return ImageCacheUtil.getResourceId(context, preferences.getCouple().getCoupleHeartType(), "drawable");
     }
 
     public static boolean appBackgroundExists(ObjectRef holder) {
@@ -250,7 +250,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     public static Object decodeDownloadedHeart(ShareCoupleProfileFragment fragment, UserPreferences preferences) {
         StorageManager storage = StorageManager.Companion.getInstance();
         Context context = fragment.requireContext();
-        File directory = storage.getStorageDirectory(context);
+        File directory = storage.getHeartsDir(context);
         Bitmap bitmap = BitmapFactory.decodeFile(directory.getAbsolutePath() + "/"
                 + preferences.getCouple().getCoupleHeartType());
         LogUtil.log(":::heart=" + directory.getAbsolutePath() + "/" + preferences.getCouple().getCoupleHeartType());
@@ -489,7 +489,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
      * before setupShareButtons, which reads the slot views.
      */
     @Override
-    public View inflateRootView(ViewGroup group) {
+    public View createContentView(ViewGroup group) {
         setHasOptionsMenu(true);
         // Not attached to the parent here; the returned root is added by the caller.
         ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_new_share_couple, group,
@@ -567,7 +567,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
             Bitmap bitmap = captureViewBitmap(binding.shareLayout);
             String name = screenshotFile.getName();
             String absolutePath = screenshotFile.getAbsolutePath();
-            File savedFile = ImageCacheUtil.saveBitmapToGallery$default(context, bitmap, name, absolutePath, 0, 16, null);
+            File savedFile = ImageCacheUtil.saveBitmapToGalleryDefault(context, bitmap, name, absolutePath, 0, 16, null);
             scanMediaFile(screenshotFile);
             if (savedFile != null) {
                 return savedFile;
@@ -613,7 +613,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     public final void trackShareTarget(String target) {}
 
     @Override
-    public void onDestroyBinding() {
+    public void releaseResources() {
         binding.unbind();
     }
 
@@ -863,7 +863,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
      */
     @Override
     public void onShareFacebook() {
-        if (ImageCacheUtil.INSTANCE.hasPackage(getActivity(), "com.facebook.katana")) {
+        if (ImageCacheUtil.INSTANCE.isPackageInstalled(getActivity(), "com.facebook.katana")) {
             trackShareTarget("facebook");
             // The hashtag depends on whether the device locale is Korean.
             String hashtag = ShareHelper.INSTANCE.hashtagFor(LocaleUtil.isKoreanLocale());

@@ -58,14 +58,14 @@ import unnamed.ShareHelper2;
 import unnamed.StorageManager;
 import unnamed.StringIds;
 import kotlin.text.StringsKt;
-import unnamed.ThemeDetailNavigator;
+import unnamed.ThemeListCallback;
 import unnamed.ToastHelper;
 import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.ZipUtils;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
-public final class ThemeDetailFragment extends BaseDatabindingFragment implements ThemeDetailNavigator {
+public final class ThemeDetailFragment extends BaseDatabindingFragment implements ThemeListCallback {
 
     public static final int FIXED_VALUE = 8;
     public static final Factory factory = new Factory(null);

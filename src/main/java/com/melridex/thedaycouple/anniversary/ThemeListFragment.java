@@ -114,7 +114,7 @@ public final class ThemeListFragment extends Hilt_ThemeListFragment implements T
      */
     public final void setupThemeSections() {
         // UpdateOnboardRepository 인스턴스 가져오기
-        UpdateOnboardRepository repository = UpdateOnboardRepository.companion.getOrCreate(requireActivity());
+        UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.getOrCreate(requireActivity());
         this.categories = repository != null ? repository.getThemeCategories() : null;
 
         FragmentNewThemeListBinding binding = this.binding;
@@ -145,7 +145,7 @@ public final class ThemeListFragment extends Hilt_ThemeListFragment implements T
                 // The current theme from preferences is passed to every category's adapter, so the
                 // selection can be marked in whichever section holds it.
                 ThemeItem currentThemeItem = AppPreferences.Companion
-                        .obtainDefault(AppPreferences.companion, context, false, 2, null)
+                        .obtain(context)
                         .getThemeItem(requireContext());
                 BaseQuickAdapter adapter = new ThemeListAdapter(items, currentThemeItem);
 
@@ -171,7 +171,7 @@ public final class ThemeListFragment extends Hilt_ThemeListFragment implements T
                 // The item count is read from the category, not from the adapter's copy, and is
                 // null when the category has no item list.
                 Integer themeItemCount = items2 != null ? items2.size() : null;
-                GridMath gridMath = GridMath.INSTANCE;
+                GridMath gridMath = GridMath.instance;
                 int widthSpace = getResources().getDisplayMetrics().widthPixels;
                 float param = getResources().getDimension(DimenIds4.keyline_padding_medium);
                 // The cell height is 1.704 times the column width, which is derived from the
@@ -208,11 +208,11 @@ public final class ThemeListFragment extends Hilt_ThemeListFragment implements T
     public void onBindData() {
         // Sends a "theme" category analytics event each time data is bound.
         AnalyticsEventLogger.Builder.send(
-                AnalyticsEventLogger.Builder.withCategory(new AnalyticsEventLogger.Builder(getAnalyticsTracker()).build(), "theme", null, 2, null), null, 1, null);
+                AnalyticsEventLogger.Builder.withCategory(new AnalyticsEventLogger.Builder(getAnalyticsLogger()).build(), "theme", null, 2, null), null, 1, null);
     }
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.setToolbarDefault(this, AppStrings.theme, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, AppStrings.theme, true, false, null, 8, null);
     }
 }

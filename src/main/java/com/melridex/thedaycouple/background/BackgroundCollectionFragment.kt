@@ -28,16 +28,17 @@ import unnamed.AccountUtils
 import unnamed.ActivityLauncher
 import unnamed.AnalyticsEventLogger
 import unnamed.BackgroundChangeDetector
-import unnamed.BackgroundCollectionView
+import unnamed.BaseView
 import unnamed.BackgroundFilter
 import unnamed.BackgroundItemCounter
 import unnamed.BackgroundListBuilder
+import unnamed.BackgroundOrderResolver
 import unnamed.BackgroundPhotoViewModel
 import unnamed.BackgroundSnapshots
 import unnamed.BottomSheetDialogs
 import unnamed.BottomSheetPhotoActionBinding
 import unnamed.CoupleWidgetManager
-import unnamed.FileNameGenerator
+import unnamed.FileNameUtils
 import unnamed.FragmentNewBackgroundCollectionBinding
 import unnamed.GridSpacingItemDecoration
 import unnamed.LayoutIds
@@ -49,7 +50,7 @@ import unnamed.StyleIds
 import unnamed.ViewIds
 import unnamed.ViewModelFactory
 
-class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollectionView {
+class BackgroundCollectionFragment : BaseDatabindingFragment(), BaseView {
 
     internal lateinit var binding: FragmentNewBackgroundCollectionBinding
     internal lateinit var viewModel: BackgroundPhotoViewModel
@@ -169,7 +170,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
                     // while the count is below the limit, and otherwise the tap does nothing.
                     if (items.size > position && items[position].isFooter) {
                         val currentActivity = activity
-                        if (BackgroundItemCounter.isBelowLimit(items, viewModel.isLinked)) {
+                        if (BackgroundItemCounter.INSTANCE.isBelowLimit(items, viewModel.isLinked)) {
                             currentActivity?.let {
                                 hasChanges = true
                                 pendingPosition = -1
@@ -214,7 +215,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
         hasChanges = true
         val newMode = binding.imageBackgroundSlideshowToggle.isChecked
         viewModel.isLinearMode = newMode
-        adapter?.updateSelectable(newMode)
+        adapter?.updateSelectable(newMode, true)
         activity?.setResult(Activity.RESULT_OK)
 
         if (newMode) {
@@ -244,7 +245,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
             if (result != true) {
                 fragment.binding.imageBackgroundSlideshowToggle.isChecked = !newMode
                 fragment.viewModel.isLinearMode = !newMode
-                fragment.adapter?.updateSelectable(!newMode)
+                fragment.adapter?.updateSelectable(!newMode, true)
                 fragment.adapter?.notifyDataSetChanged()
                 Toast.makeText(fragment.activity, StringIds.share_failed_network_dialog_title, Toast.LENGTH_LONG).show()
             }
@@ -344,7 +345,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
 
             if (hasChanges) {
                 isFinishing = true
-                dismissDialogs()
+                hideProgressDialog()
                 return@checkRoomExists
             }
 
@@ -358,7 +359,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
     }
 
     override fun releaseResources() {
-        dismissDialogs()
+        hideProgressDialog()
         binding.unbind()
     }
 
@@ -373,27 +374,27 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
         val targetItem = items.getOrNull(pendingPosition) ?: return
         val previousPath = viewModel.backgroundImagePath2
         val previousLinearMode = viewModel.isLinearMode
-        viewModel.backgroundImagePath = targetItem.backgroundImagePath
+        viewModel.setBackgroundImagePath(targetItem.backgroundImagePath)
         if (viewModel.isLinearMode) {
             Toast.makeText(activity, StringIds.background_collection_canceled_slideshow_message, Toast.LENGTH_LONG).show()
         }
         binding.imageBackgroundSlideshowToggle.isChecked = false
         viewModel.isLinearMode = binding.imageBackgroundSlideshowToggle.isChecked
-        showLoadingDialog()
+        showSimpleProgressDialog()
         viewModel.replacePhoto(
             requireContext(),
             targetItem.backgroundImagePath,
             targetItem.backgroundFileName,
             viewModel.backgroundMode,
             OnSuccessListener { success ->
-                dismissDialogs()
+                hideProgressDialog()
                 if (success == true) {
                     finishWithResult()
                 } else {
-                    viewModel.backgroundImagePath = previousPath
+                    viewModel.setBackgroundImagePath(previousPath)
                     viewModel.isLinearMode = previousLinearMode
                     binding.imageBackgroundSlideshowToggle.isChecked = previousLinearMode
-                    adapter?.updateSelectable(previousLinearMode)
+                    adapter?.updateSelectable(previousLinearMode, true)
                     adapter?.selectedPath = previousPath
                     adapter?.notifyDataSetChanged()
                     Toast.makeText(activity, StringIds.share_failed_network_dialog_title, Toast.LENGTH_LONG).show()
@@ -409,7 +410,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
         if (itemTouchHelper != null) {
             adapter?.draggableModule?.isDragEnabled = false
         }
-        setToolbarTitle(StringIds.dialog_change_background_image, true, false)
+        setToolbar(StringIds.dialog_change_background_image, true, false, null)
         refreshItems()
     }
 
@@ -434,14 +435,14 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
             }
 
             BackgroundOrderResolver.Action.REORDER -> {
-                showLoadingDialog()
+                showSimpleProgressDialog()
                 viewModel.deletePhotos(requireContext(), result.orderedPaths, OnSuccessListener { success ->
-                    dismissDialogs()
+                    hideProgressDialog()
                     if (success == true) {
                         activity?.setResult(Activity.RESULT_OK)
                         // The new paths are stored before refreshList so the grid is rebuilt in
                         // the saved order.
-                        viewModel.backgroundImagePaths = result.paths
+                        viewModel.setBackgroundImagePaths(result.paths)
                         refreshList()
                         adapter?.selectedPath = viewModel.backgroundImagePath2
                         exitEditMode()
@@ -461,17 +462,17 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
 
     override fun onBindLayout(root: View) {
         setHasOptionsMenu(true)
-        setToolbarTitle(StringIds.dialog_change_background_image, true, false)
+        setToolbar(StringIds.dialog_change_background_image, true, false, null)
     }
 
     override fun onBindData() {
-        AnalyticsEventLogger.Builder(router).withDefaults().event("backgroundCollection").send()
+        AnalyticsEventLogger.Builder(analyticsLogger).withDefaults().event("backgroundCollection").send()
     }
 
     private fun finishLoading() {
         refreshList()
         isFinishing = true
-        dismissDialogs()
+        hideProgressDialog()
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -510,7 +511,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
         if (itemTouchHelper != null) {
             adapter?.draggableModule?.isDragEnabled = true
         }
-        setToolbarTitle(StringIds.dialog_change_background_image, true, false)
+        setToolbar(StringIds.dialog_change_background_image, true, false, null)
         refreshItems()
     }
 
@@ -545,7 +546,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
         viewModel.updateRoomPhoto(requireActivity(), targetPath, targetItem.backgroundFileName, OnSuccessListener { success ->
             if (success == true) {
                 FileUtil.deleteFileFromPath(targetPath)
-                viewModel.backgroundImagePaths = updatedPaths.toList()
+                viewModel.setBackgroundImagePaths(updatedPaths.toList())
                 adapter?.notifyItemRemoved(targetIndex)
                 // The selected background is re-resolved after deletion, and the first tile is
                 // redrawn to show it.
@@ -581,8 +582,8 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
                 if ("userLocal" == backgroundType) {
                     hasChanges = true
                     val file = FileUtil.getFileFromFiles(currentActivity, resource)
-                    val item = BackgroundCollectionItem(file?.absolutePath, false).apply {
-                        backgroundFileName = FileNameGenerator.generate(backgroundImagePath ?: "")
+                    val item = BackgroundCollectionItem(file?.absolutePath, false, null).apply {
+                        backgroundFileName = FileNameUtils.INSTANCE.fileNameOf(backgroundImagePath ?: "")
                     }
 
                     val newPathRef = Ref.ObjectRef<Any?>()
@@ -609,7 +610,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
                         newPathRef.element = item.backgroundImagePath
                     }
 
-                    showLoadingDialog()
+                    showSimpleProgressDialog()
                     val fallbackPath = if (!TextUtils.isEmpty(newPathRef.element as? String)) {
                         newPathRef.element as String
                     } else {
@@ -640,7 +641,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
      * are replaced together so that they stay consistent.
      */
     internal fun applyUploadResponse(result: UploadBackgroundPhotosResponse?) {
-        val uploadResult = BackgroundUploadMapper.UploadResult.from(items, result)
+        val uploadResult = BackgroundUploadMapper.INSTANCE.buildResult(items, result)
         if (!uploadResult.applied) return
         items.clear()
         items.addAll(uploadResult.updatedItems)
@@ -677,7 +678,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
             adapter?.selectedPath = viewModel.backgroundImagePath2
             adapter?.notifyDataSetChanged()
             refreshItems(false)
-            dismissDialogs()
+            hideProgressDialog()
             Toast.makeText(currentActivity, StringIds.share_failed_network_dialog_title, Toast.LENGTH_LONG).show()
             return
         }
@@ -710,10 +711,10 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BackgroundCollec
             prefs.backgroundImagePaths.joinToString(",")
         )
 
-        viewModel.updatePreference(prefs)
+        viewModel.savePreferences(prefs)
         refreshItems(false)
         adapter?.notifyDataSetChanged()
-        dismissDialogs()
+        hideProgressDialog()
         finishWithResult()
     }
 }

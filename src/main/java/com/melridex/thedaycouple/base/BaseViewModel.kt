@@ -33,4 +33,8 @@ open class BaseViewModel(context: Context, private val postInviteUseCase: PostIn
     fun sendEvent(event: String) {
         uiEvent.value = event
     }
+
+    fun onClickEvent(event: String) = sendEvent(event)
+
+    fun getClickEvent(): androidx.lifecycle.LiveData<String> = uiEvent
 }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.melridex.thedaycouple.connection.ConnectionSuccessFragment;
@@ -63,6 +64,8 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
      */
     public boolean isConnectionSuccess;
     public OnBackPressedCallback backPressedCallback;
+    /** Repeating checks that the hosted fragments register, such as the connection expiry check. */
+    public final JobManager jobManager = new JobManager(LifecycleOwnerKt.getLifecycleScope(this));
 
     /**
      * Decided in setupObservers. When true, onStart skips the default style.

@@ -4,15 +4,16 @@ import android.content.Context
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.android.billingclient.api.Purchase
+import com.melridex.thedaycouple.helper.APIHelper
 import com.melridex.thedaycouple.helper.PurchaseHelper
-import gg.PreferenceManager
+import unnamed.AppPreferences
 import me.thedaybefore.thedaycouple.core.config.SubscriptionPromotionConfig
 import me.thedaybefore.thedaycouple.core.data.PurchaseData
-import xf.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 
 class SubscriptionViewModel(
     context: Context,
-    private val preferenceManager: PreferenceManager,
+    private val preferenceManager: AppPreferences,
 ) : BaseViewModel(context) {
     private val appContext = context
 
@@ -23,7 +24,7 @@ class SubscriptionViewModel(
      * reading the sku counts as no subscription.
      */
     fun hasActiveSubscription(): Boolean {
-        val purchaseData = preferenceManager.getPurchaseData() ?: return false
+        val purchaseData = preferenceManager.getSubscriptionData() ?: return false
         return try {
             !TextUtils.isEmpty(purchaseData.sku)
         } catch (e: Exception) {
@@ -32,11 +33,11 @@ class SubscriptionViewModel(
     }
 
     fun savePurchase(purchase: Purchase) {
-        preferenceManager.savePurchase(purchase)
+        preferenceManager.setSubscriptionData(purchase)
     }
 
     fun getPurchaseData(): PurchaseData? {
-        return preferenceManager.getPurchaseData()
+        return preferenceManager.getSubscriptionData()
     }
 
     fun getPromotionConfig(): MutableLiveData<SubscriptionPromotionConfig> {
@@ -49,6 +50,6 @@ class SubscriptionViewModel(
      */
     suspend fun fetchProductReceipt(context: Context, purchase: Purchase) = PurchaseHelper.getProductReceipt(context, purchase)
 
-    suspend fun fetchSubscriptionReceipt(context: Context, purchase: Purchase) = PurchaseHelper.getSubscriptionReceipt(context, purchase)
+    suspend fun fetchSubscriptionReceipt(context: Context, purchase: Purchase) = APIHelper.verifySubscriptionReceipt(context, purchase)
 
 }

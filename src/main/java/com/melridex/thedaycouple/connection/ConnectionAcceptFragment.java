@@ -49,7 +49,7 @@ import unnamed.CrashLogger;
 import unnamed.DateStatusChecker;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import unnamed.LateinitChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.StringIds;
 import unnamed.SyncListener;
@@ -79,7 +79,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
     public static void handleAcceptClick(ConnectionAcceptFragment fragment, View view) {
         ConnectionPresenter viewModel = fragment.viewModel;
         if (viewModel == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
         view.getClass();
@@ -90,10 +90,10 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         ConnectionPresenter viewModel = fragment.viewModel;
         ConnectionPresenter connectionPresenter = null;
         if (viewModel == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
-        if (viewModel.getState().getCoupleInfo() != null) {
+        if (viewModel.getRepository().getCoupleInfo() != null) {
             Context context = fragment.requireContext();
             context.getClass();
             UserLoginData loginData = AccountUtils.getUserLoginData(context);
@@ -105,19 +105,19 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             userId.getClass();
             ConnectionPresenter viewModel1 = fragment.viewModel;
             if (viewModel1 == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 viewModel1 = null;
             }
-            companion.getMyselfCoupleUserItem(userId, viewModel1.getState().getCoupleInfo());
+            companion.getMyselfCoupleUserItem(userId, viewModel1.getRepository().getCoupleInfo());
             String userId1 = loginData != null ? loginData.getUserId() : null;
             userId1.getClass();
             ConnectionPresenter viewModel2 = fragment.viewModel;
             if (viewModel2 == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             } else {
                 connectionPresenter = viewModel2;
             }
-            CoupleUserItem partnerUser = companion.getPartnerCoupleUserItem(userId1, connectionPresenter.getState().getCoupleInfo());
+            CoupleUserItem partnerUser = companion.getPartnerCoupleUserItem(userId1, connectionPresenter.getRepository().getCoupleInfo());
             // The partner's updateTimestamp is stored only when both the partner entry and its
             // timestamp exist. Otherwise the activity still finishes and the stored timestamp is
             // left as it was.
@@ -183,12 +183,12 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         this.viewModel = new ViewModelFactory(this, application).create(ConnectionPresenter.class);
         BaseConnectionBinding baseConnectionBinding = this.binding;
         if (baseConnectionBinding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding = null;
         }
         ConnectionPresenter viewModel = this.viewModel;
         if (viewModel == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
         // The binding gets the presenter so that layout expressions can read its state.
@@ -199,7 +199,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         // the accept and close buttons get no listeners. Example: a fragment made by
         // newInstance(null) has no arguments, so both values are null and this dialog is shown.
         if (dataBinding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             dataBinding = null;
         }
         return dataBinding.getRoot();
@@ -223,25 +223,25 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         ConnectionPresenter viewModel = this.viewModel;
         BaseConnectionBinding baseConnectionBinding4 = null;
         if (viewModel == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
-        ConnectionViewModel2 state = viewModel.getState();
+        ConnectionViewModel2 state = viewModel.getRepository();
         Bundle arguments = getArguments();
         // inviteCode and roomId come only from the fragment arguments. Either one may be null when
         // the argument is missing.
         state.setInviteCode(arguments == null ? null : arguments.getString("inviteCode"));
         ConnectionPresenter viewModel1 = this.viewModel;
         if (viewModel1 == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel1 = null;
         }
-        ConnectionViewModel2 state1 = viewModel1.getState();
+        ConnectionViewModel2 state1 = viewModel1.getRepository();
         Bundle arguments1 = getArguments();
         state1.setRoomId(arguments1 == null ? null : arguments1.getString("roomId"));
         BaseConnectionBinding baseConnectionBinding = this.binding;
         if (baseConnectionBinding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding = null;
         }
         // The guide URL and invite code views are hidden before the argument check, so they stay
@@ -249,23 +249,23 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         baseConnectionBinding.tvGuideUrl.setVisibility(View.GONE);
         BaseConnectionBinding baseConnectionBinding1 = this.binding;
         if (baseConnectionBinding1 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding1 = null;
         }
         baseConnectionBinding1.tvInviteCode.setVisibility(View.GONE);
         ConnectionPresenter viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel2 = null;
         }
         // 초대코드와 방 정보가 모두 없으면 잘못된 화면에서 넘어온 것
-        if (TextUtils.isEmpty(viewModel2.getState().getInviteCode())) {
+        if (TextUtils.isEmpty(viewModel2.getRepository().getInviteCode())) {
             ConnectionPresenter viewModel3 = this.viewModel;
             if (viewModel3 == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 viewModel3 = null;
             }
-            if (TextUtils.isEmpty(viewModel3.getState().getRoomId())) {
+            if (TextUtils.isEmpty(viewModel3.getRepository().getRoomId())) {
                 new MaterialDialog.Builder(requireActivity())
                         .title(StringIds.connection_accept_failed_title)
                         .cancelable(false)
@@ -286,13 +286,13 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         updateButtonLabels();
         BaseConnectionBinding baseConnectionBinding2 = this.binding;
         if (baseConnectionBinding2 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding2 = null;
         }
         baseConnectionBinding2.tvAccept.setOnClickListener((view) -> handleAcceptClick(this, view));
         BaseConnectionBinding baseConnectionBinding3 = this.binding;
         if (baseConnectionBinding3 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             baseConnectionBinding4 = baseConnectionBinding3;
         }
@@ -305,7 +305,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         BaseConnectionBinding baseConnectionBinding = this.binding;
         BaseConnectionBinding baseConnectionBinding1 = null;
         if (baseConnectionBinding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding = null;
         }
         TextView titleView = baseConnectionBinding.tvInviteTitle;
@@ -317,13 +317,13 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         titleView.setText(getString(helper.getTitleRes(true, mode)));
         BaseConnectionBinding baseConnectionBinding2 = this.binding;
         if (baseConnectionBinding2 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding2 = null;
         }
         baseConnectionBinding2.tvSubtitle.setText(getString(helper.getSubtitleRes(true, mode)));
         BaseConnectionBinding baseConnectionBinding3 = this.binding;
         if (baseConnectionBinding3 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             baseConnectionBinding1 = baseConnectionBinding3;
         }
@@ -365,10 +365,10 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         Bundle arguments = new Bundle();
         ConnectionPresenter viewModel = this.viewModel;
         if (viewModel == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
-        arguments.putString("inviteCode", viewModel.getState().getInviteCode());
+        arguments.putString("inviteCode", viewModel.getRepository().getInviteCode());
         FragmentActivity requireActivity = requireActivity();
         requireActivity.getClass();
         ActivityLauncher.startForResult(requireActivity, ConnectionGatewayFragment.class, 30001, arguments);
@@ -442,12 +442,12 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             ConnectionPresenter viewModel = this.viewModel;
             ConnectionPresenter connectionPresenter = null;
             if (viewModel == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 viewModel = null;
             }
             // The "type" value comes from the same isNewConnection flag that later chooses the
             // result code, so the analytics event and the result code always agree.
-            analyticsBundle.putString("type", viewModel.getState().isNewConnection() ? "newconnect" : "reconnect");
+            analyticsBundle.putString("type", viewModel.getRepository().isNewConnection() ? "newconnect" : "reconnect");
             trackAction(((DateStatusChecker.AnalyticsEvents) null).instance.getConnectLinkedEvent(), analyticsBundle);
             // One Date instance is written as both last sync and last access, so the two stored
             // values are always equal after a successful connection.
@@ -461,14 +461,14 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             companion.setLastAccessDate(requireContext2, lastSyncDate);
             ConnectionPresenter viewModel2 = this.viewModel;
             if (viewModel2 == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             } else {
                 connectionPresenter = viewModel2;
             }
             // The activity result tells the caller which case happened: 1000 for a new connection,
             // 1001 for a reconnection. It is set before finish() so that it is delivered with the
             // finished activity.
-            if (connectionPresenter.getState().isNewConnection()) {
+            if (connectionPresenter.getRepository().isNewConnection()) {
                 Activity activity = getActivity();
                 if (activity != null) {
                     activity.setResult(1000);
@@ -507,10 +507,10 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                             false, 8, null));
             ConnectionPresenter viewModel = this.viewModel;
             if (viewModel == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 viewModel = null;
             }
-            if (viewModel.getState().getCoupleInfo() != null) {
+            if (viewModel.getRepository().getCoupleInfo() != null) {
                 android.content.Context requireContext = requireContext();
                 requireContext.getClass();
                 UserLoginData loginData = AccountUtils.getUserLoginData(requireContext);
@@ -520,11 +520,11 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 safeUserId.getClass();
                 ConnectionPresenter viewModel1 = this.viewModel;
                 if (viewModel1 == null) {
-                    LateinitChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 } else {
                     connectionPresenter = viewModel1;
                 }
-                CoupleUserItem partnerUser = CoupleUserItem.Companion.getPartnerCoupleUserItem(safeUserId, connectionPresenter.getState().getCoupleInfo());
+                CoupleUserItem partnerUser = CoupleUserItem.Companion.getPartnerCoupleUserItem(safeUserId, connectionPresenter.getRepository().getCoupleInfo());
                 if (partnerUser != null && partnerUser.updateTimestamp != null) {
                     AppPreferences.Companion companion = AppPreferences.Companion;
                     android.content.Context requireContext2 = requireContext();
@@ -542,7 +542,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         // tracks the presenter.
         BaseConnectionBinding baseConnectionBinding = this.binding;
         if (baseConnectionBinding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding = null;
         }
         baseConnectionBinding.unbind();
@@ -570,7 +570,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             BaseConnectionBinding baseConnectionBinding = this.binding;
             BaseConnectionBinding baseConnectionBinding1 = null;
             if (baseConnectionBinding == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseConnectionBinding = null;
             }
             TextView titleView = baseConnectionBinding.tvInviteTitle;
@@ -579,7 +579,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             titleView.setText(getString(helper.getTitleRes(true, mode)));
             BaseConnectionBinding baseConnectionBinding2 = this.binding;
             if (baseConnectionBinding2 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 baseConnectionBinding1 = baseConnectionBinding2;
             }
@@ -597,7 +597,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             BaseConnectionBinding baseConnectionBinding = this.binding;
             BaseConnectionBinding baseConnectionBinding1 = null;
             if (baseConnectionBinding == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseConnectionBinding = null;
             }
             TextView titleView = baseConnectionBinding.tvInviteTitle;
@@ -608,13 +608,13 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             titleView.setText(getString(helper.getTitleRes(false, mode), partnerName));
             BaseConnectionBinding baseConnectionBinding2 = this.binding;
             if (baseConnectionBinding2 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseConnectionBinding2 = null;
             }
             baseConnectionBinding2.tvSubtitle.setText(getString(helper.getSubtitleRes(false, mode)));
             BaseConnectionBinding baseConnectionBinding3 = this.binding;
             if (baseConnectionBinding3 == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 baseConnectionBinding1 = baseConnectionBinding3;
             }
@@ -627,39 +627,39 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         ConnectionPresenter viewModel = this.viewModel;
         ConnectionPresenter connectionPresenter = null;
         if (viewModel == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
         // With an invite code, the code is put into tvInviteCode and the candidates for that code
         // are loaded. Without one, only the user's own name is requested. tvInviteCode stays
         // hidden from onBindData, so setting its text here does not make it visible.
-        if (!TextUtils.isEmpty(viewModel.getState().getInviteCode())) {
+        if (!TextUtils.isEmpty(viewModel.getRepository().getInviteCode())) {
             BaseConnectionBinding baseConnectionBinding = this.binding;
             if (baseConnectionBinding == null) {
-                LateinitChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseConnectionBinding = null;
             }
             TextView codeView = baseConnectionBinding.tvInviteCode;
             ConnectionPresenter viewModel2 = this.viewModel;
             if (viewModel2 == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 viewModel2 = null;
             }
-            codeView.setText(viewModel2.getState().getInviteCode());
+            codeView.setText(viewModel2.getRepository().getInviteCode());
             ConnectionPresenter viewModel3 = this.viewModel;
             if (viewModel3 == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 viewModel3 = null;
             }
             android.content.Context requireContext = requireContext();
             requireContext.getClass();
             ConnectionPresenter viewModel4 = this.viewModel;
             if (viewModel4 == null) {
-                LateinitChecks.throwUninitialized("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             } else {
                 connectionPresenter = viewModel4;
             }
-            inviteCode = connectionPresenter.getState().getInviteCode();
+            inviteCode = connectionPresenter.getRepository().getInviteCode();
             inviteCode.getClass();
             // 등록된 커플정보의 내 닉네임을 가져오기
             viewModel3.updateCandidates(requireContext, inviteCode);
@@ -667,7 +667,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         }
         ConnectionPresenter viewModel5 = this.viewModel;
         if (viewModel5 == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             connectionPresenter = viewModel5;
         }
@@ -681,7 +681,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         ConnectionPresenter viewModel = this.viewModel;
         BaseConnectionBinding baseConnectionBinding1 = null;
         if (viewModel == null) {
-            LateinitChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel = null;
         }
         // Both labels depend only on the login state, so this method must be called again whenever
@@ -689,13 +689,13 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         ConnectionTextResult texts = helper.getButtonLabels(viewModel.isLoggedIn(), ConnectionMode.ACCEPT);
         BaseConnectionBinding baseConnectionBinding = this.binding;
         if (baseConnectionBinding == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding = null;
         }
         baseConnectionBinding.tvAccept.setText(getString(texts.getAcceptLabelRes()));
         BaseConnectionBinding baseConnectionBinding2 = this.binding;
         if (baseConnectionBinding2 == null) {
-            LateinitChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             baseConnectionBinding1 = baseConnectionBinding2;
         }

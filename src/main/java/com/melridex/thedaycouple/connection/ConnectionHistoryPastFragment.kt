@@ -144,7 +144,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
     }
 
     private fun setupAdapter() {
-        smartAdapter = SmartRecyclerAdapter.items(ArrayList())
+        smartAdapter = SmartRecyclerAdapter.items(ArrayList<Any>())
             .setLayoutManager(LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false))
             .setViewTypeResolver { item, _ ->
                 if (item is PastConnectionItem) PastConnectionViewHolder::class else EmptyViewHolder::class
@@ -613,7 +613,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
             ),
             BottomSheetBinder(Objects.requireNonNull(BottomSheetMoreBinding.inflate(LayoutInflater.from(activity))))
             { binding, dialog ->
-                SmartRecyclerAdapter.items(ArrayList())
+                SmartRecyclerAdapter.items(ArrayList<Any>())
                     .setLayoutManager(LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false))
                     .setViewTypeResolver { item, _ ->
                         if (item is MoreOption) MoreOptionViewHolder::class else EmptyViewHolder::class
@@ -636,7 +636,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                                     DynamicFragmentActivity.newIntent(
                                         requireActivity(),
                                         DynamicScreen.PAYWALL_TAB,
-                                        PaywallTabFragment.createArguments(listOf("premiumPlus", "premium")),
+                                        PaywallTabFragment.createArgs(listOf("premiumPlus", "premium")),
                                         true
                                     )
                                 )

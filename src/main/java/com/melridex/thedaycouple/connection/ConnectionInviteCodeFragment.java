@@ -503,7 +503,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
             fragmentConnectionInputCodeBinding = null;
         }
         RelativeLayout rootLayout = fragmentConnectionInputCodeBinding.rootLayout;
-        WindowInsetsPadding.applyPadding$default(rootLayout, false, 1, null);
+        WindowInsetsPadding.addPaddingListener$default(rootLayout, false, 1, null);
         navigateTo("connectInviteCode");
         // Keyboard watching starts once the layout is bound, so updateButtons always has a binding
         // to work with.

@@ -131,7 +131,7 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
 
     private fun launchPaywall() {
         val intent = DynamicFragmentActivity.newIntent( requireActivity(), DynamicScreen.PAYWALL_TAB,
-            PaywallTabFragment.createArguments(listOf("premiumPlus", "premium")),
+            PaywallTabFragment.createArgs(listOf("premiumPlus", "premium")),
             true
         ).apply { flags = Intent.FLAG_ACTIVITY_NEW_TASK }
         paywallLauncher.launch(intent)

@@ -62,7 +62,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
 
     private val viewModel: ProfilePositionNotifier by lazy { ProfilePositionNotifier(requireContext()) }
 
-    override fun inflateRootView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
             LayoutIds.fragment_couple_profile_edit,
@@ -86,7 +86,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
         )
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseResources() {
         // Releases the binding's references to views and the lifecycle owner when resources are
         // torn down.
         binding.unbind()
@@ -179,12 +179,12 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
     }
 
     private fun onEditLeftProfileClick(v: View?) {
-        popupFragment = PopupProfileCardFragment.newInstance(MenuDefaults.LEFT_PROFILE)
+        popupFragment = PopupProfileCardFragment.factory.newInstance(MenuDefaults.LEFT_PROFILE)
         popupFragment?.show(parentFragmentManager, "profile")
     }
 
     private fun onEditRightProfileClick(v: View?) {
-        popupFragment = PopupProfileCardFragment.newInstance(MenuDefaults.RIGHT_PROFILE)
+        popupFragment = PopupProfileCardFragment.factory.newInstance(MenuDefaults.RIGHT_PROFILE)
         popupFragment?.show(parentFragmentManager, "profile")
     }
 

@@ -3,7 +3,7 @@ package com.melridex.thedaycouple.couple;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReference;
 
-public final class FooterDefaultTextGetter extends FunctionReference implements Function0<String> {
+public final class FooterDefaultTextGetter extends FunctionReference implements Function0 {
     public FooterDefaultTextGetter(Object fragment) {
         super(0, fragment, CoupleHeaderFooterFragment.class, "getFooterDefaultText", "getFooterDefaultText()Ljava/lang/String;", 0);
     }

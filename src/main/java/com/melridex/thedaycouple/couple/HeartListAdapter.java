@@ -46,8 +46,7 @@ public final class HeartListAdapter extends BaseQuickAdapter<StorageReference, B
             }
         }
         else if (themeId == -1) {
-            // Kotlin default-argument call: mask 2 leaves the flag at its default value
-            AppPreferences preferences = AppPreferences.Companion.getInstanceOrDefault(AppPreferences.Companion, getContext(), false, 2, null);
+            AppPreferences preferences = AppPreferences.Companion.obtain(getContext());
 
             // A null item with a themeId other than -1 leaves the recycled view unchanged.
             ThemeItem themeItem = preferences.getThemeItem(getContext());

@@ -30,7 +30,7 @@ import unnamed.ActivityLauncher;
 import unnamed.ArrayResourceIds;
 import unnamed.BackgroundPermissionChecker;
 import unnamed.ColorIds2;
-import unnamed.FragmentDecorationMenuBinding;
+import unnamed.AbstractMyPageDecorationMenuBinding;
 import unnamed.LayoutIds;
 import unnamed.ValueSelector;
 
@@ -39,17 +39,17 @@ import unnamed.ValueSelector;
  */
 public final class DecorationMenuFragment extends BaseDatabindingFragment {
 
-    public FragmentDecorationMenuBinding binding;
+    public AbstractMyPageDecorationMenuBinding binding;
 
     @Override
-    public void updateStatusBarAppearance() {
-        BaseDatabindingFragment.applyAppBarStatusBarAppearance(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken), false, true, 2, null);
+    public void applyStatusBarMode() {
+        BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken), false, true, 2, null);
     }
 
     @NonNull
     @Override
     public View createContentView(@Nullable ViewGroup container) {
-        binding = (FragmentDecorationMenuBinding) DataBindingUtil.inflate(
+        binding = (AbstractMyPageDecorationMenuBinding) DataBindingUtil.inflate(
                 getLayoutInflater(),
                 LayoutIds.fragment_decoration_menu,
                 container,
@@ -170,15 +170,15 @@ public final class DecorationMenuFragment extends BaseDatabindingFragment {
      * 클릭 리스너를 등록해 각 메뉴별 동작으로 분기합니다.
      */
     public void bindClickListeners() {
-        binding.b.setOnClickListener(v -> onCloseClick(v));
-        binding.l.setOnClickListener(v -> onCoupleProfileClick(v));
-        binding.j.setOnClickListener(v -> onHeaderFooterClick(v));
-        binding.k.setOnClickListener(v -> onHeartClick(v));
-        binding.n.setOnClickListener(v -> onThemeClick(v));
-        binding.g.setOnClickListener(v -> onBackgroundClick(v));
-        binding.h.setOnClickListener(v -> onStickerClick(v));
-        binding.i.setOnClickListener(v -> onFontClick(v));
-        binding.m.setOnClickListener(v -> onShortcutIconClick(v));
+        binding.imageViewDecorationMenuBack.setOnClickListener(v -> onCloseClick(v));
+        binding.myPageRowDecorationProfile.setOnClickListener(v -> onCoupleProfileClick(v));
+        binding.myPageRowDecorationHeaderFooter.setOnClickListener(v -> onHeaderFooterClick(v));
+        binding.myPageRowDecorationHeart.setOnClickListener(v -> onHeartClick(v));
+        binding.myPageRowDecorationTheme.setOnClickListener(v -> onThemeClick(v));
+        binding.myPageRowDecorationBackground.setOnClickListener(v -> onBackgroundClick(v));
+        binding.myPageRowDecorationBackgroundEffect.setOnClickListener(v -> onStickerClick(v));
+        binding.myPageRowDecorationFont.setOnClickListener(v -> onFontClick(v));
+        binding.myPageRowDecorationShortcut.setOnClickListener(v -> onShortcutIconClick(v));
     }
 
     private void onCoupleProfileClick(View v) {
@@ -223,19 +223,19 @@ public final class DecorationMenuFragment extends BaseDatabindingFragment {
     public void applyPremiumAlpha() {
         // The item is only dimmed to half opacity and stays clickable. The permission is checked
         // again when the background collection is opened.
-        binding.g.setAlpha(BackgroundPermissionChecker.isBackgroundAllowed(requireContext()) ? 1.0f : 0.5f);
+        binding.myPageRowDecorationBackground.setAlpha(BackgroundPermissionChecker.canChangeBackgroundPhoto(requireContext()) ? 1.0f : 0.5f);
     }
 
     public void openCoupleProfileEdit() {
         startActivityForResult(
-            DynamicFragmentActivity.Companion.launch(DynamicFragmentActivity.Companion, requireContext(), DynamicScreen.COUPLE_PROFILE_EDIT, null, false, 12, null),
+            DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, requireContext(), DynamicScreen.COUPLE_PROFILE_EDIT, null, false, 12, null),
             50013
         );
     }
 
     public void openBackgroundCollection() {
         // Nothing is launched when the permission check fails.
-        if (!BackgroundPermissionChecker.hasBackgroundPermission(this, false, 2, null)) {
+        if (!BackgroundPermissionChecker.checkPermission$default(this, false, 2, null)) {
             return;
         }
         Bundle extras = new Bundle();

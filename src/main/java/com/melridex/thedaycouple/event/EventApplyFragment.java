@@ -24,7 +24,7 @@ import me.thedaybefore.thedaycouple.core.data.EventApplyParam;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 import unnamed.AnniversaryViewModel;
-import unnamed.ApplicationUtil;
+import unnamed.RepositoryProvider;
 import unnamed.ColorIds2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.afollestad.materialdialogs.DialogAction;
@@ -59,7 +59,7 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.setupToolbarDefault(this, StringIds.event_apply_title, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.event_apply_title, true, false, null, 8, null);
 
         navigateTo("eventApply");
 
@@ -201,7 +201,7 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         }
         // The loading dialog is shown before the request so that hideLoading and onDismiss can
         // close it through hideProgress.
-        this$0.showLoadingDialog();
+        this$0.showSimpleProgressDialog();
         AnniversaryViewModel anniversaryViewModel3 = this$0.viewModel;
         if (anniversaryViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -245,7 +245,7 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
 
     @Override
     public void hideProgress() {
-        dismissDialogs();
+        hideProgressDialog();
     }
 
     /**
@@ -308,7 +308,7 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         this.binding = (FragmentNewEventApplyBinding) inflate;
 
         FragmentActivity requireActivity = requireActivity();
-        TheDayCoupleApplication application = ApplicationUtil.getApplication(requireActivity);
+        TheDayCoupleApplication application = RepositoryProvider.getApplication(requireActivity);
         // The view model is built through the factory with this fragment as owner and the
         // application instance.
         this.viewModel = new ViewModelFactory(this, application).create(AnniversaryViewModel.class);

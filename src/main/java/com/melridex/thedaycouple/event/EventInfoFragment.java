@@ -25,7 +25,7 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 import unnamed.ActivityLauncher;
 import unnamed.AnniversaryViewModel;
-import unnamed.ApplicationUtil;
+import unnamed.RepositoryProvider;
 import unnamed.CrashLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.afollestad.materialdialogs.DialogAction;
@@ -83,7 +83,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
             anniversaryViewModel3 = null;
         }
 
-        this.adapter = new EventInfoListAdapter(storage, anniversaryViewModel3.getEventList().getEventItems(), this);
+        this.adapter = new EventInfoListAdapter(storage, anniversaryViewModel3.getEventList().getItems(), this);
         EventBindingBase eventBindingBase = this.binding;
         if (eventBindingBase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -120,7 +120,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
         });
         // The loading dialog must be up before applyEvent. showLoading and onNetworkError both
         // close it through hideProgress.
-        showLoadingDialog();
+        showSimpleProgressDialog();
         AnniversaryViewModel anniversaryViewModel4 = this.viewModel;
         if (anniversaryViewModel4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -198,9 +198,9 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
      */
     public static void onConnectionConfirmed(EventInfoFragment this$0, MaterialDialog builder, DialogAction action) {
         FragmentActivity requireActivity = this$0.requireActivity();
-        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.companion;
+        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         FragmentActivity requireActivity2 = this$0.requireActivity();
-        startActivitySafely(requireActivity, DynamicFragmentActivity.Companion.createIntentDefault(launcher, requireActivity2, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.companion.createArguments(), false, 8, null));
+        startActivitySafely(requireActivity, DynamicFragmentActivity.Companion.newIntent$default(launcher, requireActivity2, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.companion.createArguments(), false, 8, null));
         this$0.requireActivity().finish();
     }
 
@@ -232,7 +232,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
 
     @Override
     public void hideProgress() {
-        dismissDialogs();
+        hideProgressDialog();
     }
 
     /**
@@ -245,7 +245,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
             FragmentManager fragmentManager = getFragmentManager();
             this.loginPopup = PopupSocialLoginFragment.Companion.createWithDefaults$default(PopupSocialLoginFragment.companion, 0, new SyncListener() {
                 @Override
-                public void onFirebaseAuthResults(String uid, boolean isExistUser, boolean isNewUser, String message, String title) {
+                public void onSuccess(String uid, boolean isExistUser, boolean isNewUser, String message, String title) {
                     if (!EventInfoFragment.this.isAdded()) {
                         return;
                     }
@@ -258,12 +258,12 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
                 }
 
                 @Override
-                public void onSnsFirebaseAuthError(SnsErrorInfo snsErrorInfo) {
+                public void onFailed(SnsErrorInfo snsErrorInfo) {
                     if (!EventInfoFragment.this.isAdded()) {
                         return;
                     }
                     FragmentActivity requireActivity = EventInfoFragment.this.requireActivity();
-                    CoupleConnectionUtil.showSnsErrorDialog(requireActivity, snsErrorInfo);
+                    CoupleConnectionUtil.showSnsLoginErrorDialog(requireActivity, snsErrorInfo);
                 }
             }, "storyInput", null, 8, null);
             if (fragmentManager != null) {
@@ -309,7 +309,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
         this.binding = (EventBindingBase) inflate;
 
         FragmentActivity requireActivity = requireActivity();
-        TheDayCoupleApplication application = ApplicationUtil.getApplication(requireActivity);
+        TheDayCoupleApplication application = RepositoryProvider.getApplication(requireActivity);
         this.viewModel = new ViewModelFactory(this, application).create(AnniversaryViewModel.class);
 
         EventBindingBase eventBindingBase = this.binding;
@@ -324,7 +324,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             anniversaryViewModel = null;
         }
-        eventBindingBase.setEventData(anniversaryViewModel.getEventList());
+        eventBindingBase.setEvents(anniversaryViewModel.getEventList());
         ViewDataBinding eventBindingBase2 = this.binding;
         if (eventBindingBase2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import java.util.List;
 import me.thedaybefore.thedaycouple.core.data.EventListItem;
 
 import unnamed.AccountUtils;
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import me.thedaybefore.common.util.LogUtil;
 import com.google.firebase.storage.StorageReference;
@@ -49,7 +49,7 @@ public final class EventInfoListAdapter extends BaseQuickAdapter<EventListItem, 
 
         // Height is derived from the full display width, not the parent's width, so rows inside
         // padded containers still use the screen width.
-        int imageHeight = ScaleUtils.INSTANCE.scaleBy(getContext().getResources().getDisplayMetrics().widthPixels,
+        int imageHeight = ScaleUtils.instance.scaleBy(getContext().getResources().getDisplayMetrics().widthPixels,
                 item.getScale());
 
         // The height is set before the load so the image is placed into a row that is already
@@ -57,7 +57,7 @@ public final class EventInfoListAdapter extends BaseQuickAdapter<EventListItem, 
         imageView.getLayoutParams().height = imageHeight;
 
 
-        ImageLoader.with(imageView)
+        Glide.with(imageView)
                 .load(photoReference)
                 .into(imageView);
 
@@ -65,7 +65,7 @@ public final class EventInfoListAdapter extends BaseQuickAdapter<EventListItem, 
         // height set above.
         if (item.getItemType() == 3) {
             final boolean isPaired = AccountUtils.isPaired(getContext());
-            imageView.getLayoutParams().height = ScaleUtils.INSTANCE.zeroIfFlagged(imageHeight, isPaired);
+            imageView.getLayoutParams().height = ScaleUtils.instance.zeroIfFlagged(imageHeight, isPaired);
         }
 
         imageView.setOnClickListener(v -> handleItemClick(item, this, v));

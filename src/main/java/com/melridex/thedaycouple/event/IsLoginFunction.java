@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Supplier for EventNavigator.resolve. invoke calls isCoupleConnected, whatever method the
  * constructor strings name.
  */
-public final class IsLoginFunction extends FunctionReferenceImpl implements Function0<Boolean> {
+public final class IsLoginFunction extends FunctionReferenceImpl implements Function0 {
     public IsLoginFunction(Object obj) {
         super(0, obj, AnniversaryViewModel.class, "isLogin", "isLogin()Z", 0);
     }

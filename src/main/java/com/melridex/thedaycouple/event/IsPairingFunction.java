@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Supplier for EventNavigator.resolve. invoke calls isCoupleRegistered, whatever method the
  * constructor strings name.
  */
-public final class IsPairingFunction extends FunctionReferenceImpl implements Function0<Boolean> {
+public final class IsPairingFunction extends FunctionReferenceImpl implements Function0 {
     public IsPairingFunction(Object obj) {
         super(0, obj, AnniversaryViewModel.class, "isPairing", "isPairing()Z", 0);
     }

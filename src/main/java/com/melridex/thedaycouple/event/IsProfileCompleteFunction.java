@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Supplier for EventNavigator.resolve. invoke calls checkLoverInfoPresent, whatever method the
  * constructor strings name.
  */
-public final class IsProfileCompleteFunction extends FunctionReferenceImpl implements Function0<Boolean> {
+public final class IsProfileCompleteFunction extends FunctionReferenceImpl implements Function0 {
     public IsProfileCompleteFunction(Object obj) {
         super(0, obj, AnniversaryViewModel.class, "isProfileAllCompleted", "isProfileAllCompleted()Z", 0);
     }

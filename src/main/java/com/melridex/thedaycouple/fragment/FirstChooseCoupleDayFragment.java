@@ -27,7 +27,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.AppPreferences;
 import unnamed.CalendarFactory;
 import unnamed.CoupleWidgetManager;
-import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentFirstChooseCoupleDayBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -181,7 +181,7 @@ public final class FirstChooseCoupleDayFragment extends Hilt_FirstChooseCoupleDa
         // The picker is read directly, so a date is saved even if the user never moved it.
         // onDateChanged only fires on a change.
         Calendar selectedCalendar = getCalendarFromPicker(datePicker);
-        String coupleStartDate = DateUtils.formatCalendar(selectedCalendar);
+        String coupleStartDate = DateUtils2.formatCalendar(selectedCalendar);
         userPreferences.getCouple().setCoupleStartDate(coupleStartDate);
         // Must be saved before syncCoupleStartDate, which reads the date back from AppPreferences.
         saveUserPreferences(userPreferences);
@@ -204,7 +204,7 @@ public final class FirstChooseCoupleDayFragment extends Hilt_FirstChooseCoupleDa
         syncCoupleStartDate();
 
         // 테마 선택 페이지 이동
-        OnFragmentInteractionListener listener = getInteractionListener();
+        OnFragmentInteractionListener listener = getListener();
         // With no interaction listener, the date is saved but no navigation happens.
         if (listener != null) {
             listener.onStartFragment("FIRST_CHOOSE_THEME", null);
@@ -272,7 +272,7 @@ public final class FirstChooseCoupleDayFragment extends Hilt_FirstChooseCoupleDa
 
         // UserPreferences에 저장
         UserPreferences userPreferences = getUserPreferences();
-        String formattedDate = DateUtils.formatCalendar(calendar);
+        String formattedDate = DateUtils2.formatCalendar(calendar);
         userPreferences.getCouple().setCoupleStartDate(formattedDate);
 
         // 설정 저장
@@ -307,7 +307,7 @@ public final class FirstChooseCoupleDayFragment extends Hilt_FirstChooseCoupleDa
             String coupleStartDate = AppPreferences.Companion.obtain(requireContext()).getUserPreferences().getCouple().getCoupleStartDateDashFormat();
             CoupleWidgetManager widgetManager = CoupleWidgetManager.Companion.getInstance();
 
-            CoupleWidgetManager.updateCoupleInfo$default(widgetManager, requireContext(), roomId, coupleStartDate, null, null, null, null, null, null, null, 992, null);
+            widgetManager.updateCoupleInfo(requireContext(), roomId, coupleStartDate, null, null, null, null, null, null, null);
         }
 
     }

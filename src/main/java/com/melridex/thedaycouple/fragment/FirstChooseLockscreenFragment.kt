@@ -49,7 +49,7 @@ import unnamed.AppNotifier
 import unnamed.RationaleDialogs
 import unnamed.RequestCodes
 import unnamed.TempPreferences
-import unnamed.ThemeSupportChecker
+import unnamed.LockscreenThemeApplier
 import unnamed.ViewUtils
 
 /**
@@ -88,14 +88,14 @@ class FirstChooseLockscreenFragment : BaseFragment() {
     private fun hasSelectedTheme(): Boolean = selectedTheme != null
 
     override fun onBindLayout(rootView: View) {
-        // Both the content view and its binding are asserted non-null. This throws if the layout
+        // The binding is asserted non-null. This throws if the layout
         // was not inflated with data binding.
-        binding = DataBindingUtil.bind<FragmentFirstChooseLockscreenBinding>(getContentView()!!)!!
+        binding = DataBindingUtil.bind<FragmentFirstChooseLockscreenBinding>(rootView)!!
 
         setPreviewImages()
         setupClickListeners()
 
-        AnalyticsTracker2.initSdk(requireContext())
+        AnalyticsTracker2.getInstance(requireContext())
         FontFileHelper.applyFontToView(requireContext(), rootView as ViewGroup)
     }
 
@@ -380,7 +380,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
         // is not touched and the user goes straight to subscription.
         if (OnboardHelper.needsRationale(activity is FirstLaunchActivity, { hasSelectedTheme() }, { areAllThemesLoaded() })
         ) {
-            getInteractionListener()?.onStartFragment("FIRST_CHOOSE_SUBSCRIPTION", null)
+            listener?.onStartFragment("FIRST_CHOOSE_SUBSCRIPTION", null)
             return
         }
         // The preference is saved as enabled before the theme is applied. It stays true even if
@@ -402,21 +402,21 @@ class FirstChooseLockscreenFragment : BaseFragment() {
         // This scope is not cancelled with the fragment, so the work continues after detach. That
         // is why isAdded is checked once the IO step returns.
         CoroutineScope(Dispatchers.Main).launch {
-            showLoadingDialog()
+            showSimpleProgressDialog()
             val isSuccess =
                 withContext(Dispatchers.IO) {
                     // A null theme yields a null isSuccess, which counts as failure below. Logging
                     // and navigation still run.
                     theme?.let {
-                        ThemeSupportChecker.applyTheme(requireContext(), it)
+                        LockscreenThemeApplier.applyFirstScreenTheme(requireContext(), it)
                     }
                 }
-            dismissDialogs()
+            hideProgressDialog()
             if (!isAdded) return@launch
             // Saving the theme, clearing the notification, recording the first show time and the
             // toast happen only on success.
             if (isSuccess == true) {
-                LockscreenPrefsStore.instance.saveTheme(context, theme)
+                LockscreenPrefsStore.saveTheme(context, theme)
                 AppNotifier.getInstance().cancelNotification(requireContext())
                 TempPreferences.saveFirstLockscreenShowTime(requireContext(), System.currentTimeMillis(), true)
                 Toast
@@ -475,7 +475,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
     // 테마 아이템 로드
     fun loadThemeItems() {
         val themeList =
-            FirstScreenThemeLoader.instance.loadThemes(
+            FirstScreenThemeLoader.INSTANCE.getThemeItems(
                 arguments?.getString(FirstscreenConstant.KEY_LOCKSCREEN_THEME),
             )
 
@@ -491,7 +491,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
         // count is checked, not the ids, so the theme fields above may still be null here.
         if (activity is FirstLaunchActivity && themeList.size != 3) {
             selectedTheme = null
-            getInteractionListener()?.onStartFragment("FIRST_CHOOSE_SUBSCRIPTION", null)
+            listener?.onStartFragment("FIRST_CHOOSE_SUBSCRIPTION", null)
             return
         }
 
@@ -668,10 +668,10 @@ class FirstChooseLockscreenFragment : BaseFragment() {
 
     fun navigateToSubscription() {
         getUserPreferences()
-        AnalyticsTracker2.getInstance().initialize(requireContext())
+        AnalyticsTracker2.getInstance(requireContext())
         AccountUtils.isPaired(requireContext())
 
-        getInteractionListener()?.onStartFragment("FIRST_CHOOSE_SUBSCRIPTION", null)
+        listener?.onStartFragment("FIRST_CHOOSE_SUBSCRIPTION", null)
     }
 
     fun logNextClick() {

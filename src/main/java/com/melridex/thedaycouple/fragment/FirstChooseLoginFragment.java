@@ -9,7 +9,7 @@ import com.melridex.thedaycouple.R;
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener;
 import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 import me.thedaybefore.thedaycouple.core.data.SnsErrorInfo;
-import me.thedaybefore.thedaycouple.core.util.DialogUtil;
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 import unnamed.AnalyticsTracker;
 import unnamed.SyncListener;
@@ -58,7 +58,7 @@ public final class FirstChooseLoginFragment extends BaseFragment {
     }
 
     private void startStep(String tag) {
-        OnFragmentInteractionListener listener = getInteractionListener();
+        OnFragmentInteractionListener listener = getListener();
         if (listener != null) {
             listener.onStartFragment(tag, null);
         }
@@ -78,7 +78,7 @@ public final class FirstChooseLoginFragment extends BaseFragment {
             @Override
             public void onFailed(SnsErrorInfo snsErrorInfo) {
                 if (isAdded() && snsErrorInfo != null) {
-                    DialogUtil.showSnsErrorDialog(requireActivity(), snsErrorInfo);
+                    CoupleConnectionUtil.showSnsLoginErrorDialog(requireActivity(), snsErrorInfo);
                 }
             }
         }, "onboard", null);

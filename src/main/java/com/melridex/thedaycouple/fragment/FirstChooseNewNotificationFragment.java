@@ -23,6 +23,7 @@ import me.thedaybefore.thedaycouple.core.base.BaseFragment;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.AnalyticsTracker;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds4;
@@ -55,7 +56,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
      * Default US light graphics, one per notification type, kept until loadStatusBarImageIds
      * replaces them.
      */
-    public List<Integer> statusBarImageIds = CollectionsKt.asList(new Integer[]{
+    public List<Integer> statusBarImageIds = ArraysKt.asList(new Integer[]{
             DrawableIds4.onboardgraphic_statusbar1_light_us,
             DrawableIds4.onboardgraphic_statusbar2_light_us,
             DrawableIds4.onboardgraphic_statusbar3_light_us,
@@ -63,7 +64,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
             DrawableIds4.onboardgraphic_statusbar5_light_us
     });
 
-    public final List<Integer> notificationTypeIds = CollectionsKt.asList(new Integer[]{
+    public final List<Integer> notificationTypeIds = ArraysKt.asList(new Integer[]{
             StringIds.onboard_notification_type1,
             StringIds.onboard_notification_type2,
             StringIds.onboard_notification_type3,
@@ -109,10 +110,10 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
             NotificationBarService.Companion.start(requireContext());
         } else {
             userPreferences.setShowNotificationBar(false);
-            userPreferences.getNotificationBarStyle().setNotificationLayoutId(ImageCacheUtil.getResourceEntryName(requireContext(), LayoutIds.notification_layout_type1_new));
+            userPreferences.getNotificationBarStyle().setNotificationLayoutId(ImageCacheUtil.getResourceEntryName2(requireContext(), LayoutIds.notification_layout_type1_new));
         }
         saveUserPreferences(userPreferences);
-        OnFragmentInteractionListener listener = getInteractionListener();
+        OnFragmentInteractionListener listener = getListener();
         if (listener != null) {
             listener.onStartFragment("FIRST_CHOOSE_LOCK_SCREEN", null);
         }
@@ -157,7 +158,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
         this.selectedStyle = notificationStyle.getTracking();
         UserPreferences.NotificationBarStyle notificationBarStyle = userPreferences.getNotificationBarStyle();
 
-        notificationBarStyle.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName(requireContext(), notificationStyle.getLayout()));
+        notificationBarStyle.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName2(requireContext(), notificationStyle.getLayout()));
 
         saveUserPreferences(userPreferences);
     }

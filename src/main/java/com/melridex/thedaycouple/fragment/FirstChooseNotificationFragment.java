@@ -14,8 +14,10 @@ import java.util.Objects;
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
+import unnamed.AlwaysTrue;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsTracker;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds;
@@ -155,9 +157,9 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
             Spanned spanned = Html.fromHtml(this.getString(StringIds.first_select_notification_bar));
             title.setText(spanned);
         }
-        // Runs only when ImageCacheUtil.alwaysTrue() returns false. The next button then reads
+        // Runs only when AlwaysTrue.alwaysTrue() returns false. The next button then reads
         // "complete", matching the branch in onClick that ends onboarding here.
-        if (!ImageCacheUtil.alwaysTrue()) {
+        if (!AlwaysTrue.alwaysTrue()) {
             TextView next = this.nextButton;
             // findViewById on a view also matches the view itself, so this resolves to nextButton
             // when its own id is textViewNextButton.
@@ -197,7 +199,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 UserPreferences.NotificationBarStyle barStyle1 = userPreferences.getNotificationBarStyle();
                 // The choice is stored as the string from ImageCacheUtil.getResourceEntryName, not
                 // as the numeric layout id. updateBorderSelection matches on that string.
-                barStyle1.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName(this.requireContext(), LayoutIds.notification_layout_type1_new));
+                barStyle1.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName2(this.requireContext(), LayoutIds.notification_layout_type1_new));
                 // Saved before updateBorderSelection, which re-reads preferences to pick the
                 // highlighted border.
                 this.saveUserPreferences(userPreferences);
@@ -211,7 +213,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle2 = userPreferences.getNotificationBarStyle();
-                barStyle2.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName(this.requireContext(), LayoutIds.notification_layout_type2_new));
+                barStyle2.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName2(this.requireContext(), LayoutIds.notification_layout_type2_new));
                 this.saveUserPreferences(userPreferences);
 
                 this.updateBorderSelection();
@@ -223,7 +225,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle3 = userPreferences.getNotificationBarStyle();
-                barStyle3.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName(this.requireContext(), LayoutIds.notification_layout_type3_new));
+                barStyle3.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName2(this.requireContext(), LayoutIds.notification_layout_type3_new));
                 this.saveUserPreferences(userPreferences);
 
                 this.updateBorderSelection();
@@ -235,7 +237,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle4 = userPreferences.getNotificationBarStyle();
-                barStyle4.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName(this.requireContext(), LayoutIds.notification_layout_type4_new));
+                barStyle4.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName2(this.requireContext(), LayoutIds.notification_layout_type4_new));
                 this.saveUserPreferences(userPreferences);
                 this.updateBorderSelection();
                 return;
@@ -246,7 +248,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 ));
 
                 UserPreferences.NotificationBarStyle barStyle5 = userPreferences.getNotificationBarStyle();
-                barStyle5.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName(this.requireContext(), LayoutIds.notification_layout_type5_new));
+                barStyle5.setNotificationLayoutId(ImageCacheUtil.getResourceEntryName2(this.requireContext(), LayoutIds.notification_layout_type5_new));
                 this.saveUserPreferences(userPreferences);
 
                 this.updateBorderSelection();
@@ -286,7 +288,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.saveUserPreferences(userPreferences);
 
                 // The builder is filled but never sent here.
-                AnalyticsEventLogger.Builder eventLogger = new AnalyticsEventLogger.Builder(this.getRouter());
+                AnalyticsEventLogger.Builder eventLogger = new AnalyticsEventLogger.Builder(this.getAnalyticsLogger());
                 String propertyName = "show_notification_bar";
                 String propertyValue = String.valueOf(userPreferences.isShowNotificationBar());
                 eventLogger.put(propertyName, propertyValue);
@@ -301,15 +303,15 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 contextHelper.logEvent(this.requireActivity(), "click_onboard_next_btn_3", null);
                 // If alwaysTrue() is false, onboarding ends here: firstLaunched is cleared and the
                 // main activity opens. Otherwise the flow continues to the lock screen step.
-                if (!ImageCacheUtil.alwaysTrue()) {
+                if (!AlwaysTrue.alwaysTrue()) {
                     userPreferences.setFirstLaunched(false);
                     this.saveUserPreferences(userPreferences);
-                    OnFragmentInteractionListener listener = this.getInteractionListener();
+                    OnFragmentInteractionListener listener = this.getListener();
                     if (listener != null) {
                         listener.onStartFragment("MAIN_ACTIVITY", null);
                     }
                 } else {
-                    OnFragmentInteractionListener listener = this.getInteractionListener();
+                    OnFragmentInteractionListener listener = this.getListener();
                     if (listener != null) {
                         listener.onStartFragment("FIRST_CHOOSE_LOCK_SCREEN", null);
                     }
@@ -346,9 +348,9 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         this.selectedBorderType5.setBackgroundResource(DrawableIds.notification_border_off);
         // Highlight the border of the currently selected layout
         int nIndex = OnboardHelper.INSTANCE.indexOfContaining(() -> resolveLayoutId(notificationBarStyle),
-                CollectionsKt.asList(new String[]{"notification_layout_type1", "notification_layout_type2",
+                ArraysKt.asList(new String[]{"notification_layout_type1", "notification_layout_type2",
                         "notification_layout_type3", "notification_layout_type4"}));
-        View selectedBorder = (View) CollectionsKt.asList(new View[]{this.selectedBorderType1, this.selectedBorderType2,
+        View selectedBorder = (View) ArraysKt.asList(new View[]{this.selectedBorderType1, this.selectedBorderType2,
                 this.selectedBorderType3, this.selectedBorderType4, this.selectedBorderType5}).get(nIndex);
         selectedBorder.setBackgroundResource(DrawableIds.notification_border_on_2dp);
     }

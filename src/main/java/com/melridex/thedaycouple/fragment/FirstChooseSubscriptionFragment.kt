@@ -40,9 +40,8 @@ import unnamed.StringIds
 import unnamed.SubscriptionItemViewHolder
 import unnamed.SubscriptionManager
 import unnamed.ViewIds
-import unnamed.dpToPxInt
-import unnamed.hasUserId
-import unnamed.setInvisibleIf
+import unnamed.AccountUtils
+import unnamed.ViewUtils
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.SimpleDiffUtilExtension
 import smartadapter.viewevent.listener.OnClickEventListener
@@ -92,8 +91,8 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         val dataBindingUtil = DataBindingUtil.bind<ViewDataBinding>(view)
         // Throws if the layout does not produce this binding type.
         binding = dataBindingUtil as FirstChooseSubscriptionBinding // 강제 캐스팅
-        setupSystemBars(0, false, false)
-        updateStatusBarAppearance()
+        applyStatusBarAppearance(0, false, false)
+        applyStatusBarMode()
         // Must be set before setupProductList, which fetches subscriptions through it.
         purchasesInterface = SubscriptionManager.INSTANCE
         setupProductList()
@@ -178,7 +177,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         // is consumed and does nothing.
         callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (!requireContext().hasUserId()) {
+                if (!AccountUtils.hasUserId(requireContext())) {
                     (requireActivity() as FirstLaunchActivity).supportFragmentManager.popBackStackImmediate()
                 }
             }
@@ -199,7 +198,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
             v.layoutParams = params
 
             // For example, a 24px top inset at density 2 gives 24 + 360 = 384px of header height.
-            val desiredHeight = inset.top + 180.dpToPxInt(requireContext())
+            val desiredHeight = inset.top + ViewUtils.dpToPxInt(180, requireContext())
             viewHeaderBackground.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 height = desiredHeight
             }
@@ -218,8 +217,8 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
 
         val binding = toolbar.toolbarButtons
         val ivBack = binding.imageViewBack
-        if (requireContext().hasUserId()) {
-            ivBack.setInvisibleIf(false)
+        if (AccountUtils.hasUserId(requireContext())) {
+            ViewUtils.setInvisibleIf(ivBack, false)
         }
         ivBack.setImageDrawable(
             ContextCompat.getDrawable(requireContext(), DrawableIds.ic_arrow_left_3)
@@ -243,7 +242,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     private fun onCloseClicked(view: View) {
         AnalyticsTracker.init(requireActivity())
         AnalyticsTracker.logEvent(requireActivity(), "click_onboard_subscribe_close_btn", null)
-        getInteractionListener()?.onStartFragment("MAIN_ACTIVITY", null)
+        listener?.onStartFragment("MAIN_ACTIVITY", null)
     }
 
     private fun onPurchaseSelectedClick() = purchaseSelected()
@@ -267,7 +266,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     }
 
     private fun purchaseSelected() {
-        showLoadingDialog()
+        showSimpleProgressDialog()
 
         val selected = (purchasesSmartAdapter.items as MutableList<OnboardSubscriptionData>)
             .firstOrNull { it.isSelected }
@@ -279,8 +278,8 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         if (selected == null) {
             prefs.setSubscriptionData(null)
             prefs.clearSubscriptionProductId()
-            dismissDialogs()
-            getInteractionListener()?.onStartFragment("MAIN_ACTIVITY", null)
+            hideProgressDialog()
+            listener?.onStartFragment("MAIN_ACTIVITY", null)
             return
         }
 
@@ -307,7 +306,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
     ) {
         // A null purchase result keeps the user on this screen and only clears the loading dialog.
         if (given == null) {
-            dismissDialogs()
+            hideProgressDialog()
             return
         }
 
@@ -318,7 +317,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         // Only an active result with subscriptions passes true to MainActivity. Every other
         // non-null result clears the stored subscription and still leaves onboarding.
         if (given.isActive) {
-            dismissDialogs()
+            hideProgressDialog()
 
             if (given.activeSubscriptions.isNotEmpty()) {
                 prefs.setSubscriptionProductId(given.getActiveSubscriptionId())
@@ -337,7 +336,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
                 launchMainActivity()
             }
         } else {
-            dismissDialogs()
+            hideProgressDialog()
             prefs.setSubscriptionData(null)
             prefs.clearSubscriptionProductId()
             launchMainActivity()
@@ -353,7 +352,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         // after the purchase flow is started.
         if (given == null) {
             purchaseProduct(prefs, selected)
-            dismissDialogs()
+            hideProgressDialog()
             return
         }
 

@@ -81,13 +81,13 @@ class FirstChooseThemeFragment : BaseFragment() {
         // Nothing resolved for the chosen key, so the step is skipped rather than blocking
         // onboarding.
         if (selectedTheme == null) {
-            interactionListener?.onStartFragment(
+            listener?.onStartFragment(
                     "FIRST_CHOOSE_NEW_NOTIFICATION", null)
             return
         }
 
         // Default themes need no files, so they are stored and logged right away.
-        if (selectedTheme.isDefaultTheme) {
+        if (selectedTheme.isDefaultTheme()) {
             val item = AppPreferences.obtain(requireContext())
             item.setThemeItem(selectedTheme)
 
@@ -101,7 +101,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                     )
             )
 
-            interactionListener?.onStartFragment(
+            listener?.onStartFragment(
                     "FIRST_CHOOSE_NEW_NOTIFICATION", null)
             return
         }
@@ -121,7 +121,7 @@ class FirstChooseThemeFragment : BaseFragment() {
         }
 
         // The loading dialog is dismissed inside both download listeners.
-        showLoadingDialog()
+        showSimpleProgressDialog()
 
         val filePath = selectedTheme.filePath ?: return
         val storage = StorageManager.getInstance()
@@ -167,7 +167,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                                 )
                         )
 
-                        interactionListener?.onStartFragment(
+                        listener?.onStartFragment(
                                 "FIRST_CHOOSE_NEW_NOTIFICATION", null)
                     } else {
                         MaterialDialog
@@ -180,12 +180,12 @@ class FirstChooseThemeFragment : BaseFragment() {
                         // identified.
                         CrashLogger.log(NullPointerException(":::::ThemeDownload Error Id = ${selectedTheme.id}"))
                     }
-                    dismissDialogs()
+                    hideProgressDialog()
                 }
                 .addOnFailureListener {
                     if (!isAdded) return@addOnFailureListener
 
-                    dismissDialogs()
+                    hideProgressDialog()
 
                     MaterialDialog
                         .Builder(requireContext())
@@ -351,7 +351,7 @@ class FirstChooseThemeFragment : BaseFragment() {
 
     // Searches the items of all categories for the theme with the given id.
     private fun List<ThemeCategoryData>.findThemeById(id: String?): ThemeItem? =
-        asSequence().flatMap { it.items }.firstOrNull { it.id == id }
+        asSequence().flatMap { it.items.orEmpty() }.firstOrNull { it.id == id }
 
     /**
      * Onboard item 0 is the photo option and item 1 the character option. With fewer than two
@@ -369,7 +369,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                 it.findThemeById(onBoardThemeItem[0].id)?.let {
                     photoThemeItem = it
 
-                    binding.textFifth.text = onBoardThemeItem[0].title.string
+                    binding.textFifth.text = onBoardThemeItem[0].title.getString()
                 } ?: run {
                     ViewUtils.setVisible(binding.cardSecond, false)
                     ViewUtils.setVisible(binding.textFifth, false)
@@ -379,7 +379,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                 it.findThemeById(onBoardThemeItem[1].id)?.let {
                     characterThemeItem = it
 
-                    binding.textSecond.text = onBoardThemeItem[1].title.string
+                    binding.textSecond.text = onBoardThemeItem[1].title.getString()
                 } ?: run {
                     ViewUtils.setVisible(binding.cardFirst, false)
                     ViewUtils.setVisible(binding.textSecond, false)
@@ -392,7 +392,7 @@ class FirstChooseThemeFragment : BaseFragment() {
         // is shown.
         lifecycleScope.launch {
             photoThemeItem?.let { item ->
-                val ref = item.thumbnailPath?.string?.let { path ->
+                val ref = item.thumbnailPath?.getString()?.let { path ->
                     StorageManager.getInstance().getReferenceFromPath(path)
                 }
 
@@ -400,7 +400,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                 ref?.metadata?.addOnSuccessListener {
                     val sizeBytes = it.sizeBytes
                     binding.textFourth.text =
-                        getString(StringIds.file_size_format, ImageCacheUtil.formatFileSize(sizeBytes))
+                        getString(StringIds.file_size_format, ImageCacheUtil.INSTANCE.formatFileSize(sizeBytes))
                 }
 
                 // Loads at 30% first as a placeholder. On error the photo card falls back to
@@ -416,14 +416,14 @@ class FirstChooseThemeFragment : BaseFragment() {
 
         lifecycleScope.launch {
             characterThemeItem?.let { item ->
-                val ref = item.thumbnailPath?.string?.let { path ->
+                val ref = item.thumbnailPath?.getString()?.let { path ->
                     StorageManager.getInstance().getReferenceFromPath(path)
                 }
 
                 ref?.metadata?.addOnSuccessListener {
                     val sizeBytes = it.sizeBytes
                     binding.textFirst.text =
-                        getString(StringIds.file_size_format, ImageCacheUtil.formatFileSize(sizeBytes))
+                        getString(StringIds.file_size_format, ImageCacheUtil.INSTANCE.formatFileSize(sizeBytes))
                 }
 
                 Glide.with(requireContext())

@@ -76,7 +76,7 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
         OnboardingTracker onboardingTracker = OnboardingTracker.Companion.getInstance();
         Context context = this.requireContext();
         onboardingTracker.markOnboardingComplete(context);
-        OnFragmentInteractionListener listener = this.getInteractionListener();
+        OnFragmentInteractionListener listener = this.getListener();
         if (listener != null) {
             listener.onStartFragment("MAIN_ACTIVITY", bundle);
         }
@@ -163,7 +163,7 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
                 }
 
                 FragmentActivity activity = FirstConnectionCoupleFragment.this.requireActivity();
-                CoupleConnectionUtil.showSnsErrorDialog(activity, errorInfo);
+                CoupleConnectionUtil.showSnsLoginErrorDialog(activity, errorInfo);
             }
         }, "storyInput", null);
         this.loginPopup = popup;

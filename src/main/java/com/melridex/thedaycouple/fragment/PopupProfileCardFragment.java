@@ -396,7 +396,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         } else {
             context = appContext;
         }
-        return builder.append(DateUtils2.getRemainingDaysText(context, anniversaryDate, LocalDate.now().format(DateUtils2.DATE_FORMATTER))).toString();
+        return builder.append(DateUtils2.getDayCountText(context, anniversaryDate, LocalDate.now().format(DateUtils2.dateFormatter))).toString();
     }
 
     /**
@@ -435,7 +435,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             preferencesContext.getClass();
             // The user preferences are reread on every bind, so changes saved by the couple info
             // screen are picked up.
-            UserPreferences userPreferences = ((AppPreferences.Companion) null).getPreferences(companion, preferencesContext, false, 2, null).getUserPreferences();
+            UserPreferences userPreferences = companion.obtain(preferencesContext, false).getUserPreferences();
             UserPreferences.Lover lover = null;
             // The screen name defaults to the left slot and changes only when the right slot is
             // matched.

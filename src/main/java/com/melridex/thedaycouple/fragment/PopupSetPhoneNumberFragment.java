@@ -106,10 +106,10 @@ public final class PopupSetPhoneNumberFragment extends BaseFragment {
         editText.getClass();
         editText.clearFocus();
 
-        setupToolbar(StringIds.setting_phone_number, true, false);
+        setToolbar(StringIds.setting_phone_number, true, false);
 
         AnalyticsEventLogger.Builder.logEvent$default(
-                new AnalyticsEventLogger.Builder(getRouter()).initialize().setEvent("firstPhone", null),
+                new AnalyticsEventLogger.Builder(getAnalyticsLogger()).initialize().setEvent("firstPhone", null),
                 null,
                 1,
                 null

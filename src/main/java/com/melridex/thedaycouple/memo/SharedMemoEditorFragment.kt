@@ -88,7 +88,7 @@ class SharedMemoEditorFragment :
     private var lastNetworkAvailable: Boolean? = null
     private var networkFailureShown = false
 
-    override fun inflateRootView(viewGroup: ViewGroup): View {
+    override fun createContentView(viewGroup: ViewGroup): View {
         val dataBinding = DataBindingUtil.inflate<FragmentSharedMemoEditorBinding>(
             layoutInflater, LayoutIds.fragment_shared_memo_editor, viewGroup, false
         )
@@ -145,7 +145,7 @@ class SharedMemoEditorFragment :
         super.onStop()
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseResources() {
         binding?.unbind()
     }
 

@@ -95,7 +95,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
     val isMainTabEntry: Boolean
         get() = arguments?.getBoolean(ARG_IS_MAIN_TAB_ENTRY, false) ?: false
 
-    override fun inflateRootView(group: ViewGroup): View {
+    override fun createContentView(group: ViewGroup): View {
         val viewBinding = DataBindingUtil.inflate<FragmentSharedMemoBinding>(
             layoutInflater,
             LayoutIds.fragment_shared_memo,
@@ -106,7 +106,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
         return viewBinding.root
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseResources() {
         binding.unbind()
     }
 
@@ -510,7 +510,7 @@ class SharedMemoFragment : Hilt_SharedMemoFragment() {
 
             override fun onFailed(snsError: SnsErrorInfo?) {
                 if (!isAdded) return
-                CoupleConnectionUtil.showSnsError(requireActivity(), snsError)
+                CoupleConnectionUtil.showSnsLoginErrorDialog(requireActivity(), snsError)
             }
         }
         popupFragment = PopupSocialLoginFragment.newInstance(

@@ -3,7 +3,7 @@ package com.melridex.thedaycouple.mypage;
 /**
  * Returns the fragment itself, so the ViewModel lives in this fragment's own store.
  */
-public final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
+public final class FragmentOwnerProvider extends kotlin.jvm.internal.Lambda<androidx.fragment.app.Fragment> implements kotlin.jvm.functions.Function0<androidx.fragment.app.Fragment> {
     public final androidx.fragment.app.Fragment $this_viewModels;
 
     public FragmentOwnerProvider(androidx.fragment.app.Fragment $receiver) {

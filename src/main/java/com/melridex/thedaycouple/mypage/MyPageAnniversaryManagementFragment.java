@@ -53,11 +53,11 @@ import kotlin.Unit;
 
 /**
  * Settings screen for the couple start date, the year-month-day display style and zero-day
- * counting. It also receives the date picker's result through DatePickerDialog.b.
+ * counting. It also receives the date picker's result through DatePickerDialog.OnDateSetListener.
  */
 @AndroidEntryPoint
 public final class MyPageAnniversaryManagementFragment
-        extends Hilt_MyPageAnniversaryManagementFragment implements DatePickerDialog.b {
+        extends Hilt_MyPageAnniversaryManagementFragment implements DatePickerDialog.OnDateSetListener {
 
     public static final MyPageAnniversaryManagementFragment.Companion Companion = new MyPageAnniversaryManagementFragment.Companion((DefaultConstructorMarker) null);
     public static final int DEFAULT_FLAGS = 8;
@@ -148,7 +148,7 @@ public final class MyPageAnniversaryManagementFragment
     }
 
     @Override
-    public View onCreateContentView(ViewGroup container) {
+    public View createContentView(ViewGroup container) {
         this.binding = DataBindingUtil.inflate(this.getLayoutInflater(), LayoutIds.fragment_my_page_anniversary_management, container, false);
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {
@@ -173,7 +173,7 @@ public final class MyPageAnniversaryManagementFragment
     }
 
     @Override
-    public void updateStatusBarAppearance() {
+    public void applyStatusBarMode() {
         int statusBarColor = ContextCompat.getColor(this.requireContext(), ColorIds2.colorSurfaceSunken);
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {
@@ -181,7 +181,7 @@ public final class MyPageAnniversaryManagementFragment
         }
 
         ConstraintLayout layoutRoot = binding.layoutRoot;
-        BaseDatabindingFragment.applyStatusBarColorWithDefaults(this, statusBarColor, layoutRoot, null, false, true, 12, null);
+        BaseDatabindingFragment.applyAppBarStatusBarAppearance$default(this, statusBarColor, layoutRoot, null, false, true, 12, null);
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class MyPageAnniversaryManagementFragment
     }
 
     @Override
-    public void f0(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
+    public void onDateSet(DatePickerDialog view, int year, int monthOfYear, int dayOfMonth) {
         Calendar newDate = Calendar.getInstance();
         newDate.set(year, monthOfYear, dayOfMonth, 0, 0, 0);
         // Today is accepted because isAfter is strict. A future date only shows a dialog, and
@@ -211,7 +211,7 @@ public final class MyPageAnniversaryManagementFragment
             // The save must come before notifyCoupleDateChanged, which reads the date back from
             // preferences.
             this.getPreferenceManager().saveUserPreferences(userPreferences);
-            AnalyticsEventLogger.Builder.sendWithDefaults(new AnalyticsEventLogger.Builder(this.getRouter()).withDefaultTargets().event("coupledate:save", null), null, 1, null);
+            AnalyticsEventLogger.Builder.sendWithDefaults(new AnalyticsEventLogger.Builder(this.getAnalyticsLogger()).withDefaultTargets().event("coupledate:save", null), null, 1, null);
             Context context = this.requireContext();
             this.notifyCoupleDateChanged(context);
             this.finishWithResult();
@@ -262,8 +262,8 @@ public final class MyPageAnniversaryManagementFragment
      * Refreshes every widget and sets result code 30002. The activity is not finished here.
      */
     public final void finishWithResult() {
-        WidgetUpdater.Companion widgetUpdater = WidgetUpdater.Companion;
-        widgetUpdater.updateAll(this.requireContext());
+        WidgetUpdater widgetUpdater = WidgetUpdater.Companion.getInstance();
+        widgetUpdater.updateAllWidgets(this.requireContext());
         this.requireActivity().setResult(30002);
     }
 
@@ -311,7 +311,7 @@ public final class MyPageAnniversaryManagementFragment
 
     /**
      * Opens the picker on the saved start date. If none is saved, or it is empty, the picker opens
-     * on today. Calendar.MONTH is zero-based, which matches what f0 receives.
+     * on today. Calendar.MONTH is zero-based, which matches what onDateSet receives.
      */
     public final void showDatePicker() {
         UserPreferences userPreferences = this.getPreferenceManager().getUserPreferences();
@@ -324,12 +324,12 @@ public final class MyPageAnniversaryManagementFragment
         int year = coupleStartDate.get(Calendar.YEAR);
         int month = coupleStartDate.get(Calendar.MONTH);
         int day = coupleStartDate.get(Calendar.DAY_OF_MONTH);
-        DatePickerDialog datePickerDialog = DatePickerDialog.y1(this, year, month, day);
-        datePickerDialog.B1(new DateRangeToday());
+        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, year, month, day);
+        datePickerDialog.setDateRangeLimiter(new DateRangeToday());
         AppPreferences.Companion appPreferences = AppPreferences.Companion;
         FragmentActivity activity = this.requireActivity();
         // The dialog's dark theme follows the app's night-mode setting.
-        datePickerDialog.D1(appPreferences.isNightMode(activity));
+        datePickerDialog.setThemeDark(appPreferences.isNightMode(activity));
         datePickerDialog.show(this.requireActivity().getSupportFragmentManager(), "DatePickerDialog");
     }
 
@@ -389,7 +389,7 @@ public final class MyPageAnniversaryManagementFragment
             this.getPreferenceManager().saveUserPreferences(userPreferences);
             // Duration 1 is Toast.LENGTH_LONG.
             Toast.makeText(this.getActivity(), StringIds.toast_setting_zeroday, 1).show();
-            (new AnalyticsEventLogger.Builder(this.getRouter())).setUserProperty("is_start_from_zero", String.valueOf(isChecked));
+            (new AnalyticsEventLogger.Builder(this.getAnalyticsLogger())).setUserProperty("is_start_from_zero", String.valueOf(isChecked));
             Context context = this.requireContext();
             // Mask 4 forces changedStyle to false, so only the zero-day change is reported.
             updateCoupleWidgetsWithDefaults(this, context, true, false, 4, null);
@@ -410,7 +410,7 @@ public final class MyPageAnniversaryManagementFragment
 
         userPreferences.setCoupleDateFormat(isChecked ? 10 : 0);
         this.getPreferenceManager().saveUserPreferences(userPreferences);
-        (new AnalyticsEventLogger.Builder(this.getRouter())).setUserProperty("is_ymd_style", String.valueOf(isChecked));
+        (new AnalyticsEventLogger.Builder(this.getAnalyticsLogger())).setUserProperty("is_ymd_style", String.valueOf(isChecked));
         Context context = this.requireContext();
         // Mask 2 forces changedZeroDay to false, so only the style change is reported.
         updateCoupleWidgetsWithDefaults(this, context, false, true, 2, null);

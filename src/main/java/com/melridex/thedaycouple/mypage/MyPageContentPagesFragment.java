@@ -99,7 +99,7 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
     }
 
     @java.lang.Override()
-    public View onCreateContentView(ViewGroup container) {
+    public View createContentView(ViewGroup container) {
         ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(),
                 LayoutIds.fragment_my_page_content_pages, container, false);
         binding = (FragmentMyPageContentPagesBinding) inflated;
@@ -168,7 +168,7 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
      * A null state falls back to the empty state, which hides the banner and both lists.
      */
     public static final Unit handleUiState(MyPageContentPagesFragment fragment, MyPageContentPagesUiState state) {
-        fragment.applyMyPageState(state == null ? MyPageContentPagesUiState.Companion.getEmpty() : state);
+        fragment.applyMyPageState(state == null ? MyPageContentPagesUiState.Companion.empty() : state);
         return Unit.INSTANCE;
     }
     
@@ -179,7 +179,7 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
     }
 
     @java.lang.Override()
-    public void onUnbindLayout() {
+    public void releaseResources() {
         binding.scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollListener);
         binding.unbind();
     }
@@ -194,7 +194,7 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
     }
 
     public static void onAnniversaryBannerClick(MyPageContentPagesFragment fragment, View view) {
-        fragment.getViewModel().sendClickEvent("clickAnniversaryBanner");
+        fragment.getViewModel().sendEvent("clickAnniversaryBanner");
     }
     
     /**
@@ -289,14 +289,14 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
         if (playItem == null) {
             return Unit.INSTANCE;
         }
-        fragment.getViewModel().onClickContentPage(playItem.getLink());
+        fragment.getViewModel().onClickContentPage(playItem.getTargetUrl());
         return Unit.INSTANCE;
     }
     
     public final void applyMyPageState(com.melridex.thedaycouple.mypage.MyPageContentPagesUiState state) {
-        updateBanner(state.getContentPageLink());
+        updateBanner(state.getNewContentPageUrl());
         updatePlaySmartList(state.getPlayItems());
-        updateContentCards(state.getContentCards());
+        updateContentCards(state.getCardNewsItems());
     }
     
     /**
@@ -390,10 +390,10 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
                 MyPageHelper helper = MyPageHelper.INSTANCE;
                 Context context = requireContext();
                 String url = helper.buildContentPageUrl(link, DeviceUtil.getPseudoUniqueID(context));
-                WebDynamicFragmentActivity.Companion companion = WebDynamicFragmentActivity.Companion;
+                WebDynamicFragmentActivity.Companion companion = WebDynamicFragmentActivity.companion;
                 Context context1 = requireContext();
                 startActivitySafely(this,
-                        WebDynamicFragmentActivity.Companion.newIntent$default(companion, context1, url, false, 4, null));
+                        WebDynamicFragmentActivity.Companion.createWebIntent$default(companion, context1, url, false, 4, null));
             }
         }
     }

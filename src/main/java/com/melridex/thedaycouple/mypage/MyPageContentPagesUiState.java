@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.MyPageCardNewsUiState;
+import unnamed.MyPageContentCardNewsUiState;
 import unnamed.MyPageContentPagePlayUiState;
 
 /**
@@ -14,11 +14,11 @@ import unnamed.MyPageContentPagePlayUiState;
  */
 public final class MyPageContentPagesUiState {
     public static final Companion Companion = new Companion(null);
-    public final List<MyPageCardNewsUiState> cardNewsItems;
+    public final List<MyPageContentCardNewsUiState> cardNewsItems;
     public final String newContentPageUrl;
     public final List<MyPageContentPagePlayUiState> playItems;
 
-    public MyPageContentPagesUiState(List<MyPageContentPagePlayUiState> list, List<MyPageCardNewsUiState> list2, String str) {
+    public MyPageContentPagesUiState(List<MyPageContentPagePlayUiState> list, List<MyPageContentCardNewsUiState> list2, String str) {
         list.getClass();
         list2.getClass();
         this.playItems = list;
@@ -39,7 +39,7 @@ public final class MyPageContentPagesUiState {
         return true;
     }
 
-    public final List<MyPageCardNewsUiState> getCardNewsItems() {
+    public final List<MyPageContentCardNewsUiState> getCardNewsItems() {
         return cardNewsItems;
     }
 
@@ -61,7 +61,7 @@ public final class MyPageContentPagesUiState {
 
     public String toString() {
         List<MyPageContentPagePlayUiState> list = this.playItems;
-        List<MyPageCardNewsUiState> list2 = this.cardNewsItems;
+        List<MyPageContentCardNewsUiState> list2 = this.cardNewsItems;
         String str = this.newContentPageUrl;
         return "MyPageContentPagesUiState(playItems=" + list + ", cardNewsItems=" + list2 + ", newContentPageUrl=" + str + ")";
     }

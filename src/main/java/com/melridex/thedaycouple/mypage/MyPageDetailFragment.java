@@ -35,7 +35,7 @@ import unnamed.DefaultLabels;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import kotlin.LazyKt;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
 import unnamed.LogoutManager;
@@ -53,7 +53,7 @@ import kotlin.Unit;
 import unnamed.ViewUtils;
 
 /**
- * Screen that shows the detail of the my page. The binding is set only in inflateRootView. Every
+ * Screen that shows the detail of the my page. The binding is set only in createContentView. Every
  * accessor throws an uninitialized-property exception if it runs before then, so onBindLayout,
  * releaseResources and the click handlers all depend on inflation having happened.
  */
@@ -84,7 +84,7 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
     }
 
     @Override
-    public View inflateRootView(ViewGroup container) {
+    public View createContentView(ViewGroup container) {
         // attachToParent is false, so the root is returned and not added to container here.
         ViewDataBinding inflated = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_my_page_detail, container, false);
         inflated.getClass();
@@ -137,8 +137,8 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
     }
 
     @Override
-    public void updateStatusBarAppearance() {
-        BaseDatabindingFragment.applyStatusBarStyle$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken), false, true, 2, null);
+    public void applyStatusBarMode() {
+        BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken), false, true, 2, null);
     }
 
     @Override
@@ -259,10 +259,10 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
     }
 
     public final void openConnectionHistory() {
-        DynamicFragmentActivity.Launcher launcher = DynamicFragmentActivity.Companion;
+        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         Context requireContext = requireContext();
         requireContext.getClass();
-        Intent createIntent = DynamicFragmentActivity.Launcher.createIntent(launcher, requireContext, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.companion.newInstance(), false, 8, null);
+        Intent createIntent = DynamicFragmentActivity.Companion.newIntent$default(launcher, requireContext, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.companion.newInstance(), false, 8, null);
         startFragmentActivity(this, createIntent);
     }
 
@@ -284,11 +284,11 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
             }
 
             @Override
-            public void onError(SnsErrorInfo info) {
+            public void onFailed(SnsErrorInfo info) {
                 if (!isAdded()) return;
                 FragmentActivity requireActivity = requireActivity();
                 requireActivity.getClass();
-                CoupleConnectionUtil.showSnsErrorDialog(requireActivity, info);
+                CoupleConnectionUtil.showSnsLoginErrorDialog(requireActivity, info);
             }
         }, "myTab", null, 8, null);
         popupFragment = fragmentNewInstanceDefaults;
@@ -300,11 +300,11 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
     }
 
     public final void openPaywall() {
-        DynamicFragmentActivity.Launcher launcher = DynamicFragmentActivity.Companion;
+        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         Context requireContext = requireContext();
         requireContext.getClass();
         // The plan keys are passed in this order: "premiumPlus" first, then "premium".
-        Intent createIntent = DynamicFragmentActivity.Launcher.createIntent(launcher, requireContext, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.companion.newInstance(CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}), true), false, 8, null);
+        Intent createIntent = DynamicFragmentActivity.Companion.newIntent$default(launcher, requireContext, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.companion.newInstance(CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}), true), false, 8, null);
         startFragmentActivity(this, createIntent);
     }
 

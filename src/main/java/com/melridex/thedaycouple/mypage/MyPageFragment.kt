@@ -16,7 +16,7 @@ import unnamed.AppPreferences
 class MyPageFragment : Hilt_MyPageFragment() {
     private var rootView: View? = null
 
-    override fun inflateRootView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_main_my_page, container, false)
         rootView = view
         return view
@@ -35,7 +35,7 @@ class MyPageFragment : Hilt_MyPageFragment() {
         )
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseResources() {
         rootView = null
     }
 

@@ -13,10 +13,10 @@ import unnamed.ColorIds2
 import unnamed.FragmentMyPageHelpBinding
 import unnamed.ImageSaverMenu
 import unnamed.LayoutIds
-import unnamed.RemoteConfigHelper
+import unnamed.TempPreferences.isPreviewModeEnabled
+import unnamed.UpdateOnboardRepository
 import unnamed.ShareHelper2
 import unnamed.SupportEmailStatusHelper
-import unnamed.isPreviewModeEnabled
 import unnamed.setVisibleIf
 
 @AndroidEntryPoint
@@ -63,10 +63,10 @@ class MyPageHelpFragment : Hilt_MyPageHelpFragment() {
         return binding.root
     }
 
-    override fun updateStatusBarAppearance() {
-        applySystemBarColors(
-            colorSurfaceBg = ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken),
-            withLightNavigationBar = true
+    override fun applyStatusBarMode() {
+        applyStatusBarAppearance(
+            ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken),
+            true, true
         )
     }
 
@@ -87,7 +87,7 @@ class MyPageHelpFragment : Hilt_MyPageHelpFragment() {
     }
 
     private fun onReviewClicked(view: View) {
-        ShareHelper2.sendEmailToSupport(requireContext())
+        ShareHelper2.instance.sendEmailToSupport(requireContext())
     }
 
     private fun onInquiryClicked(view: View) {
@@ -96,7 +96,7 @@ class MyPageHelpFragment : Hilt_MyPageHelpFragment() {
 
     fun openFaq() {
         // Does nothing if the config helper or its locale link is null.
-        RemoteConfigHelper.getOrCreate(requireContext())?.defaultLocaleLink?.let { link ->
+        UpdateOnboardRepository.getOrCreate(requireContext()).getDefaultLocaleLink()?.let { link ->
             ShareHelper2.openCustomTab(requireContext(), link.faqLink.getString())
         }
     }
@@ -110,7 +110,7 @@ class MyPageHelpFragment : Hilt_MyPageHelpFragment() {
         // Captured before launching so collection gets a non-null activity; if the fragment is
         // already detached, nothing happens and no loading dialog appears.
         val currentActivity = activity ?: return
-        showLoadingDialog()
+        showSimpleProgressDialog()
 
         // Tied to the view lifecycle, so the work is cancelled when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -120,10 +120,10 @@ class MyPageHelpFragment : Hilt_MyPageHelpFragment() {
                 SupportEmailStatusHelper.collect(currentActivity)
             }
 
-            dismissDialogs()
+            hideProgressDialog()
             // The fragment may detach while status is being collected; then no email is sent.
             context?.let { currentContext ->
-                ShareHelper2.sendSupportEmailWithMessage(
+                ShareHelper2.instance.sendSupportEmailWithMessage(
                     currentContext,
                     systemStatus.text
                 )

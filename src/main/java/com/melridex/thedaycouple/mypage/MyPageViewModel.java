@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import me.thedaybefore.clean.data.model.ContentPagesResponse;
 
 import unnamed.AppError;
-import unnamed.BaseViewModel;
+import com.melridex.thedaycouple.base.BaseViewModel;
 import unnamed.ContentPagesConverter;
 import unnamed.ContentPagesMapper;
 import unnamed.ContentPagesUseCase;
@@ -45,7 +45,7 @@ public final class MyPageViewModel extends BaseViewModel {
         this.state = mutableLiveData;
     }
 
-    public final LiveData<MyPageContentPagesUiState> getState() {
+    public final LiveData<MyPageContentPagesUiState> getUiState() {
         return this.state;
     }
 
@@ -68,18 +68,18 @@ public final class MyPageViewModel extends BaseViewModel {
 
     public final void handleContentPagesFailure(AppError error) {
         // The failed state is published first, then the error goes to the shared failure handling.
-        this.mutableState.setValue(MyPageContentPagesUiState.INSTANCE.failed());
+        this.mutableState.setValue(MyPageContentPagesUiState.Companion.empty());
         handleFailure(error);
     }
 
-    public final void setPendingContentPage(String routeCode) {
+    public final void onClickContentPage(String routeCode) {
         this.pendingContentPage = routeCode;
         // The click event is recorded on every call, even when the same route code is set again.
-        trackEvent("clickContentPage");
+        sendEvent("clickContentPage");
     }
 
     // Returns the pending content page once and clears it.
-    public final String takePendingContentPage() {
+    public final String getSelectedContentPageLink() {
         String str = this.pendingContentPage;
         this.pendingContentPage = null;
         return str;

@@ -1,11 +1,11 @@
 package com.melridex.thedaycouple.mypage;
 
-import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 /**
  * Reads the owner from the shared lazy. Store, extras and factory therefore all come from the same
@@ -21,6 +21,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt._access$viewModels$lambda_1(lazyOwner).getViewModelStore();
+        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 }

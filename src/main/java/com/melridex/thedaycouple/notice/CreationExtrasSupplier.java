@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras> {
   public final Function0 $extrasProducer;
@@ -28,7 +28,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
       if (creationExtras != null)
         return creationExtras; 
     } 
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
     HasDefaultViewModelProviderFactory factory = (owner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)owner : null;
     if (factory != null)
       return factory.getDefaultViewModelCreationExtras(); 

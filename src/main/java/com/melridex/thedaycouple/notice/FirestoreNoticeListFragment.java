@@ -39,7 +39,7 @@ import org.json.JSONObject;
 
 import unnamed.AppError;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.DeepLinkData;
+import unnamed.DeeplinkData;
 import unnamed.DeeplinkHelper;
 import unnamed.DeeplinkMatcher;
 import com.afollestad.materialdialogs.DialogAction;
@@ -47,7 +47,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import kotlin.LazyKt;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
 import unnamed.NoticeListBinding;
@@ -177,7 +177,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
   }
   
   @Override
-  public void onDestroyBinding() {
+  public void releaseResources() {
     ViewDataBinding viewDataBinding = binding;
     if (viewDataBinding == null)
       Intrinsics.throwUninitializedPropertyAccessException("binding"); 
@@ -197,7 +197,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
       return true; 
     DeeplinkMatcher deeplinkMatcher = DeeplinkMatcher.INSTANCE;
     if (deeplinkMatcher.isDeeplink(url)) {
-      DeepLinkData deepLinkData = new DeepLinkData();
+      DeeplinkData deepLinkData = new DeeplinkData();
       Uri uri = Uri.parse(url);
       deepLinkData.setUri(uri);
       FragmentActivity activity = getActivity();
@@ -394,7 +394,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
       .positiveText(
         showRetry ? StringIds.common_retry : StringIds.common_confirm)
       .onPositive((dialog, action) -> FirestoreNoticeListFragment.showRetryDialog$lambda$18(showRetry, this, activity, dialog, action))
-      .build();
+      .show();
   }
   
   @Override
@@ -436,8 +436,8 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
   
   @Override
   public void onBindLayout(View rootView) {
-    BaseDatabindingFragment.setToolbarTitle$default(this, StringIds.notice_title, true, false, null, 8, null);
-    navigateTo("boardNotice");
+    BaseDatabindingFragment.setToolbar$default(this, StringIds.notice_title, true, false, null, 8, null);
+    trackingLabel("boardNotice");
     setupWebView();
   }
   

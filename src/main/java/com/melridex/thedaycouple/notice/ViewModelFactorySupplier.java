@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
   public final Fragment $this_viewModels;
@@ -23,7 +23,7 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
   
   @Override
   public final ViewModelProvider.Factory invoke() {
-    ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+    ViewModelStoreOwner viewModelStoreOwner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
     HasDefaultViewModelProviderFactory factoryOwner = (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)viewModelStoreOwner : null;
     if (factoryOwner != null) {
       ViewModelProvider.Factory factory = factoryOwner.getDefaultViewModelProviderFactory();

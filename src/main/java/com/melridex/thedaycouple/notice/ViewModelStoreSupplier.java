@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
   public final Lazy $owner$delegate;
@@ -19,7 +19,7 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
   @Override
   public final ViewModelStore invoke() {
     // Goes through the shared owner delegate, so every supplier sees the same owner.
-    ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$owner$delegate);
+    ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$owner$delegate.getValue());
     return owner.getViewModelStore();
   }
 }

@@ -66,17 +66,17 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
     public Bundle fragmentArgs;
 
     @Override
-    public void bindContentView() {
+    public void setupViewModel() {
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_update_onboard);
     }
 
     @Override
-    public void onInitViews() {
+    public void releaseResources() {
 
     }
 
     @Override
-    public void onBindLayout() {
+    public void setupObservers() {
         // Tied to this activity's lifecycle, so the callback stops receiving events once the
         // activity is destroyed.
         getOnBackPressedDispatcher().addCallback(this, backPressedCallback);
@@ -181,7 +181,7 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
             showFragment(ONBOARD_UPDATE_SECOND);
         }
 
-        setScreenName("updateOnboard");
+        navigateToScreen("updateOnboard");
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
     }
 
     /**
-     * Throws if setFragmentManager has not run yet. onBindLayout sets it before the first
+     * Throws if setFragmentManager has not run yet. setupObservers sets it before the first
      * showFragment call there.
      */
     public final FragmentManager getFragmentManagerOrThrow() {
@@ -203,7 +203,7 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
     }
 
     @Override
-    public void onBindData() {
+    public void setupListeners() {
 
     }
 
@@ -215,9 +215,9 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
     @Override
     public void onStart() {
         super.onStart();
-        // loadContent runs on every start while shouldLoad is set, not just the first one.
+        // applyDefaultStyle runs on every start while shouldLoad is set, not just the first one.
         if (shouldLoad) {
-            DatabindingBaseActivity.loadContent(this, null, 1, null);
+            applyDefaultStyle();
         }
     }
 
@@ -295,7 +295,7 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
         View toolbar = findViewById(ViewIds.include_appbar);
         // The app bar view's height is set to the status bar height, e.g. 24 dp on many devices.
         toolbar.getLayoutParams().height = ImageCacheUtil.getStatusBarHeight(UpdateOnboardActivity.this);
-        setupStatusBar();
+        setupBaseLayout();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.melridex.thedaycouple.paywall
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -26,7 +27,7 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AccountUtils
 import unnamed.AppPreferences
 import unnamed.DefaultViewType
-import unnamed.LoadingStatusModel
+import unnamed.PaywallStateEvent
 import unnamed.MyPaywallViewHolder
 import unnamed.PartnerPaywallViewHolder
 import unnamed.PaywallComposeSupport
@@ -34,11 +35,11 @@ import unnamed.PaywallRenderer
 import unnamed.PaywallUnlimitedViewHolder
 import unnamed.PaywallViewHolder
 import unnamed.PerformanceTimer
-import unnamed.RestoreRequestModel
+import unnamed.SharedEntitlementEvent
 import unnamed.ShareHelper2
 import unnamed.SpacingItemDecoration
 import unnamed.StringRepository
-import unnamed.SubscriptionChangedModel
+import unnamed.PurchaseResultEvent
 import unnamed.SubscriptionManager
 import unnamed.TabViewModel
 import unnamed.ViewFullRecyclerviewBinding
@@ -52,7 +53,7 @@ import smartadapter.viewevent.listener.OnCustomViewEventListener
  * 구매 완료 / 구독 변경 / 수동 복구 처리를 담당한다.
  */
 @AndroidEntryPoint
-abstract class BasePaywallFragment : BaseFragment() {
+abstract class BasePaywallFragment : Hilt_BasePaywallFragment() {
     // 자식 탭이 자신의 paywallId 를 arguments 에 써서 새 인스턴스를 반환할 때 사용.
     companion object {
         fun <T : BasePaywallFragment> newInstance(fragment: T, paywallId: String): T {
@@ -85,7 +86,7 @@ abstract class BasePaywallFragment : BaseFragment() {
 
     open lateinit var smartAdapter: SmartRecyclerAdapter
 
-    override fun onCreateRootView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         if (isComposeMode()) {
             val view = ComposeView(requireContext())
             view.layoutParams = ViewGroup.LayoutParams(
@@ -106,8 +107,8 @@ abstract class BasePaywallFragment : BaseFragment() {
     /**
      * In compose mode binding is never inflated, so it is unbound only if initialized.
      */
-    override fun unbind() {
-        paywallController?.release()
+    override fun releaseResources() {
+        paywallController?.nextGeneration()
         paywallController = null
         composeView?.disposeComposition()
         composeView = null
@@ -128,17 +129,17 @@ abstract class BasePaywallFragment : BaseFragment() {
         if (composeView != null) {
             val owner = viewLifecycleOwner
             paywallController = PaywallRenderer(
-                composeView = composeView,
-                onCheckoutStarted = {},
-                onComplete = { productId, result ->
+                view = composeView,
+                onDismiss = {},
+                onEntitlementResult = { productId, result ->
                     if (productId == "my_shared_entitlement") {
                         handleManualRestore()
                     } else {
                         handleSubscriptionChanged(productId, result)
                     }
                 },
-                onRestoreLoading = ::handleRestoreLoading,
-                isActive = { owner.lifecycle.currentState != Lifecycle.State.DESTROYED && isAdded && activity != null && activity?.isFinishing == false && activity?.isDestroyed == false },
+                onBusyChanged = ::handleRestoreLoading,
+                isAttached = { owner.lifecycle.currentState != Lifecycle.State.DESTROYED && isAdded && activity != null && activity?.isFinishing == false && activity?.isDestroyed == false },
             )
         } else {
             initAdapter()
@@ -178,12 +179,12 @@ abstract class BasePaywallFragment : BaseFragment() {
                 .add(
                     OnCustomViewEventListener({ event ->
                         when (event) {
-                            is LoadingStatusModel -> handleRestoreLoading(event.loading)
-                            is SubscriptionChangedModel -> {
+                            is PaywallStateEvent -> handleRestoreLoading(event.loading)
+                            is PurchaseResultEvent -> {
                                 handleSubscriptionChanged(event.productId, event.result)
                             }
 
-                            is RestoreRequestModel -> {
+                            is SharedEntitlementEvent -> {
                                 handleManualRestore()
                             }
                         }
@@ -227,10 +228,10 @@ abstract class BasePaywallFragment : BaseFragment() {
         val productId = StringRepository.extractProductId(result)
         // An empty product id leaves the stored subscription product and data unchanged.
         if (productId.isNotEmpty()) {
-            appPrefData.subscriptionProductId = productId
-            appPrefData.subscriptionData = null
+            appPrefData.setSubscriptionProductId(productId)
+            appPrefData.setSubscriptionData(null)
         }
-        SubscriptionManager.attachProductIds(result.allPurchasedProductIds, appPrefData)
+        SubscriptionManager.INSTANCE.attachProductIds(result.allPurchasedProductIds, appPrefData)
 
         val applicationContext = ctx.applicationContext
         val userId = AccountUtils.getUserId(ctx) ?: ""
@@ -255,7 +256,7 @@ abstract class BasePaywallFragment : BaseFragment() {
         var parent = parentFragment
         while (parent != null) {
             if (parent is PaywallTabFragment) {
-                return parent.logger
+                return parent.getLogger()
             }
             parent = parent.parentFragment
         }
@@ -277,11 +278,11 @@ abstract class BasePaywallFragment : BaseFragment() {
     fun isComposeMode(): Boolean = PaywallComposeSupport.isComposePaywall(paywallId)
 
     fun showRestoreEmpty() {
-        showToast(R.string.subscription_restore_empty)
+        Toast.makeText(requireContext(), R.string.subscription_restore_empty, Toast.LENGTH_SHORT).show()
     }
 
     fun showRestoreSuccess() {
-        showToast(R.string.subscription_restore_success)
+        Toast.makeText(requireContext(), R.string.subscription_restore_success, Toast.LENGTH_SHORT).show()
     }
 
     /**
@@ -293,7 +294,7 @@ abstract class BasePaywallFragment : BaseFragment() {
         val ctx = requireActivity()
         val userId = AccountUtils.getUserId(ctx)
         val roomId = AccountUtils.getRoomId(ctx)
-        val partnerState = AccountUtils.getUserPartnerStatus(ctx)
+        val partnerState = AccountUtils.INSTANCE.getUserPartnerStatus(ctx)
 
         val appPrefData = AppPreferences.obtain(requireContext())
         // Captured before any async work. Restore toasts are shown only when a restore loading was
@@ -303,7 +304,7 @@ abstract class BasePaywallFragment : BaseFragment() {
         LogUtil.d("log-", "handleManualRestoreWithoutLocalEntitlement $wasRestoreLoading")
 
         if ("linked" == partnerState && userId != null && roomId != null) {
-            showLoadingDialog()
+            showSimpleProgressDialog()
             // Marked handled before the request starts, so a later handleRestoreLoading(false)
             // does not start a second manual restore while this one is pending.
             restoreHandled = true
@@ -312,9 +313,9 @@ abstract class BasePaywallFragment : BaseFragment() {
                 viewModel.restoreManually(userId, roomId) { (success, productId) ->
                     // UI 반영은 main thread 에서
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-                        dismissDialogs()
+                        hideProgressDialog()
                         if (success) {
-                            appPrefData.subscriptionProductId = productId
+                            appPrefData.setSubscriptionProductId(productId)
                             if (wasRestoreLoading) {
                                 showRestoreSuccess()
                             }
@@ -355,9 +356,9 @@ abstract class BasePaywallFragment : BaseFragment() {
         if (loading) {
             restoreLoading = true
             restoreHandled = false
-            showLoadingDialog()
+            showSimpleProgressDialog()
         } else {
-            dismissDialogs()
+            hideProgressDialog()
             // The manual restore is posted rather than run at once, so a subscription change that
             // arrives right after the loading ends can set restoreHandled first. The flags are
             // checked again inside the post for that reason.
@@ -377,7 +378,7 @@ abstract class BasePaywallFragment : BaseFragment() {
     }
 
 
-    fun handleSubscriptionChanged(productId: String?, result: PurchaseResultData?) {
+    fun handleSubscriptionChanged(productId: String, result: PurchaseResultData?) {
         // A non-null result means a completed purchase and ends the Activity. A null result means
         // an entitlement change or restore, and the paywall switches to productId instead.
         if (result != null) {

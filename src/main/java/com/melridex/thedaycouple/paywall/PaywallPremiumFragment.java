@@ -24,11 +24,12 @@ import unnamed.ActivityState;
 import unnamed.AppPreferences;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.PaywallDefaults;
-import unnamed.PurchasesManager;
+import unnamed.SubscriptionManager;
 import unnamed.StringIds;
 import unnamed.StringRepository;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Fills the paywall for getPaywallId(). onBindData picks the data source: a store product,
@@ -98,7 +99,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
          Map map = StringRepository.createItemMap$default(repository, title, null, null, partnerName, sharedDescription, 6,
                null);
          invoke$default(fragment, "my_shared_entitlement",
-               CollectionsKt.listOf(new Paywall.PayWallItem("my_shared_entitlement", map, false, 4, null)), false, 4, null);
+               CollectionsKt.listOf(new Paywall.PayWallItem("my_shared_entitlement", map, false)), false, 4, null);
          return Unit.INSTANCE;
       }
       return Unit.INSTANCE;
@@ -108,7 +109,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
          PurchaseResultData dataModel) {
       fragment.endTrace(traceName);
       if (fragment.isAdded() && owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED) {
-         String productId = StringRepository.INSTANCE.getPurchasedProductId(dataModel);
+         String productId = StringRepository.extractProductId(dataModel);
          // An empty product id skips the store lookup and shows the result with a blank name and
          // price.
          if (productId.length() == 0) {
@@ -116,7 +117,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
             return Unit.INSTANCE;
          }
          // The lookup is asynchronous, so onPurchasedProductLoaded re-checks the lifecycle itself.
-         PurchasesManager.INSTANCE.getStoreProduct(productId,
+         SubscriptionManager.INSTANCE.fetchProductById(productId,
                purchaseProductItem -> onPurchasedProductLoaded(fragment, owner, dataModel, purchaseProductItem));
          return Unit.INSTANCE;
       }
@@ -184,7 +185,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
             AppPreferences.Companion companion = AppPreferences.Companion;
             Context context = fragment.requireContext();
             // The subscription product id is saved only when the lookup returned a product.
-            AppPreferences.Companion.getPrefs$default(companion, context, false, 2, null)
+            AppPreferences.Companion.obtain(context, false)
                   .setSubscriptionProductId(purchaseProductItem.getId());
          }
          String productName;
@@ -223,7 +224,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
       invoke$default(fragment, result.getPaywallId(),
             CollectionsKt.listOf(new Paywall.PayWallItem(result.getPaywallId(),
             StringRepository.createItemMap$default(repository, title, result.getSubtitle(), result.getDetail(), null,
-            null, 24, null), false, 4, null)), false, 4, null);
+            null, 24, null), false)), false, 4, null);
    }
 
    public static final String getDefaultRightLoverName(PaywallPremiumFragment fragment) {
@@ -250,11 +251,11 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
       // Throwable is rethrown unchanged.
       try {
          // Single-item mode binds one item taken from the list and ignores replace.
-         if (isSingleItemMode()) {
+         if (isComposeMode()) {
             Object first = CollectionsKt.single(items);
-            bindSingleItem((Paywall.PayWallItem) first);
+            handleBeginClicked((Paywall.PayWallItem) first);
          } else {
-            getItemAdapter().setItems(items, replace);
+            getSmartAdapter().setItems(items, replace);
          }
       } catch (Throwable e) {
          try {
@@ -286,7 +287,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
       // Only the premium id gets the unlimited product. Shared and all other ids get the one-month
       // product.
       String productId = paywallIsPremium ? "premium_unlimited_general" : "premium_1month_general";
-      PurchasesManager.INSTANCE.getStoreProduct(productId,
+      SubscriptionManager.INSTANCE.fetchProductById(productId,
             productItem -> onPremiumProductLoaded(this, viewLifecycleOwner, paywallIsShared, paywallIsPremium,
             productItem));
    }
@@ -296,22 +297,22 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
       String traceName = "PaywallPremiumFragment#PurchasesManager.getCustomerInfo#" + getPaywallId();
       // This trace is ended in onCustomerInfoLoaded, not here.
       beginTrace(traceName);
-      PurchasesManager.INSTANCE.getCustomerInfo(
+      SubscriptionManager.INSTANCE.fetchCustomerInfo(
             dataModel -> onCustomerInfoLoaded(this, traceName, viewLifecycleOwner, dataModel));
    }
 
    public final void loadCurrentRoomCoupleUsersInfo() {
       LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
       Context context = requireContext();
-      String uid = AccountUtils.getUid(context);
+      String uid = AccountUtils.getUserId(context);
       // Both a uid and a current room id are needed to look up the couple's names.
       if (uid != null) {
          Context roomContext = requireContext();
-         if (AccountUtils.getCurrentRoomId(roomContext) != null) {
+         if (AccountUtils.getRoomId(roomContext) != null) {
             // This name must match the one passed to the callback, which ends the trace.
             beginTrace("PaywallPremiumFragment#loadCurrentRoomCoupleUsersInfo");
             Context usersContext = requireContext();
-            CoupleConnectionUtil.verifyCoupleUsers(usersContext, getPrefManager(), true,
+            CoupleConnectionUtil.loadCoupleUsers(usersContext, getPrefManager(), true,
                   coupleUserList -> onCoupleUsersLoaded(this, "PaywallPremiumFragment#loadCurrentRoomCoupleUsersInfo",
                   viewLifecycleOwner, uid, coupleUserList));
             return;
@@ -322,7 +323,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
       String title = getString(StringIds.subscription_premium_plus_title);
       Map map = StringRepository.createItemMap$default(repository, title, null, null, null, null, 30, null);
       invoke$default(this, "my_shared_entitlement",
-            CollectionsKt.listOf(new Paywall.PayWallItem("my_shared_entitlement", map, false, 4, null)), false, 4, null);
+            CollectionsKt.listOf(new Paywall.PayWallItem("my_shared_entitlement", map, false)), false, 4, null);
    }
 
    @Override
@@ -358,7 +359,7 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
                   loadCustomerInfo();
                   break;
                case "premium":
-                  invoke$default(this, "premium", CollectionsKt.listOf(new Paywall.PayWallItem("premium", null, false, 6, null)), false,
+                  invoke$default(this, "premium", CollectionsKt.listOf(new Paywall.PayWallItem("premium", MapsKt.emptyMap(), false)), false,
                         4, null);
                   break;
                case "my_entitlement":
@@ -369,11 +370,11 @@ public final class PaywallPremiumFragment extends Hilt_PaywallPremiumFragment {
                   break;
                case "premiumPlus":
                   invoke$default(this, "premiumPlus",
-                        CollectionsKt.listOf(new Paywall.PayWallItem("premiumPlus", null, false, 6, null)), false, 4, null);
+                        CollectionsKt.listOf(new Paywall.PayWallItem("premiumPlus", MapsKt.emptyMap(), false)), false, 4, null);
                   break;
                default:
                   // Unknown ids get a single item keyed by the id itself, replacing the list.
-                  addItems(getPaywallId(), CollectionsKt.listOf(new Paywall.PayWallItem(getPaywallId(), null, false, 6, null)), true);
+                  addItems(getPaywallId(), CollectionsKt.listOf(new Paywall.PayWallItem(getPaywallId(), MapsKt.emptyMap(), false)), true);
                   break;
             }
          } catch (Throwable e) {

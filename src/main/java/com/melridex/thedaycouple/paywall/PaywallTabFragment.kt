@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
@@ -67,7 +68,7 @@ import unnamed.TwoToneDrawable
 import unnamed.UriUtils
 import unnamed.ViewUtils
 import unnamed.launchOnLifecycle
-import unnamed.observeData
+import unnamed.observe
 
 /**
  * 멀티 페이월을 지원하는 Paywall TabFragment
@@ -100,7 +101,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
             activity: Activity,
         ) {
             activity.startActivity(
-                DynamicFragmentActivity.createIntent(
+                DynamicFragmentActivity.newIntent(
                     activity,
                     DynamicScreen.PAYWALL_TAB,
                     createArgs(listOf("my_entitlement"), true),
@@ -119,7 +120,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
                         putBoolean("entitlement_preview", true)
                     }
                     activity.startActivity(
-                        DynamicFragmentActivity.createIntent(
+                        DynamicFragmentActivity.newIntent(
                             activity,
                             DynamicScreen.PAYWALL_TAB,
                             args,
@@ -131,7 +132,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         }
     }
 
-    private lateinit var binding: PaywallTabBinding
+    internal lateinit var binding: PaywallTabBinding
     /**
      * The activity is passed as a lambda because it is read on each call; the fragment has no
      * activity while it is being constructed.
@@ -140,13 +141,13 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         DigitalAlbumEffectHandler(this) { activity }
 
     private lateinit var paywallPagerAdapter: PaywallPagerAdapter
-    private lateinit var twoToneDrawable: TwoToneDrawable
+    internal lateinit var twoToneDrawable: TwoToneDrawable
 
-    private val tabViewModel: TabViewModel by viewModels()
+    internal val tabViewModel: TabViewModel by viewModels()
     private val paywallViewModel: PaywallViewModel by viewModels()
 
-    private var titles: Array<String> = emptyArray() // 동적 타이틀
-    private val timeline = PerformanceTimer("PaywallTimeline")
+    internal var titles: Array<String> = emptyArray() // 동적 타이틀
+    internal val timeline = PerformanceTimer("PaywallTimeline")
     fun getLogger(): PerformanceTimer = timeline
 
     override fun createContentView(container: ViewGroup?): View {
@@ -161,7 +162,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         return binding.root
     }
 
-    private var paywallList: List<String> = emptyList()
+    internal var paywallList: List<String> = emptyList()
 
     /**
      * Lazy because requireContext() only works once the fragment is attached.
@@ -179,12 +180,12 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
     override fun onBindLayout(view: View) {
         timeline.anchor("PaywallTabFragment#onBindLayout")
 
-        navigateTo("paywallView")
+        trackingLabel("paywallView")
         // Sets the log level on the shared Purchases SDK, so every later SDK call in the process
         // uses it.
         Purchases.logLevel = LogLevel.VERBOSE
 
-        showLoadingDialog()
+        showSimpleProgressDialog()
         // 초기 패딩 값을 저장
         val initialPaddingLeft = binding.contentContainer.paddingLeft
         val initialPaddingTop = binding.contentContainer.paddingTop
@@ -223,10 +224,10 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
 
         loadConnectionData()
 
-        val appUserId = AccountUtils.getAppUserId(requireActivity())
+        val appUserId = AccountUtils.getUserId(requireActivity())
         val revenueCatSubscriberKey = AccountUtils.getRoomId(requireActivity())
         timeline.start("PurchasesManager.getCustomerInfo#main")
-        SubscriptionManager.fetchCustomerInfo { purchaseResultData ->
+        SubscriptionManager.INSTANCE.fetchCustomerInfo { purchaseResultData ->
             handleCustomerInfo(appUserId, revenueCatSubscriberKey, purchaseResultData)
         }
     }
@@ -252,13 +253,13 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         return arguments?.getBoolean("show_purchase_benefits", false) ?: false
     }
 
-    private fun showRetryAndExit() {
-        showMessageRes(StringIds.dialog_error_retry_message)
-        dismissDialogs()
+    internal fun showRetryAndExit() {
+        Toast.makeText(requireContext(), StringIds.dialog_error_retry_message, Toast.LENGTH_SHORT).show()
+        hideProgressDialog()
         requireActivity().finish()
     }
 
-    private fun handlePaywallStyleError(message: String?) {
+    internal fun handlePaywallStyleError(message: String?) {
         LogUtil.d("log-", "페이월 탭 설정 조회 실패: $message")
         timeline.error("loadPaywall", message)
         // Both timers are marked as failed and then completed, so neither stays open when the
@@ -269,7 +270,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         showRetryAndExit()
     }
 
-    private suspend fun initTabLayout() {
+    internal suspend fun initTabLayout() {
         return withContext(Dispatchers.Main) {
             // ✅ Pager 초기화
             delay(50)
@@ -290,13 +291,13 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
             // ✅ 초기 배경 설정
             val lightColor = blackColor
             val darkColor = whiteColor
-            val (lightStartColor, lightEndColor) = PaywallColors.resolveLightColors(tabViewModel.getPaywallUiInfos(), lightColor)
-            val (darkStartColor, darkEndColor) = PaywallColors.resolveDarkColors(tabViewModel.getPaywallUiInfos(), darkColor)
+            val (lightStartColor, lightEndColor) = PaywallColors.INSTANCE.getTitleTextGradient(tabViewModel.getPaywallUiInfos(), lightColor)
+            val (darkStartColor, darkEndColor) = PaywallColors.INSTANCE.getBackgroundGradient(tabViewModel.getPaywallUiInfos(), darkColor)
 
             // The background starts from the pair resolved against whiteColor, at progress 1. The
             // pair resolved against blackColor goes to the page change callback.
             twoToneDrawable = TwoToneDrawable(darkStartColor, darkEndColor)
-            twoToneDrawable.setProgress(1f)
+            twoToneDrawable.setFraction(1f)
             binding.root.background = twoToneDrawable
 
             // ✅ 탭 변경 시 색상 변경
@@ -331,7 +332,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
     /**
      * Starts the "loadPaywall" timer; both the success and error paths complete or error it later.
      */
-    private fun loadOfferings(bj: () -> Unit) {
+    internal fun loadOfferings(bj: () -> Unit) {
         timeline.start("loadPaywall")
         // Captured here rather than read inside the callbacks, because the callbacks may run after
         // the view is destroyed.
@@ -351,7 +352,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         // after the view is gone; getViewLifecycleOwner() would throw once the view is destroyed.
         if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return
         lifecycleOwner.lifecycleScope.launch {
-            PaywallTabFragmentLoadPaywallCoroutine(this@PaywallTabFragment, offerings, bj)
+            PaywallTabFragmentLoadPaywallCoroutine(this@PaywallTabFragment, offerings, bj)()
         }
     }
     private fun handleOfferingsError(lifecycleOwner: LifecycleOwner, error: PurchasesError) {
@@ -365,10 +366,10 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         showRetryAndExit()
     }
 
-    private fun handleCustomerInfo(appUserId: String?, revenueCatSubscriberKey: String?, purchaseResultData: PurchaseResultData) {
+    private fun handleCustomerInfo(appUserId: String?, revenueCatSubscriberKey: String?, purchaseResultData: PurchaseResultData?) {
         timeline.complete("PurchasesManager.getCustomerInfo#main")
         viewLifecycleOwner.lifecycleScope.launch {
-            PurchaseCheckCoroutine(purchaseResultData, this@PaywallTabFragment, appUserId, revenueCatSubscriberKey)
+            purchaseCheckCoroutine(purchaseResultData, this@PaywallTabFragment, appUserId, revenueCatSubscriberKey)
         }
     }
     /**
@@ -395,16 +396,16 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
     }
 
     private fun bindObservers() {
-        observeData(tabViewModel.getUiEvent()) {
+        observe(tabViewModel.getUiEvent()) {
             handleCloseEvent(it)
         }
 
         val viewModel = paywallViewModel
-        observeData(viewModel.getLoadingState()) {
+        observe(viewModel.getLoadingState()) {
             handlePremiumState(it)
         }
 
-        observeData(viewModel.getEffect()) {
+        observe(viewModel.getEffect()) {
             handleTabUpdate(it)
         }
 
@@ -419,14 +420,14 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
 
     private fun handlePremiumState(state: Boolean?) {
         if (state == true) {
-            showLoadingDialog()
+            showSimpleProgressDialog()
         } else {
-            dismissDialogs()
+            hideProgressDialog()
         }
     }
 
     private fun handleTabUpdate(action: IntroAction) {
-        tabSelector.handle(action)
+        tabSelector.handleIntroAction(action)
     }
 
     private val systemBarTypes = setOf(DatabindingBaseActivity.InsetSide.BOTTOM)
@@ -444,7 +445,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         }
     }
 
-    private fun logRevenueCatCustomerActivate(appUserId: String?) {
+    internal fun logRevenueCatCustomerActivate(appUserId: String?) {
         // Runs off the main thread. Failures are only recorded on the timeline and are not
         // rethrown. The finally block closes the timer in both cases.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
@@ -475,7 +476,7 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         this.paywallList = listOf(paywallIdentifier)
 
         // 2) ViewModel에 페이월 UI 정보 갱신
-        tabViewModel.setPaywallUiInfos(PaywallMapper.buildUiInfos(paywallList, tabViewModel.getPaywallConfigs()))
+        tabViewModel.setPaywallUiInfos(PaywallMapper.remapPaywallInfos(paywallList, tabViewModel.getTabUiInfos()))
 
         // 3) 타이틀/탭 동적 갱신
         titles = tabViewModel.getPaywallUiInfos().map { it.title }.toTypedArray()
@@ -496,10 +497,10 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
     /**
      * 탭 스타일 설정
      */
-    private fun styleTabs(position: Int) {
+    internal fun styleTabs(position: Int) {
         val tabs = binding.tabLayout
-        val cornerRadius = ViewUtils.dpToPx(4, requireContext())
-        val borderWidth = ViewUtils.dpToPx(2, requireContext())
+        val cornerRadius = ViewUtils.dpToPx(4f, requireContext())
+        val borderWidth = ViewUtils.dpToPx(2f, requireContext())
 
         tabs.background = ContextCompat.getDrawable(requireContext(), DrawableIds4.tab_segment_container)
         // position must be a valid index into getPaywallUiInfos(); the same index is used for
@@ -536,13 +537,13 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
         }
     }
 
-    private fun isEntitlementPreview(): Boolean {
+    fun isEntitlementPreview(): Boolean {
         return (arguments?.getBoolean("entitlement_preview") == true) && TempPreferences.isSecureFlagSet(requireContext())
     }
 
     private fun launchDeferredLoad() {
         viewLifecycleOwner.lifecycleScope.launch {
-            PaywallTabFragmentBindLayoutCoroutine(this@PaywallTabFragment)
+            PaywallTabFragmentBindLayoutCoroutine(this@PaywallTabFragment)()
         }
     }
 
@@ -584,17 +585,17 @@ class PaywallTabFragment : Hilt_PaywallTabFragment(),
 
         // Only the paywall that maps to "my_entitlement_cv" consumes links; every other paywall
         // returns false.
-        return when (PaywallMapper.toEntitlementKey(targetPaywallId)) {
+        return when (PaywallMapper.toEntitlementCv(targetPaywallId)) {
             "my_entitlement_cv" -> {
                 val activity = activity as? DatabindingBaseActivity ?: return false
                 if (activity.isFinishing || activity.isDestroyed) return false
 
-                val parsed = DeeplinkHelper.parse(uri) ?: return false
+                val parsed = DeeplinkHelper.parseUri(uri) ?: return false
                 val shouldExitPaywall = UriUtils.isExitLink(uri.toString())
 
                 // The third argument is the negation of the exit check. For an exit link, the
                 // paywall activity is finished right after the link opens.
-                DeeplinkHelper.open(
+                DeeplinkHelper.executePathStyleDeeplink(
                     activity,
                     parsed,
                     !shouldExitPaywall

@@ -5,7 +5,7 @@ internal class PaywallTabFragmentBindLayoutCoroutine(
 ) {
     suspend operator fun invoke() {
         // Dialogs are dismissed only after the tab layout update returns.
-        fragment.awaitTabLayoutUpdate()
-        fragment.dismissDialogs()
+        fragment.initTabLayout()
+        fragment.hideProgressDialog()
     }
 }

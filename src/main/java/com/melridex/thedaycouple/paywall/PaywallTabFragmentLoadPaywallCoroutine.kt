@@ -31,47 +31,47 @@ internal class PaywallTabFragmentLoadPaywallCoroutine(
         val styledOfferings = try {
             OfferingUiHelper.offerings(offerings)
                 .filter { it.identifier in entitlementSet }
-                .map { PaywallStyleResolver.resolve(it) }
+                .mapNotNull { PaywallStyleResolver.resolve(it) }
         } catch (e: PurchasesException) {
-            fragment.showPaywallStyleError(e.message ?: "")
+            fragment.handlePaywallStyleError(e.message ?: "")
             return
         } catch (e: IllegalArgumentException) {
-            fragment.showPaywallStyleError(e.message ?: "")
+            fragment.handlePaywallStyleError(e.message ?: "")
             return
         }
 
         val filterList = styledOfferings.map { offering ->
             val offeringName = OfferingUiHelper.title(offering)
-            val backgroundColor = OfferingUiHelper.backgroundColor(offering, fragment.requireContext())
+            val backgroundColor = OfferingUiHelper.backgroundColor(offering)
             LogUtil.d("log-", "$offeringName 배경 컬러: #${Integer.toHexString(backgroundColor ?: whiteColor)}")
 
             val paywallInfo = Paywall.PaywallUiInfo(
-                entitlementCv = offering.identifier,
-                titleColor = OfferingUiHelper.titleColor(offering, fragment.requireContext()) ?: whiteColor,
+                identifierName = offering.identifier,
+                titleTextColor = OfferingUiHelper.titleTextColor(offering) ?: whiteColor,
                 title = OfferingUiHelper.title(offering),
-                subTitleColor = OfferingUiHelper.subtitleColor(offering, fragment.requireContext()) ?: blackColor,
-                backgroundColor = OfferingUiHelper.backgroundColor(offering, fragment.requireContext()) ?: whiteColor,
-                textColor = OfferingUiHelper.textColor(offering, fragment.requireContext()) ?: whiteColor,
-                order = OfferingUiHelper.order(offering),
+                tabBackgroundColor = OfferingUiHelper.tabBackgroundColor(offering) ?: blackColor,
+                backgroundColor = OfferingUiHelper.backgroundColor(offering) ?: whiteColor,
+                tabSelectedBackgroundColor = OfferingUiHelper.tabSelectedBackgroundColor(offering) ?: whiteColor,
+                marginTop2nd = OfferingUiHelper.marginTop2nd(offering),
             )
             paywallInfo
         }
 
         fragment.tabViewModel.setTabUiInfos(filterList.toList())
-        // The remap reads the current paywallInfos, and its result then replaces them.
-        val remappedInfos = PaywallMapper.remapPaywallInfos(fragment.paywallList, fragment.tabViewModel.paywallInfos)
-        fragment.tabViewModel.setPaywallInfos(remappedInfos)
+        // The remap reads the offerings' infos, and its result becomes the shown paywalls.
+        val remappedInfos = PaywallMapper.remapPaywallInfos(fragment.paywallList, fragment.tabViewModel.tabUiInfos)
+        fragment.tabViewModel.setPaywallUiInfos(remappedInfos)
 
         // With no tab info there is nothing to show, so retry/exit is offered and onComplete is
         // skipped.
-        if (fragment.tabViewModel.tabUiInfos.isEmpty()) {
+        if (fragment.tabViewModel.paywallUiInfos.isEmpty()) {
             fragment.showRetryAndExit()
             return
         }
 
-        LogUtil.d("log-", "tabUiInfoList: ${fragment.tabViewModel.tabUiInfos}")
+        LogUtil.d("log-", "tabUiInfoList: ${fragment.tabViewModel.paywallUiInfos}")
 
-        fragment.tabViewModel.tabUiInfos.map { it.title }.apply {
+        fragment.tabViewModel.paywallUiInfos.map { it.title }.apply {
             fragment.titles = toTypedArray()
         }
 
@@ -82,15 +82,15 @@ internal class PaywallTabFragmentLoadPaywallCoroutine(
         // With a single tab, both halves of the title get the default text color, so no split is
         // visible.
         if (fragment.titles.size == 1) {
-            binding.titleText.setStartTextColor(ContextCompat.getColor(fragment.requireContext(), ColorIds.colorTextDefault))
-            binding.titleText.setEndTextColor(ContextCompat.getColor(fragment.requireContext(), ColorIds.colorTextDefault))
+            binding.splitTextView.setStartTextColor(ContextCompat.getColor(fragment.requireContext(), ColorIds.colorTextDefault))
+            binding.splitTextView.setEndTextColor(ContextCompat.getColor(fragment.requireContext(), ColorIds.colorTextDefault))
         }
         // "loadPaywall" is ended even if onComplete throws, but the early returns above never end
         // it.
         try {
             onComplete.invoke()
         } finally {
-            fragment.timeline.end("loadPaywall")
+            fragment.timeline.complete("loadPaywall")
         }
     }
 }

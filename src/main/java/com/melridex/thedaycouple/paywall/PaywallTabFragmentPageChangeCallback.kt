@@ -16,13 +16,13 @@ internal class PaywallTabFragmentPageChangeCallback(
         // neither colors nor the status bar.
         if (fragment.titles.size <= 1) return
 
-        val fraction = PaywallColors.computeOffset(position, offset)
+        val fraction = PaywallColors.INSTANCE.computeOffset(position, offset)
         val drawable = fragment.twoToneDrawable
         drawable.setFraction(fraction)
         drawable.invalidateSelf()
         // The title reads the fraction back from the drawable, so both always show the same stored
         // value.
-        fragment.binding.titleText.setSplitFraction(drawable.getFraction())
+        fragment.binding.splitTextView.setSplitFraction(drawable.getFraction())
 
         // Split position in pixels, e.g. a fraction of 0.5 on a 1080 px root gives 540.
         val splitX = drawable.getFraction() * fragment.binding.root.width
@@ -32,11 +32,11 @@ internal class PaywallTabFragmentPageChangeCallback(
 
         // The icon's centre is tested against the split so it takes the color of the side it sits
         // on.
-        val iconX = fragment.binding.icon.left + fragment.binding.icon.width / 2f
-        val iconColor = PaywallColors.pickColor(PaywallColors.isBeforeSplit(iconX, splitX), startColor, endColor)
-        fragment.binding.icon.setColorFilter(iconColor)
+        val iconX = fragment.binding.iconImage.left + fragment.binding.iconImage.width / 2f
+        val iconColor = PaywallColors.INSTANCE.chooseColor(PaywallColors.INSTANCE.isLessOrEqual(iconX, splitX), startColor, endColor)
+        fragment.binding.iconImage.setColorFilter(iconColor)
 
-        val isLeft = PaywallColors.isBeforeSplit(iconX, splitX)
+        val isLeft = PaywallColors.INSTANCE.isLessOrEqual(iconX, splitX)
         val window = fragment.requireActivity().window
         val controller = WindowCompat.getInsetsController(window, fragment.binding.root)
         // Status bar icons go light only when the icon is not before the split.
@@ -44,7 +44,7 @@ internal class PaywallTabFragmentPageChangeCallback(
     }
 
     override fun onPageSelected(position: Int) {
-        fragment.twoToneDrawable.setFraction(PaywallColors.computeOffset(position))
-        fragment.selectTab(position)
+        fragment.twoToneDrawable.setFraction(PaywallColors.INSTANCE.computeOffset(position, 0f))
+        fragment.styleTabs(position)
     }
 }

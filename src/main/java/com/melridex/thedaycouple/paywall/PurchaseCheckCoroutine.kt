@@ -4,7 +4,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import me.thedaybefore.thedaycouple.core.data.PurchaseResultData
 import unnamed.AccountUtils
-import unnamed.PreferencesRepository
+import unnamed.AppPreferences
 import unnamed.StringRepository
 
 /**
@@ -24,15 +24,15 @@ suspend fun purchaseCheckCoroutine(
     if (purchaseResult == null) {
         applyUi()
     } else if (purchaseResult.isActive) {
-        PaywallTabFragment.setPaywallList(fragment, listOf("my_entitlement")) // set paywallList
+        fragment.paywallList = listOf("my_entitlement") // set paywallList
         updateUiAfterPremiumCheck()
     } else {
-        val userStatus = fragment.requireActivity().let { AccountUtils.getUserPartnerStatus(it) }
+        val userStatus = fragment.requireActivity().let { AccountUtils.INSTANCE.getUserPartnerStatus(it) }
         // The partner check needs a linked status and both ids. Without them the fallback list is
         // applied and the stored product id is cleared.
         if (userStatus == "linked" && mcouple != null && thedaycouple_pref != null) {
-            PaywallTabFragment.getTimeline(fragment).start("checkPartnerPremiumPlusUseCase")
-            PaywallTabFragment.getTabViewModelOf(fragment).checkPartnerPremiumPlus(
+            fragment.timeline.start("checkPartnerPremiumPlusUseCase")
+            fragment.tabViewModel.checkPartnerPremiumPlus(
                 mcouple,
                 thedaycouple_pref
             ) { result ->
@@ -40,7 +40,7 @@ suspend fun purchaseCheckCoroutine(
             }
         } else {
             applyUi()
-            PreferencesRepository.getInstance(fragment.requireContext())
+            AppPreferences.obtain(fragment.requireContext())
                 .clearSubscriptionProductId()
         }
     }
@@ -48,12 +48,12 @@ suspend fun purchaseCheckCoroutine(
 
 fun handlePartnerPremiumCheck(fragment: PaywallTabFragment, onPremium: () -> Unit, onFallback: () -> Unit, result: Pair<Boolean, String?>) {
     // Closes the timeline span opened before the partner check, on both outcomes.
-    PaywallTabFragment.getTimeline(fragment).end("checkPartnerPremiumPlusUseCase")
+    fragment.timeline.complete("checkPartnerPremiumPlusUseCase")
     if (result.first) {
-        PaywallTabFragment.setPaywallList(fragment, listOf("my_shared_entitlement")) // set paywallList
+        fragment.paywallList = listOf("my_shared_entitlement") // set paywallList
         // The product id is stored only when the partner has premium.
-        PreferencesRepository.getInstance(fragment.requireContext())
-            .setSubscriptionProductId(result.second)
+        AppPreferences.obtain(fragment.requireContext())
+            .setSubscriptionProductId(result.second ?: "")
         onPremium()
     } else {
         onFallback()
@@ -61,16 +61,16 @@ fun handlePartnerPremiumCheck(fragment: PaywallTabFragment, onPremium: () -> Uni
 }
 
 private fun updateUiAfterPremiumCheck(fragment: PaywallTabFragment, mcouple: String?) {
-    PaywallTabFragment.getTimeline(fragment).start("updateUiAfterPremiumCheck")
-    PaywallTabFragment.fetchOfferingsStatic(fragment) {
+    fragment.timeline.start("updateUiAfterPremiumCheck")
+    fragment.loadOfferings {
         // Runs in the view lifecycle scope, so it is cancelled once the view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            PaywallTabFragmentPremiumCheckCoroutine(fragment, mcouple)
+            PaywallTabFragmentPremiumCheckCoroutine(fragment, mcouple)()
         }
     }
 }
 
 private fun applyEntitlement(fragment: PaywallTabFragment, onDone: () -> Unit) {
-    PaywallTabFragment.setPaywallList(fragment, StringRepository.toPaywallList(PaywallTabFragment.getPaywallList(fragment)))
+    fragment.paywallList = StringRepository.toPaywallList(fragment.paywallList)
     onDone()
 }

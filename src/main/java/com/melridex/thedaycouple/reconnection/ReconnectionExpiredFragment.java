@@ -104,12 +104,9 @@ public final class ReconnectionExpiredFragment extends Hilt_ReconnectionExpiredF
                     DynamicFragmentActivity.newIntent(
                             requireActivity,
                             DynamicScreen.PAYWALL_TAB,
-                            PaywallTabFragment.Companion.createArgs$default(
-                                    PaywallTabFragment.Companion,
+                            PaywallTabFragment.Companion.createArgs(
                                     CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}),
-                                    false,
-                                    2,
-                                    null
+                                    false
                             ),
                             true
                     )

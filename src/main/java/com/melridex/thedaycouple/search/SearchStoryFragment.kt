@@ -162,7 +162,7 @@ class SearchStoryFragment : Hilt_SearchStoryFragment() {
                     if (notVisible) {
                         ViewUtils.setVisibleIf(binding.constraintLayout, false)
                         ViewUtils.setVisibleIf(binding.footerSection.root, true)
-                        smartAdapter.diffSwapList(arrayListOf())
+                        smartAdapter.diffSwapList(arrayListOf<Any>())
                     }
                 }
             }
@@ -350,12 +350,12 @@ class SearchStoryFragment : Hilt_SearchStoryFragment() {
         val feedItems = smartAdapter.items.filterIsInstance<StoryIndexedData>()
         val feed = feedItems[position]
         // Items without a story id do not open the detail screen.
-        if (feed.getId() != null) {
+        if (feed.id != null) {
             val activity = requireActivity()
             val intent = StoryDetailActivity.createIntent(
                 activity,
-                feed.getId(),
-                feed.getDateId(),
+                feed.id,
+                feed.dateId,
             )
             storyDetailLauncher.launch(intent)
         }
@@ -415,7 +415,7 @@ class SearchStoryFragment : Hilt_SearchStoryFragment() {
             ).launch {
                 ViewUtils.setVisibleIf(binding.constraintLayout, false)
                 ViewUtils.setVisibleIf(binding.footerSection.root, true)
-                smartAdapter.diffSwapList(arrayListOf())
+                smartAdapter.diffSwapList(arrayListOf<Any>())
             }
         }
     }

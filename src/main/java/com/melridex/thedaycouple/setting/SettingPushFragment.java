@@ -31,7 +31,7 @@ import unnamed.CommonUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentNewSettingPushBinding;
 import unnamed.LayoutIds;
-import unnamed.PropertyChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.PushSettingView;
 import unnamed.PushSettingViewModel;
 import kotlin.Unit;
@@ -72,7 +72,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         // Either throwUninitialized fails or the dereference that follows does. No path continues
         // with a null binding, and the same holds for every copy of this check below.
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         View root = binding.getRoot();
@@ -87,13 +87,13 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         FragmentNewSettingPushBinding binding = this.binding;
         FragmentNewSettingPushBinding binding2 = null;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         AppBarLayout appBarLayout = binding.includeToolbar.appBarLayout;
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding2 = binding3;
         }
@@ -105,7 +105,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
     public void releaseResources() {
         FragmentNewSettingPushBinding binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         // Detaches the binding from this fragment. The field still refers to it afterwards, so
@@ -147,91 +147,91 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         FragmentNewSettingPushBinding binding = this.binding;
         PushSettingViewModel viewModel = null;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         SwitchV2View swPush = binding.switchPush;
         PushSettingViewModel viewModel2 = this.viewModel;
         if (viewModel2 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel2 = null;
         }
         swPush.setChecked(viewModel2.isPushEnabled());
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         SwitchV2View swWidget = binding2.switchWidget;
         PushSettingViewModel viewModel3 = this.viewModel;
         if (viewModel3 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel3 = null;
         }
         swWidget.setChecked(viewModel3.isWidgetEnabled());
 
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         SwitchV2View swAllNoti = binding3.switchAll;
         PushSettingViewModel viewModel4 = this.viewModel;
         if (viewModel4 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel4 = null;
         }
         swAllNoti.setChecked(viewModel4.isAllEnabled());
 
         FragmentNewSettingPushBinding binding4 = this.binding;
         if (binding4 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         SwitchV2View swBadge = binding4.switchBadge;
         PushSettingViewModel viewModel5 = this.viewModel;
         if (viewModel5 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel5 = null;
         }
         swBadge.setChecked(viewModel5.isBadgeEnabled());
 
         FragmentNewSettingPushBinding binding5 = this.binding;
         if (binding5 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         SwitchV2View swAlarm = binding5.switchAlarm;
         PushSettingViewModel viewModel6 = this.viewModel;
         if (viewModel6 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel6 = null;
         }
         swAlarm.setChecked(viewModel6.isAlarmEnabled());
 
         FragmentNewSettingPushBinding binding6 = this.binding;
         if (binding6 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
         SwitchV2View swLed = binding6.switchLed;
         PushSettingViewModel viewModel7 = this.viewModel;
         if (viewModel7 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             viewModel7 = null;
         }
         swLed.setChecked(viewModel7.isLedEnabled());
 
         FragmentNewSettingPushBinding binding7 = this.binding;
         if (binding7 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding7 = null;
         }
         SwitchV2View swContentPush = binding7.switchContentPush;
         PushSettingViewModel viewModel8 = this.viewModel;
         if (viewModel8 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             viewModel = viewModel8;
         }
@@ -245,49 +245,49 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
     private final void bindListeners() {
         FragmentNewSettingPushBinding binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.switchPush.setOnCheckedChangeListener(checked -> onPushEnabledChecked(this, checked));
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         binding2.switchWidget.setOnCheckedChangeListener(checked -> onWidgetChecked(this, checked));
 
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         binding3.switchAll.setOnCheckedChangeListener(checked -> onAllChecked(this, checked));
 
         FragmentNewSettingPushBinding binding4 = this.binding;
         if (binding4 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         binding4.switchBadge.setOnCheckedChangeListener(checked -> onBadgeChecked(this, checked));
 
         FragmentNewSettingPushBinding binding5 = this.binding;
         if (binding5 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         binding5.switchAlarm.setOnCheckedChangeListener(checked -> onAlarmChecked(this, checked));
 
         FragmentNewSettingPushBinding binding6 = this.binding;
         if (binding6 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
         binding6.switchLed.setOnCheckedChangeListener(checked -> onLedChecked(this, checked));
 
         FragmentNewSettingPushBinding binding7 = this.binding;
         if (binding7 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding7 = null;
         }
         // The alarm-days row is a click target, not a switch. onPopupClicked checks
@@ -297,7 +297,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
 
         FragmentNewSettingPushBinding binding8 = this.binding;
         if (binding8 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding8 = null;
         }
         binding8.switchContentPush.setOnCheckedChangeListener(checked -> onContentPushChecked(this, checked));
@@ -305,7 +305,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         FragmentNewSettingPushBinding binding9 = null;
         FragmentNewSettingPushBinding binding10 = this.binding;
         if (binding10 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding9 = binding10;
         }
@@ -331,7 +331,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         ViewStateHelper viewStateHelper = ViewStateHelper.INSTANCE;
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         return viewStateHelper.enabledWhen(pushSettingViewModel.isSystemNotificationEnabled(), () -> isAllNotificationsEnabled(this));
@@ -353,13 +353,13 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         PushSettingViewModel pushSettingViewModelSync = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         boolean isAllNoti = pushSettingViewModel.isAllEnabled();
         FragmentNewSettingPushBinding binding = this.binding;
         if (binding == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
         binding.switchAll.setChecked(isAllNoti);
@@ -367,7 +367,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
 
         PushSettingViewModel pushSettingViewModel2 = this.viewModel;
         if (pushSettingViewModel2 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             pushSettingViewModelSync = pushSettingViewModel2;
         }
@@ -383,13 +383,13 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         PushSettingViewModel pushSettingViewModelUsed = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         boolean isSysNoti = pushSettingViewModel.isSystemNotificationEnabled();
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         // The guide that points to the system settings appears only while system notifications are
@@ -400,35 +400,35 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         float alpha = ViewStateHelper.INSTANCE.alphaFor(isSysNoti);
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         binding3.layoutPushSection.setAlpha(alpha);
 
         FragmentNewSettingPushBinding binding4 = this.binding;
         if (binding4 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         binding4.layoutAlarmSection.setAlpha(alpha);
 
         FragmentNewSettingPushBinding binding5 = this.binding;
         if (binding5 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         binding5.layoutContentSection.setAlpha(alpha);
 
         FragmentNewSettingPushBinding binding6 = this.binding;
         if (binding6 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
         binding6.layoutExtraSection.setAlpha(alpha);
 
         PushSettingViewModel pushSettingViewModel2 = this.viewModel;
         if (pushSettingViewModel2 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             pushSettingViewModelUsed = pushSettingViewModel2;
         }
@@ -446,13 +446,13 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         FragmentNewSettingPushBinding binding = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         boolean isAllNotificationsEnabled = pushSettingViewModel.isAllEnabled();
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         LinearLayout layoutAlarmDays = binding2.layoutAlarmDays;
@@ -463,49 +463,49 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
 
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         binding3.switchPush.setEnabled(isSystemOn);
 
         FragmentNewSettingPushBinding binding4 = this.binding;
         if (binding4 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         binding4.switchWidget.setEnabled(isSystemOn);
 
         FragmentNewSettingPushBinding binding5 = this.binding;
         if (binding5 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         binding5.switchAll.setEnabled(isSystemOn);
 
         FragmentNewSettingPushBinding binding6 = this.binding;
         if (binding6 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding6 = null;
         }
         binding6.switchContentPush.setEnabled(isSystemOn);
 
         FragmentNewSettingPushBinding binding7 = this.binding;
         if (binding7 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding7 = null;
         }
         binding7.switchBadge.setEnabled(viewStateHelper.enabledWhen(isSystemOn, () -> isBadgeAvailable(isAllNotificationsEnabled)));
 
         FragmentNewSettingPushBinding binding8 = this.binding;
         if (binding8 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding8 = null;
         }
         binding8.switchAlarm.setEnabled(viewStateHelper.enabledWhen(isSystemOn, () -> isAlarmAvailable(isAllNotificationsEnabled)));
 
         FragmentNewSettingPushBinding binding9 = this.binding;
         if (binding9 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding9;
         }
@@ -522,35 +522,35 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         PushSettingViewModel pushSettingViewModelSync = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         pushSettingViewModel.setAllEnabled(isEnabled);
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
         binding2.switchAll.setChecked(isEnabled);
 
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
         binding3.switchBadge.setChecked(isEnabled);
 
         FragmentNewSettingPushBinding binding4 = this.binding;
         if (binding4 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding4 = null;
         }
         binding4.switchAlarm.setChecked(isEnabled);
 
         FragmentNewSettingPushBinding binding5 = this.binding;
         if (binding5 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
         binding5.switchLed.setChecked(isEnabled);
@@ -559,7 +559,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
 
         PushSettingViewModel pushSettingViewModel2 = this.viewModel;
         if (pushSettingViewModel2 == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         } else {
             pushSettingViewModelSync = pushSettingViewModel2;
         }
@@ -579,7 +579,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         FragmentNewSettingPushBinding binding = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         pushSettingViewModel.setPushEnabled(isEnabled);
@@ -589,7 +589,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding2;
         }
@@ -600,14 +600,14 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         FragmentNewSettingPushBinding binding = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         pushSettingViewModel.setWidgetEnabled(isEnabled);
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding2;
         }
@@ -618,7 +618,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         FragmentNewSettingPushBinding binding = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         pushSettingViewModel.setContentPushEnabled(isEnabled);
@@ -628,7 +628,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding2;
         }
@@ -639,14 +639,14 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         FragmentNewSettingPushBinding binding = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         pushSettingViewModel.setBadgeEnabled(isEnabled);
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding2;
         }
@@ -660,14 +660,14 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         FragmentNewSettingPushBinding binding = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         pushSettingViewModel.setAlarmEnabled(isEnabled);
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding2;
         }
@@ -679,14 +679,14 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         FragmentNewSettingPushBinding binding = null;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         pushSettingViewModel.setLedEnabled(isEnabled);
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding2;
         }
@@ -705,7 +705,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         if (animate) {
             FragmentNewSettingPushBinding binding2 = this.binding;
             if (binding2 == null) {
-                PropertyChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
             LinearLayout settingList = binding2.layoutSettingList;
@@ -716,7 +716,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
 
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
-            PropertyChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             binding = binding3;
         }
@@ -747,7 +747,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
     public static boolean isAllNotificationsEnabled(SettingPushFragment fragment) {
         PushSettingViewModel pushSettingViewModel = fragment.viewModel;
         if (pushSettingViewModel == null) {
-            PropertyChecks.throwUninitialized("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
         return pushSettingViewModel.isAllEnabled();

@@ -35,7 +35,7 @@ import unnamed.ViewIds5;
 import unnamed.DateUtils2;
 import unnamed.FontFileHelper;
 import unnamed.AccountUtils;
-import unnamed.StoryFilter;
+import unnamed.StoryFilter2;
 import kotlin.collections.CollectionsKt;
 import com.google.firebase.storage.StorageReference;
 import unnamed.DimenIds4;
@@ -97,7 +97,7 @@ public final class DdayAnniversaryListAdapter extends BaseQuickAdapter<Anniversa
 
         if (item.isBirthDay() && !TextUtils.isEmpty(item.getDateId())) {
             String dateId = item.getDateId();
-            LoverItem loverItem = loverRepository.findLoverForDate(Objects.requireNonNull(dateId));
+            LoverItem loverItem = loverRepository.getLoverBirthdayItem(Objects.requireNonNull(dateId));
 
             String title = "";
             if (loverItem != null) {
@@ -218,7 +218,7 @@ public final class DdayAnniversaryListAdapter extends BaseQuickAdapter<Anniversa
         String currentUserId = AccountUtils.getUserId(this.getContext());
         // "-1" is used when there is no signed-in user id, so the filter always gets a non-null
         // id.
-        List<StoryData> storyItems = StoryFilter.Companion.getStoriesForDate(item, currentUserId == null ? "-1" : currentUserId);
+        List<StoryData> storyItems = StoryFilter2.INSTANCE.filterVisibleStories(item.getStoryDatas(), currentUserId == null ? "-1" : currentUserId);
 
         // Bottom padding is 24dp whenever the story card is hidden and 12dp when it is shown. The
         // card stays hidden unless a first story is found.

@@ -158,7 +158,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         this.setSmartAdapter(var3.into(var1));
         RecyclerView var2 = this.getBinding().commentList;
         CoupleConnectionUtil.removeAllItemDecorations(var2);
-        this.getBinding().commentList.addItemDecoration(new GridSpacingItemDecoration(ViewUtils.dpToPxInt(4, this)));
+        this.getBinding().commentList.addItemDecoration(new GridSpacingItemDecoration(3, ViewUtils.dpToPxInt(4, this), false));
         // The list is created empty; images are added afterwards by loadStoryItems.
         this.getSmartAdapter().smartNotifyDataSetChanged();
     }

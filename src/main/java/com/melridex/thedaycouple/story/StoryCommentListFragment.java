@@ -86,7 +86,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         Bundle trackingData = new Bundle();
         // The cast holds because the icon list is parsed as a list of strings.
         trackingData.putString("type", (String) iconList.get(position));
-        this$0.trackAction("storyComment:emoji", trackingData);
+        this$0.trackingAction("storyComment:emoji", trackingData);
     }
 
     public static void refreshItemAt(StoryCommentListFragment this$0, int position) {
@@ -103,7 +103,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
      */
     public final boolean showDeleteDialog(int position) {
         List items = new ArrayList<>();
-        items.add(new BottomSheetListItem(0, this.getString(StringIds.common_delete), true, false, 8, null));
+        items.add(new BottomSheetListItem(0, this.getString(StringIds.common_delete), true, false));
         new BottomSheetListDialog(this.requireActivity(), items, new BottomSheetCallback() {
             @Override
             public void onItemSelected(int index, int itemId, String value) {
@@ -122,11 +122,11 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
 
             // Deletes by the position captured when the long press happened.
             public static void confirmDelete(StoryCommentListFragment this$0, int position, MaterialDialog dialog, DialogAction action) {
-                this$0.trackAction("storyComment:delete", new Bundle());
+                this$0.trackingAction("storyComment:delete", new Bundle());
                 StoryCommentViewModel viewModel = StoryCommentListFragment.getViewModel(this$0);
                 viewModel.deleteComment(position);
             }
-        }, null, false, 24, null).show();
+        }, null, false).show();
         return true;
     }
 
@@ -194,7 +194,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         if (!TextUtils.isEmpty(text)) {
             StoryCommentViewModel viewModel = this$0.viewModel;
             viewModel.addComment(text);
-            this$0.trackAction("storyComment:insert", new Bundle());
+            this$0.trackingAction("storyComment:insert", new Bundle());
         }
 
     }
@@ -271,7 +271,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.initToolbar$default(this, StringIds.story_comment, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.story_comment, true, false, null, 8, null);
         Context context = this.requireContext();
         // The scroll helpers dereference this scroller, so it must be set before any scroll is
         // posted.
@@ -493,11 +493,11 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
 
     @Override
     public void showLoading() {
-        this.showLoadingDialog();
+        this.showSimpleProgressDialog();
     }
 
     @Override
     public void hideProgress() {
-        this.dismissDialogs();
+        this.hideProgressDialog();
     }
 }

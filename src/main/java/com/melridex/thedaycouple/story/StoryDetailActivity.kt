@@ -9,11 +9,15 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.afollestad.materialdialogs.MaterialDialog
 import com.melridex.thedaycouple.R
 import me.thedaybefore.thedaycouple.core.data.CommentItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import me.thedaybefore.thedaycouple.core.data.StoryDataTransportKt
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
+import me.thedaybefore.thedaycouple.core.data.BottomSheetListItem
 import unnamed.AccountUtils
+import unnamed.BottomSheetListDialog
 import unnamed.StoryCommentBinding
 import usecase.CheckCommentExistenceUseCase
 import usecase.DeleteCommentUseCase
@@ -28,8 +32,8 @@ import java.util.Date
 
 /**
  * Story detail: the comments of one story, oldest first, and an input that adds one. A long press
- * on one's own comment deletes it. Comments that the partner adds or changes arrive through the
- * snapshot listener. Opened by newIntent (story card, story writer, deep link) and createIntent
+ * on one's own comment offers edit and delete (delete asks first). Comments that the partner adds
+ * or changes arrive through the snapshot listener. Opened by newIntent (story card, story writer, deep link) and createIntent
  * (search); a missing id is "-1". After a comment was added or deleted the result is RESULT_OK
  * with the date id, so the caller reloads its counts.
  */
@@ -41,6 +45,7 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
     private val commentItems = mutableListOf<CommentItem>()
     private var roomId = "-1"
     private var dateId = "-1"
+    private var editingCommentId: String? = null
 
     override fun setupViewModel() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_story_detail)
@@ -57,6 +62,7 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
                 )
             }
         })[StoryDetailViewModel::class.java]
+        binding.setViewModel(storyViewModel)
         roomId = AccountUtils.getUserLoginData(this)?.roomId ?: "-1"
         dateId = intent.getStringExtra(KEY_DATE_ID) ?: "-1"
         storyViewModel.storyId = intent.getStringExtra(KEY_STORY_ID) ?: "-1"
@@ -65,6 +71,13 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
     }
 
     override fun setupObservers() {
+        // Save and cancel of the edit mode come from the binding's buttons.
+        storyViewModel.getClickEvent().observe(this) { event ->
+            when (event) {
+                "clickSave" -> saveEditedComment()
+                "clickCancel" -> stopEditing()
+            }
+        }
         storyViewModel.comments.observe(this) { comments ->
             commentItems.clear()
             commentItems.addAll(comments)
@@ -78,13 +91,16 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
         commentAdapter = StoryCommentListAdapter(commentItems)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = commentAdapter
-        // Only the author of a comment may delete it.
+        // Only the author of a comment may edit or delete it; deleting asks first.
         commentAdapter.setOnItemLongClickListener { _, _, position ->
             val item = commentItems.getOrNull(position)
             val id = item?.id
             if (id != null && item.creator != null && item.creator == AccountUtils.getUserId(this)) {
-                storyViewModel.deleteComment(DeleteCommentUseCase.DeleteCommentParams(roomId, storyViewModel.storyId, id))
-                setChangedResult()
+                val items = listOf(BottomSheetListItem(0, getString(R.string.common_edit)),
+                    BottomSheetListItem(1, getString(R.string.common_delete), true))
+                BottomSheetListDialog(this, items, { itemId, _, _ ->
+                    if (itemId == 0) startEditing(id, item.body) else confirmDelete(id)
+                }, null, false).show()
             }
             true
         }
@@ -109,6 +125,39 @@ class StoryDetailActivity : Hilt_StoryDetailActivity() {
         storyViewModel.sendMessage(SendMessageUseCase.SendMessageParams(roomId, storyViewModel.storyId, comment))
         binding.commentEditText.setText("")
         setChangedResult()
+    }
+
+    private fun confirmDelete(commentId: String) {
+        CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this))
+            .title(R.string.story_comment_list_delete_dialog_title)
+            .positiveText(R.string.common_delete)
+            .negativeText(R.string.common_cancel)
+            .onPositive { _, _ ->
+                storyViewModel.deleteComment(DeleteCommentUseCase.DeleteCommentParams(roomId, storyViewModel.storyId, commentId))
+                setChangedResult()
+            }
+            .show()
+    }
+
+    private fun startEditing(commentId: String, body: String?) {
+        editingCommentId = commentId
+        storyViewModel.isEditing.value = true
+        binding.commentEditText.setText(body)
+    }
+
+    /** A blank edit is not saved; the partner's list follows through the snapshot listener. */
+    private fun saveEditedComment() {
+        val commentId = editingCommentId ?: return
+        val text = binding.commentEditText.text.toString().trim()
+        if (text.isEmpty()) return
+        storyViewModel.editComment(EditStoryCommentUseCase.EditStoryCommentParams(roomId, storyViewModel.storyId, commentId, text))
+        stopEditing()
+    }
+
+    private fun stopEditing() {
+        editingCommentId = null
+        storyViewModel.isEditing.value = false
+        binding.commentEditText.setText("")
     }
 
     private fun setChangedResult() {

@@ -179,7 +179,7 @@ import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import unnamed.FabLongClickListener
 import unnamed.FirestoreManager
 import unnamed.FirestoreMappers
-import unnamed.ThemeManager
+import unnamed.LockscreenPrefsStore
 import unnamed.FontFileHelper
 import unnamed.StringTruncator
 import unnamed.ImageCacheUtil
@@ -3619,13 +3619,13 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         WidgetUpdater.INSTANCE.updateAllWidgets(this)
 
-        val bg = ThemeManager.INSTANCE.getFirstScreenThemeItem(this)
+        val bg = LockscreenPrefsStore.getFirstScreenThemeItem(this)
         // Only a first screen of TYPE_THEME is replaced with the bundled default photo theme. A
         // null type leaves it unchanged.
         if (bg != null && bg.type?.contentEquals(FirstScreenThemeItem.TYPE_THEME) == true) {
             val dataItem =
                 ResourceUtil.loadRawJson(application, RawResources.lockscreen_theme_photo_default, FirstScreenThemeItem::class.java) as FirstScreenThemeItem
-            ThemeManager.INSTANCE.setFirstScreenThemeItem(application, dataItem)
+            LockscreenPrefsStore.saveTheme(application, dataItem)
         }
 
         initBackgroundViews()

@@ -19,7 +19,7 @@ class DynamicWebViewFragment : Hilt_DynamicWebViewFragment(), Interceptable {
 
     private var webView: WebView? = null
 
-    override fun inflateRootView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         val root = LayoutInflater.from(requireContext())
             .inflate(R.layout.fragment_dynamic_webview_full, container, false) as ViewGroup
         webView = WebView(requireContext()).also {
@@ -45,7 +45,7 @@ class DynamicWebViewFragment : Hilt_DynamicWebViewFragment(), Interceptable {
         }
     }
 
-    override fun onDestroyBinding() {
+    override fun releaseResources() {
         webView?.destroy()
         webView = null
     }

@@ -31,7 +31,7 @@ import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 import unnamed.BaseBinding;
 import unnamed.ColorIds2;
-import unnamed.DdayStoryReference;
+import com.google.firebase.storage.StorageReference;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds4;
 import unnamed.FontFileHelper;
@@ -71,19 +71,8 @@ public final class StoryCardView extends ConstraintLayout {
      * 3 argument constructors pass 14, 12 and 8, so they all attach.
      */
     public StoryCardView(Context context, AttributeSet attrs, int defStyleAttr, boolean attachToRoot, int mask, DefaultConstructorMarker marker) {
-        if ((mask & 2) != 0) {
-            attrs = (AttributeSet) null;
-        }
-
-        if ((mask & 4) != 0) {
-            defStyleAttr = 0;
-        }
-
-        if ((mask & 8) != 0) {
-            attachToRoot = true;
-        }
-
-        this(context, attrs, defStyleAttr, attachToRoot);
+        this(context, (mask & 2) != 0 ? (AttributeSet) null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr,
+                (mask & 8) != 0 || attachToRoot);
     }
 
     public StoryCardView(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -187,11 +176,10 @@ public final class StoryCardView extends ConstraintLayout {
                     }
                 }
             } else {
-                AppPreferences.Companion companion = AppPreferences.companion;
-                String loverName = AppPreferences.Companion.getInstanceWithDefaults(companion, this.getContext(), false, 2, null)
-                        .getTemp().getLeftLover().getLoverName(this.getContext());
-                String loverImagePath = AppPreferences.Companion.getInstanceWithDefaults(companion, this.getContext(), false, 2, null)
-                        .getTemp().getLeftLover().getLoverImagePath();
+                String loverName = AppPreferences.obtain(this.getContext())
+                        .getUserPreferences().getLeftLover().getLoverName(this.getContext());
+                String loverImagePath = AppPreferences.obtain(this.getContext())
+                        .getUserPreferences().getLeftLover().getLoverImagePath();
                 // A missing name is shown as empty text, not "null".
                 this.binding.textViewName.setText(loverName == null ? "" : loverName);
                 if (!TextUtils.isEmpty(loverImagePath)) {
@@ -212,7 +200,7 @@ public final class StoryCardView extends ConstraintLayout {
                 StoryPhotoCardView photosView = this.binding.layoutStoryPhotos;
                 ViewUtils.setVisibleIf(photosView, Boolean.TRUE);
                 StoryPhotoCardView photoCardView = this.binding.layoutStoryPhotos;
-                DdayStoryReference reference = item.getDdayStoryReference();
+                StorageReference reference = item.getDdayStoryReference();
                 photoCardView.setData(new StoryPhotoCardItem(storyData, photoCount, mediaPaths, reference));
             } else {
                 StoryPhotoCardView photosView = this.binding.layoutStoryPhotos;

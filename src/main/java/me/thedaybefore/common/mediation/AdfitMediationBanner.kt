@@ -15,6 +15,8 @@ import com.mopub.common.util.Views
 import com.mopub.mobileads.AdData
 import com.mopub.mobileads.BaseAd
 import com.mopub.mobileads.MoPubErrorCode
+import me.thedaybefore.common.util.LogUtil
+import unnamed.NetworkChecker
 
 /**
  * MoPub adapter that loads a 320x50 AdFit banner and reports load, click and impression to MoPub's
@@ -32,7 +34,7 @@ class AdfitMediationBanner : BaseAd(), AdListener {
     private var adView: BannerAdView? = null
 
     init {
-        ie.Logger.log(":::::::mopub AdfitMediationBanner")
+        LogUtil.log(":::::::mopub AdfitMediationBanner")
     }
 
     /**
@@ -97,7 +99,7 @@ class AdfitMediationBanner : BaseAd(), AdListener {
         cellularOnly = "true" == isCellularOnly
 
         // A cellular-only ad fails when the network check does not pass.
-        if (cellularOnly && !zb.NetworkUtil.isConnected(context)) {
+        if (cellularOnly && !NetworkChecker.INSTANCE.isConnected(context)) {
             MoPubLog.log(adNetworkId, LOAD_FAILED, TAG,
                     MoPubErrorCode.NETWORK_NO_FILL.intCode,
                     MoPubErrorCode.NETWORK_NO_FILL)

@@ -19,8 +19,7 @@ import com.mopub.mobileads.BaseAd
 import com.mopub.mobileads.MoPubErrorCode
 
 import me.thedaybefore.common.util.LogUtil
-import res.R
-import support.AdSupport
+import com.melridex.thedaycouple.R
 
 class CaulyMediationBanner : BaseAd(), CaulyAdBannerViewListener {
     private var bannerView: CaulyAdBannerView? = null
@@ -30,7 +29,6 @@ class CaulyMediationBanner : BaseAd(), CaulyAdBannerViewListener {
     private var parentLayout: ViewGroup? = null
 
     init {
-        AdSupport()
         LogUtil.debug(":::::::mopub CaulyMediationBanner")
     }
 
@@ -54,7 +52,7 @@ class CaulyMediationBanner : BaseAd(), CaulyAdBannerViewListener {
         // click in onShowLandingScreen.
         setAutomaticImpressionAndClickTracking(false)
 
-        val serverExtras = adData.getExtras();
+        val serverExtras = adData.extras;
         // The lockscreen flag changes only when the extras carry a non-empty "isLockscreen";
         // otherwise it keeps its earlier value, false at first.
         if (extrasAreValid(serverExtras)) {

@@ -9,9 +9,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.melridex.thedaycouple.R
 import unnamed.AppStrings
 import unnamed.CommonStringRes
-import unnamed.ConnectionStrings
 import unnamed.StringIds
 
 /**
@@ -97,13 +97,13 @@ object DialogV2Factory {
      * The list of subscription benefits with one button that runs onClick.
      */
     fun showSubscriptionBenefitsDialog(context: Context, onClick: () -> Unit): Dialog =
-        show(context, null, context.getString(ConnectionStrings.subscription_benefits_info), context.getString(StringIds.common_confirm), null, onClick)
+        show(context, null, context.getString(R.string.subscription_benefits_info), context.getString(StringIds.common_confirm), null, onClick)
 
     /**
      * The list of subscription benefits with a button to the paywall.
      */
     fun showSubscriptionBenefitsDialog(activity: Context, onDismiss: () -> Unit, onPaywallRequested: () -> Unit): Dialog {
-        val dialog = show(activity, null, activity.getString(ConnectionStrings.subscription_benefits_info),
+        val dialog = show(activity, null, activity.getString(R.string.subscription_benefits_info),
             activity.getString(StringIds.subscription_benefits_paywall), activity.getString(StringIds.common_close), onPaywallRequested)
         dialog.setOnDismissListener { onDismiss() }
         return dialog

@@ -29,7 +29,7 @@ import unnamed.ImageCacheUtil;
 import com.bumptech.glide.Glide;
 import unnamed.LayoutIds;
 import unnamed.StorageManager;
-import unnamed.StorageMetadata;
+import com.google.firebase.storage.StorageMetadata;
 import com.google.firebase.storage.StorageReference;
 import unnamed.ViewIds5;
 

@@ -26,8 +26,8 @@ import unnamed.AppPreferences;
 import unnamed.DateStatusChecker;
 import unnamed.FontListViewModel;
 import unnamed.FontPolicy;
-import unnamed.FragmentNewFontListBinding;
-import unnamed.InterstitialAdLoader;
+import unnamed.AbstractFontListBinding;
+import unnamed.InterstitialAdHelper;
 import unnamed.LayoutIds;
 import unnamed.Lifecycle2;
 import unnamed.RepositoryProvider;
@@ -49,16 +49,15 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
      * Shared factory. Its constructor argument is ignored, so null is passed.
      */
     public static final Factory factory = new Factory(null);
-    public FragmentNewFontListBinding binding;
+    public AbstractFontListBinding binding;
     public FontListAdapter adapter;
     public FontListViewModel viewModel;
-    public InterstitialAdLoader interstitialAd;
+    public InterstitialAdHelper interstitialAd;
     public AdManager rewardedAd;
     public static final int columnCount = 8;
 
-    @Override
     public void showProgress() {
-        showLoadingProgress();
+        showSimpleProgressDialog();
     }
 
     @Override
@@ -68,7 +67,7 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
         setHasOptionsMenu(true);
         // Inflated with attachToRoot false, because the root view is returned to the base class
         // rather than added to the container here.
-        this.binding = (FragmentNewFontListBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_new_font_list, container, false);
+        this.binding = (AbstractFontListBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_new_font_list, container, false);
         // The view model must exist before onBindData runs, since every binding step below reads
         // it.
         this.viewModel = (FontListViewModel) new ViewModelFactory(this, RepositoryProvider.provideApplication(requireActivity())).create(FontListViewModel.class);
@@ -80,9 +79,8 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
         this.binding.unbind();
     }
 
-    @Override
     public void hideProgress() {
-        dismissDialogs();
+        hideProgressDialog();
     }
 
     @Override
@@ -134,10 +132,10 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
             viewModel.applyFont(activity2, fontItem);
             Bundle params = new Bundle();
             params.putString("name", fontItem.getId());
-            trackAction(DateStatusChecker.AnalyticsEvents.Companion.getFontSaveEvent(), params);
+            trackingAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getFontSaveEvent(), params);
         });
-        this.binding.recyclerView.setLayoutManager(layoutManager);
-        this.binding.recyclerView.setAdapter(this.adapter);
+        this.binding.recyclerViewFontList.setLayoutManager(layoutManager);
+        this.binding.recyclerViewFontList.setAdapter(this.adapter);
         // Ads are set up before fonts load. Either ad field stays null for users who are exempt
         // from that ad.
         loadRewardedAd();
@@ -150,7 +148,7 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
      */
     @Override
     public void onBindLayout(View rootLayout) {
-        BaseDatabindingFragment.setupToolbar$default(this, StringIds.common_font, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.common_font, true, false, null, 8, null);
         navigateTo("font");
     }
 
@@ -163,7 +161,7 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
     public void onDestroy() {
         // Each ad is destroyed and its field cleared, so that a late callback or show call sees
         // null and does nothing.
-        InterstitialAdLoader ad = this.interstitialAd;
+        InterstitialAdHelper ad = this.interstitialAd;
         if (ad != null) {
             ad.destroy();
         }
@@ -189,14 +187,12 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
      * Users with paid access get no rewarded ad, and rewardedAd stays null.
      */
     private void loadRewardedAd() {
-        AppPreferences.TempPreferences preferences = AppPreferences.Companion;
         FragmentActivity requireActivity = requireActivity();
-        if (preferences.hasPaidAccess(requireActivity)) {
+        if (AppPreferences.Companion.hasPaidAccess(requireActivity)) {
             return;
         }
-        AdManager.Companion2 companion2 = AdManager.companion;
         FragmentActivity requireActivity2 = requireActivity();
-        AdManager create = companion2.create(requireActivity2, "REWARDED_AD_UNIT_ID", new Lifecycle2.AdListener() {
+        AdManager create = new AdManager(requireActivity2, "REWARDED_AD_UNIT_ID", new Lifecycle2.Listener() {
             @Override
             public void onAdOpened() {
             }
@@ -213,7 +209,7 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
                     Bundle params = new Bundle();
                     FontItem selectedFont = FontListFragment.this.viewModel.getFontState().getSelectedFont();
                     params.putString("name", selectedFont != null ? selectedFont.getId() : null);
-                    FontListFragment.this.trackAction(DateStatusChecker.AnalyticsEvents.Companion.getFontSaveEvent(), params);
+                    FontListFragment.this.trackingAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getFontSaveEvent(), params);
                     // The selection is cleared after applying, so a later reward does not apply
                     // the same font again.
                     FontListFragment.this.viewModel.getFontState().setSelectedFont(null);
@@ -223,12 +219,12 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
             @Override
             public void onAdLoaded() {
                 // Closes the loading dialog opened by showRewardAd.
-                FontListFragment.this.dismissDialogs();
+                FontListFragment.this.hideProgressDialog();
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                FontListFragment.this.dismissDialogs();
+                FontListFragment.this.hideProgressDialog();
                 // Error code 2003 only closes dialogs. Any other failure falls back to the
                 // interstitial through onRewardAdFailed.
                 if (errorCode == 2003) {
@@ -248,21 +244,20 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
      * Does nothing when no interstitial was created, for example when ads are removed.
      */
     private void showInterstitialAd() {
-        InterstitialAdLoader ad = this.interstitialAd;
+        InterstitialAdHelper ad = this.interstitialAd;
         if (ad != null) {
             ad.show("font");
         }
     }
 
     private void loadInterstitialAd() {
-        AppPreferences.TempPreferences preferences = AppPreferences.Companion;
         FragmentActivity requireActivity = requireActivity();
         // When ads are removed, interstitialAd stays null and showInterstitialAd becomes a no-op.
-        if (AppPreferences.TempPreferences.getPreferences$default(preferences, requireActivity, false, 2, null).isRemoveAds()) {
+        if (AppPreferences.Companion.obtain(requireActivity).isRemoveAds()) {
             return;
         }
-        this.interstitialAd = InterstitialAdLoader.create(getActivity(), "INTERSTITIAL_AD_UNIT_ID");
-        InterstitialAdLoader ad = this.interstitialAd;
+        this.interstitialAd = InterstitialAdHelper.create(getActivity(), "INTERSTITIAL_AD_UNIT_ID");
+        InterstitialAdHelper ad = this.interstitialAd;
         if (ad != null) {
             ad.load();
         }

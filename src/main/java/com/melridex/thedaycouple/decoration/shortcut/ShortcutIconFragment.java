@@ -62,7 +62,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
 import unnamed.FragmentNewShortcutBinding;
-import unnamed.GlideRequest;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
 import unnamed.ImagePickerCapacity;
@@ -70,8 +69,8 @@ import unnamed.LayoutIds;
 import kotlin.collections.CollectionsKt;
 import unnamed.InAppMessageDisplayer;
 import unnamed.RepositoryProvider;
-import unnamed.ShortcutIconContract;
-import unnamed.ShortcutIconSorter;
+import unnamed.ShortcutListener;
+import unnamed.ShortcutHelper;
 import unnamed.StringIds;
 import unnamed.StyleIds;
 import kotlin.Unit;
@@ -82,7 +81,7 @@ import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.engine.impl.GlideEngine;
 
-public final class ShortcutIconFragment extends BaseDatabindingFragment implements ShortcutIconContract {
+public final class ShortcutIconFragment extends BaseDatabindingFragment implements ShortcutListener {
 
     public static final int maxItems = 8;
     public static final Companion Companion = new Companion(null);
@@ -291,7 +290,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
             if (!TextUtils.isEmpty(fragment.viewModel.getShortcutData().getTitle())) bundle.putString("type", "photo");
             else bundle.putString("type", "default");
             bundle.putString("name", fragment.viewModel.getShortcutData().getSubtitle());
-            fragment.trackAction(DateStatusChecker.AnalyticsEvents.instance.getAppIconSaveEvent(), bundle);
+            fragment.trackingAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getAppIconSaveEvent(), bundle);
         }
         return Unit.INSTANCE;
     }
@@ -362,7 +361,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
                     "appIcon", arguments, null);
             Bundle bundle = new Bundle();
             bundle.putString("type", "shortcut");
-            AnalyticsEventLogger.Builder.log$default(new AnalyticsEventLogger.Builder(fragment.getRouter()).build().track("premiumAlert:show",
+            AnalyticsEventLogger.Builder.log$default(new AnalyticsEventLogger.Builder(fragment.getAnalyticsLogger()).build().track("premiumAlert:show",
                                     bundle),
                     null, 1, null);
         } else {
@@ -451,7 +450,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         if (requestCode == 50016) {
             // Take the cropped image path
             ShortcutIconViewModel viewModel = this.viewModel;
-            viewModel.getShortcutData().setTitle(ImageCropActivity.toolbarHelper.getResultPath(data));
+            viewModel.getShortcutData().setTitle(ImageCropActivity.Companion.getResultPath(data));
             viewModel.getShortcutData().setSelectedIcon(null);
             updateIcon();
         }
@@ -488,7 +487,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.setupToolbarDefault(this, StringIds.create_shortcut_title, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.create_shortcut_title, true, false, null, 8, null);
 
         FragmentNewShortcutBinding shortcutBinding = this.binding;
         ButtonV2View createButton = shortcutBinding.createButton;
@@ -560,7 +559,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
     // =========================
 
     public final void refreshAdapter(ShortcutIconListAdapter adapter, List<AppShortcutIconItem> list, Integer activePosition) {
-        ShortcutIconSorter.INSTANCE.sort(list, activePosition);
+        ShortcutHelper.INSTANCE.sort(list, activePosition);
         adapter.replaceItems(list);
     }
 
@@ -588,7 +587,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
 
 
     public final void updateIcon() {
-        GlideRequest<Drawable> rb;
+        RequestBuilder<Drawable> rb;
 
         // A non-empty photo path wins over the selected icon; an empty or null path falls back to
         // the built-in icon.
@@ -599,7 +598,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
             rb.into(binding.previewImageView);
 
             // Photo as the icon preview with 17dp rounded corners
-            GlideRequest<Drawable> iconRequest = Glide.with(this).load(viewModel.getShortcutData().getTitle());
+            RequestBuilder<Drawable> iconRequest = Glide.with(this).load(viewModel.getShortcutData().getTitle());
             Context context = requireContext();
             // The icon preview is center-cropped with 17dp rounded corners, converted to pixels
             // for the current density.

@@ -126,8 +126,8 @@ public final class ShortcutIconViewModel extends AndroidViewModel {
             }
             Type type = new AppShortcutIconListToken().getType();
             List<AppShortcutIconItem> list = ImageCacheUtil.fromRawJson(this.application, RawResourceIds2.app_shortcut_icons, type);
-            // The default icon list is also handed to ShortcutHelper before being stored here.
-            ShortcutHelper.INSTANCE.setIcons(list);
+            // The first default icon, selected below, is marked selected in the list too.
+            ShortcutHelper.INSTANCE.sort(list, 0);
             this.shortcutData.getDefaultIcons().addAll(list);
             List<AppShortcutIconItem> iconList = this.shortcutData.getIconList();
             if (iconList != null) {
@@ -137,7 +137,7 @@ public final class ShortcutIconViewModel extends AndroidViewModel {
             this.shortcutData.getIconList().addAll(list2);
             this.shortcutData.setSelectedIcon(list != null ? (AppShortcutIconItem) CollectionsKt.firstOrNull(list) : null);
             this.shortcutData.setSubtitle(this.application.getString(StringIds.app_name_couple));
-            this.listener.onShortcutsLoaded();
+            this.listener.refreshViews();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -157,7 +157,7 @@ public final class ShortcutIconViewModel extends AndroidViewModel {
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            this.listener.onShortcutAdded();
+            this.listener.onShortcutCreated();
         }
     }
 

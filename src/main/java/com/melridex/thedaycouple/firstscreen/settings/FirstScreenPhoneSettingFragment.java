@@ -43,9 +43,9 @@ public final class FirstScreenPhoneSettingFragment extends BaseDatabindingFragme
     }
 
     @Override
-    public void updateStatusBarAppearance() {
+    public void applyStatusBarMode() {
         // Default-argument bridge: mask 2 leaves the second argument at its default value.
-        BaseDatabindingFragment.setStatusBarColor(this,
+        BaseDatabindingFragment.applyStatusBarAppearance$default(this,
                 ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken),
                 false, true, 2, null);
     }

@@ -63,10 +63,10 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
         return binding.root
     }
 
-    override fun updateStatusBarAppearance() {
-        setStatusBar(
+    override fun applyStatusBarMode() {
+        applyStatusBarAppearance(
             ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken),
-            isLightNavigationBar = true
+            true, false
         )
     }
 
@@ -162,7 +162,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
         if (themeItem != null) {
             // A theme is already pending. The switch stays off while the permission flow resumes,
             // and it is turned on only by refreshLockScreenUi after a successful apply.
-            binding.lockScreenSwitch.isChecked = false
+            binding.lockScreenSwitch.setChecked(false)
             requestPermissionsAndApply()
             return
         }
@@ -171,7 +171,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
             // The switch stays off until the theme is applied and isUseLockScreen is saved.
             // Setting it to false now matches the stored value, so a listener call caused by this
             // assignment stops at the first check.
-            binding.lockScreenSwitch.isChecked = false
+            binding.lockScreenSwitch.setChecked(false)
             loadSavedTheme()
             return
         }
@@ -233,7 +233,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
     }
 
     private fun loadSavedTheme() {
-        val availableThemes = FirstScreenThemeLoader.loadOnboardItems(requireContext())
+        val availableThemes = FirstScreenThemeLoader.INSTANCE.loadOnboardThemeItems(requireContext())
         val savedTheme = availableThemes.firstOrNull()
         // With no theme available there is nothing to apply, so the pending state is cleared and
         // the switch goes back to the stored value.
@@ -266,16 +266,16 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
 
         // The positive action checks the phone-state permission before overlay access.
         // hasPhoneState is captured when the dialog is built. Cancelling drops the pending theme.
-        PermissionDialogs.showPermissionDialog(
+        PermissionDialogs.showOverlayPermission(
             requireActivity(),
             { _, _ ->
                 if (!hasPhoneState) {
                     requestPhoneStatePermission()
-                    return@showPermissionDialog
+                    return@showOverlayPermission
                 }
                 if (!Settings.canDrawOverlays(requireContext())) {
                     openOverlaySettings()
-                    return@showPermissionDialog
+                    return@showOverlayPermission
                 }
                 applyCurrentTheme()
             },
@@ -340,7 +340,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
         // finish after the fragment is detached. The finally block always closes the loading
         // dialog and clears isApplyingTheme, even when the download throws.
         CoroutineScope(Dispatchers.Main).launch {
-            showLoadingDialog()
+            showSimpleProgressDialog()
             val downloaded = try {
                 withContext(Dispatchers.IO) {
                     BackgroundImageDownloader.downloadBackgroundImage(context, c)
@@ -348,7 +348,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
             } catch (e: Exception) {
                 false
             } finally {
-                dismissDialogs()
+                hideProgressDialog()
                 isApplyingTheme = false
             }
 
@@ -427,7 +427,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
 
     private fun refreshLockScreenUi() {
         val useLockScreen = getUserPreferences().isUseLockScreen
-        binding.lockScreenSwitch.isChecked = useLockScreen
+        binding.lockScreenSwitch.setChecked(useLockScreen)
         binding.lockScreenOptions.visibility = if (useLockScreen) View.VISIBLE else View.GONE
     }
 

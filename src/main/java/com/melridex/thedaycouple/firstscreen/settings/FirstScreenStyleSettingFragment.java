@@ -20,18 +20,17 @@ import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference;
 
 import unnamed.ActivityLauncher;
 import unnamed.AnniversaryRepository;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.AppPreferences;
 import unnamed.AppStrings;
 import unnamed.ColorIds;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.afollestad.materialdialogs.MaterialDialog;
-import unnamed.ImagePicker;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import unnamed.LockscreenPrefsStore;
 import unnamed.StringChangeChecker;
-import unnamed.StyleSettingBinding;
+import unnamed.FirstScreenStyleSettingBindingBase;
 import kotlin.Unit;
 import unnamed.ViewUtils;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
@@ -44,11 +43,11 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
 
     public static final Companion Companion = new Companion(null);
 
-    public StyleSettingBinding binding;
+    public FirstScreenStyleSettingBindingBase binding;
 
     @Override
     public View createContentView(ViewGroup container) {
-        binding = (StyleSettingBinding) DataBindingUtil.inflate(
+        binding = (FirstScreenStyleSettingBindingBase) DataBindingUtil.inflate(
                 getLayoutInflater(),
                 LayoutIds.fragment_first_screen_style_setting,
                 container, false);
@@ -56,9 +55,9 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
     }
 
     @Override
-    public void updateStatusBarAppearance() {
+    public void applyStatusBarMode() {
         // Default-argument bridge: mask 2 leaves the second argument at its default value.
-        BaseDatabindingFragment.setStatusBarColor(this,
+        BaseDatabindingFragment.applyStatusBarAppearance$default(this,
                 ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken),
                 false, true, 2, null);
     }
@@ -79,11 +78,11 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
     }
 
     private void setupListeners() {
-        binding.buttonBack.setOnClickListener(view -> requireActivity().finish());
-        binding.buttonMyPage.setOnClickListener(view -> openMyPage());
-        binding.buttonBackground.setOnClickListener(view -> pickBackgroundImage());
+        binding.imageViewFirstScreenStyleSettingClose.setOnClickListener(view -> requireActivity().finish());
+        binding.myPageRowFirstScreenStyleSettingTheme.setOnClickListener(view -> openMyPage());
+        binding.myPageRowFirstScreenStyleSettingBackground.setOnClickListener(view -> pickBackgroundImage());
 
-        binding.switch24HourFormat.setOnCheckedChangeListener(isOn -> {
+        binding.switchViewFirstScreenStyleSettingUse24Hour.setOnCheckedChangeListener(isOn -> {
             // Each toggle reloads the whole preference, changes one field and saves it back.
             updateLockscreenPreference(preference -> {
                 preference.setUse24hourFormat(isOn);
@@ -91,13 +90,13 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
             });
             return Unit.INSTANCE;
         });
-        binding.switchWeatherInfo.setOnCheckedChangeListener(isOn -> {
+        binding.switchViewFirstScreenStyleSettingWeatherInfo.setOnCheckedChangeListener(isOn -> {
             updateWeatherInfo(isOn);
             return Unit.INSTANCE;
         });
-        binding.switchLockscreenEnabled.setOnCheckedChangeListener(isOn -> {
+        binding.switchViewFirstScreenStyleSettingWeatherDetail.setOnCheckedChangeListener(isOn -> {
             // The enabled flag goes through its own setter, not through LockscreenPreference.
-            LockscreenPrefsStore.LockscreenPrefsStoreInstance.setEnabled(
+            LockscreenPrefsStore.INSTANCE.setEnabled(
                     requireContext(),
                     isOn);
             return Unit.INSTANCE;
@@ -105,7 +104,7 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
     }
 
     public void updateWeatherInfo(boolean shouldEnable) {
-        final FirstScreenThemeItem theme = LockscreenPrefsStore.LockscreenPrefsStoreInstance.getThemeItem(requireContext());
+        final FirstScreenThemeItem theme = LockscreenPrefsStore.INSTANCE.getFirstScreenThemeItem(requireContext());
         // The theme type is checked against "weather" together with the requested state. When that
         // matches, the switch is forced back on, a dialog explains why, and nothing is saved.
         final boolean needsRevert = StringChangeChecker.INSTANCE.matchesPrefix(
@@ -113,7 +112,7 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
                 "weather",
                 shouldEnable);
         if (needsRevert) {
-            binding.switchWeatherInfo.setChecked(true);
+            binding.switchViewFirstScreenStyleSettingWeatherInfo.setChecked(true);
             CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(requireActivity()))
                     .title(AppStrings.lockscreen_setting_do_not_change_use_weather_title)
                     .positiveText(AppStrings.common_confirm)
@@ -127,7 +126,7 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
     }
 
     public void pickBackgroundImage() {
-        final FirstScreenThemeItem theme = LockscreenPrefsStore.LockscreenPrefsStoreInstance.getThemeItem(requireContext());
+        final FirstScreenThemeItem theme = LockscreenPrefsStore.INSTANCE.getFirstScreenThemeItem(requireContext());
         // Changeability combines the theme's own flag, whether its type equals TYPE_THEME, and
         // photo support. The photo check is passed as a lambda, so the theme is loaded only if
         // that lambda is invoked.
@@ -141,8 +140,9 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
                     .positiveText(AppStrings.common_confirm)
                     .show();
         } else {
-            ImagePicker.INSTANCE.pickImage(
+            ActivityLauncher.pickImage(
                     requireActivity(),
+                    "background",
                     FirstscreenConstant.Companion.getUSER_LOCKSCREEN_IMAGE(),
                     0,
                     true,
@@ -156,29 +156,25 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
 
 
     public void loadSettings() {
-        final LockscreenPreference preference = LockscreenPrefsStore.LockscreenPrefsStoreInstance.getLockscreenPreference(requireContext());
-        // Default-argument bridge on the companion: mask 2 leaves the flag argument at its default value.
-        final boolean isRemoveAds = ((AppPreferences.TempPreferences) null).getPreferences(
-                        AppPreferences.Companion,
-                        requireContext(),
-                        false, 2, null)
+        final LockscreenPreference preference = LockscreenPrefsStore.INSTANCE.getLockscreenPreference(requireContext());
+        final boolean isRemoveAds = AppPreferences.Companion.obtain(requireContext())
                 .isRemoveAds();
 
-        binding.switch24HourFormat.setChecked(preference.isUse24hourFormat());
-        binding.switchWeatherInfo.setChecked(preference.isUseWeatherInfo());
+        binding.switchViewFirstScreenStyleSettingUse24Hour.setChecked(preference.isUse24hourFormat());
+        binding.switchViewFirstScreenStyleSettingWeatherInfo.setChecked(preference.isUseWeatherInfo());
 
-        final LinearLayout section = binding.layoutAdsRemoved;
+        final LinearLayout section = binding.linearLayoutFirstScreenStyleSettingWeatherDetailRow;
         // The ads-removed section is shown only when ads are removed.
         ViewUtils.setVisibleIf(section, isRemoveAds);
 
-        binding.switchLockscreenEnabled.setChecked(LockscreenPrefsStore.LockscreenPrefsStoreInstance.isLockscreenEnabled(requireContext(), false));
+        binding.switchViewFirstScreenStyleSettingWeatherDetail.setChecked(LockscreenPrefsStore.INSTANCE.isLockscreenEnabled(requireContext(), false));
     }
 
     /**
      * Returns null, not false, when no theme is loaded, so the caller gets neither answer.
      */
     private Boolean isPhotoBackgroundSupported() {
-        final ThemeItem theme = AnniversaryRepository.Companion.getInstance().loadTheme(requireContext());
+        final ThemeItem theme = AnniversaryRepository.companion.getOrCreateInstance().loadTheme(requireContext());
         return theme != null ? theme.isPossiblePhotoBackground() : null;
     }
 
@@ -190,7 +186,7 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
     public void saveBackgroundPath(String imagePath) {
         final String EMPTY = "";
 
-        final LockscreenPrefsStore lockscreenPrefsStore = LockscreenPrefsStore.LockscreenPrefsStoreInstance;
+        final LockscreenPrefsStore lockscreenPrefsStore = LockscreenPrefsStore.INSTANCE;
         final LockscreenPreference localPref = lockscreenPrefsStore.getLockscreenPreference(requireContext());
         localPref.setLockscreenBackgroundPath(imagePath != null ? imagePath : EMPTY);
         lockscreenPrefsStore.savePreference(requireContext(), localPref);
@@ -204,8 +200,8 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
      * Reads a fresh copy before changing it, so fields changed elsewhere since this screen loaded
      * are kept. The read and the write are not one atomic step.
      */
-    public void updateLockscreenPreference(Function0<? super LockscreenPreference, Unit> transform) {
-        final LockscreenPrefsStore store = LockscreenPrefsStore.LockscreenPrefsStoreInstance;
+    public void updateLockscreenPreference(Function1<? super LockscreenPreference, Unit> transform) {
+        final LockscreenPrefsStore store = LockscreenPrefsStore.INSTANCE;
         final LockscreenPreference preference = store.getLockscreenPreference(requireContext());
         transform.invoke(preference);
         store.savePreference(requireContext(), preference);

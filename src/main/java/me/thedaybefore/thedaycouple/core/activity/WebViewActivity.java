@@ -429,7 +429,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
     }
 
     public static void access$onDownloadStart(WebViewActivity activity, String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
-        activity.getWebActions().onDownloadStart(url, userAgent, contentDisposition, mimetype);
+        activity.getWebActions().downloadImageFromUrl(url, userAgent, contentDisposition, mimetype);
     }
 
     public static Unit access$handleDownloadImage(WebViewActivity activity, String payload) {

@@ -42,7 +42,7 @@ import kotlin.Unit;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
 /**
- * Base fragment whose subclass supplies the root view through inflateRootView. onBindLayout always
+ * Base fragment whose subclass supplies the root view through createContentView. onBindLayout always
  * runs before onBindData. It keeps two separate progress dialog slots: mProgressDialog for the
  * plain dialog and progressDialogBuilder for the styled one.
  */
@@ -53,9 +53,9 @@ public abstract class BaseDatabindingFragment extends Fragment {
     public Dialog mProgressDialog;
     public MaterialDialog progressDialogBuilder;
 
-    public abstract View inflateRootView(ViewGroup container);
+    public abstract View createContentView(ViewGroup container);
 
-    public abstract void onDestroyBinding();
+    public abstract void releaseResources();
 
     public abstract void onBindData();
 
@@ -417,6 +417,23 @@ public abstract class BaseDatabindingFragment extends Fragment {
         Errors.unsupported("Super calls with default arguments not supported in this target, function: trackingAction");
     }
 
+    /**
+     * Shows the string resource as a long toast; nothing is shown without an activity.
+     */
+    public final void showMessageRes(int messageResId) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            android.widget.Toast.makeText(activity, messageResId, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Logs a screen view under screenKey, as DatabindingBaseActivity.navigateToScreen does.
+     */
+    public final void navigateTo(String screenKey) {
+        new AnalyticsEventLogger.Builder(this.analyticsLogger).build().screen(screenKey).sendScreen();
+    }
+
     public final void trackingLabel(String logLabel) {
         AnalyticsEventLogger.Builder.logLabel$default(AnalyticsEventLogger.Builder.event$default(new AnalyticsEventLogger.Builder(this.analyticsLogger).prepare(), logLabel, null, 2, null), null, 1, null);
     }
@@ -513,7 +530,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView is assigned before onBindLayout so that subclasses reading the field see the
         // inflated view.
-        this.rootView = inflateRootView(container);
+        this.rootView = createContentView(container);
         applyStatusBarMode();
         onBindLayout(this.rootView);
         return this.rootView;
@@ -521,11 +538,11 @@ public abstract class BaseDatabindingFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        // super runs before onDestroyBinding. Any exception from either is swallowed and never
+        // super runs before releaseResources. Any exception from either is swallowed and never
         // reaches the caller.
         try {
             super.onDestroyView();
-            onDestroyBinding();
+            releaseResources();
         }
         catch (Exception ignored) {
         }

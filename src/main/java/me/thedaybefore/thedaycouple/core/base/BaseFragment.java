@@ -108,7 +108,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
      * Requires rootView and an image view with imageViewAppBackground. A non-empty stored path is
      * loaded; otherwise the bundled bg drawable is used. With no image view, nothing is loaded.
      */
-    public final void loadAppBackground() {
+    public final void loadBackgroundImage() {
         View view = this.rootView;
         if (view == null) {
             return;

@@ -339,6 +339,8 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         }
     }
 
+    fun showMessageRes(id: Int) = showToast(id)
+
     protected fun showToastMessage(text: String) {
         if (!isFinishing) {
             Toast.makeText(this, text, Toast.LENGTH_LONG).show()

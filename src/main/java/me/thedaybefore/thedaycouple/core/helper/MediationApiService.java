@@ -27,7 +27,7 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import unnamed.AppConfig;
+import unnamed.ServerConfig;
 import unnamed.CrashLogger;
 import unnamed.TempPreferences;
 import kotlin.text.StringsKt;
@@ -83,8 +83,8 @@ public interface MediationApiService {
                                 // Common query parameters are only added for the mediation API host
                                 if (StringsKt.contains("https://functions.example/",originalUrl.host(),false) ) {
 
-                                    if (AppConfig.platformMode == 1) {
-                                        // Only platformMode 1 sends mode=dev. Every other value
+                                    if (ServerConfig.mode == 1) {
+                                        // Only ServerConfig.mode 1 sends mode=dev. Every other value
                                         // sends live.
                                         urlBuilder.addQueryParameter("mode", "dev");
                                     } else {

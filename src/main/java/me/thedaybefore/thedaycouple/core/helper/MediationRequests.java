@@ -11,7 +11,8 @@ import me.thedaybefore.thedaycouple.core.model.InitialData;
 import retrofit2.Call;
 import retrofit2.Callback;
 
-import unnamed.AppConfig;
+import unnamed.ServerConfig;
+import unnamed.StoreConfig;
 import unnamed.CrashLogger;
 
 /**
@@ -74,9 +75,9 @@ public class MediationRequests {
             String target = "thedaycouple";
             // storeType 2 and 3 choose store-specific targets. Any other value keeps
             // "thedaycouple".
-            if(AppConfig.storeType == 2)
+            if(StoreConfig.storeType == 2)
                 target = "thedaycouple_tstore";
-            else if(AppConfig.storeType == 3)
+            else if(StoreConfig.storeType == 3)
                 target = "thedaycouple_galaxyapps";
             paramsMap.put("target",target);
 
@@ -91,8 +92,8 @@ public class MediationRequests {
     }
 
     public static String getInstallTrackUrl() {
-        String suffix = AppConfig.platformMode==0?phpSuffix:devPhpSuffix;
-        if(AppConfig.platformMode==0) {
+        String suffix = ServerConfig.mode==0?phpSuffix:devPhpSuffix;
+        if(ServerConfig.mode==0) {
             return installTrackUrl + suffix;
         }else {
             return installTrackTapiUrl + suffix;

@@ -425,6 +425,21 @@ public final class CoupleConnectionUtil {
     }
 
     /**
+     * Keeps the first value of each query parameter name, in order, and drops later repeats.
+     */
+    public static HttpUrl.Builder removeDuplicateQueryParams(HttpUrl.Builder urlBuilder) {
+        HttpUrl url = urlBuilder.build();
+        HttpUrl.Builder cleaned = url.newBuilder().query(null);
+        Set<String> seen = new java.util.HashSet<>();
+        for (int i = 0; i < url.querySize(); i++) {
+            if (seen.add(url.queryParameterName(i))) {
+                cleaned.addQueryParameter(url.queryParameterName(i), url.queryParameterValue(i));
+            }
+        }
+        return cleaned;
+    }
+
+    /**
      * Every color comes from the builder's own context, so that context must already be set.
      * Button all-caps is turned off through disableActionButtonAllCaps.
      */
@@ -712,6 +727,13 @@ public final class CoupleConnectionUtil {
         return (String[]) formatted.toArray(new String[0]);
     }
 
+    /** Removes every item decoration, so one added next does not stack on an earlier one. */
+    public static final void clearItemDecorations(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        while (recyclerView.getItemDecorationCount() > 0) {
+            recyclerView.removeItemDecorationAt(0);
+        }
+    }
+
     // Returns whether the partner's premium plus entitlement is still active, with its product id.
     public static final Pair<Boolean, String> getPartnerPremiumPlusState(ConnectionData data, String userId) {
         String emptyProductId = "";
@@ -831,5 +853,13 @@ public final class CoupleConnectionUtil {
             }
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * A list laid out inside a scrolling page: the page scrolls, the list does not scroll on its
+     * own.
+     */
+    public static void initRecyclerView(RecyclerView recyclerView) {
+        recyclerView.setNestedScrollingEnabled(false);
     }
 }

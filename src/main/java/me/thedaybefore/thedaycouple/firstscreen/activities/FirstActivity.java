@@ -94,7 +94,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
         // goes through BackPressCallback, not the default finish.
         this.getOnBackPressedDispatcher().addCallback(this, this.backPressCallback);
         this.mContext = this;
-        AnniversaryRepository.companion.getInstance().clear();
+        AnniversaryRepository.companion.getOrCreateInstance().clear();
         LockscreenWeatherViewModel createdModel = ViewModelProviders.of(this, ProviderFactory.createSession$default(ProviderFactory.INSTANCE, this, null, 2, null)).get(LockscreenWeatherViewModel.class);
         this.viewModel = createdModel;
         LockscreenNavigator.Companion navigator = LockscreenNavigator.companion;
@@ -648,7 +648,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
      */
     public final File getWeatherPreviousImageFile() {
 
-        LockscreenPreference setting = LockscreenPrefsStore.LockscreenPrefsStoreInstance.getPreference(this);
+        LockscreenPreference setting = LockscreenPrefsStore.INSTANCE.getLockscreenPreference(this);
 
         File fe = null;
         if (!TextUtils.isEmpty(setting.getLockscreenWeatherPreviousImage())) {

@@ -2,17 +2,17 @@ package me.thedaybefore.thedaycouple.firstscreen.data
 
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import me.thedaybefore.thedaycouple.core.data.LocalizeStringObjectItem
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.ACTIVITY_LOCKSCREEN_STORY_1
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.ACTIVITY_LOCKSCREEN_TYPE_1
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.ACTIVITY_LOCKSCREEN_TYPE_2
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.ACTIVITY_LOCKSCREEN_TYPE_3
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.ACTIVITY_LOCKSCREEN_TYPE_DEFAULT
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.ACTIVITY_LOCKSCREEN_WEATHER_1
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.ACTIVITY_LOCKSCREEN_WEATHER_2
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.ACTIVITY_LOCKSCREEN_WEATHER_3
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.LAYOUT_LOCKSCREEN_TYPE_1
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.LAYOUT_LOCKSCREEN_TYPE_2
-import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.Companion.LAYOUT_LOCKSCREEN_TYPE_3
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.ACTIVITY_LOCKSCREEN_STORY_1
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.ACTIVITY_LOCKSCREEN_TYPE_1
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.ACTIVITY_LOCKSCREEN_TYPE_2
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.ACTIVITY_LOCKSCREEN_TYPE_3
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.ACTIVITY_LOCKSCREEN_TYPE_DEFAULT
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.ACTIVITY_LOCKSCREEN_WEATHER_1
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.ACTIVITY_LOCKSCREEN_WEATHER_2
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.ACTIVITY_LOCKSCREEN_WEATHER_3
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.LAYOUT_LOCKSCREEN_TYPE_1
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.LAYOUT_LOCKSCREEN_TYPE_2
+import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference.LAYOUT_LOCKSCREEN_TYPE_3
 
 /**
  * Equality, hash and toString use only the four constructor fields, so two items that differ only
@@ -61,7 +61,7 @@ data class FirstScreenThemeItem(
      * "default" with layoutId null gives ACTIVITY_LOCKSCREEN_TYPE_DEFAULT, while type "theme"
      * gives ACTIVITY_LOCKSCREEN_TYPE_1 whatever layoutId is.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return if (type == TYPE_DEFAULT) {
             if (layoutId == LAYOUT_LOCKSCREEN_TYPE_1) {
                 ACTIVITY_LOCKSCREEN_TYPE_1

@@ -34,8 +34,8 @@ public final class FirstscreenConstant {
     public static final String ONGOING_PERSISTENCE = "persistence_v2";
     private static final String USER_LOCKSCREEN_IMAGE = "user_lockscreen_image.jpg";
 
-    private static final String LOCKSCREEN_THEME_IMAGE_PREFIX = "lockscreen_default";
-    private static final String LOCKSCREEN_THEME_IMAGE_NEW_PREFIX = "tc_lockscreen_new_bg";
+    public static final String LOCKSCREEN_THEME_IMAGE_PREFIX = "lockscreen_default";
+    public static final String LOCKSCREEN_THEME_IMAGE_NEW_PREFIX = "tc_lockscreen_new_bg";
 
     /**
      * Each bundle key equals its constant name. Sender and receiver must both use these getters to
@@ -45,7 +45,7 @@ public final class FirstscreenConstant {
     private static final String BUNDLE_IS_CALL_SETTING = "BUNDLE_IS_CALL_SETTING";
     private static final String BUNDLE_IS_CALL_CHANGE_THEME = "BUNDLE_IS_CALL_CHANGE_THEME";
     private static final String BUNDLE_IS_NOTSHOW_SECURE_VIEW = "BUNDLE_IS_NOTSHOW_SECURE_VIEW";
-    private static final String KEY_LOCKSCREEN_THEME = "AOS_lockscreen_theme";
+    public static final String KEY_LOCKSCREEN_THEME = "AOS_lockscreen_theme";
     private static final String KEY_LOCKSCREEN_LOCKSCREEN_ONBOARD = "AOS_lockscreen_onboard";
 
     /**

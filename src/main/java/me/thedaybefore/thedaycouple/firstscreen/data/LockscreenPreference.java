@@ -10,41 +10,41 @@ public final class LockscreenPreference {
 
     public static final Companion Companion = new Companion(null);
 
-    private static final String LAYOUT_LOCKSCREEN_TYPE_1 = "activity_lockscreen_type_1";
+    public static final String LAYOUT_LOCKSCREEN_TYPE_1 = "activity_lockscreen_type_1";
 
-    private static final String LAYOUT_LOCKSCREEN_TYPE_2 = "activity_lockscreen_type_2";
+    public static final String LAYOUT_LOCKSCREEN_TYPE_2 = "activity_lockscreen_type_2";
 
-    private static final String LAYOUT_LOCKSCREEN_TYPE_3 = "activity_lockscreen_type_3";
+    public static final String LAYOUT_LOCKSCREEN_TYPE_3 = "activity_lockscreen_type_3";
 
-    private static final String LAYOUT_LOCKSCREEN_WEATHER_1 = "activity_lockscreen_weather_1";
+    public static final String LAYOUT_LOCKSCREEN_WEATHER_1 = "activity_lockscreen_weather_1";
 
-    private static final String LAYOUT_LOCKSCREEN_WEATHER_2 = "activity_lockscreen_weather_2";
+    public static final String LAYOUT_LOCKSCREEN_WEATHER_2 = "activity_lockscreen_weather_2";
 
-    private static final String LAYOUT_LOCKSCREEN_WEATHER_3 = "activity_lockscreen_weather_3";
+    public static final String LAYOUT_LOCKSCREEN_WEATHER_3 = "activity_lockscreen_weather_3";
 
-    private static final String LAYOUT_LOCKSCREEN_STORY_1 = "activity_lockscreen_story_1";
+    public static final String LAYOUT_LOCKSCREEN_STORY_1 = "activity_lockscreen_story_1";
     /**
      * Theme codes 1 to 3 and 4 to 6 share suffixes with the layout names above. 201 pairs with the
      * story layout, and 202 and 203 have no layout name here.
      */
-    private static final int ACTIVITY_LOCKSCREEN_TYPE_1 = 1;
-    private static final int ACTIVITY_LOCKSCREEN_TYPE_2 = 2;
-    private static final int ACTIVITY_LOCKSCREEN_TYPE_3 = 3;
-    private static final int ACTIVITY_LOCKSCREEN_WEATHER_1 = 4;
-    private static final int ACTIVITY_LOCKSCREEN_WEATHER_2 = 5;
-    private static final int ACTIVITY_LOCKSCREEN_WEATHER_3 = 6;
+    public static final int ACTIVITY_LOCKSCREEN_TYPE_1 = 1;
+    public static final int ACTIVITY_LOCKSCREEN_TYPE_2 = 2;
+    public static final int ACTIVITY_LOCKSCREEN_TYPE_3 = 3;
+    public static final int ACTIVITY_LOCKSCREEN_WEATHER_1 = 4;
+    public static final int ACTIVITY_LOCKSCREEN_WEATHER_2 = 5;
+    public static final int ACTIVITY_LOCKSCREEN_WEATHER_3 = 6;
     /**
      * The default sits at 10, so codes 7 to 9 match no constant in this class.
      */
-    private static final int ACTIVITY_LOCKSCREEN_TYPE_DEFAULT = 10;
-    private static final int ACTIVITY_LOCKSCREEN_STORY_1 = 201;
-    private static final int ACTIVITY_LOCKSCREEN_COUPLE_LEFT = 202;
-    private static final int ACTIVITY_LOCKSCREEN_COUPLE_RIGHT = 203;
+    public static final int ACTIVITY_LOCKSCREEN_TYPE_DEFAULT = 10;
+    public static final int ACTIVITY_LOCKSCREEN_STORY_1 = 201;
+    public static final int ACTIVITY_LOCKSCREEN_COUPLE_LEFT = 202;
+    public static final int ACTIVITY_LOCKSCREEN_COUPLE_RIGHT = 203;
 
     /**
      * Only the file name is held here; no directory is set in this class.
      */
-    private static final String LOCKSCREEN_WEATHER_PHOTO_CACHE_FILENAME = "cache_weather_background.png";
+    public static final String LOCKSCREEN_WEATHER_PHOTO_CACHE_FILENAME = "cache_weather_background.png";
 
     /**
      * Starts as an empty string rather than null, so a fresh instance returns a non-null path.

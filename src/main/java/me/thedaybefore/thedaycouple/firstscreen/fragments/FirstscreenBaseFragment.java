@@ -17,7 +17,7 @@ import me.thedaybefore.common.util.base.LibBaseFragment;
 import unnamed.AppPreferences;
 import unnamed.FirstScreenAdManager;
 import unnamed.ImageCacheUtil;
-import unnamed.InterstitialAd;
+import unnamed.InterstitialAdHelper;
 import unnamed.LayoutRes;
 import me.thedaybefore.common.util.LogUtil;
 import unnamed.TempPreferences;
@@ -30,7 +30,7 @@ public abstract class FirstscreenBaseFragment extends LibBaseFragment {
     /**
      * 전면 광고를 관리하는 변수입니다.
      */
-    public InterstitialAd interstitialAd;
+    public InterstitialAdHelper interstitialAd;
     /**
      * Holds at most one dialog; showProgressDialog drops any earlier one before creating the next.
      */
@@ -153,7 +153,7 @@ public abstract class FirstscreenBaseFragment extends LibBaseFragment {
         }
 
         // Users with ads removed get no layout.
-        if (unnamed.AppPreferences.Companion.getInstance(AppPreferences.Companion, Objects.requireNonNull(requireActivity()), false, 2, null).isRemoveAds()) {
+        if (AppPreferences.Companion.obtain(Objects.requireNonNull(requireActivity())).isRemoveAds()) {
             return;
         }
 
@@ -190,7 +190,7 @@ public abstract class FirstscreenBaseFragment extends LibBaseFragment {
      */
     public final void loadInterstitialAd() {
 
-        interstitialAd = InterstitialAd.newInstance(getActivity(), "ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = InterstitialAdHelper.create(getActivity(), "ca-app-pub-0000000000000000/0000000000");
         if (interstitialAd != null) {
             interstitialAd.load();
         }

@@ -76,7 +76,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
     }
 
     override fun onBindLayout(rootView: View?) {
-        viewModel = ViewModelProviders.of(this, ProviderFactory.provideFactory(requireContext())).get(LockscreenWeatherViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, ProviderFactory.INSTANCE.createSession(requireContext(), null)).get(LockscreenWeatherViewModel::class.java)
 
         themeContainer = rootView?.findViewById(ViewIds3.linearLayoutLockscreenThemeContainer)
         setHasOptionsMenu(true)
@@ -93,8 +93,8 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
         themeContainer?.removeAllViews()
 
         val lockscreenPrefsStore = LockscreenPrefsStore
-        val selectedTheme = lockscreenPrefsStore.getSavedTheme(requireContext())
-        val themeItems = FirstScreenThemeLoader.loadThemeData(requireContext())
+        val selectedTheme = lockscreenPrefsStore.getFirstScreenThemeItem(requireContext())
+        val themeItems = FirstScreenThemeLoader.INSTANCE.loadFirstScreenThemeData(requireContext())
         val selectedCoupleLockscreenTheme = viewModel.getThemeItem(requireContext())
 
         // With no theme data nothing is built, so the container stays empty and the interstitial
@@ -235,7 +235,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
 
                 val preference: LockscreenPreference = lockScreenPrefsStore.getLockscreenPreference(requireContext())
                 preference.useWeatherInfo = true
-                lockScreenPrefsStore.saveLockscreenPreference(requireContext(), preference)
+                lockScreenPrefsStore.savePreference(requireContext(), preference)
             }
 
             // For TYPE_THEME, the theme that gets applied is the one found by the view model's

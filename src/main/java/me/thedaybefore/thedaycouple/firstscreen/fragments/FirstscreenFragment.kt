@@ -708,7 +708,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      */
     override fun onBindLayout(view: View) {
         FontFileHelper.applyFont(requireContext(), view as ViewGroup)
-        LockscreenPrefsStore.setLockscreenShowTime(requireContext(), System.currentTimeMillis(), false)
+        TempPreferences.saveFirstLockscreenShowTime(requireContext(), System.currentTimeMillis(), false)
 
         weatherAddBtn = view.findViewById(ViewIds.imageViewWeatherAdd)
         weatherRefreshText = view.findViewById(ViewIds.textViewWeatherRefresh)
@@ -766,7 +766,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      * running first.
      */
     override fun onContentLayoutId(): Int {
-        viewModel = ViewModelProviders.of(this, context?.let { ProviderFactory.createFactory(it, this) }).get(
+        viewModel = ViewModelProviders.of(this, context?.let { ProviderFactory.INSTANCE.createSession(it, this) }).get(
             LockscreenWeatherViewModel::class.java)
         return viewModel.getLayoutResId(requireContext())
     }
@@ -1329,7 +1329,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
     /**
      * The result is dropped when the fragment is no longer attached.
      */
-    override fun bindWeatherCurrent(locationName: String, current: WeatherCurrent, iconIndex: WeatherIconIndex) {
+    override fun bindWeatherCurrent(locationName: String?, current: WeatherCurrent, iconIndex: WeatherIconIndex) {
         LogUtil.e("TAG", "::::bindWeatherCurrent")
         if (!isAdded) {
             return

@@ -45,13 +45,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.DrawableResourceIds2;
 import unnamed.FontFileHelper;
 import unnamed.ImageCacheUtil;
-import unnamed.ImagePicker;
+import unnamed.ActivityLauncher;
 import unnamed.LayoutIds;
 import unnamed.LockscreenWeatherViewModel;
 import unnamed.ProviderFactory;
 import unnamed.StringIds;
 import kotlin.text.StringsKt;
-import unnamed.ThemeManager;
+import unnamed.LockscreenPrefsStore;
 import unnamed.ViewIds3;
 import unnamed.ViewUtils;
 
@@ -96,7 +96,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
         Context context = getContext();
         // A session-defaults factory is supplied only when a context exists. Otherwise a null
         // factory is passed, and ViewModelProviders falls back to its default factory.
-        viewModel = ViewModelProviders.of(this, context != null ? ProviderFactory.createSessionDefaults$default(ProviderFactory.INSTANCE, context, null, 2, null) : null).get(LockscreenWeatherViewModel.class);
+        viewModel = ViewModelProviders.of(this, context != null ? ProviderFactory.createSession$default(ProviderFactory.INSTANCE, context, null, 2, null) : null).get(LockscreenWeatherViewModel.class);
         Object newLayoutParams = appBarLayout != null ? appBarLayout.getLayoutParams() : null;
         ((RelativeLayout.LayoutParams) newLayoutParams).topMargin = ImageCacheUtil.getStatusBarHeight(requireContext());
         setupViews();
@@ -114,7 +114,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
         } else {
             preference = null;
         }
-        ThemeManager themeManager = ThemeManager.INSTANCE;
+        LockscreenPrefsStore themeManager = LockscreenPrefsStore.INSTANCE;
         Context requireContext = requireContext();
         themeItem = themeManager.getFirstScreenThemeItem(requireContext);
         if (view != null) {
@@ -145,7 +145,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
                 }
             }
             // Reached when no first-screen theme item exists or the background may change.
-            ImagePicker.INSTANCE.pickImage(getActivity(), FirstscreenConstant.Companion.getUSER_LOCKSCREEN_IMAGE(), 0, true, "lockscreen");
+            ActivityLauncher.pickImage(getActivity(), "background", FirstscreenConstant.Companion.getUSER_LOCKSCREEN_IMAGE(), 0, true, "lockscreen");
         } else {
             int include_lockscreen_change_theme = ViewIds3.include_lockscreen_change_theme;
             if (clickId == null || clickId.intValue() != include_lockscreen_change_theme) {
@@ -231,7 +231,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
                 // Theme selection is delegated to the host activity through the theme event key.
                 OnFragmentInteractionListener onFragmentInteractionListener = mListener;
                 if (onFragmentInteractionListener != null) {
-                    onFragmentInteractionListener.onFragmentInteraction(FirstActivity.companion.getThemeEventKey(), (Bundle) null);
+                    onFragmentInteractionListener.onFragmentInteraction(FirstActivity.companion.getChangeThemeKey(), (Bundle) null);
                 }
             }
         }
@@ -287,7 +287,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
         bundle.putString("data", imagePath);
         OnFragmentInteractionListener mListener2 = mListener;
         if (mListener2 != null) {
-            mListener2.onFragmentInteraction(FirstActivity.companion.getDataEventKey(), bundle);
+            mListener2.onFragmentInteraction(FirstActivity.companion.getChangeBackgroundKey(), bundle);
         }
     }
 
@@ -311,7 +311,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
      * This method only lowers alpha to 0.3 and does not restore it to 1.
      */
     public final void updateItemAlpha() {
-        ThemeManager themeManager = ThemeManager.INSTANCE;
+        LockscreenPrefsStore themeManager = LockscreenPrefsStore.INSTANCE;
         Context requireContext = requireContext();
         FirstScreenThemeItem firstScreenThemeItem = themeManager.getFirstScreenThemeItem(requireContext);
         if (firstScreenThemeItem != null) {
@@ -399,14 +399,14 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
         FragmentActivity requireActivity = requireActivity();
         // The weather-clickable row is only made visible and given its stored state (default
         // false) when ads are removed. Its click listener is attached either way.
-        if (AppPreferences.Companion.getInstance$default(companion2, requireActivity, false, 2, null).isRemoveAds()) {
+        if (AppPreferences.Companion.obtain(requireActivity).isRemoveAds()) {
             View view5 = weatherClickableView;
             if (view5 != null) {
                 view5.setVisibility(0);
             }
             CheckBox checkBox = findCheckBox(weatherClickableView);
             if (checkBox != null) {
-                ThemeManager themeManager = ThemeManager.INSTANCE;
+                LockscreenPrefsStore themeManager = LockscreenPrefsStore.INSTANCE;
                 Context requireContext = requireContext();
                 checkBox.setChecked(themeManager.isWeatherClickable(requireContext, false));
             }
@@ -528,7 +528,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
             refreshSubtitle();
             OnFragmentInteractionListener onFragmentInteractionListener = mListener;
             if (onFragmentInteractionListener != null) {
-                onFragmentInteractionListener.onFragmentInteraction(FirstActivity.companion.getThemeEventKey(), (Bundle) null);
+                onFragmentInteractionListener.onFragmentInteraction(FirstActivity.companion.getChangeThemeKey(), (Bundle) null);
             }
         }
     }
@@ -593,7 +593,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
 
     @Override
     public void onResume() {
-        prepareResume();
+        updatePermissionVisibility();
         super.onResume();
     }
 

@@ -20,9 +20,9 @@ fun weatherImageSaveCoroutine(resource: Drawable?, context: Context){
         ImageCacheUtil.saveDrawableToFile(resource, targetFile.absolutePath, 90)
         val lockscreenPrefsStore = LockscreenPrefsStore
         // Loads all settings and saves them back, so other stored fields are kept.
-        val settings = lockscreenPrefsStore.load(context)
+        val settings = lockscreenPrefsStore.getLockscreenPreference(context)
         settings.lockscreenWeatherPreviousImage = targetFile.absolutePath
-        lockscreenPrefsStore.save(context, settings)
+        lockscreenPrefsStore.savePreference(context, settings)
         LogUtil.e("TAG", ":::GlideonResourceReady"+settings.lockscreenWeatherPreviousImage)
     }
 }

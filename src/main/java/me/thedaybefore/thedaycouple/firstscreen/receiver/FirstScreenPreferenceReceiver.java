@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppPreferences;
+import unnamed.LockscreenPrefsStore;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -28,13 +28,13 @@ public final class FirstScreenPreferenceReceiver extends BroadcastReceiver {
                 switch (action.hashCode()) {
                     case -555892955:
                         if (action.equals("com.melridex.thedaycouple.ENABLE_LOCKSCREEN")) {
-                            ((AppPreferences.Companion) null).getInstance$default(AppPreferences.Companion, context, false, 2, null).getLockScreenSettings().setUseLockScreen(true);
+                            LockscreenPrefsStore.INSTANCE.setEnabled(context, true);
                             return;
                         }
                         return;
                     case 1775539164:
                         if (action.equals("com.melridex.thedaycouple.DISABLE_LOCKSCREEN")) {
-                            ((AppPreferences.Companion) null).getInstance$default(AppPreferences.Companion, context, false, 2, null).getLockScreenSettings().setUseLockScreen(false);
+                            LockscreenPrefsStore.INSTANCE.setEnabled(context, false);
                             return;
                         }
                         return;

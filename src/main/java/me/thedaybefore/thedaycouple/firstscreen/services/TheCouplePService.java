@@ -200,7 +200,7 @@ public final class TheCouplePService extends Service {
                     LogUtil.e(TheCouplePService.access$getTAG(TheCouplePService.this), "intent" + intent.getAction());
                     // Screen events are ignored while the lock screen setting is off, so the
                     // receiver can stay registered across toggles.
-                    if (!AppPreferences.Companion.getInstance$default(AppPreferences.Companion, context, false, 2, null).getLockScreenSettings().isUseLockScreen()) {
+                    if (!AppPreferences.Companion.obtain(context).isUseLockScreen()) {
                         return;
                     }
                     if (Intrinsics.areEqual(intent.getAction(), "android.intent.action.SCREEN_OFF")) {
@@ -221,7 +221,7 @@ public final class TheCouplePService extends Service {
     }
 
     public final boolean isPersistenceEnabled() {
-        return AppPreferences.Companion.getInstance$default(AppPreferences.Companion, this, false, 2, null).isPersistentServiceEnabled();
+        return AppPreferences.Companion.obtain(this).getUserPreferences().isUsePersistenceService();
     }
 
     /**

@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
 /**
  * Binding for layout/fragment_digital_album_welcome.
  */
-public abstract class DigitalAlbumWelcomeBindingBase extends ViewDataBinding {
-    public final MaterialButton buttonDigitalAlbumWelcomeStart;
+public abstract class FragmentDigitalAlbumWelcomeBinding extends ViewDataBinding {
+    public final MaterialButton actionButton;
     public final ConstraintLayout constraintLayoutDigitalAlbumWelcomeAppBar;
     public final ConstraintLayout rootLayout;
-    public final AppCompatImageView imageViewDigitalAlbumWelcomeClose;
-    public final AppCompatImageView imageViewDigitalAlbumWelcomePreview;
+    public final AppCompatImageView closeButton;
+    public final AppCompatImageView image;
     public final NestedScrollView nestedScrollViewDigitalAlbumWelcomeContent;
     public final AppCompatTextView textViewDigitalAlbumWelcomeBetaBadge;
     public final AppCompatTextView textViewDigitalAlbumWelcomeBetaNotice;
@@ -24,13 +24,13 @@ public abstract class DigitalAlbumWelcomeBindingBase extends ViewDataBinding {
     public final AppCompatTextView textViewDigitalAlbumWelcomeEyebrow;
     public final AppCompatTextView textViewDigitalAlbumWelcomeTitle;
 
-    protected DigitalAlbumWelcomeBindingBase(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonDigitalAlbumWelcomeStart, ConstraintLayout constraintLayoutDigitalAlbumWelcomeAppBar, ConstraintLayout rootLayout, AppCompatImageView imageViewDigitalAlbumWelcomeClose, AppCompatImageView imageViewDigitalAlbumWelcomePreview, NestedScrollView nestedScrollViewDigitalAlbumWelcomeContent, AppCompatTextView textViewDigitalAlbumWelcomeBetaBadge, AppCompatTextView textViewDigitalAlbumWelcomeBetaNotice, AppCompatTextView textViewDigitalAlbumWelcomeDescription, AppCompatTextView textViewDigitalAlbumWelcomeEyebrow, AppCompatTextView textViewDigitalAlbumWelcomeTitle) {
+    protected FragmentDigitalAlbumWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton actionButton, ConstraintLayout constraintLayoutDigitalAlbumWelcomeAppBar, ConstraintLayout rootLayout, AppCompatImageView closeButton, AppCompatImageView image, NestedScrollView nestedScrollViewDigitalAlbumWelcomeContent, AppCompatTextView textViewDigitalAlbumWelcomeBetaBadge, AppCompatTextView textViewDigitalAlbumWelcomeBetaNotice, AppCompatTextView textViewDigitalAlbumWelcomeDescription, AppCompatTextView textViewDigitalAlbumWelcomeEyebrow, AppCompatTextView textViewDigitalAlbumWelcomeTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonDigitalAlbumWelcomeStart = buttonDigitalAlbumWelcomeStart;
+        this.actionButton = actionButton;
         this.constraintLayoutDigitalAlbumWelcomeAppBar = constraintLayoutDigitalAlbumWelcomeAppBar;
         this.rootLayout = rootLayout;
-        this.imageViewDigitalAlbumWelcomeClose = imageViewDigitalAlbumWelcomeClose;
-        this.imageViewDigitalAlbumWelcomePreview = imageViewDigitalAlbumWelcomePreview;
+        this.closeButton = closeButton;
+        this.image = image;
         this.nestedScrollViewDigitalAlbumWelcomeContent = nestedScrollViewDigitalAlbumWelcomeContent;
         this.textViewDigitalAlbumWelcomeBetaBadge = textViewDigitalAlbumWelcomeBetaBadge;
         this.textViewDigitalAlbumWelcomeBetaNotice = textViewDigitalAlbumWelcomeBetaNotice;

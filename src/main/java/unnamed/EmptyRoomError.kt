@@ -1,0 +1,4 @@
+package unnamed
+
+/** The room document asked for does not exist. */
+class EmptyRoomError : AppError.FeatureFailure()
