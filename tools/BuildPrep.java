@@ -164,7 +164,9 @@ public class BuildPrep {
                     if (m.find() && !packages.contains(m.group(1))) packages.add(m.group(1));
                 }
                 boolean hasRes = zip.stream().anyMatch(e -> e.getName().startsWith("res/") && !e.isDirectory());
-                if (!hasRes) continue;
+                // The old support library is there only for the classes that material-dialogs 0.9 links
+                // against; its resources stand in AndroidX under the same names, which its R inherits.
+                if (!hasRes || name.matches("(support-.*|recyclerview-v7)-28\\.0\\.0")) continue;
                 if (fresh) {
                     for (ZipEntry e : Collections.list(zip.entries())) {
                         if (e.isDirectory() || !e.getName().startsWith("res/")) continue;

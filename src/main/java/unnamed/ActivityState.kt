@@ -11,6 +11,7 @@ import me.thedaybefore.clean.data.model.AppStartItem
  */
 class ActivityState(context: Context, private val gson: Gson) : CoupleUserCache {
     private val preferences = context.getSharedPreferences("thedaycouple_core", Context.MODE_PRIVATE)
+    private val appContext = context.applicationContext
 
     /** The stored push token, or null before Firebase Messaging gave one. */
     fun getPushToken(): String? = preferences.getString(KEY_PUSH_TOKEN, null)
@@ -34,6 +35,9 @@ class ActivityState(context: Context, private val gson: Gson) : CoupleUserCache 
 
     /** The ids of the app-start messages already shown; image sheets with these ids are not shown again. */
     fun getImageBottomSheetHistory(): List<String> = getAppStartItems().mapNotNull { it.id }
+
+    /** True once the first-launch wizard has finished (the user preferences no longer mark a first launch). */
+    fun isOnboardingCompleted(): Boolean = !AppPreferences.obtain(appContext).getUserPreferences().isFirstLaunched
 
     companion object {
         private const val KEY_PUSH_TOKEN = "pref_fcm_token"

@@ -5,12 +5,13 @@ import java.util.Objects;
 
 import me.thedaybefore.clean.data.model.AlbumCoverContentType;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Upload cover use case
  */
-public final class AlbumCoverUploadUseCase extends UseCase<AlbumCoverUploadUseCase.UploadParams, Unit> {
+public final class AlbumCoverUploadUseCase extends UseCase<Unit, AlbumCoverUploadUseCase.UploadParams> {
 
     public final AlbumRepository repository;
 
@@ -20,12 +21,12 @@ public final class AlbumCoverUploadUseCase extends UseCase<AlbumCoverUploadUseCa
 
 
     @Override
-    public Object executeSuspend(AlbumCoverUploadUseCase.UploadParams uploadParams, PB<? super Result<? extends ApiError2, Unit>> pb) {
+    public Object executeSuspend(AlbumCoverUploadUseCase.UploadParams uploadParams, Continuation<? super Result<? extends AppError, ? extends Unit>> pb) {
         // Checks run in order: the content type first, then the path, and only then the repository
         // upload. A directory or missing path yields InvalidPathFailure before any upload starts.
         return !AlbumCoverContentType.INSTANCE.isSupported(uploadParams.getContentType()) ? new Result.ErrorResult<>(new AlbumCoverError.UnsupportedType(uploadParams.getContentType())) :
                !uploadParams.getImageFile().isFile() ? new Result.ErrorResult<>(new AlbumCoverUploadUseCase.InvalidPathFailure(Objects.requireNonNull(uploadParams.getImageFile().getPath()))) :
-               this.repository.upload(uploadParams, pb);
+               this.repository.uploadAlbumCoverImage(uploadParams, pb);
     }
 
     /**
@@ -85,7 +86,7 @@ public final class AlbumCoverUploadUseCase extends UseCase<AlbumCoverUploadUseCa
     /**
      * Carries the rejected file path so callers can report which image was not a regular file.
      */
-    public static final class InvalidPathFailure extends ApiError2.Failure {
+    public static final class InvalidPathFailure extends AppError.Failure {
 
         public final String path;
 

@@ -12,7 +12,7 @@ suspend fun <SavedFile> saveAlbumPdfAndNotify(policy: suspend () -> Result<AppEr
         val policyResult: Result<AppError, PdfSaveState> = policy()
         val saveState: PdfSaveState = when (policyResult) {
             is ErrorResult -> return policyResult
-            is SuccessResult -> policyResult.value
+            is SuccessResult -> policyResult.data
         }
         // Any status other than DONE becomes UnknownSaveError without retrying.
         if (saveState.status != SaveStatus.DONE) {
@@ -43,7 +43,7 @@ suspend fun <SavedFile> saveAlbumPdfAndNotify(policy: suspend () -> Result<AppEr
                     ErrorResult(AppError.ExceptionError(message = e.message ?: ""))
                 }
 
-                if (notifyResult is SuccessResult) return SuccessResult(notifyResult.value)
+                if (notifyResult is SuccessResult) return SuccessResult(notifyResult.data)
             }
 
             return SuccessResult(null)

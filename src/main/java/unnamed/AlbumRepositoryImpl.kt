@@ -24,7 +24,7 @@ class AlbumRepositoryImpl(
     ): Result<AppError, AlbumListInfo> {
         return requestAuthorized(
             requestFn = {
-                albumApi.getAlbums(it, params.lang, params.subscriptionStatus)
+                albumApi.getAlbums(it, params.roomId, params.subscriptionStatus)
             },
             defaultBody = { AlbumListInfo() }
         )
@@ -72,10 +72,10 @@ class AlbumRepositoryImpl(
         return requestAuthorized(
             requestFn = {
                 albumApi.createAlbumCoverUploadUrl(
-                    token = it,
-                    request = CreateAlbumCoverUploadRequest(
+                    it,
+                    CreateAlbumCoverUploadRequest(
                         contentType = params.contentType,
-                        fileName = params.fileName
+                        roomId = params.roomId
                     )
                 )
             },
@@ -89,10 +89,10 @@ class AlbumRepositoryImpl(
         return requestAuthorized(
             requestFn = {
                 albumApi.createAlbum(
-                    token = it,
-                    lang = params.lang,
-                    subscriptionStatus = params.subscriptionStatus,
-                    request = params.toRequest()
+                    it,
+                    params.lang,
+                    params.subscriptionStatus,
+                    params.toRequest()
                 )
             },
             defaultBody = { CreateAlbumResponse() }
@@ -100,8 +100,8 @@ class AlbumRepositoryImpl(
     }
 
     override suspend fun getAlbumPdfDownloadUrl(
-        params: AlbumPdfDownloadUseCase.JobParams
-    ): Result<AppError, PdfSaveState> {
+        params: JobUseCase.JobParams
+    ): Result<AppError, PdfSaveState?> {
         return requestAuthorized(
             requestFn = { albumApi.getAlbumPdfJob(it, params.jobId) },
             defaultBody = { AlbumPdfJobItem() },

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import com.melridex.thedaycouple.R;
+
 import com.android.billingclient.api.Purchase;
 
 import java.util.List;
@@ -60,7 +62,7 @@ public final class BillingCallback implements BillingManager.PurchaseListener {
         if (manager == null) return;
 
         manager.queryPurchases(purchases -> {
-            // The match is chosen using each purchase's product list from d(). With no match, the
+            // The match is chosen using each purchase's product list from getProducts(). With no match, the
             // manager is destroyed and a not-found message is shown.
             Purchase target = PurchaseFinder.Companion.find(purchases, this::getPurchaseSkus);
 
@@ -81,7 +83,7 @@ public final class BillingCallback implements BillingManager.PurchaseListener {
 
             BillingManager m = billingHolder.element;
             if (m != null) {
-                m.scheduleConsume(target.g());
+                m.scheduleConsume(target.getPurchaseToken());
             }
 
             return Unit.INSTANCE;
@@ -89,7 +91,7 @@ public final class BillingCallback implements BillingManager.PurchaseListener {
     }
 
     private List<String> getPurchaseSkus(Purchase purchase) {
-        List<String> skus = purchase.d();
+        List<String> skus = purchase.getProducts();
         return skus;
     }
 }

@@ -6,6 +6,7 @@ import me.thedaybefore.clean.data.model.AlbumCoverOptionsItem;
 import me.thedaybefore.clean.data.model.AlbumStoryItem;
 import me.thedaybefore.clean.data.model.CreateAlbumRequest;
 import me.thedaybefore.clean.data.model.CreateAlbumResponse;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -112,8 +113,8 @@ public final class CreateAlbumUseCase extends UseCase {
         return createAlbum((CreateAlbumParams) obj, continuation);
     }
 
-    public Object createAlbum(CreateAlbumParams params, Continuation<? super Result<? extends ApiError2, CreateAlbumResponse>> continuation) {
-        // Passes the params to the repository unchanged. The result is either an ApiError2 or a
+    public Object createAlbum(CreateAlbumParams params, Continuation<? super Result<? extends AppError, CreateAlbumResponse>> continuation) {
+        // Passes the params to the repository unchanged. The result is either an AppError or a
         // CreateAlbumResponse.
         return albumRepository.createAlbum(params, continuation);
     }

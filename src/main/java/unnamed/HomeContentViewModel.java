@@ -213,7 +213,7 @@ public final class HomeContentViewModel extends BaseViewModel {
     public final SubscriptionStatus.StatusData2 buildEntitlementState(boolean forceRefresh) {
         AppPreferences.Companion companion = AppPreferences.Companion;
         AppPreferences preferences = AppPreferences.Companion.obtain(context);
-        ConnectionData connectionData = (ConnectionData) ConnectionStore.INSTANCE.getConnectionState().getValue();
+        ConnectionData connectionData = (ConnectionData) ConnectionStateHolder.INSTANCE.getConnectionState().getValue();
         String connectionStatus = connectionData != null ? connectionData.status : null;
         if (connectionStatus == null) {
             PairingData pairingData = (PairingData) preferences.getPairingData();

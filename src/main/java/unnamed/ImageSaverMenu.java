@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melridex.thedaycouple.R;
 import me.thedaybefore.common.util.MediaScanner;
 import android.app.Activity;
 import android.content.ClipData;
@@ -94,7 +95,7 @@ public final class ImageSaverMenu {
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             FirebaseAuth.getInstance().signOut();
         }
-        AccountUtils.logout3(activity);
+        AccountUtils.logout(activity);
     }
 
     public final void showDeveloperMenu() {
@@ -170,8 +171,8 @@ public final class ImageSaverMenu {
                     // callback.
                     int mode = TempPreferences.INSTANCE.getSecureInt(getActivity());
 
-                    AppPreferences.Companion.getInstance(getActivity()).commit();
-                    AccountUtils.logout3(getActivity());
+                    AppPreferences.Companion.obtain(getActivity()).getPreferences().edit().clear().commit();
+                    AccountUtils.logout(getActivity());
 
                     ImageCacheUtil.clearAppPreferences(getActivity(), () -> {
                         TempPreferences.INSTANCE.setSecureInt(getActivity(), mode);

@@ -46,12 +46,12 @@ public final class JobDispatcher extends UseCase {
     }
 
     @Override
-    public Object execute(Object input, Continuation continuation) {
+    public Object executeSuspend(Object input, Continuation continuation) {
         return this.execute((Params) input, continuation);
     }
 
-    public Object execute(Params input, Continuation<? super DataResult<? extends AppError, AlbumPdfSavedItem>> continuation) {
+    public Object execute(Params input, Continuation<? super Result<? extends AppError, AlbumPdfSavedItem>> continuation) {
         // The whole Params is passed on, not just the id.
-        return this.repository.getPdfSavedItem(input, continuation);
+        return this.repository.markAlbumPdfJobSaved(input, continuation);
     }
 }

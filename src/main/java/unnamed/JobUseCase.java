@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class JobUseCase extends UseCase {
    public final AlbumRepository repository;
 
@@ -9,10 +11,10 @@ public final class JobUseCase extends UseCase {
       return this.execute((JobParams) params, continuation);
    }
 
-   public Object execute(JobParams params, Continuation<? super Result<? extends Failure, PdfSaveState>> continuation) {
+   public Object execute(JobParams params, Continuation<? super Result<? extends AppError, PdfSaveState>> continuation) {
       // Returns whatever the repository returns, which may be the coroutine suspension marker
       // rather than a Result.
-      return this.repository.getJobState(params, continuation);
+      return this.repository.getAlbumPdfDownloadUrl(params, continuation);
    }
 
    public JobUseCase(AlbumRepository repository) {

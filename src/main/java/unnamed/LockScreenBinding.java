@@ -143,7 +143,7 @@ public class LockScreenBinding extends FirstSettingDetailBinding implements OnCl
         // Reads item once into a local. A click with no item does nothing.
         CaptionModel item = this.item;
         if (item != null) {
-            item.onClick("ok");
+            item.onResult("ok");
         }
 
     }

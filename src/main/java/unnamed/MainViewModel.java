@@ -53,10 +53,10 @@ import me.thedaybefore.common.util.LogUtil;
  * handleFailure before any caller callback runs.
  */
 public final class MainViewModel extends BaseViewModel {
-    public final InviteRequestSource acceptInviteUseCase;
+    public final PostInviteUseCase acceptInviteUseCase;
     public final BootstrapUseCase appBootstrapUseCase;
     public final Context context;
-    public final VoidRequestSource cancelInviteUseCase;
+    public final CancelInviteCodeUseCase cancelInviteUseCase;
     public final CoupleInfoUseCase connectionCheckUseCase;
     public final ConnectionStatusUseCase connectionStatusUseCase;
     public final EmoticonListUseCase emoticonListUseCase;
@@ -70,7 +70,7 @@ public final class MainViewModel extends BaseViewModel {
     public final ReConnectRequestSource subscriptionUseCase;
     public final UserSettingsUseCase userSettingsUseCase;
 
-    public MainViewModel(Context context, InviteRequestSource acceptInviteUseCase, ReConnectRequestSource2 pendingTaskUseCase, CoupleUsersUseCase inviteCodeUseCase, VoidRequestSource cancelInviteUseCase, ConnectionStatusUseCase connectionStatusUseCase, ReConnectRequestSource subscriptionUseCase, PendingTaskApi pendingTaskItemUseCase, UserSettingsUseCase userSettingsUseCase, StringRequestSource socialShareUseCase, RoomParamsUseCase invitationUseCase, CoupleInfoUseCase connectionCheckUseCase, BootstrapUseCase appBootstrapUseCase, EmoticonListUseCase emoticonListUseCase) {
+    public MainViewModel(Context context, PostInviteUseCase acceptInviteUseCase, ReConnectRequestSource2 pendingTaskUseCase, CoupleUsersUseCase inviteCodeUseCase, CancelInviteCodeUseCase cancelInviteUseCase, ConnectionStatusUseCase connectionStatusUseCase, ReConnectRequestSource subscriptionUseCase, PendingTaskApi pendingTaskItemUseCase, UserSettingsUseCase userSettingsUseCase, StringRequestSource socialShareUseCase, RoomParamsUseCase invitationUseCase, CoupleInfoUseCase connectionCheckUseCase, BootstrapUseCase appBootstrapUseCase, EmoticonListUseCase emoticonListUseCase) {
         super(context);
         this.context = context;
         this.acceptInviteUseCase = acceptInviteUseCase;
@@ -128,7 +128,7 @@ public final class MainViewModel extends BaseViewModel {
         }
         // Null uid or roomId is a silent no-op and onSuccess never runs. Each request gets a fresh
         // ID.
-        this.cancelInviteUseCase.execute(new VoidRequestSource.Params(RequestIdGenerator.INSTANCE.next(), uid, roomId), ViewModelKt.getViewModelScope(this), outcome -> handleCancelInviteOutcome(this, onSuccess, outcome));
+        this.cancelInviteUseCase.execute(new CancelInviteCodeUseCase.Params(CurrentUserProvider.INSTANCE.getCurrentUserId(), uid, roomId), ViewModelKt.getViewModelScope(this), outcome -> handleCancelInviteOutcome(this, onSuccess, outcome));
     }
 
     public static Unit handleCancelInviteOutcome(MainViewModel viewModel, Function0 onSuccess, Result outcome) {
@@ -215,7 +215,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void observeInviteCode(RoomParamsUseCase.Params params, Function1<? super String, Unit> onResult) {
-        this.invitationUseCase.execute(params, ViewModelKt.getViewModelScope(this), outcome -> handleInviteCodeOutcome(this, onResult, outcome));
+        this.invitationUseCase.execute(params, ViewModelKt.getViewModelScope(this), outcome -> handleInviteCodeOutcome(this, onResult, (Result) outcome));
     }
 
     public static Unit handleInviteCodeOutcome(MainViewModel viewModel, Function1 onResult, Result outcome) {
@@ -264,8 +264,8 @@ public final class MainViewModel extends BaseViewModel {
         }
         // requireNonNull makes a null resource string fail here, before any request starts.
         SocialMetaTag socialMetaTag = new SocialMetaTag(Objects.requireNonNull(this.context.getString(R.string.connection_accept_invite_title)), Objects.requireNonNull(this.context.getString(R.string.connection_accept_invite_description)));
-        // Mask 16 sets bit 4 only, so the fifth parameter takes its default.
-        this.acceptInviteUseCase.execute(new InviteRequestSource.Params(RequestIdGenerator.INSTANCE.next(), uid, roomId, socialMetaTag, null, 16, null), ViewModelKt.getViewModelScope(this), outcome -> handleSendInviteOutcome(this, onSendInviteSuccess, outcome));
+        // The fifth parameter (the invite hold time) keeps its default, null.
+        this.acceptInviteUseCase.execute(new PostInviteUseCase.Params(CurrentUserProvider.INSTANCE.getCurrentUserId(), uid, roomId, socialMetaTag, null), ViewModelKt.getViewModelScope(this), outcome -> handleSendInviteOutcome(this, onSendInviteSuccess, outcome));
     }
 
     public static Unit handleSendInviteOutcome(MainViewModel viewModel, Function1 onSendInviteSuccess, Result outcome) {
@@ -277,9 +277,9 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public static final Unit onSendInviteSuccess(Function1 onSendInviteSuccess, InviteDataResponse response) {
-        // Mask 262128 (0x3FFF0) keeps only the first four values from the response, and the
-        // remaining fourteen take their defaults.
-        onSendInviteSuccess.invoke(new ConnectionData(response.getId(), response.getRoomId(), response.getInviteCode(), response.getStatus(), null, null, null, null, null, null, null, null, null, null, null, null, null, null, 262128, null));
+        // Only the first four values come from the response; the remaining fourteen take their
+        // defaults.
+        onSendInviteSuccess.invoke(new ConnectionData(response.getId(), response.getRoomId(), response.getInviteCode(), response.getStatus()));
         return Unit.INSTANCE;
     }
 
@@ -342,7 +342,7 @@ public final class MainViewModel extends BaseViewModel {
     public String giftMessage;
 
     public MainViewModel(MainActivity owner, TheDayCoupleApplication application) {
-        this(application, null, null, null, null, null, null, new PendingTaskApi(application), null, null, null, null, null, new BootstrapUseCase(application), null);
+        this(application, null, null, null, null, null, null, new PendingTaskApi(application), null, null, null, null, new BootstrapUseCase(application), null);
         this.owner = owner;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+
+import com.melridex.thedaycouple.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;

@@ -97,35 +97,35 @@ public class NotificationBarBinding
     case 10: 
       viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.onTypeClicked("type5");
+        viewModel.onResult("type5");
       }
       return;
     case 7: 
     case 8: 
       viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.onTypeClicked("type4");
+        viewModel.onResult("type4");
       }
       return;
     case 5: 
     case 6: 
       viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.onTypeClicked("type3");
+        viewModel.onResult("type3");
       }
       return;
     case 3: 
     case 4: 
       viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.onTypeClicked("type2");
+        viewModel.onResult("type2");
       }
       return;
     case 1: 
     case 2: 
       viewModel = this.viewModel;
       if (viewModel != null) {
-        viewModel.onTypeClicked("type1");
+        viewModel.onResult("type1");
       }
       return;
     }

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 import java.util.Objects;
 
+import com.melridex.thedaycouple.R;
+
 public final class NotificationTypeAdapter extends RecyclerView.Adapter<NotificationTypeAdapter.ImageViewHolder> {
 
     /**
@@ -47,7 +49,7 @@ public final class NotificationTypeAdapter extends RecyclerView.Adapter<Notifica
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         // The item count is unbounded, so the position is mapped back into the image list
-        int actualIndex = MathUtil.INSTANCE.wrapIndex(position, this.images.size());
+        int actualIndex = MathUtil.INSTANCE.mod(position, this.images.size());
         holder.getImageView().setImageResource(((Number) this.images.get(actualIndex)).intValue());
     }
 

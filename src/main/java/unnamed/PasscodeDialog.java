@@ -37,7 +37,7 @@ public final class PasscodeDialog {
         if (TempPreferences.hasSecureKey(passcodeDialog.activity, obj)) {
             dialog.dismiss();
             new AnalyticsEventLogger.Builder(passcodeDialog.prefs).setProperty("developer", "true");
-            ToastHelper.makeText(passcodeDialog.activity, "Enabled Developer Mode", Toast.LENGTH_LONG).show();
+            Toast.makeText(passcodeDialog.activity, "Enabled Developer Mode", Toast.LENGTH_LONG).show();
             passcodeDialog.onSuccess.invoke();
         } else if (Intrinsics.areEqual(obj, "tdbadtest")) {
             // Reads the state before flipping it, so the toast describes the old value while the
@@ -45,7 +45,7 @@ public final class PasscodeDialog {
             boolean isTestModeEnabled = TempPreferences.isTestModeEnabled(passcodeDialog.activity);
             dialog.dismiss();
             String message = PasscodeMessages.INSTANCE.getMessage(isTestModeEnabled);
-            ToastHelper.makeText(passcodeDialog.activity, message, Toast.LENGTH_LONG).show();
+            Toast.makeText(passcodeDialog.activity, message, Toast.LENGTH_LONG).show();
             TempPreferences.INSTANCE.setTestMode(passcodeDialog.activity, !isTestModeEnabled);
             passcodeDialog.onSuccess.invoke();
         }

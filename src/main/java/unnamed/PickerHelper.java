@@ -31,7 +31,7 @@ public final class PickerHelper {
         List<StyleItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object element : list) {
             StyleItem item = (StyleItem) element;
-            arrayList.add(StyleItem.copy$default(item, 0, 0, false, 3, null));
+            arrayList.add(item.copy(item.getImageRes(), item.getDisabledImageRes(), false));
         }
         return arrayList;
     }
@@ -113,7 +113,7 @@ public final class PickerHelper {
             }
 
             ColorSwatchItem item = (ColorSwatchItem) element;
-            ColorSwatchItem copy = ColorSwatchItem.copy$default(item, null, index == selectedIndex, 1, null);
+            ColorSwatchItem copy = item.copy(item.getHex(), index == selectedIndex);
             arrayList.add(copy);
             index = currentIndex;
         }

@@ -15,3 +15,9 @@ sealed class Result<out E, out T> {
 
     companion object
 }
+
+/** Chains a call that runs only on success; an error passes through unchanged. */
+inline fun <E, T, R> Result<E, T>.flatMap(fn: (T) -> Result<E, R>): Result<E, R> = when (this) {
+    is Result.ErrorResult -> this
+    is Result.SuccessResult -> fn(data)
+}

@@ -52,7 +52,7 @@ public final class TimeFormatter {
         format.getClass();
         // Removes each localized marker from the time, so "3:00 PM" becomes "3:00" after trimming.
         for (String str : getAmPmLabels()) {
-            format = StringsJvmUtils.replace(format, str, "", false, 4, null);
+            format = StringsKt.replace(format, str, "", false);
         }
         return StringsKt.trim(format).toString();
     }

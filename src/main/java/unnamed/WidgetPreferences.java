@@ -43,7 +43,7 @@ public final class WidgetPreferences {
          * @param context
          * @return instance
          */
-        public final WidgetPreferences obtain(Context context) {
+        public final WidgetPreferences getInstance(Context context) {
             // Only the first call builds the instance; later calls return it and ignore their
             // context. setInstance can still replace it.
             if (instance == null){

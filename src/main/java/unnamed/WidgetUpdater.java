@@ -19,7 +19,7 @@ import me.thedaybefore.thedaycouple.core.model.WidgetItem4x1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * This class is a utility class for updating the existing installed widgets.
@@ -130,7 +130,7 @@ public final class WidgetUpdater {
         WidgetItem widgetItem = widgetPreferences.getWidget1x1(widgetId);
 
         // This is the nine-entry text palette; the 4x1 methods repeat the same entries.
-        List<String> textColors = CollectionsKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4",
+        List<String> textColors = ArraysKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4",
                 "FBE673", "D6BD4A", "5DA5F8",
                 "AE8BE9"});
         ColorPaletteUtils colorPaletteUtils = ColorPaletteUtils.INSTANCE;
@@ -145,7 +145,7 @@ public final class WidgetUpdater {
 
         // In getInstance$default, mask 2 (bit 1) selects the default for the boolean parameter, so
         // the false passed here is not used.
-        widgetItem.headerMessage = PreferencesRepository.Companion.getInstance$default(PreferencesRepository.Companion, context, false, 2, null).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
+        widgetItem.headerMessage = AppPreferences.Companion.obtain(context).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
 
         // The item is saved before the provider update call, so that call runs after the stored
         // record holds the new header and size.
@@ -190,8 +190,8 @@ public final class WidgetUpdater {
         WidgetItem.Widget4x1Style.Widget currentWidget = widget4x1Style.getCurrentWidget();
         // True when the current text color is not in the palette, that is, when the lookup returns
         // null.
-        boolean isPickedTextColor = this.findTextColorIndex(CollectionsKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), currentWidget.getWidgetTextColorType1()) == null;
-        boolean isPickedBackgroundColor = this.findBgColorIndex(CollectionsKt.toList(new String[]{"FFFFFF", "F2A5C4", "FADFEE", "F7EDAC", "FBE673", "CDDCF3", "D4CDF5", "ABABAB", "CFD1D6", "777E88", "464646"}), currentWidget.getWidgetBGColorType1()) == null;
+        boolean isPickedTextColor = this.findTextColorIndex(ArraysKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), currentWidget.getWidgetTextColorType1()) == null;
+        boolean isPickedBackgroundColor = this.findBgColorIndex(ArraysKt.toList(new String[]{"FFFFFF", "F2A5C4", "FADFEE", "F7EDAC", "FBE673", "CDDCF3", "D4CDF5", "ABABAB", "CFD1D6", "777E88", "464646"}), currentWidget.getWidgetBGColorType1()) == null;
         boolean isWidgetType1ExtraTextColor = currentWidget.isShowWidgetType1ExtraTextColor();
         // Showing the extra text color gives type index 0; otherwise the index is 1.
         int widgetTypeIndex = isWidgetType1ExtraTextColor ? 0 : 1;
@@ -210,7 +210,7 @@ public final class WidgetUpdater {
         widgetItem4x1.isPhotoBackground = false;
         widgetItem4x1.isBackgroundAppTheme = false;
         widgetItem4x1.heartIconName = currentWidget.getWidgetHeartType();
-        widgetItem4x1.headerMessage = PreferencesRepository.Companion.getInstance$default(PreferencesRepository.Companion, context, false, 2, null).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
+        widgetItem4x1.headerMessage = AppPreferences.Companion.obtain(context).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
 
         WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
         widgetPreferences.saveWidget4x1(widgetItem4x1, widgetId);
@@ -222,8 +222,8 @@ public final class WidgetUpdater {
     public final void updateWidget4x1Type2(Context context, WidgetItem widgetItem, int widgetId) {
         WidgetItem.Widget4x1Style widget4x1Style = widgetItem.widget4x1Style;
         WidgetItem.Widget4x1Style.Widget currentWidget = widget4x1Style.getCurrentWidget();
-        boolean isPickedTextColor = this.findTextColorIndex(CollectionsKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), currentWidget.getWidgetTextColorType2()) == null;
-        boolean isPickedBackgroundColor = this.findBgColorIndex(CollectionsKt.toList(new String[]{"FFFFFF", "F2A5C4", "FADFEE", "F7EDAC", "FBE673", "CDDCF3", "D4CDF5", "ABABAB", "CFD1D6", "777E88", "464646"}), currentWidget.getWidgetBGColorType2()) == null;
+        boolean isPickedTextColor = this.findTextColorIndex(ArraysKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), currentWidget.getWidgetTextColorType2()) == null;
+        boolean isPickedBackgroundColor = this.findBgColorIndex(ArraysKt.toList(new String[]{"FFFFFF", "F2A5C4", "FADFEE", "F7EDAC", "FBE673", "CDDCF3", "D4CDF5", "ABABAB", "CFD1D6", "777E88", "464646"}), currentWidget.getWidgetBGColorType2()) == null;
         WidgetItem4x1 widgetItem4x1 = new WidgetItem4x1();
         widgetItem4x1.widgetId = widgetId;
         // Type 2 and type 3 both store type index 4.
@@ -240,7 +240,7 @@ public final class WidgetUpdater {
         widgetItem4x1.isPhotoBackground = false;
         widgetItem4x1.isBackgroundAppTheme = false;
         widgetItem4x1.heartIconName = currentWidget.getWidgetHeartType();
-        widgetItem4x1.headerMessage = PreferencesRepository.Companion.getInstance$default(PreferencesRepository.Companion, context, false, 2, null).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
+        widgetItem4x1.headerMessage = AppPreferences.Companion.obtain(context).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
 
         WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
         widgetPreferences.saveWidget4x1(widgetItem4x1, widgetId);
@@ -255,7 +255,7 @@ public final class WidgetUpdater {
         WidgetItem.Widget4x1Style.Widget currentWidget = widget4x1Style.getCurrentWidget();
         // There is no background lookup here, so backgroundColor and isPickedBackgroundColor keep
         // their WidgetItem4x1 defaults.
-        boolean isPickedTextColor = this.findTextColorIndex(CollectionsKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), currentWidget.getWidgetTextColorType3()) == null;
+        boolean isPickedTextColor = this.findTextColorIndex(ArraysKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), currentWidget.getWidgetTextColorType3()) == null;
         WidgetItem4x1 widgetItem4x1 = new WidgetItem4x1();
         widgetItem4x1.widgetId = widgetId;
         widgetItem4x1.widgetTypeIndex = 4;
@@ -271,7 +271,7 @@ public final class WidgetUpdater {
         widgetItem4x1.isPhotoBackground = currentWidget.getWidgetBackroundImagePath() != null;
         widgetItem4x1.isBackgroundAppTheme = currentWidget.getWidgetBackroundImagePath() == null;
         widgetItem4x1.heartIconName = currentWidget.getWidgetHeartType();
-        widgetItem4x1.headerMessage = PreferencesRepository.Companion.getInstance$default(PreferencesRepository.Companion, context, false, 2, null).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
+        widgetItem4x1.headerMessage = AppPreferences.Companion.obtain(context).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
 
         WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
         widgetPreferences.saveWidget4x1(widgetItem4x1, widgetId);
@@ -281,12 +281,12 @@ public final class WidgetUpdater {
     }
 
     public final void updateWidget4x1Theme(Context context, WidgetItem widgetItem, int widgetId) {
-        PreferencesRepository.Companion repositoryCompanion = PreferencesRepository.Companion;
-        ThemeItem currentTheme = PreferencesRepository.Companion.getInstance$default(repositoryCompanion, context, false, 2, null).getThemeItem(context);
+        AppPreferences.Companion repositoryCompanion = AppPreferences.Companion;
+        ThemeItem currentTheme = repositoryCompanion.obtain(context).getThemeItem(context);
         // The theme's D-day text color string is parsed into the int stored as textColor.
         int textColorParsed = Color.parseColor(currentTheme != null ? currentTheme.getDdayTextColor() : null);
 
-        boolean isPickedTextColor = this.findTextColorIndex(CollectionsKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), textColorParsed) == null;
+        boolean isPickedTextColor = this.findTextColorIndex(ArraysKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), textColorParsed) == null;
         WidgetItem4x1 widgetItem4x1 = new WidgetItem4x1();
         widgetItem4x1.widgetId = widgetId;
         // The theme style always uses type index 0, the app-theme background and a fixed heart
@@ -302,7 +302,7 @@ public final class WidgetUpdater {
         widgetItem4x1.isPhotoBackground = false;
         widgetItem4x1.isBackgroundAppTheme = true;
         widgetItem4x1.heartIconName = "heart.png";
-        widgetItem4x1.headerMessage = PreferencesRepository.Companion.getInstance$default(repositoryCompanion, context, false, 2, null).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
+        widgetItem4x1.headerMessage = repositoryCompanion.obtain(context).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
 
         WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
         widgetPreferences.saveWidget4x1(widgetItem4x1, widgetId);

@@ -85,8 +85,8 @@ import unnamed.LiveDataObserverKt;
 import com.zhihu.matisse.MimeType;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SnackBarItem;
-import unnamed.SnackBarQueue;
+import unnamed.SnackBarConfig;
+import unnamed.SnackBarManager;
 import unnamed.SpacingItemDecoration;
 import unnamed.StringIds;
 import unnamed.StyleIds;
@@ -220,10 +220,10 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
      */
     public static final Unit onBusyChanged(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final Boolean b) {
         if (Intrinsics.areEqual(b, true)) {
-            digitalAlbumCoverFragment.showLoadingDialog();
+            digitalAlbumCoverFragment.showSimpleProgressDialog();
         }
         else {
-            digitalAlbumCoverFragment.dismissDialogs();
+            digitalAlbumCoverFragment.hideProgressDialog();
         }
         return Unit.INSTANCE;
     }
@@ -887,7 +887,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (activity == null) {
             return;
         }
-        SnackBarQueue.Companion.getInstance().show(new SnackBarItem((Context)activity, Objects.requireNonNull(this.getString(StringIds.digital_album_permission_snackbar)), (CharSequence)this.getString(StringIds.common_setting_action), null, false, (Function1<Snackbar, Unit>) snackbar -> onOpenSettingsClick(activity, this, snackbar), 24, null));
+        SnackBarManager.Companion.getInstance().show(new SnackBarConfig((Context)activity, Objects.requireNonNull(this.getString(StringIds.digital_album_permission_snackbar)), (CharSequence)this.getString(StringIds.common_setting_action), null, false, (Function1<Snackbar, Unit>) snackbar -> onOpenSettingsClick(activity, this, snackbar), 24, null));
     }
 
     public final void showQuotaExceeded() {
@@ -895,7 +895,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (activity == null) {
             return;
         }
-        SnackBarQueue.Companion.getInstance().show(new SnackBarItem((Context)activity, Objects.requireNonNull(this.getString(StringIds.digital_album_quota_exceeded)), null, null, false, (Function1<Snackbar, Unit>) DigitalAlbumCoverFragment::onQuotaSnackbarAction, 28, null));
+        SnackBarManager.Companion.getInstance().show(new SnackBarConfig((Context)activity, Objects.requireNonNull(this.getString(StringIds.digital_album_quota_exceeded)), null, null, false, (Function1<Snackbar, Unit>) DigitalAlbumCoverFragment::onQuotaSnackbarAction, 28, null));
     }
 
     public final void showRestartDialog() {

@@ -59,7 +59,7 @@ import unnamed.LiveDataObserverKt;
 import unnamed.ItemViewHolder2;
 import unnamed.NoticeItem;
 import unnamed.NoticeViewHolder;
-import unnamed.SnackBarItem;
+import unnamed.SnackBarConfig;
 import unnamed.SnackBarManager;
 import unnamed.StoryItem;
 import unnamed.StoryViewHolder;
@@ -173,9 +173,9 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         // becomes null therefore still clears the loading dialog.
         LiveDataObserverKt.observe($this$observe, viewModel.isBusy(), (busy) -> {
             if (Intrinsics.areEqual(busy, Boolean.TRUE)) {
-                showLoadingDialog();
+                showSimpleProgressDialog();
             } else {
-                dismissDialogs();
+                hideProgressDialog();
             }
             return Unit.INSTANCE;
         });
@@ -307,7 +307,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         if (activity == null) {
             return;
         }
-        SnackBarManager.Companion.getInstance().show(new SnackBarItem(activity, Objects.requireNonNull(getString(messageResId)), null, null, false, (Function1<Snackbar, Unit>) DigitalAlbumCreateFragment::onSnackbarCreated, 28, null));
+        SnackBarManager.Companion.getInstance().show(new SnackBarConfig(activity, Objects.requireNonNull(getString(messageResId)), null, null, false, (Function1<Snackbar, Unit>) DigitalAlbumCreateFragment::onSnackbarCreated, 28, null));
     }
 
     public static Unit onSnackbarCreated(Snackbar snackbar) {

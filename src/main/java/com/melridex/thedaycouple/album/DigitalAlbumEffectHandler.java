@@ -27,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoBranchThrower;
 import unnamed.NotificationPermissionChecker;
-import unnamed.SnackBarItem;
-import unnamed.SnackbarManager;
+import unnamed.SnackBarConfig;
+import unnamed.SnackBarManager;
 import kotlin.Unit;
 
 public final class DigitalAlbumEffectHandler {
@@ -89,10 +89,10 @@ public final class DigitalAlbumEffectHandler {
         // The checker gets both the system notification switch and the in-app push preference.
         // When it reports disabled, the snackbar offers a jump to the push settings.
         if (NotificationPermissionChecker.INSTANCE.isEnabled(areNotificationsEnabled, isReceivePushNotification)) {
-            SnackbarManager.Companion.getInstance().show(new SnackBarItem(activity, Objects.requireNonNull(activity.getString(AppStrings.digital_album_pdf_created_notify_snackbar)), null, null, false, (Function1<Snackbar, Unit>) DigitalAlbumEffectHandler::onCreatedSnackbarAction, 28, null));
+            SnackBarManager.Companion.getInstance().show(new SnackBarConfig(activity, Objects.requireNonNull(activity.getString(AppStrings.digital_album_pdf_created_notify_snackbar)), null, null, false, (Function1<Snackbar, Unit>) DigitalAlbumEffectHandler::onCreatedSnackbarAction, 28, null));
         } else {
             // Push is off: offer a shortcut to the push settings screen
-            SnackbarManager.Companion.getInstance().show(new SnackBarItem(activity, Objects.requireNonNull(activity.getString(AppStrings.digital_album_pdf_push_permission_snackbar)), activity.getString(AppStrings.ignore_battery_optimizations_dialog_description_permit), null, false, (Function1<Snackbar, Unit>) snackbar -> onPermissionSnackbarAction(this, snackbar), 24, null));
+            SnackBarManager.Companion.getInstance().show(new SnackBarConfig(activity, Objects.requireNonNull(activity.getString(AppStrings.digital_album_pdf_push_permission_snackbar)), activity.getString(AppStrings.ignore_battery_optimizations_dialog_description_permit), null, false, (Function1<Snackbar, Unit>) snackbar -> onPermissionSnackbarAction(this, snackbar), 24, null));
         }
     }
 

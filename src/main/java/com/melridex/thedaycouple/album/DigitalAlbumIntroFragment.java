@@ -52,7 +52,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.LiveDataObserverKt;
 import unnamed.NoBranchThrower;
 import unnamed.RecyclerListBinding;
-import unnamed.SnackBarItem;
+import unnamed.SnackBarConfig;
 import unnamed.SnackbarQueue;
 import unnamed.StoryItemViewHolder2;
 import unnamed.StringIds;
@@ -252,9 +252,9 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                 isLoading -> {
                     // Any value other than TRUE, including null, dismisses the dialogs.
                     if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
-                        showLoadingDialog();
+                        showSimpleProgressDialog();
                     } else {
-                        dismissDialogs();
+                        hideProgressDialog();
                     }
                     return Unit.INSTANCE;
                 }
@@ -368,7 +368,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
         }
         // Goes through the shared queue, so it may wait behind snackbars that are already showing.
         SnackbarQueue.Companion.getInstance().show(
-                new SnackBarItem(
+                new SnackBarConfig(
                         activity,
                         (CharSequence) Objects.requireNonNull(getString(StringIds.digital_album_quota_exceeded)),
                         null,
@@ -407,7 +407,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
     @Override
     public void onDestroyView() {
         // Dialogs are closed before super so they do not outlive the view.
-        dismissDialogs();
+        hideProgressDialog();
         super.onDestroyView();
     }
 

@@ -80,7 +80,7 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
     }
 
     @Override // me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceDefault), false, true, 2, null);
     }
 

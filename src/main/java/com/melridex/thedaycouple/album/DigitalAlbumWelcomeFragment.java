@@ -111,7 +111,7 @@ public final class DigitalAlbumWelcomeFragment extends Hilt_DigitalAlbumWelcomeF
     }
 
     @Override // me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceDefault), false, true, 2, null);
     }
 

@@ -544,7 +544,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     }
 
     @Override
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceDefault),
                 false, true, 2, null);
     }

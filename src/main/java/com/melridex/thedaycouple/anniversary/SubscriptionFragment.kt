@@ -53,12 +53,11 @@ import unnamed.ProgressHandler
 import unnamed.PurchaseViewModel
 import unnamed.PurchasesInterface
 import unnamed.ShareHelper
-import unnamed.SnackBarItem
+import unnamed.SnackBarConfig
 import unnamed.SnackBarManager
 import unnamed.SubscriptionManager
 import unnamed.SubscriptionProductHelper
 import unnamed.TempPreferences
-import unnamed.ToastHelper
 import unnamed.UpdateOnboardRepository
 import unnamed.ViewIds
 import unnamed.ViewUtils
@@ -210,7 +209,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                 }
                             } else {
                                 SnackBarManager.getInstance().show(
-                                    SnackBarItem(
+                                    SnackBarConfig(
                                         activity = requireActivity(),
                                         message = requireActivity().getString(AppStrings.subscription_restore_empty),
                                         icon = ContextCompat.getDrawable(
@@ -263,7 +262,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                 AnalyticsEventLogger.Builder(
                                     getAnalyticsContext()
                                 ).setUserProperty("developer", "true")
-                                ToastHelper.makeText(
+                                Toast.makeText(
                                     requireActivity(),
                                     "Enabled Developer Mode",
                                     Toast.LENGTH_LONG
@@ -276,14 +275,14 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                 )
                                 dialog.dismiss()
                                 if (testMode) {
-                                    ToastHelper.makeText(
+                                    Toast.makeText(
                                         requireActivity(),
                                         "Disabled AdTest Mode",
                                         Toast.LENGTH_LONG
                                     )
                                         .show()
                                 } else {
-                                    ToastHelper.makeText(
+                                    Toast.makeText(
                                         requireActivity(),
                                         "Enabled AdTest Mode",
                                         Toast.LENGTH_LONG
@@ -563,7 +562,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
             if (isRestored == true) {
                 binding.scrollView.smoothScrollTo(0, 0)
                 SnackBarManager.getInstance().show(
-                    SnackBarItem(
+                    SnackBarConfig(
                         activity = requireActivity(),
                         message = requireActivity().getString(AppStrings.subscription_restore_success),
                         icon = ContextCompat.getDrawable(
@@ -720,11 +719,11 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
     }
 
     override fun showProgress() {
-        showLoadingDialog()
+        showSimpleProgressDialog()
     }
 
     override fun hideProgress() {
-        dismissDialogs()
+        hideProgressDialog()
     }
 
     /**

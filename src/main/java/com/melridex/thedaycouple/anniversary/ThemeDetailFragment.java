@@ -59,7 +59,7 @@ import unnamed.StorageManager;
 import unnamed.StringIds;
 import kotlin.text.StringsKt;
 import unnamed.ThemeListCallback;
-import unnamed.ToastHelper;
+import android.widget.Toast;
 import kotlin.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.ZipUtils;
@@ -325,7 +325,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         }
         // This runs on both branches, so the progress dialog from applyTheme never stays open
         // after the download completes.
-        themeDetailFragment.dismissDialogs();
+        themeDetailFragment.hideProgressDialog();
     }
 
     public static final void applyTheme$lambda$10(ThemeDetailFragment themeDetailFragment, Exception it) {
@@ -334,7 +334,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         if (!themeDetailFragment.isAdded()) {
             return;
         }
-        themeDetailFragment.dismissDialogs();
+        themeDetailFragment.hideProgressDialog();
         CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(themeDetailFragment.requireContext())).title(StringIds.share_failed_network_dialog_title).positiveText(StringIds.common_confirm).show();
     }
 
@@ -435,7 +435,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             String filePath = themeItem3 != null ? themeItem3.getFilePath() : null;
             // Any filePath containing "_Dev" triggers a warning toast. Binding continues normally.
             if (StringsKt.contains(filePath, "_Dev", false)) {
-                ToastHelper.makeText(requireActivity(), "Developer Resource File Detected").show();
+                Toast.makeText(requireActivity(), "Developer Resource File Detected", Toast.LENGTH_SHORT).show();
             }
         }
         ThemeItem themeItem4 = this.theme;

@@ -336,7 +336,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
      */
     @Override
     public void onRefresh() {
-        showLoadingDialog();
+        showSimpleProgressDialog();
     }
 
     // PopupSocialLoginFragment
@@ -426,7 +426,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
      */
     @Override
     public void hideProgress() {
-        dismissDialogs();
+        hideProgressDialog();
     }
 
     /**
@@ -448,7 +448,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             // The "type" value comes from the same isNewConnection flag that later chooses the
             // result code, so the analytics event and the result code always agree.
             analyticsBundle.putString("type", viewModel.getRepository().isNewConnection() ? "newconnect" : "reconnect");
-            trackAction(((DateStatusChecker.AnalyticsEvents) null).instance.getConnectLinkedEvent(), analyticsBundle);
+            trackingAction(((DateStatusChecker.AnalyticsEvents) null).instance.getConnectLinkedEvent(), analyticsBundle);
             // One Date instance is written as both last sync and last access, so the two stored
             // values are always equal after a successful connection.
             Date lastSyncDate = new Date();

@@ -218,7 +218,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
             }
         }
         // Runs for every result, which closes the loading dialog opened on "clickOk".
-        fragment.dismissDialogs();
+        fragment.hideProgressDialog();
         return Unit.INSTANCE;
     }
 
@@ -229,7 +229,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         if (action != null) {
             switch (action) {
                 case "clickLater":
-                    fragment.dismissDialogs();
+                    fragment.hideProgressDialog();
                     // Outside onboarding the user goes back to MainActivity. 67108864 is
                     // FLAG_ACTIVITY_CLEAR_TOP and 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an
                     // existing MainActivity is reused and the screens above it are closed.
@@ -247,12 +247,12 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                     break;
                 case "clickOk":
                     // The loading dialog stays up until onConnectionResult dismisses it.
-                    fragment.showLoadingDialog();
+                    fragment.showSimpleProgressDialog();
                     fragment.getViewModel().connect(String.valueOf(fragment.getViewModel().getInviteCode().getValue()));
                     break;
                 case "clickInvite":
                     {
-                        fragment.dismissDialogs();
+                        fragment.hideProgressDialog();
                         DynamicFragmentActivity.Companion companion = DynamicFragmentActivity.Companion;
                         FragmentActivity activity = fragment.requireActivity();
                         Intent intent = DynamicFragmentActivity.Companion.newIntent$default(companion, activity, DynamicScreen.CONNECTION_MAIN,
@@ -264,7 +264,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                         break;
                     }
                 case "refresh":
-                    fragment.dismissDialogs();
+                    fragment.hideProgressDialog();
                     fragment.finishWithNewConnection();
                     break;
                 default:
@@ -294,7 +294,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
 
         Bundle bundle = new Bundle();
         bundle.putString("type", "newconnect");
-        trackAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getConnectLinkedEvent(), bundle);
+        trackingAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getConnectLinkedEvent(), bundle);
 
         Activity activity = requireActivity();
         Intent intent = new Intent();

@@ -173,7 +173,7 @@ public class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnectFragm
         fragment.onBackRequested();
 
         Bundle logBundle = new Bundle();
-        fragment.trackAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getDisconnectUnlinkedEvent(), logBundle);
+        fragment.trackingAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getDisconnectUnlinkedEvent(), logBundle);
 
         ConnectionViewModel viewModel = fragment.viewModel;
         Context requireContext = fragment.requireContext();
@@ -234,11 +234,11 @@ public class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnectFragm
 
     @Override
     public void onBackRequested() {
-        showLoadingDialog();
+        showSimpleProgressDialog();
     }
 
     @Override
     public void hideProgress() {
-        dismissDialogs();
+        hideProgressDialog();
     }
 }

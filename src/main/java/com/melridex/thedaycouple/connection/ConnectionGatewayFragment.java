@@ -21,7 +21,7 @@ import unnamed.AppStrings;
 import unnamed.ConnectionGatewayBinding;
 import unnamed.ConnectionGatewayCallback;
 import unnamed.ConnectionGatewayViewModel;
-import unnamed.ConnectionRepository;
+import unnamed.ConnectionViewModel2;
 import unnamed.ConnectionViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.MainLayoutIds;
 import unnamed.R2;
 import unnamed.RepositoryProvider;
-import unnamed.UpdateCallback;
+import com.afollestad.materialdialogs.DialogAction;
 import unnamed.ViewModelFactory;
 
 @AndroidEntryPoint
@@ -45,15 +45,15 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
     * All three confirm handlers finish the host activity. Their dialogs are not cancelable, so the
     * button is the only way out.
     */
-   public static void onMissingCodeConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, UpdateCallback callback) {
+   public static void onMissingCodeConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, DialogAction callback) {
       fragment.requireActivity().finish();
    }
 
-   public static void onAcceptFailedConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, UpdateCallback callback) {
+   public static void onAcceptFailedConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, DialogAction callback) {
       fragment.requireActivity().finish();
    }
 
-   public static void onAlreadyAcceptedConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, UpdateCallback callback) {
+   public static void onAlreadyAcceptedConfirmed(ConnectionGatewayFragment fragment, MaterialDialog dialog, DialogAction callback) {
       fragment.requireActivity().finish();
    }
 
@@ -117,7 +117,7 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
    @Override
    public void hideProgress() {
       // This dismisses every dialog, not only a progress one.
-      this.dismissDialogs();
+      this.hideProgressDialog();
    }
 
    @Override
@@ -144,7 +144,7 @@ public final class ConnectionGatewayFragment extends Hilt_ConnectionGatewayFragm
          currentViewModel = null;
       }
 
-      ConnectionRepository repository = currentViewModel.getRepository();
+      ConnectionViewModel2 repository = currentViewModel.getRepository();
       Bundle arguments = this.getArguments();
       // Missing arguments or a missing key both store a null invite code.
       repository.setInviteCode(arguments != null ? arguments.getString("inviteCode") : null);

@@ -140,7 +140,7 @@ class ConnectionMainFragment :
                         val bundle = Bundle().apply {
                             putString("type", "inviteCode")
                         }
-                        trackAction(DateStatusChecker.AnalyticsEvents.connect, bundle)
+                        trackingAction(DateStatusChecker.AnalyticsEvents.connect, bundle)
 
                         inviteLauncher.launch(
                             DynamicFragmentActivity.newIntent(
@@ -441,15 +441,15 @@ class ConnectionMainFragment :
                     AnalyticsHelper.analyticsCustomViewEvent(requireActivity(), "click_invite_confirm_btn", null)
                     // The loading dialog is dismissed in completeInviteLink on success, or in the
                     // failure callback below.
-                    showLoadingDialog()
+                    showSimpleProgressDialog()
                     viewModel.createInvite({
                         val bundle = Bundle().apply {
                             putString("type", "start")
                         }
-                        trackAction(DateStatusChecker.AnalyticsEvents.connect, bundle)
+                        trackingAction(DateStatusChecker.AnalyticsEvents.connect, bundle)
                         completeInviteLink()
                     }, {
-                        dismissDialogs()
+                        hideProgressDialog()
                         showMessageRes(CoreStrings.toast_share_dialog_error)
                     })
                     // Closes the confirm sheet right after the request is started, not from the
@@ -549,7 +549,7 @@ class ConnectionMainFragment :
                 // Unlike shareInviteLink, an empty link also counts as missing here and leads to
                 // creating a new dynamic link.
                 if (!inviteLink.isNullOrEmpty()) {
-                    dismissDialogs()
+                    hideProgressDialog()
                     // The sender flag is always true here, because this follows the user creating
                     // the invite.
                     ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteLink, inviteCode, true)
@@ -566,7 +566,7 @@ class ConnectionMainFragment :
                     LogUtil.d("DynamicLinkUtil-", "code tdblink- #2 : $inviteCode")
                     ShareInviteHelper.createInviteDynamicLink(requireContext(), inviteCode) { link ->
                         if (link != null) {
-                            dismissDialogs()
+                            hideProgressDialog()
                             ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), inviteCode, true)
                             viewModel.setInviteShared(true)
                             scheduleExpiryCheck()
@@ -575,7 +575,7 @@ class ConnectionMainFragment :
                             // leave the caller with the same result code.
                             requireActivity().setResult(100000, Intent())
                         } else {
-                            dismissDialogs()
+                            hideProgressDialog()
                             showMessageRes(CoreStrings.dialog_error_retry_message)
                         }
                     }

@@ -68,8 +68,8 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         }
     }
 
-    @Override public void showLoading() { showLoadingDialog(); }
-    @Override public void hideProgress() { dismissDialogs(); }
+    @Override public void showLoading() { showSimpleProgressDialog(); }
+    @Override public void hideProgress() { hideProgressDialog(); }
 
     @Override
     public void showWaitingState() {
@@ -141,7 +141,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         if (!isAdded()) { return; }
         final Bundle bundle = new Bundle();
         bundle.putString("type", viewModel.getConnectionState().isNewConnection() ? "newconnect" : "reconnect");
-        trackAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getConnectLinkedEvent(), bundle);
+        trackingAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getConnectLinkedEvent(), bundle);
         final Date date = new Date();
         final AppPreferences.Companion tempPreferences = AppPreferences.Companion;
         // Both timestamps get the same Date so room and room-user data are treated as refreshed at

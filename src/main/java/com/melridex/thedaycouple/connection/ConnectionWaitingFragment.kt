@@ -543,7 +543,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         AppPreferences.setRoomUsersUpdateTime(requireContext(), now)
 
         val params = Bundle().apply { putString("type", "reconnect") }
-        trackAction(DateStatusChecker.AnalyticsEvents.connect, params)
+        trackingAction(DateStatusChecker.AnalyticsEvents.connect, params)
         if (!requireActivity().isFinishing) {
             val activity = requireActivity()
             // Tells the caller this was a reconnect, not a first connection.

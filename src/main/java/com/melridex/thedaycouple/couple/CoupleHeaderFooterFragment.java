@@ -43,7 +43,7 @@ import unnamed.KeyboardUtil;
 import unnamed.LayoutIds;
 import unnamed.NewCoupleHeaderFooterBinding;
 import unnamed.RepositoryProvider;
-import unnamed.SnackBarItem;
+import unnamed.SnackBarConfig;
 import unnamed.SnackBarManager;
 import unnamed.StringIds;
 import kotlin.Unit;
@@ -895,7 +895,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         // An empty string is supplied as the format argument.
         String string = getString(StringIds.notification_message_key_change_headerfooter_string, "");
         // The Snackbar configure callback makes no changes.
-        instance.show(new SnackBarItem(activity, string, null, null, false, CoupleHeaderFooterFragment::configureSnackbar, 28, null));
+        instance.show(new SnackBarConfig(activity, string, null, null, false, CoupleHeaderFooterFragment::configureSnackbar, 28, null));
     }
 
     /**

@@ -89,7 +89,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
 
     private fun onSubscriptionChanged(loading: Boolean?) {
         // A null value counts as not loading and dismisses dialogs.
-        if (loading == true) showLoadingDialog() else dismissDialogs()
+        if (loading == true) showSimpleProgressDialog() else hideProgressDialog()
     }
 
     private fun onItemsLoaded(items: List<Any>?) {
@@ -149,13 +149,13 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
                 override fun onAdLoaded() = Unit
 
                 override fun onAdDismissed() {
-                    dismissDialogs()
+                    hideProgressDialog()
                 }
 
                 override fun onAdOpened() = Unit
 
                 override fun onAdFailed(code: Int) {
-                    dismissDialogs()
+                    hideProgressDialog()
                     // Failure code 2003 stops here: the item is not applied and no interstitial is
                     // shown. Any other failure still applies the pending item as rewarded, then
                     // shows the interstitial.
@@ -225,7 +225,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
             InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(requireActivity(), "subscribe_recommend", "heart", bundle) {
                 onRewardRequested(item, it)
             }
-            trackAction("premiumAlert:show", Bundle().apply { putString("type", "heart") })
+            trackingAction("premiumAlert:show", Bundle().apply { putString("type", "heart") })
             return
         }
 
@@ -269,7 +269,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
                 // Exceptions are logged and dropped. Dialogs are dismissed first, so a failure
                 // leaves the screen open without a progress dialog.
                 try {
-                    dismissDialogs()
+                    hideProgressDialog()
                     if (!success) {
                         activity?.let {
                             CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(it))

@@ -76,7 +76,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
         return binding.root
     }
 
-    override fun applyStatusBarMode() {
+    override fun updateStatusBarAppearance() {
         val color = ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken)
         applyAppBarStatusBarAppearance(
             color,

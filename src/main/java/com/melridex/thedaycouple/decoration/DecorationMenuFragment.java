@@ -42,7 +42,7 @@ public final class DecorationMenuFragment extends BaseDatabindingFragment {
     public AbstractMyPageDecorationMenuBinding binding;
 
     @Override
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken), false, true, 2, null);
     }
 

@@ -204,7 +204,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
         widgetItem.isUnderline = btnUnderline.isChecked();
         widgetItem.textSize = textSize;
         widgetItem.isUseBackgroundImage = checkboxUseBackgroundImage.isChecked();
-        WidgetPreferences.Companion.obtain(requireContext()).saveWidget1x1(widgetItem, widgetId);
+        WidgetPreferences.Companion.getInstance(requireContext()).saveWidget1x1(widgetItem, widgetId);
 
         // trigger the update and return the result
         AppWidgetManager widgetManager = AppWidgetManager.getInstance(getActivity());
@@ -503,7 +503,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
             // settings are loaded. Otherwise this is a new placement and the id comes from
             // EXTRA_APPWIDGET_ID.
             if(widgetId!=0 && widgetId!=AppWidgetManager.INVALID_APPWIDGET_ID) {
-                WidgetItem widgetItem = WidgetPreferences.Companion.obtain(requireContext()).getWidget1x1(widgetId);
+                WidgetItem widgetItem = WidgetPreferences.Companion.getInstance(requireContext()).getWidget1x1(widgetId);
                 colorDday = widgetItem.colorDday;
                 colorMessage = widgetItem.colorMessage;
                 shadow = widgetItem.shadow;

@@ -31,7 +31,7 @@ import me.thedaybefore.thedaycouple.firstscreen.data.FirstScreenThemeItem
 import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenConstant
 import unnamed.AccountUtils
 import unnamed.AnalyticsEventLogger
-import unnamed.AnalyticsEvents
+import unnamed.DateStatusChecker.AnalyticsEvents
 import unnamed.AnalyticsTracker
 import unnamed.AnalyticsTracker2
 import unnamed.AppStrings
@@ -433,7 +433,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
             eventValue.putString("theme", theme?.themeId)
             AnalyticsEventLogger.Builder(activity?.let { AnalyticsEventLogger.getInstance(it) })
                 .setType(2)
-                .setEvent(AnalyticsEvents.instance.getFirstScreenOnboardThemeEvent(), eventValue)
+                .setEvent(AnalyticsEvents.INSTANCE.getFirstScreenOnboardThemeEvent(), eventValue)
                 .send()
             // Subscription is always the next screen, whether the apply succeeded or failed.
             navigateToSubscription()

@@ -92,7 +92,7 @@ class FirstChooseSubscriptionFragment : BaseFragment(), DatabindingEntriesProvid
         // Throws if the layout does not produce this binding type.
         binding = dataBindingUtil as FirstChooseSubscriptionBinding // 강제 캐스팅
         applyStatusBarAppearance(0, false, false)
-        applyStatusBarMode()
+        updateStatusBarAppearance()
         // Must be set before setupProductList, which fetches subscriptions through it.
         purchasesInterface = SubscriptionManager.INSTANCE
         setupProductList()

@@ -18,7 +18,7 @@ public final class NotificationHideLockscreenGuideBottomSheet extends me.thedayb
 	
 	public static final Companion Companion = new Companion(null);
 	
-	public static final int BASE_HEIGHT = BaseBottomSheetDialogFragment.MAX_ITEMS;
+	public static final int BASE_HEIGHT = 8;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {

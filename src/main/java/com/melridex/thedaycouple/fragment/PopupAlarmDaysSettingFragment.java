@@ -82,11 +82,11 @@ public final class PopupAlarmDaysSettingFragment extends BaseFragment implements
     public void onBindLayout(final View view) {
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // Static default-argument form: the mask 2 leaves the second flag at its default
-        BaseFragment.applyStatusBarColor(this, ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceDefault), false, true, 2, null);
+        BaseFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceDefault), false, true, 2, null);
         setRootView(view);
-        setupToolbar(StringIds.alarm_setting_title, true, false);
+        setToolbar(StringIds.alarm_setting_title, true, false);
         AnalyticsEventLogger.Builder.send(
-                new AnalyticsEventLogger.Builder(getRouter())
+                new AnalyticsEventLogger.Builder(getAnalyticsLogger())
                         .withDefaults()
                         .event("alarm", null),
                 null, 1, null);
@@ -146,7 +146,7 @@ public final class PopupAlarmDaysSettingFragment extends BaseFragment implements
         if (hourViewId == 0) {
             return null;
         }
-        final View rootView = rootView();
+        final View rootView = getRootView();
         final View hourView = rootView != null ? rootView.findViewById(hourViewId) : null;
         return hourView instanceof TextView ? (TextView) hourView : null;
     }
@@ -157,7 +157,7 @@ public final class PopupAlarmDaysSettingFragment extends BaseFragment implements
         if (selectorId == 0) {
             return null;
         }
-        final View rootView = rootView();
+        final View rootView = getRootView();
         return rootView != null ? rootView.findViewById(selectorId) : null;
     }
 
@@ -167,7 +167,7 @@ public final class PopupAlarmDaysSettingFragment extends BaseFragment implements
         if (switchId == 0) {
             return null;
         }
-        final View rootView = rootView();
+        final View rootView = getRootView();
         final View switchView = rootView != null ? rootView.findViewById(switchId) : null;
         return switchView instanceof SwitchV2View ? (SwitchV2View) switchView : null;
     }
@@ -323,7 +323,7 @@ public final class PopupAlarmDaysSettingFragment extends BaseFragment implements
             // the system bars.
             window.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         }
-        BottomSheetDialogs.Companion.prepareDialog(requireActivity(), bottomSheetDialog);
+        BottomSheetDialogs.INSTANCE.prepareDialog(requireActivity(), bottomSheetDialog);
         bottomSheetDialog.show();
         // The font is applied after showing, once the inflated content is attached to the dialog.
         FontFileHelper.applyFontToView(requireContext(), (ViewGroup) contentView);

@@ -24,7 +24,7 @@ import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.data.NotificationHistoryData;
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager;
 
-import unnamed.AnalyticsEvents;
+import unnamed.DateStatusChecker.AnalyticsEvents;
 import unnamed.AppError;
 import unnamed.AppPreferences;
 import kotlin.collections.CollectionsKt;
@@ -201,9 +201,9 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
     public static final Unit handleLoading(NotificationHistoryListFragment fragment, Boolean loading) {
         if (null != loading) {
             if (loading) {
-                fragment.showLoadingDialog();
+                fragment.showSimpleProgressDialog();
             } else {
-                fragment.dismissDialogs();
+                fragment.hideProgressDialog();
             }
         }
         return Unit.INSTANCE;
@@ -299,7 +299,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
             navigateTo(DeeplinkHelper.uriToDeeplinkData(uri));
             Bundle bundle = new Bundle();
             bundle.putString("type", item.getData().tracking);
-            trackAction(AnalyticsEvents.Keys.INSTANCE.getNotificationHistoryClickEvent(), bundle);
+            trackingAction(AnalyticsEvents.INSTANCE.getNotificationHistoryClickEvent(), bundle);
         }
     }
 

@@ -173,7 +173,7 @@ public final class MyPageAnniversaryManagementFragment
     }
 
     @Override
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         int statusBarColor = ContextCompat.getColor(this.requireContext(), ColorIds2.colorSurfaceSunken);
         MyPageAnniversaryManagementBinding binding = this.binding;
         if (binding == null) {

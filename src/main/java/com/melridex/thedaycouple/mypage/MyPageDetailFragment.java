@@ -137,7 +137,7 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
     }
 
     @Override
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken), false, true, 2, null);
     }
 

@@ -63,7 +63,7 @@ class MyPageHelpFragment : Hilt_MyPageHelpFragment() {
         return binding.root
     }
 
-    override fun applyStatusBarMode() {
+    override fun updateStatusBarAppearance() {
         applyStatusBarAppearance(
             ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken),
             true, true

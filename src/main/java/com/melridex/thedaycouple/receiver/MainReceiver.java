@@ -17,9 +17,7 @@ import unnamed.AppNotifier;
 import unnamed.AppPreferences;
 import unnamed.ColorPaletteUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.LockscreenController;
 import unnamed.NotificationHelper;
-import unnamed.ReminderScheduler;
 import unnamed.TempPreferences;
 
 public final class MainReceiver extends BroadcastReceiver {
@@ -34,11 +32,11 @@ public final class MainReceiver extends BroadcastReceiver {
             int currentVersionCode = (int) context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
             AppPreferences.Companion companion = AppPreferences.Companion;
-            int lastVersionCode = AppPreferences.Companion.createInstance$default(companion, context, false, 2, null)
+            int lastVersionCode = companion.obtain(context)
                     .getWidgetMigratedVersion();
             if (ColorPaletteUtils.INSTANCE.isInRange(lastVersionCode, currentVersionCode)) {
-                LockscreenController.Companion.getInstance().start(context);
-                AppPreferences.Companion.createInstance$default(companion, context, false, 2, null)
+                NotificationHelper.getInstance(context).startLockscreen();
+                companion.obtain(context)
                         .setWidgetMigratedVersion(444);
             }
         } catch (Throwable t) {
@@ -61,7 +59,7 @@ public final class MainReceiver extends BroadcastReceiver {
         AnalyticsTracker2 tracker = AnalyticsTracker2.getInstance(context);
         tracker.trackException("Receiver", "install", "action:" + action + "/" + version);
         refreshReminders(context);
-        AppNotifier.Companion.getHelper().handleDayChange(context, 0);
+        AppNotifier.Companion.getInstance().handleDayChange(context, 0);
     }
 
     /**
@@ -70,7 +68,7 @@ public final class MainReceiver extends BroadcastReceiver {
      */
     public final void refreshReminders(Context context) {
         UserPreferences userPreferences = AppPreferences.Companion
-                .createInstance$default(AppPreferences.Companion, context, false, 2, null).getUserPreferences();
+                .obtain(context).getUserPreferences();
 
         if (userPreferences.isUseLockScreen()){
             NotificationHelper helper = NotificationHelper.Companion.getInstance(context);
@@ -91,8 +89,7 @@ public final class MainReceiver extends BroadcastReceiver {
         }
 
         AnalyticsTracker.Companion.getInstance().initialize(context);
-        AppNotifier.Companion.refreshNotifications(context);
-        ReminderScheduler.Companion.scheduleNext(context);
+        AppNotifier.Companion.scheduleAllAlarms(context);
     }
 
     @Override
@@ -111,7 +108,7 @@ public final class MainReceiver extends BroadcastReceiver {
             // saved before onAppInstalled, which may start the lock screen through
             // refreshReminders.
             UserPreferences userPreferences = AppPreferences.Companion
-                    .createInstance$default(AppPreferences.Companion, context, false, 2, null).getUserPreferences();
+                    .obtain(context).getUserPreferences();
             if (userPreferences.isUseLockScreen()) {
                 TempPreferences.saveFirstLockscreenShowTime(
                         context,
@@ -126,7 +123,7 @@ public final class MainReceiver extends BroadcastReceiver {
         // After a reboot, reminders and the day-change handling have to be set up again.
         if (Intrinsics.areEqual(Intent.ACTION_BOOT_COMPLETED, action)) {
             refreshReminders(context);
-            AppNotifier.Companion.getHelper().handleDayChange(context, 0);
+            AppNotifier.Companion.getInstance().handleDayChange(context, 0);
             AnalyticsTracker2.getInstance(context).trackException("Receiver", "boot_complete", "boot_complete");
         }
 
@@ -143,7 +140,7 @@ public final class MainReceiver extends BroadcastReceiver {
         if (Intrinsics.areEqual("com.melridex.thedaycouple.MATCH_DDAY_ANNIVERSARY", action)) {
 
             // Anniversary notifications are checked before reminders are rebuilt.
-            AppNotifier.Companion.getHelper().checkAnniversaryNotifications(context);
+            AppNotifier.Companion.getInstance().checkAnniversaryNotifications(context);
             refreshReminders(context);
         }
     }

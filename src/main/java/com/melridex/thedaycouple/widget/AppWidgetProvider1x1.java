@@ -28,15 +28,14 @@ import kotlin.text.Charsets;
 import unnamed.ImageCacheUtil;
 import unnamed.MenuDefaults;
 import unnamed.AppPreferences;
-import unnamed.WidgetTypeHelper;
+import unnamed.PickerHelper;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ViewIds5;
 import unnamed.WidgetPreferences;
 import unnamed.TextStyler;
-import unnamed.LayoutResolver;
+import unnamed.WidgetSizeType;
 import unnamed.DateUtils2;
-import unnamed.LayoutConfig2;
 import unnamed.CoupleDayFormatter;
 import unnamed.FontResourceIds;
 import unnamed.ViewUtils;
@@ -140,18 +139,18 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                     widgetItem.widgetTypeIndex = 0;
                     widgetItem.isPickedTextColor = false;
                 }
-                AppPreferences userPref = ((AppPreferences.TempPreferences) null).getInstance(AppPreferences.Companion, context, false, 2, (Object) null);
+                AppPreferences userPref = AppPreferences.Companion.obtain(context);
                 UserPreferences preferences = userPref.getUserPreferences();
-                int layoutId = LayoutResolver.INSTANCE.resolve(widgetItem.widgetTypeIndex, LayoutConfig2.INSTANCE);
+                int layoutId = PickerHelper.INSTANCE.selectWidthByIndex(widgetItem.widgetTypeIndex, WidgetSizeType.SIZE_1X1);
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutId);
                 boolean isBold = widgetItem.isBold;
                 boolean isItalic = widgetItem.isItalic;
                 boolean isUnderLine = widgetItem.isUnderline;
-                WidgetTypeHelper widgetTypeHelper = WidgetTypeHelper.INSTANCE;
+                PickerHelper widgetTypeHelper = PickerHelper.INSTANCE;
                 String text1 = widgetItem.headerMessage;
-                boolean hasHeader = widgetTypeHelper.hasHeader(text1);
+                boolean hasHeader = widgetTypeHelper.shouldShowHint(text1, true, false);
                 int shadow = widgetItem.shadow;
-                boolean hasShadow = widgetTypeHelper.hasShadow(shadow);
+                boolean hasShadow = shadow != MenuDefaults.NO_SHADOW;
                 int shadow2 = widgetItem.shadow;
                 // These shadow types are drawn with the elevation text views instead of the plain ones
                 if (shadow2 == MenuDefaults.SHADOW_TYPE_1 || shadow2 == MenuDefaults.SHADOW_TYPE_2) {
@@ -173,7 +172,7 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                 String coupleStartDate = preferences.getCouple().getCoupleStartDate();
                 // The widget type chooses between the two day count formats. Both use the couple
                 // start date and the zero-day counting setting.
-                String formatDayCount = widgetTypeHelper.isDayCountType(widgetItem.widgetTypeIndex) ?
+                String formatDayCount = widgetTypeHelper.isCompactMode(widgetItem.widgetTypeIndex) ?
                         CoupleDayFormatter.formatDayCount(context, preferences.getCoupleDateFormat(), coupleStartDate, true, preferences.isCountingZeroDay()) :
                         CoupleDayFormatter.formatDayCountAlt(context, preferences.getCoupleDateFormat(), coupleStartDate, true, preferences.isCountingZeroDay());
 
@@ -182,7 +181,7 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
 
                 // U+FE0E asks for the text form of the heart instead of an emoji, so the chosen
                 // colour applies to it.
-                String heartSymbol = widgetTypeHelper.isHeartFilled(widgetItem.widgetTypeIndex) ? "\u2665\ufe0e" : "\u2661\ufe0e";
+                String heartSymbol = widgetTypeHelper.heartSymbol(widgetItem.widgetTypeIndex);
 
                 TextStyler stylizer = new TextStyler();
                 // Text is set on both the plain and elevation views, so only visibility has to
@@ -203,9 +202,9 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
 
                 // Only the day count uses the user's font scale point. The header and footer share
                 // the unscaled header size.
-                double textSizeValue = widgetTypeHelper.toTextSizeValue(widgetItem.textSize);
-                float scaledDayFontSize = widgetTypeHelper.scaleFontSize(textSizeValue, preferences.getWidgetFontScalePoint());
-                float headerFontSize = widgetTypeHelper.headerFontSize(textSizeValue);
+                double textSizeValue = widgetTypeHelper.stepToSize(widgetItem.textSize);
+                float scaledDayFontSize = widgetTypeHelper.scaledSize2(textSizeValue, preferences.getWidgetFontScalePoint());
+                float headerFontSize = widgetTypeHelper.toSizeLinear(textSizeValue);
 
                 remoteViews.setFloat(ViewIds5.textViewDayCount, "setTextSize", scaledDayFontSize);
                 remoteViews.setFloat(ViewIds5.textViewDayCountElevation, "setTextSize", scaledDayFontSize);

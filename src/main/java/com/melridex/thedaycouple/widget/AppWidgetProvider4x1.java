@@ -64,7 +64,7 @@ import unnamed.ViewIds5;
 import unnamed.ViewUtils;
 import unnamed.WidgetImageTarget;
 import unnamed.WidgetPreferences;
-import unnamed.WidgetSizeHelper;
+import unnamed.WidgetSizeProvider;
 import unnamed.WidgetTypeHelper;
 
 /**
@@ -799,7 +799,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     // getWidgetSize reports the width in dp, which is converted to pixels so it
                     // matches dayCountWidth.
                     int headerMaxWidth = (int) profileHelper.getHeaderMaxWidth(
-                            ViewUtils.dpToPxInt(WidgetSizeHelper.INSTANCE.getWidgetSize(context, appWidgetManager, widgetId).getWidth(), context),
+                            ViewUtils.dpToPxInt(WidgetSizeProvider.INSTANCE.getWidgetSize(context, appWidgetManager, widgetId).getWidth(), context),
                             ViewUtils.dpToPxInt(12, context), reservedWidth, dayCountWidth);
                     views.setInt(textViewHeader, "setMaxWidth", headerMaxWidth);
                     views.setInt(textViewHeaderElevation, "setMaxWidth", headerMaxWidth);

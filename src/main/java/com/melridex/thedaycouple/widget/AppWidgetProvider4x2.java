@@ -119,7 +119,7 @@ public final class AppWidgetProvider4x2 extends AbsBuzzConfigDataProvider {
                 // and image is set on it explicitly.
                 RemoteViews views = new RemoteViews(context.getPackageName(), layoutId);
 
-                UserPreferences userPreferences = AppPreferences.Instance.getPreferences(context).getUserPreferences();
+                UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
 
                 String headerMessage = userPreferences.getCouple().getCoupleHeaderMessage(context);
                 String footerMessage = userPreferences.getCouple().getCoupleFooterText(context);
@@ -152,7 +152,7 @@ public final class AppWidgetProvider4x2 extends AbsBuzzConfigDataProvider {
                 views.setTextViewText(ViewIds5.textViewLeftLoverName, leftLoverName);
                 views.setTextViewText(ViewIds5.textViewRightLoverName, rightLoverName);
 
-                ThemeItem themeItem = AppPreferences.Instance.getPreferences(context).getThemeItem(context);
+                ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
 
                 if (ImageCacheUtil.INSTANCE.countSpaces(formatStartDate) > 1) {
                     views.setTextViewTextSize(ViewIds5.appwidget_dday, TypedValue.COMPLEX_UNIT_SP, 28f);
@@ -543,7 +543,7 @@ public final class AppWidgetProvider4x2 extends AbsBuzzConfigDataProvider {
          * annual D-day text is exactly "D-DAY".
          */
         public boolean isLeftBirthday(Context context) {
-            UserPreferences userPreferences = AppPreferences.Instance.getPreferences(context).getUserPreferences();
+            UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
 
             if (userPreferences.getLeftLover().isEmptyBirthdate())
                 return false;
@@ -551,7 +551,7 @@ public final class AppWidgetProvider4x2 extends AbsBuzzConfigDataProvider {
         }
 
         public boolean isRightBirthday(Context context) {
-            UserPreferences userPreferences = AppPreferences.Instance.getPreferences(context).getUserPreferences();
+            UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
 
             if (userPreferences.getRightLover().isEmptyBirthdate())
                 return false;

@@ -2,6 +2,7 @@ package me.thedaybefore.common.service
 
 import android.app.NotificationManager
 import android.service.notification.NotificationListenerService
+import android.service.notification.NotificationListenerService.RankingMap
 import android.service.notification.StatusBarNotification
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,7 @@ class RepostListenerService : NotificationListenerService() {
             val channelId = sbn.notification.channelId
 
             val refreshedNotification = withContext(Dispatchers.IO) {
-                NotificationViewHelper.rebuildNotification(
+                NotificationViewHelper.getOngoingNotification(
                     applicationContext,
                     channelId
                 )

@@ -43,7 +43,7 @@ public final class FirstScreenPhoneSettingFragment extends BaseDatabindingFragme
     }
 
     @Override
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         // Default-argument bridge: mask 2 leaves the second argument at its default value.
         BaseDatabindingFragment.applyStatusBarAppearance$default(this,
                 ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken),

@@ -63,7 +63,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
         return binding.root
     }
 
-    override fun applyStatusBarMode() {
+    override fun updateStatusBarAppearance() {
         applyStatusBarAppearance(
             ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken),
             true, false
@@ -179,7 +179,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
         // Turning the switch off clears any pending theme, stops the notification, and saves the
         // disabled state before the UI is re-synced.
         resetThemeState()
-        NotificationHelper.getInstance(requireContext())?.stop(requireContext())
+        NotificationHelper.getInstance(requireContext())?.stopLockscreen(requireContext())
         val userPreferences = getUserPreferences()
         userPreferences.isUseLockScreen = false
         saveUserPreferences(userPreferences)
@@ -374,7 +374,7 @@ class FirstScreenSettingFragment : BaseDatabindingFragment() {
                 val userPreferences = getUserPreferences()
                 userPreferences.isUseLockScreen = true
                 saveUserPreferences(userPreferences)
-                NotificationHelper.getInstance(requireContext())?.start()
+                NotificationHelper.getInstance(requireContext())?.startLockscreen()
                 TempPreferences.saveFirstLockscreenShowTime(
                     requireContext(),
                     System.currentTimeMillis(),

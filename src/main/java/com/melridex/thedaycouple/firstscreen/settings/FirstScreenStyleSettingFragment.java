@@ -55,7 +55,7 @@ public final class FirstScreenStyleSettingFragment extends BaseDatabindingFragme
     }
 
     @Override
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         // Default-argument bridge: mask 2 leaves the second argument at its default value.
         BaseDatabindingFragment.applyStatusBarAppearance$default(this,
                 ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken),

@@ -160,7 +160,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
     /**
      * Night mode gets light icons and day mode gets dark icons. Does nothing without an activity.
      */
-    public void applyStatusBarMode() {
+    public void updateStatusBarAppearance() {
         FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
@@ -531,7 +531,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
         // rootView is assigned before onBindLayout so that subclasses reading the field see the
         // inflated view.
         this.rootView = createContentView(container);
-        applyStatusBarMode();
+        updateStatusBarAppearance();
         onBindLayout(this.rootView);
         return this.rootView;
     }

@@ -144,7 +144,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     /**
      * requireContext throws when detached, so this must run only while the fragment is attached.
      */
-    public final void applyStatusBarMode() {
+    public final void updateStatusBarAppearance() {
         if (!ImageCacheUtil.isNightMode(requireContext())) {
             setStatusBarLightMode();
         } else {
@@ -278,7 +278,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
             return null;
         }
         this.rootView = inflater.inflate(onContentLayoutId(), container, false);
-        applyStatusBarMode();
+        updateStatusBarAppearance();
         View view = this.rootView;
         onBindLayout(view);
         return this.rootView;

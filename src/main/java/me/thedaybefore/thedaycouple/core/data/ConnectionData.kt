@@ -6,7 +6,7 @@ import java.util.Date
  * id is transient, so serializers that honor transient fields leave it out. Defaults give empty
  * lists and maps and stamp the three timestamps with construction time.
  */
-data class ConnectionData(
+data class ConnectionData @JvmOverloads constructor(
     @Transient
     @JvmField var id: String? = null,
     @JvmField var roomId:String? = null,

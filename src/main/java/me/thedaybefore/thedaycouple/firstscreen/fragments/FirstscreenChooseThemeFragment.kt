@@ -37,9 +37,11 @@ import me.thedaybefore.thedaycouple.firstscreen.data.FirstscreenConstant
 import me.thedaybefore.thedaycouple.firstscreen.data.LockscreenPreference
 import me.thedaybefore.thedaycouple.firstscreen.data.WeatherPreference
 
+import com.melridex.thedaycouple.R
 import unnamed.AnalyticsEventLogger
-import unnamed.AnalyticsEvents
+import unnamed.DateStatusChecker.AnalyticsEvents
 import unnamed.AnalyticsTracker2
+import unnamed.BackgroundImageDownloader
 import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.CrashLogger
 import unnamed.FirstScreenThemeLoader
@@ -72,7 +74,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
     private val previewAdapters = ArrayList<LockscreenThemePreviewAdapter>()
 
     override fun onContentLayoutId(): Int {
-        return LayoutIds2.fragment_lockscreen_choose_theme
+        return R.layout.fragment_lockscreen_choose_theme
     }
 
     override fun onBindLayout(rootView: View?) {
@@ -105,18 +107,18 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
             // hidden while the current couple theme is the default theme.
             val itemType = data.items?.firstOrNull()?.type
             if (StringEquality.isEqual(itemType, FirstScreenThemeItem.TYPE_THEME) &&
-                    selectedCoupleLockscreenTheme?.isDefaultTheme == true) {
+                    selectedCoupleLockscreenTheme?.isDefaultTheme() == true) {
                 continue
             }
 
-            val layoutLockscreenChooseThemeList = layoutInflater.inflate(LayoutIds2.inflate_lockscreen_choose_theme_list, null)
+            val layoutLockscreenChooseThemeList = layoutInflater.inflate(R.layout.inflate_lockscreen_choose_theme_list, null)
             val textViewThemeTitle = layoutLockscreenChooseThemeList.findViewById<TextView>(ViewIds3.textViewThemeHeaderTitle)
             val textViewThemeDescription = layoutLockscreenChooseThemeList.findViewById<TextView>(ViewIds3.textViewThemeHeaderDescription)
 
-            if (TextUtils.isEmpty(data.description?.string)) {
+            if (TextUtils.isEmpty(data.description?.getString())) {
                 textViewThemeDescription.visibility = View.GONE
             } else {
-                textViewThemeDescription.text = data.description?.string
+                textViewThemeDescription.text = data.description?.getString()
             }
             val recyclerView = layoutLockscreenChooseThemeList.findViewById<RecyclerView>(ViewIds3.recyclerViewTheme)
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
@@ -129,7 +131,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
             previewAdapters.add(adapter)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
-            textViewThemeTitle.text = data.title?.string
+            textViewThemeTitle.text = data.title?.getString()
 
             // scroll to the saved theme
             var themeInnerPosition = 0
@@ -234,7 +236,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
                 lockScreenPrefsStore.saveWeatherPreference(requireContext(), weatherPreference)
 
                 val preference: LockscreenPreference = lockScreenPrefsStore.getLockscreenPreference(requireContext())
-                preference.useWeatherInfo = true
+                preference.isUseWeatherInfo = true
                 lockScreenPrefsStore.savePreference(requireContext(), preference)
             }
 
@@ -263,7 +265,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
             } else {
                 isSuccess = withContext(Dispatchers.IO) {
                     item?.let {
-                        LockscreenThemeApplier.applyFirstScreenTheme(requireContext(), it)
+                        BackgroundImageDownloader.downloadBackgroundImage(requireContext(), it)
                     }
                 }
 
@@ -276,7 +278,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
             val finalIsSuccess1:Boolean = isSuccess ?: false
             if (finalIsSuccess1) {
                 //저장
-                LockscreenPrefsStore.saveTheme(context, item)
+                LockscreenPrefsStore.saveTheme(requireContext(), item)
                 logSettingEvent("theme", item.themeId)
 
                 val bundle = Bundle()
@@ -285,7 +287,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
                 val eventLogger = finalActivity1?.let { AnalyticsEventLogger.getInstance(it) }
                 AnalyticsEventLogger.Builder(eventLogger)
                         .setType(2)
-                        .setEvent(AnalyticsEvents.Events.getFirstScreenThemeEvent(), bundle)
+                        .setEvent(AnalyticsEvents.INSTANCE.getFirstScreenThemeEvent(), bundle)
                         .send()
 
                 // 체킹 처리

@@ -360,7 +360,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         // would leave it null, and no targets would be set. The heart target sets are used only
         // when a lockscreen phone number is stored. default_type_1 falls back to the plain default
         // set, and type_2 keeps the targets from its xml.
-        val type = viewModel.getLayoutResId(requireContext())
+        val type = viewModel.getLayoutResourceId(requireContext())
         if (type == LayoutRes.activity_lockscreen_default_type_1) {
             if (glowPad != null && hasLockscreenPhoneNumber()) {
                 glowPad?.setTargetResources(ArrayResourceIds.lock_screen_widget_default_hearts)
@@ -768,7 +768,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
     override fun onContentLayoutId(): Int {
         viewModel = ViewModelProviders.of(this, context?.let { ProviderFactory.INSTANCE.createSession(it, this) }).get(
             LockscreenWeatherViewModel::class.java)
-        return viewModel.getLayoutResId(requireContext())
+        return viewModel.getLayoutResourceId(requireContext())
     }
 
     /**
@@ -827,8 +827,8 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
 
         // The adapter holds the same ddayItems list that updateDdayData later fills. The header
         // opens the story list popup, and the footer opens the add-story popup.
-        if (viewModel.isStoryListEnabled(requireActivity())) {
-            if (viewModel.isStoryListEnabled(requireActivity())) {
+        if (viewModel.isStoryLayout(requireActivity())) {
+            if (viewModel.isStoryLayout(requireActivity())) {
                 lockscreenStoryListAdapter = LockscreenStoryListAdapter(item, viewModel, ddayItems)
                 lockscreenStoryListAdapter.setOnItemClickListener(createItemClickListener())
                 val layoutManager = LinearLayoutManager(requireActivity())
@@ -854,7 +854,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
 
         // lockscreenWeatherListAdapter is initialized only for the weather_1 layout. It shares
         // weatherHours with bindWeatherHours.
-        if (viewModel.getLayoutResId(requireContext()) == LayoutRes.activity_lockscreen_weather_1) {
+        if (viewModel.getLayoutResourceId(requireContext()) == LayoutRes.activity_lockscreen_weather_1) {
             lockscreenWeatherListAdapter = LockscreenWeatherListAdapter(requireActivity(), item, viewModel, weatherHours)
             val layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
 
@@ -865,7 +865,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
 
         // A null or malformed colour string makes Color.parseColor throw. The catch logs it and
         // skips every later step in the block, including the alignment.
-        if (viewModel.isThemeEnabled(requireActivity())) {
+        if (viewModel.isThemeType(requireActivity())) {
             val mask: ImageView? = requireActivity().findViewById(ViewIds.imageViewAppBackgroundMask)
             try {
 
@@ -935,7 +935,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
 
         } else {
 
-            val themeItem: FirstScreenThemeItem = viewModel.getFirstScreenThemeItem(requireActivity())
+            val themeItem: FirstScreenThemeItem = viewModel.getFirstScreenTheme(requireActivity())
             // -1 is 0xFFFFFFFF, opaque white, used when the theme sets no primary text colour.
             val textColorPrimary = if (themeItem.themeTextPrimaryColor == null) -1 else Color.parseColor(themeItem.themeTextPrimaryColor!!)
 
@@ -973,7 +973,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         }
 
 
-        if (viewModel.isGlowPadEnabled(requireActivity())) {
+        if (viewModel.isBasicLayout(requireActivity())) {
             glowPad?.setOnTriggerListener(object : GlowPadView.OnTriggerListener {
                 override fun onFinishFinalAnimation() {
                 }
@@ -1028,7 +1028,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         refreshDdayText()
         updateDdayData()
 
-        if (viewModel.isInteractiveLayout(requireActivity())) {
+        if (viewModel.hasWeatherLayout(requireActivity())) {
             startShimmer()
         }
     }
@@ -1060,7 +1060,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                 returnList = viewModel.getAnniversaryDdayItems(requireContext())
             }
             try {
-                if (viewModel.isStoryListEnabled(requireActivity())) {
+                if (viewModel.isStoryLayout(requireActivity())) {
                     // The list is cleared even when nothing is returned, so a null result leaves
                     // it empty.
                     ddayItems.clear()
@@ -1096,7 +1096,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             } else {
                 textViewLockScreenAmPm?.visibility = View.GONE
             }
-            textViewLockScreenAmPm?.text = context?.let { viewModel.getAmPmText(it) }
+            textViewLockScreenAmPm?.text = context?.let { viewModel.getAmPmTime(it) }
         }
     }
 
@@ -1139,8 +1139,8 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         textViewWeatherPm?.visibility = View.GONE
         refreshLoader?.visibility = View.GONE
 
-        if (viewModel.isWeatherEnabled(requireActivity())) {
-            if (viewModel.isLocationAllowed(requireActivity())) {
+        if (viewModel.isWeatherInfoEnabled(requireActivity())) {
+            if (viewModel.hasLocationPermission(requireActivity())) {
                 requestLocationAndLoad()
                 return
             }
@@ -1167,7 +1167,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(activity))
             .title("Weather Icon Test")
             .input("1~44\uae4c\uc9c0 \uc785\ub825\ud558\uc138\uc694 \ubbf8\uc138\uba3c\uc9c0 50", "1", MaterialDialog.InputCallback { _, input ->
-                viewModel.setWeatherIconIndex(activity, input.toString())
+                viewModel.updateWeatherIcon(activity, input.toString())
             })
             .positiveText(StringRes.common_confirm)
             .theme(Theme.LIGHT)
@@ -1187,11 +1187,11 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         refreshLoader?.visibility = View.VISIBLE
         weatherAddBtn?.visibility = View.GONE
         // Hidden details keep their space as INVISIBLE, so the layout does not shift.
-        if (viewModel.isWeatherDetailHidden(requireContext())) {
+        if (!LockscreenPrefsStore.isWeatherClickable(requireContext(), false)) {
             weatherMoreLayout?.visibility = View.INVISIBLE
             textViewWeatherListLogo?.visibility = View.INVISIBLE
         }
-        viewModel.requestWeather(requireActivity(), locationClient, isForce)
+        viewModel.startLocationUpdates(requireActivity(), locationClient, isForce)
     }
 
     /**
@@ -1342,9 +1342,9 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         val iconResId = ImageCacheUtil.getWeatherIconResId(requireContext(), iconIndex.iconName ?: "")
         imageViewWeatherIcon?.setImageResource(iconResId)
         textViewWeatherLocation?.text = locationName
-        if (viewModel.isInteractiveLayout(requireActivity())) {
+        if (viewModel.hasWeatherLayout(requireActivity())) {
             textViewWeatherLocation?.setOnClickListener {
-                viewModel.requestWeather(requireActivity(), locationClient, true)
+                viewModel.startLocationUpdates(requireActivity(), locationClient, true)
             }
         }
         // Rounds to the nearest whole degree: 21.5 shows 22, and 21.4 shows 21. A missing value
@@ -1377,7 +1377,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             // At level 4 the weather icon index is switched to the particulate icon.
             if (airQuality.level == WeatherPreference.PM_LEVEL4) {
                 val activity = requireActivity()
-                viewModel.setWeatherIconIndex(activity, WeatherPreference.ICON_INDEX_PM_LEVEL4)
+                viewModel.updateWeatherIcon(activity, WeatherPreference.ICON_INDEX_PM_LEVEL4)
             }
         }
     }
@@ -1386,8 +1386,8 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      * Every open forces a fresh weather request, even when the detail page is hidden.
      */
     private fun openWeatherDetail(current: WeatherCurrent) {
-        viewModel.requestWeather(requireActivity(), locationClient, true)
-        if (!viewModel.isWeatherDetailHidden(requireContext())) {
+        viewModel.startLocationUpdates(requireActivity(), locationClient, true)
+        if (!!LockscreenPrefsStore.isWeatherClickable(requireContext(), false)) {
             val bundle = Bundle()
             bundle.putString("url", appendPartnerQuery(current.mobileLink))
             bundle.putString("title", getString(StringRes.lockscreen_weather_webview_title))
@@ -1417,7 +1417,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      * Only the weather_2 layout animates its background.
      */
     private fun applyWeatherBackgroundGradient(iconIndex: WeatherIconIndex) {
-        if (viewModel.getLayoutResId(requireContext()) != LayoutRes.activity_lockscreen_weather_2) {
+        if (viewModel.getLayoutResourceId(requireContext()) != LayoutRes.activity_lockscreen_weather_2) {
             return
         }
         val startColor = Color.parseColor(iconIndex.backgroundColor?.gradientStart)
@@ -1459,7 +1459,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
     private fun loadWeatherBackground(weatherIcon: Int?, iconIndex: WeatherIconIndex) {
         val activity = activity ?: return
         val applicationContext = activity.applicationContext
-        if (viewModel.getLayoutResId(activity) != LayoutRes.activity_lockscreen_weather_1) {
+        if (viewModel.getLayoutResourceId(activity) != LayoutRes.activity_lockscreen_weather_1) {
             return
         }
         // Skips reloading while the icon code is unchanged. A null icon is stored as 0 and never
@@ -1476,7 +1476,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         val imageName = iconIndex.backgroundImages?.shuffled()?.first()
         val imageReference = if (imageName != null && storageReference != null) storageReference.child(imageName) else null
         if (appBackground != null) {
-            val fileName = viewModel.getBackgroundFileName(activity)
+            val fileName = viewModel.getBackgroundImagePath(activity)?.let { File(it).name }
             val backgroundFileName = if (TextUtils.isEmpty(fileName)) "background.png" else fileName
             // The placeholder is the previous weather image when that file exists. Otherwise it is
             // the saved background file, named "background.png" when no name is stored.
@@ -1560,7 +1560,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             AppPreferences.obtain(requireActivity()).userPreferences.isCountingZeroDay
         val text = CoupleDayFormatter.format(context, format, customDate, countingFormat, zeroDay)
         textViewCoupleDay?.text = text
-        val type = viewModel.getLayoutResId(requireContext())
+        val type = viewModel.getLayoutResourceId(requireContext())
         if (type == LayoutRes.activity_lockscreen_type_3) {
             // activity_lockscreen_type_3 사이즈 조절
             val stringLength = ImageCacheUtil.countWords(text!!)
@@ -1683,7 +1683,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             dismissPopupAndRecordTime()
             return
         }
-        viewModel.getLayoutResId(requireContext())
+        viewModel.getLayoutResourceId(requireContext())
         if (addPopupWindow_lastShowTime > 0 && abs(addPopupWindow_lastShowTime - System.currentTimeMillis()) < 200) {
             addPopupWindow_lastShowTime = 0
             return
@@ -1717,7 +1717,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             return
         }
         logDdayClick()
-        viewModel.getLayoutResId(requireContext())
+        viewModel.getLayoutResourceId(requireContext())
         if (addPopupWindow_lastShowTime > 0 && abs(addPopupWindow_lastShowTime - System.currentTimeMillis()) < 200) {
             addPopupWindow_lastShowTime = 0
             return

@@ -14,7 +14,7 @@ import me.thedaybefore.thedaycouple.firstscreen.weather.data.WeatherLocation;
 
 import retrofit2.Callback;
 
-import unnamed.AppConfig;
+import unnamed.ServerConfig;
 import unnamed.StringRes;
 
 public class AccuWeatherApi {
@@ -32,11 +32,11 @@ public class AccuWeatherApi {
     }
 
     /**
-     * path is a format pattern. serverMode 0 selects the production host, and any other value
+     * path is a format pattern. api_server_mode 0 selects the production host, and any other value
      * selects the dev host.
      */
     public static String buildUrl(String path, String param) {
-        String baseUrl = AppConfig.serverMode == 0 ? "https://api.accuweather.com/" : "https://apidev.accuweather.com/";
+        String baseUrl = ServerConfig.api_server_mode == 0 ? "https://api.accuweather.com/" : "https://apidev.accuweather.com/";
         String url = baseUrl + path;
         // The parameter is substituted only when it is non-empty. For example,
         // "currentconditions/v1/%s.json" with "123" becomes ".../currentconditions/v1/123.json".

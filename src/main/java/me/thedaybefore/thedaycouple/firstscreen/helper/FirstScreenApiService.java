@@ -34,7 +34,7 @@ import retrofit2.http.GET;
 import retrofit2.http.QueryMap;
 import retrofit2.http.Url;
 
-import unnamed.AppConfig;
+import unnamed.ServerConfig;
 import unnamed.CrashLogger;
 import unnamed.TempPreferences;
 
@@ -94,7 +94,7 @@ public abstract interface FirstScreenApiService {
                         // This is a substring test. For example, requests to api.accuweather.com
                         // get no mode, lang, version or preview parameters.
                         if (BASE_URL.contains(originalRequest.url().host())) {
-                            if (AppConfig.serverMode == 1) {
+                            if (ServerConfig.api_server_mode == 1) {
                                 httpUrlBuilder.addQueryParameter("mode", "dev");
                             }
                             httpUrlBuilder.addQueryParameter("lang", LocaleUtil.getLocaleString());

@@ -207,7 +207,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
                 widgetId = extras.getInt("appWidgetId", 0);
             }
 
-            WidgetPreferences prefs = WidgetPreferences.Companion.obtain(requireContext());
+            WidgetPreferences prefs = WidgetPreferences.Companion.getInstance(requireContext());
             WidgetItem widget = prefs.getWidget1x1(widgetId);
 
             // First branch: no stored widget to restore, so the field defaults stay and only a
@@ -567,7 +567,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         widget.isPickedTextColor = isPickedTextColor;
         widget.headerMessage = headerMessage;
 
-        WidgetPreferences prefs = WidgetPreferences.Companion.obtain(requireContext());
+        WidgetPreferences prefs = WidgetPreferences.Companion.getInstance(requireContext());
         // Saved under widgetId, the same key onBindData reads with getWidget1x1.
         prefs.saveWidget1x1(widget, widgetId);
 

@@ -2109,7 +2109,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         widgetItem.heartIconName = this.heartIconName;
         widgetItem.headerMessage = this.headerMessage;
         widgetItem.isNickNameShowing = this.isNickNameShowing;
-        WidgetPreferences prefs = WidgetPreferences.Companion.obtain(requireContext());
+        WidgetPreferences prefs = WidgetPreferences.Companion.getInstance(requireContext());
         prefs.saveWidget4x1(widgetItem, this.widgetId);
         AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(requireActivity());
         // Saving updates the widget immediately. It then returns RESULT_OK with the "appWidgetId"
@@ -2140,7 +2140,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (!hasWidgetId) {
                 this.widgetId = extras.getInt("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
             }
-            WidgetPreferences prefs = WidgetPreferences.Companion.obtain(requireContext());
+            WidgetPreferences prefs = WidgetPreferences.Companion.getInstance(requireContext());
             WidgetItem4x1 widgetItem = prefs.getWidget4x1(widgetId);
             // In this branch the constructor defaults stay in place, and only the header message
             // is seeded from the couple's header message when empty. The else branch restores
