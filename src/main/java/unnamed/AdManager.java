@@ -224,6 +224,11 @@ public final class AdManager {
         AdManager.instance = adManager;
     }
 
+    /** Kotlin callers' way to Companion.create (Kotlin cannot reach the Java "Companion" field). */
+    public static final AdManager create(Activity activity, String adUid, Lifecycle2.Listener callback) {
+        return Companion.create(activity, adUid, callback);
+    }
+
     public static final class Companion {
 
         public Companion() {

@@ -386,7 +386,7 @@ public final class AnniversaryDialogs {
             // The annual duplicate check runs against the loaded in-memory model instead of
             // Firestore. An existing anniversary on the same ISO date blocks the save and shows
             // the "already exists" dialog.
-            if (applicationDataModel.hasAnniversaryOn(localDate.toString())) {
+            if (applicationDataModel.hasDdayItem(localDate.toString())) {
                 LogUtil.log("::::getDdayByDateId Available");
                 relativeProgressBar.setVisibility(View.GONE);
                 INSTANCE.showConfirmDialog(activity, StringIds.story_write_story_exist_dialog_title);

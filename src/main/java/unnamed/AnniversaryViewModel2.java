@@ -10,13 +10,13 @@ import me.thedaybefore.common.util.LogUtil;
 
 public final class AnniversaryViewModel2 extends AndroidViewModel {
 
-    public final AnniversaryRepository repository;
+    public final PushSettingView repository;
     public final TheDayCoupleApplication application;
     public ApplicationDataModel anniversaryModel;
     public final NotificationSettingsModel preferenceCache;
 
 
-    public AnniversaryViewModel2(AnniversaryRepository repository, TheDayCoupleApplication application) {
+    public AnniversaryViewModel2(PushSettingView repository, TheDayCoupleApplication application) {
         super(application);
         repository.getClass();
         application.getClass();
@@ -32,62 +32,62 @@ public final class AnniversaryViewModel2 extends AndroidViewModel {
         return AppPreferences.Companion.obtain(application, false).getUserPreferences();
     }
 
-    public final void setAllNotifications(boolean enabled) {
+    public final void setAllEnabled(boolean enabled) {
         setVibrationEnabled(enabled);
         setLedEnabled(enabled);
         setBadgeEnabled(enabled);
     }
 
-    public final boolean isLocationEnabled() {
-        return (AppPreferences.Companion.isConnectMainFirstOnboard(this.application));
+    public final boolean isWidgetEnabled() {
+        return (AppPreferences.Companion.isConnectionPush(this.application));
     }
 
-    public final boolean isSoundEnabled() {
-        return AppPreferences.Companion.getThemeItem(this.application);
+    public final boolean isBadgeEnabled() {
+        return AppPreferences.Companion.isPushPartnerBirthday(this.application);
     }
 
-    public final boolean isAlarmOn() {
-        return AppPreferences.Companion.isAlarmOn(this.application);
+    public final boolean isAlarmEnabled() {
+        return AppPreferences.Companion.isPushDay100(this.application);
     }
 
     public final void setAlarmEnabled(boolean enabled) {
-        AppPreferences.Companion.setAlarmEnabled(this.application, enabled);
+        AppPreferences.Companion.setPushDay100(this.application, enabled);
         this.refreshWidgets();
     }
 
-    public final boolean isCalendarSyncOn() {
-        return AppPreferences.Companion.isCalendarSyncOn(application);
+    public final boolean isLedEnabled() {
+        return AppPreferences.Companion.isPushYearly(application);
     }
 
     public final boolean isVibrationEnabled() {
-        return AppPreferences.Companion.isVibrationEnabled(application);
+        return AppPreferences.Companion.isPushDay100(application);
     }
 
     public final void setVibrationEnabled(boolean enabled) {
-        AppPreferences.Companion.setVibrationEnabled(application, enabled);
+        AppPreferences.Companion.setPushDay100(application, enabled);
     }
 
     public final void setLedEnabled(boolean enabled) {
-        AppPreferences.Companion.setLedEnabled(application, enabled);
+        AppPreferences.Companion.setPushYearly(application, enabled);
     }
 
     public final void setBadgeEnabled(boolean enabled) {
-        AppPreferences.Companion.setBadgeEnabled(application, enabled);
+        AppPreferences.Companion.setPushPartnerBirthday(application, enabled);
     }
 
-    public final boolean isAllNotificationsEnabled() {
-        return NotificationSwitches.INSTANCE.allEnabled(isSoundEnabled(), () -> isAlarmOn(), () -> isCalendarSyncOn());
+    public final boolean isAllEnabled() {
+        return NotificationSwitches.INSTANCE.allEnabled(isBadgeEnabled(), () -> isAlarmEnabled(), () -> isLedEnabled());
     }
 
-    public final boolean areSystemNotificationsEnabled() {
+    public final boolean isSystemNotificationEnabled() {
         return NotificationManagerCompat.from(application).areNotificationsEnabled();
     }
 
-    public final boolean isPushNotificationReceived() {
+    public final boolean isPushEnabled() {
         return AppPreferences.Companion.obtain(application, false).getUserPreferences().isReceivePushNotification();
     }
 
-    public final void setReceivePushNotification(boolean enabled) {
+    public final void setPushEnabled(boolean enabled) {
         UserPreferences userPreferences = getUserPreferences();
         userPreferences.setReceivePushNotification(enabled);
         saveUserPreferences(userPreferences);
@@ -104,11 +104,20 @@ public final class AnniversaryViewModel2 extends AndroidViewModel {
         if (!AccountUtils.hasUserId(application)) {
             return;
         }
-        FirestoreManager.companion.getInstance().registerDeviceHistory(application);
+        FirestoreManager.Companion.getInstance().registerDeviceHistory(application);
     }
 
     public final void setWidgetEnabled(boolean enabled) {
-        PrivacyHelper.setConsent(application, enabled);
+        AppPreferences.Companion.setConnectionPush(application, enabled);
+        this.refreshWidgets();
+    }
+
+    public final boolean isContentPushEnabled() {
+        return AppPreferences.Companion.isPushContent(application);
+    }
+
+    public final void setContentPushEnabled(boolean enabled) {
+        AppPreferences.Companion.setPushContent(application, enabled);
         this.refreshWidgets();
     }
 

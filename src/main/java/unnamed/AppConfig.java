@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.content.Context;
 import com.google.firebase.auth.FirebaseAuth;
+import me.thedaybefore.common.util.LogUtil;
 
 /**
  * Build settings of the app. Flavor 1 is the test flavor, whose connection windows are counted in
@@ -14,5 +16,10 @@ public final class AppConfig {
     /** The signed-in user's id, or null when no one is signed in. */
     public String getUserId() {
         return FirebaseAuth.getInstance().getUid();
+    }
+
+    /** MainActivity's forced-update check has begun (it runs once per activity): logged with the app's version. */
+    public static void onVersionCheckStarted(Context context) {
+        LogUtil.d("version check started, app version " + me.thedaybefore.common.util.DeviceUtil.getAppVersionCode(context));
     }
 }

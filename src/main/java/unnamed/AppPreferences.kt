@@ -467,6 +467,11 @@ class AppPreferences private constructor(private val context: Context
         editor.commit()
     }
 
+    /** The product a purchase was started for and not yet confirmed; null clears it. */
+    fun setPendingSubscriptionId(id: String?) {
+        getPreferences().edit().putString("pref_pending_subscription_id", id).commit()
+    }
+
     fun clearSubscriptionProductId() {
         val pref = getPreferences()
         val editor = pref.edit()

@@ -242,6 +242,14 @@ class ApplicationDataModel(val context: Context) : ViewModel() {
         }
     }
 
+    /** Tells whether the user's room document exists on the server; a failed read counts as missing. */
+    fun checkRoomExists(callback: (Boolean) -> Unit) {
+        roomId = AccountUtils.getRoomId(context) ?: "-1"
+        FirestoreManager.getInstance().getRoomRefV(roomId!!).get()
+            .addOnSuccessListener { callback(it.exists()) }
+            .addOnFailureListener { callback(false) }
+    }
+
     fun loadRoomInfoWithCallback(listener: ModelCallback?) {
         if (!AccountUtils.hasUserId(context)) return
         roomId = AccountUtils.getRoomId(context) ?: "-1"

@@ -131,6 +131,21 @@ object BottomSheetDialogs {
      * Opens a sheet the caller built fully expanded, without the collapsed step, over a
      * transparent sheet background so the content's own corners show.
      */
+    /**
+     * The watermark notice before an album is made without a subscription: subscribe (paywall),
+     * or go on and make it with the watermark.
+     */
+    fun showSaveGateDialog(activity: Activity, onSubscribe: () -> Unit, onContinue: () -> Unit): BottomSheetDialog {
+        val dialog = BottomSheetDialog(activity)
+        val view = View.inflate(activity, R.layout.bottomsheet_digital_album_watermark, null)
+        view.findViewById<View>(R.id.buttonDigitalAlbumWatermarkSubscribe).setOnClickListener { dialog.dismiss(); onSubscribe() }
+        view.findViewById<View>(R.id.textViewDigitalAlbumWatermarkContinue).setOnClickListener { dialog.dismiss(); onContinue() }
+        dialog.setContentView(view)
+        prepareDialog(activity, dialog)
+        dialog.show()
+        return dialog
+    }
+
     fun prepareDialog(activity: Activity, dialog: BottomSheetDialog) {
         dialog.behavior.skipCollapsed = true
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED

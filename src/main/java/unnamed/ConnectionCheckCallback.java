@@ -10,7 +10,7 @@ import java.util.List;
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 커넥션 확인 콜백 클래스
@@ -28,7 +28,7 @@ public final class ConnectionCheckCallback implements FirestoreManager.Connectio
         this.anchor = anchor;
     }
     
-    public static void invokeCallback(Function0 action, Object value) {
+    public static void invokeCallback(Function1 action, Object value) {
         action.invoke(value);
     }
 
@@ -48,7 +48,7 @@ public final class ConnectionCheckCallback implements FirestoreManager.Connectio
         if (partnerData != null && partnerData.isConnectionWaiting()) {
             ConnectionPresenter.startLink(presenter, anchor, connectionData, currentUserId);
         } else {
-            presenter.getView().showFailure();
+            presenter.getView().showConnectionFailure();
         }
         return Unit.INSTANCE;
     }
@@ -57,13 +57,13 @@ public final class ConnectionCheckCallback implements FirestoreManager.Connectio
     public void onConnected(ConnectionData connection) {
         connection.getClass();
         Task usersTask = FirestoreManager.Companion.getInstance().getUsersOrdered(partnerId);
-        final Function0 onUsersLoaded = (Function0<QuerySnapshot, Unit>) snapshot -> checkPartnerWaiting(presenter, currentUserId, anchor, connection, snapshot);
+        final Function1 onUsersLoaded = (Function1<QuerySnapshot, Unit>) snapshot -> checkPartnerWaiting(presenter, currentUserId, anchor, connection, snapshot);
 
         usersTask.addOnSuccessListener(result -> invokeCallback(onUsersLoaded, result));
     }
 
     @Override
     public void onFailed() {
-        presenter.getView().showFailure();
+        presenter.getView().showConnectionFailure();
     }
 }

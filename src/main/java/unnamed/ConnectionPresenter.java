@@ -10,7 +10,8 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.melridex.thedaycouple.TheDayCoupleApplication;
-import com.melridex.thedaycouple.helper.CoupleApiHelper;
+import com.melridex.thedaycouple.R.string;
+import com.melridex.thedaycouple.helper.APIHelper;
 
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
@@ -22,7 +23,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import com.afollestad.materialdialogs.DialogAction;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import com.afollestad.materialdialogs.MaterialDialog;
 
@@ -31,13 +33,13 @@ import com.afollestad.materialdialogs.MaterialDialog;
  * starts linking either by invite code or by partner id.
  */
 public final class ConnectionPresenter extends ConnectionViewModel {
-    public final ConnectionView view;
+    public final ConnectionAcceptContract view;
     public final TheDayCoupleApplication app;
 
     @Override
     public TheDayCoupleApplication getTheDayApplication() { return app; }
 
-    public ConnectionPresenter(ConnectionView view, TheDayCoupleApplication app) {
+    public ConnectionPresenter(ConnectionAcceptContract view, TheDayCoupleApplication app) {
         super(app);
         this.view = view;
         this.app = app;
@@ -45,57 +47,57 @@ public final class ConnectionPresenter extends ConnectionViewModel {
         // partner is accepted, linked or changed. The other events only update the view.
         setListener(new ConnectionListener2() {
             @Override
-            public void onPartnerFound(CoupleUserItem partnerItem) {
-                getView().showPartnerFound();
+            public void onPartnerWaiting(CoupleUserItem partnerItem) {
+                getView().showAlreadyConnectedDialog();
             }
 
             @Override
-            public void onPartnerAccepted(CoupleUserItem partnerItem) {
+            public void onPartnerPending(CoupleUserItem partnerItem) {
                 getRepository().setObserving(false);
-                getView().showPartner(partnerItem);
+                getView().showPartnerInfo(partnerItem);
             }
 
             @Override
-            public void onPartnerLinked(CoupleUserItem partnerItem) {
+            public void onMyselfWaiting(CoupleUserItem partnerItem) {
                 getRepository().setObserving(false);
-                getView().showPartner(partnerItem);
+                getView().showPartnerInfo(partnerItem);
             }
 
             @Override
-            public void onPartnerChanged(CoupleUserItem partnerItem) {
+            public void onPartnerUnlinked(CoupleUserItem partnerItem) {
                 getRepository().setObserving(false);
             }
 
             @Override
-            public void onFailed() {
-                getView().showFailure();
+            public void onNoConnection() {
+                getView().showConnectionFailure();
             }
 
             @Override
-            public void onReset() {
-                getView().reset();
+            public void onNoUserId() {
+                getView().updateStatusTexts();
             }
 
             @Override
-            public void onWaitingForPartner() {
+            public void onWaiting() {
                 getRepository().setObserving(true);
-                getView().showWaitingForPartner();
+                getView().openConnectionGateway();
             }
 
-            @Override public void onStarted() {}
-            @Override public void onStopped() {}
+            @Override public void onInviteMismatch() {}
+            @Override public void onLinked() {}
         });
     }
 
-    public final ConnectionView getView() { return view; }
+    public final ConnectionAcceptContract getView() { return view; }
     public final boolean isLoggedIn() { return AccountUtils.hasUserId(getTheDayApplication()); }
 
     /**
      * With no logged-in user, this only asks the view to show login and makes no lookup.
      */
-    public final void requestConnection(View anchorView) {
+    public final void onAcceptClick(View anchorView) {
         if (!this.isLoggedIn()) {
-            this.view.showLoginRequired();
+            this.view.showLoginPopup();
         } else {
             Context context = anchorView.getContext();
             context.getClass();
@@ -104,7 +106,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
             // With an eight-character invite code and no partner id, this looks up a "waiting"
             // connection by that code and asks before switching rooms. In every other case it
             // looks up a pending connection by partner id.
-            if (ChoiceHelper2.INSTANCE.isEightCharLength(repository != null ? repository.getInviteCode() : null) && this.getRepository().getPartnerId() == null) {
+            if (ChoiceHelper2.INSTANCE.isEightCharLength(repository != null ? repository.getInviteCode() : null) && this.getRepository().getRoomId() == null) {
                 ConnectionViewModel2 waitingRepository = this.getRepository();
                 String inviteCode;
                 if (waitingRepository != null) {
@@ -119,7 +121,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                 final View anchor = anchorView;
                 final String userId = currentUserId;
                 // Both outcomes of this lookup hide the progress indicator again.
-                this.view.showProgress();
+                this.view.showSimpleProgressDialog();
                 FirestoreManager.Companion.getInstance().findConnectionByInvite(inviteCode, "waiting", new FirestoreManager.ConnectionCallback() {
                     public void onConnected(ConnectionData connection) {
                         connection.getClass();
@@ -129,12 +131,12 @@ public final class ConnectionPresenter extends ConnectionViewModel {
 
                     public void onFailed() {
                         getView().hideProgress();
-                        getView().showFailure();
+                        getView().showConnectionFailure();
                     }
                 });
             } else {
-                String partnerId = this.getRepository().getPartnerId();
-                this.view.showProgress();
+                String partnerId = this.getRepository().getRoomId();
+                this.view.showSimpleProgressDialog();
                 FirestoreManager.Companion.getInstance().findPendingConnection(partnerId, new ConnectionCheckCallback(partnerId, this, currentUserId, anchorView));
             }
 
@@ -146,15 +148,15 @@ public final class ConnectionPresenter extends ConnectionViewModel {
      * linked pairing data. It then loads the active user record before reporting the connection.
      */
     public final void linkRoom(View anchor, ConnectionData connection, final String userId) {
-        this.view.showProgress();
-        CoupleApiHelper.INSTANCE.connectCouple(anchor.getContext(), connection.inviteCode, userId, new Callback<PairingData>() {
+        this.view.showSimpleProgressDialog();
+        APIHelper.INSTANCE.connectCouple(anchor.getContext(), userId, connection.roomId, new Callback<PairingData>() {
             @Override
             public void onFailure(Call<PairingData> call, Throwable error) {
                 call.getClass();
                 error.getClass();
                 error.printStackTrace();
                 getView().hideProgress();
-                getView().showFailure();
+                getView().showConnectionFailure();
             }
 
             @Override
@@ -168,10 +170,10 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                         // Room id and invite code come from the connection, and linked users come
                         // from the server body. All three status fields are set to "linked".
                         PairingData linkedPairing = new PairingData(connection.roomId, connection.inviteCode, "linked", body.linkedUsers, "linked", "linked");
-                        TempPreferences.Companion companion = TempPreferences.Companion;
+                        AppPreferences.Companion companion = AppPreferences.Companion;
                         Context context = anchor.getContext();
                         context.getClass();
-                        TempPreferences preferences = TempPreferences.Companion.getInstance$default(companion, context, false, 2, null);
+                        AppPreferences preferences = companion.obtain(context, false);
                         preferences.setPairingData(linkedPairing);
                         String currentUserId = AccountUtils.getUserId(getTheDayApplication());
                         if (currentUserId == null) {
@@ -186,19 +188,19 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                         // Only the first document is read. Its user id is overwritten with the
                         // logged-in id before analytics logging. With no documents the connection
                         // is still shown, but a document that converts to null shows nothing.
-                        final Function0 onUsersLoaded = (Function0<QuerySnapshot, Unit>) snapshot -> {
+                        final Function1 onUsersLoaded = (Function1<QuerySnapshot, Unit>) snapshot -> {
                             //쿼리 결과가 있는지 없는지 확인
                             if (!snapshot.isEmpty()) {
                                 UserLoginData loginData = ((DocumentSnapshot) snapshot.getDocuments().get(0)).toObject(UserLoginData.class);
 
                                 if (loginData != null) {
                                     loginData.setUserId(loginUserId);
-                                    AccountUtils.logAnalyticsUser(getTheDayApplication(), loginData);
+                                    AccountUtils.saveLoginData(getTheDayApplication(), loginData);
 
-                                    getView().showConnected(connection);
+                                    getView().onConnectionSucceeded(connection);
                                 }
                             } else {
-                                getView().showConnected(connection);
+                                getView().onConnectionSucceeded(connection);
                             }
                             return Unit.INSTANCE;
                         };
@@ -208,7 +210,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                     }
                 } else {
                     getView().hideProgress();
-                    getView().showFailure();
+                    getView().showConnectionFailure();
                 }
 
             }
@@ -230,9 +232,9 @@ public final class ConnectionPresenter extends ConnectionViewModel {
      * Copies the checkbox state into checkedState and keeps the positive button enabled only while
      * the box is checked.
      */
-    public static void onCheckboxChanged(BooleanHolder checkedState, ObjectRef dialogRef, CompoundButton button, boolean checked) {
+    public static void onCheckboxChanged(BooleanRef checkedState, ObjectRef dialogRef, CompoundButton button, boolean checked) {
         button.getClass();
-        checkedState.checked = checked;
+        checkedState.element = checked;
 
         MaterialDialog dialog = (MaterialDialog) dialogRef.element;
         if (dialog != null) {
@@ -247,10 +249,10 @@ public final class ConnectionPresenter extends ConnectionViewModel {
     /**
      * Linking runs only if the checkbox is checked, even when the positive button is pressed.
      */
-    public static void onChangeRoomConfirmed(BooleanHolder checkedState, ConnectionPresenter presenter, View anchor, ConnectionData connection, String currentUserId, MaterialDialog dialog, DialogAction button) {
+    public static void onChangeRoomConfirmed(BooleanRef checkedState, ConnectionPresenter presenter, View anchor, ConnectionData connection, String currentUserId, MaterialDialog dialog, DialogAction button) {
         dialog.getClass();
         button.getClass();
-        if (checkedState.checked) {
+        if (checkedState.element) {
             presenter.linkRoom(anchor, connection, currentUserId);
         }
     }
@@ -261,7 +263,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
      */
     public final void showChangeRoomDialog(View anchor, ConnectionData connection, String currentUserId) {
 
-        BooleanHolder checkedState = new BooleanHolder();
+        BooleanRef checkedState = new BooleanRef();
 
         // 람다 내부에서 값을 변경하기 위한 홀더
         final ObjectRef dialogRef = new ObjectRef<>();
@@ -269,7 +271,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
         MaterialDialog dialog = (new MaterialDialog.Builder(anchor.getContext()))
                 .title(HtmlCompat.fromHtml(getTheDayApplication().getString(string.connection_accept_change_room_title), 0))
                 .content(HtmlCompat.fromHtml(this.getTheDayApplication().getString(string.connection_accept_change_room_description), 0))
-                .checkBoxPrompt(string.connection_aceept_checkbox_message, false, (button, checked) -> onCheckboxChanged(checkedState, dialogRef, button, checked))
+                .checkBoxPromptRes(string.connection_aceept_checkbox_message, false, (button, checked) -> onCheckboxChanged(checkedState, dialogRef, button, checked))
                 .positiveText(string.start_accept)
                 .onPositive((positiveDialog, action) -> onChangeRoomConfirmed(checkedState, ConnectionPresenter.this, anchor, connection, currentUserId, positiveDialog, action))
                 .build();

@@ -33,7 +33,7 @@ import com.google.firebase.storage.StorageReference;
  * extra-image badge, date and comment count. Holders are reused, so every view touched here must
  * be set on every bind.
  */
-public final class CoupleCardViewHolder extends BaseViewHolder2<CacheEntry, CoupleCardBinding> {
+public final class CoupleCardViewHolder extends BaseViewHolder2<StoryIndexedData, CoupleCardBinding> {
     public static final int VIEW_TYPE = BaseViewHolder2.DEFAULT_VIEW_TYPE;
 
     public CoupleCardViewHolder(ViewGroup viewGroup) {
@@ -41,14 +41,14 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<CacheEntry, Coup
     }
 
     @Override
-    public void bind(CacheEntry coupleCardItem) {
-        View viewCountBackground = getBinding().viewCountBackground;
+    public void bind(StoryIndexedData coupleCardItem) {
+        View viewCountBackground = getBinding().viewScrim;
         // The badge background and count are reset here, before the image-count branch below
         // changes them, so a recycled card does not keep the previous entry's badge.
         ViewUtils.setInvisibleIf(viewCountBackground, false);
-        String text = coupleCardItem.getContent();
+        String text = coupleCardItem.getSnippet();
         if (text != null) {
-            AppCompatTextView htmlText = getBinding().htmlText;
+            AppCompatTextView htmlText = getBinding().textViewContents;
             setHtmlText(htmlText, text);
 
         }
@@ -61,7 +61,7 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<CacheEntry, Coup
         UserPreferences.Lover lover = getLover(coupleCardItem);
         // Falls back to the default lover-name string both when no lover is found and when the
         // lover's name is null.
-        getBinding().textLoverName.setText((lover != null) ? Objects.toString(lover.getLoverName(itemView.getContext()), itemView.getContext().getString(CommonStringRes.default_left_lover_name)) : itemView.getContext().getString(CommonStringRes.default_left_lover_name));
+        getBinding().textViewNickname.setText((lover != null) ? Objects.toString(lover.getLoverName(itemView.getContext()), itemView.getContext().getString(CommonStringRes.default_left_lover_name)) : itemView.getContext().getString(CommonStringRes.default_left_lover_name));
 
         String photoUrl = (lover != null) ? lover.getLoverImagePath() : null;
         // A null or empty path shows the default avatar tinted with the secondary icon color; a
@@ -85,47 +85,47 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<CacheEntry, Coup
             roomId = "-1";
         }
         StorageReference storageRef2 = instance.getStoriesRef(roomId);
-        Integer i1 = coupleCardItem.getImageCount();
+        Integer i1 = coupleCardItem.getMediaCount();
         // A null image count counts as zero and hides the left card.
         if ((i1 != null ? i1.intValue() : 0) > 0) {
 
-            CardView cardLeftContainer = getBinding().cardLeftContainer;
+            CardView cardLeftContainer = getBinding().cardViewStoryMediaImage;
             ViewUtils.setVisibleIf(cardLeftContainer, true);
 
-            String imgPath = coupleCardItem.getThumbnailPath();
+            String imgPath = coupleCardItem.getFilePath();
             if (imgPath != null) {
                 // The signature is keyed on the post date so that a changed post invalidates
                 // Glide's cached thumbnail for the same path; a null date uses 0. SIZE_ORIGINAL
                 // loads at source size.
-                Glide.with(itemView.getContext()).load(storageRef2 != null ? storageRef2.child(imgPath) : null).apply(RequestOptions.overrideOf(Target.SIZE_ORIGINAL)).signature(new ObjectKey(coupleCardItem.getPostDate() != null ? coupleCardItem.getPostDate() : 0)).into(getBinding().imageCardLeft);
+                Glide.with(itemView.getContext()).load(storageRef2 != null ? storageRef2.child(imgPath) : null).apply(RequestOptions.overrideOf(Target.SIZE_ORIGINAL)).signature(new ObjectKey(coupleCardItem.getInsertTimestamp() != null ? coupleCardItem.getInsertTimestamp() : 0)).into(getBinding().imageViewStoryMediaImage);
             }
 
-            Integer i2 = coupleCardItem.getImageCount();
+            Integer i2 = coupleCardItem.getMediaCount();
             if (i2.intValue() > 1) {
-                View viewCountBackground2 = getBinding().viewCountBackground;
+                View viewCountBackground2 = getBinding().viewScrim;
                 ViewUtils.setInvisibleIf(viewCountBackground2, true);
                 AppCompatTextView textCount2 = getBinding().textCount;
                 ViewUtils.setInvisibleIf(textCount2, true);
 
                 // Counts the images beyond the thumbnail: 4 images give "+3".
-                getBinding().textCount.setText("+" + (coupleCardItem.getImageCount().intValue() - 1));
+                getBinding().textCount.setText("+" + (coupleCardItem.getMediaCount().intValue() - 1));
             }
         } else {
 
-            CardView cardLeftContainer2 = getBinding().cardLeftContainer;
+            CardView cardLeftContainer2 = getBinding().cardViewStoryMediaImage;
             ViewUtils.setVisibleIf(cardLeftContainer2, false);
 
 
         }
-        AppCompatImageView galleryIcon = getBinding().galleryIcon;
-        List<String> a1 = coupleCardItem.getImagePaths();
-        // The gallery icon and count appear only for more than one image path; a null list counts
+        AppCompatImageView galleryIcon = getBinding().imageViewPrivate;
+        Integer a1 = coupleCardItem.getMediaCount();
+        // The gallery icon and count appear only for more than one media item; a null count counts
         // as zero.
-        ViewUtils.setInvisibleIf(galleryIcon, (a1 != null ? a1.size() : 0) <= 1);
-        AppCompatTextView galleryCount = getBinding().galleryCount;
-        List<String> a2 = coupleCardItem.getImagePaths();
-        ViewUtils.setInvisibleIf(galleryCount, (a2 != null ? a2.size() : 0) <= 1);
-        Date postDateString = coupleCardItem.getPostDate();
+        ViewUtils.setInvisibleIf(galleryIcon, (a1 != null ? a1 : 0) <= 1);
+        AppCompatTextView galleryCount = getBinding().TextViewPrivate;
+        Integer a2 = coupleCardItem.getMediaCount();
+        ViewUtils.setInvisibleIf(galleryCount, (a2 != null ? a2 : 0) <= 1);
+        Date postDateString = coupleCardItem.getInsertTimestamp();
         if (postDateString != null) {
             // The day-of-week name follows the default locale. A null post date leaves the date
             // text unchanged.
@@ -144,8 +144,8 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<CacheEntry, Coup
     /**
      * Looks up the lover by the entry's user id; the result may be null.
      */
-    public final UserPreferences.Lover getLover(CacheEntry data) {
-        String it = data.getUserId();
+    public final UserPreferences.Lover getLover(StoryIndexedData data) {
+        String it = data.getCreator();
         AccountUtils companion = AccountUtils.INSTANCE;
         Context context = itemView.getContext();
         return companion.getLoverByUserId(context, it);

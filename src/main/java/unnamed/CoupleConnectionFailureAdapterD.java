@@ -13,11 +13,11 @@ public final class CoupleConnectionFailureAdapterD extends FunctionReferenceImpl
 
    @Override
    public Object invoke(Object p1) {
-      this.invoke((Failure)p1);
+      this.invoke((AppError)p1);
       return Unit.INSTANCE;
    }
 
-   public final void invoke(Failure failure) {
+   public final void invoke(AppError failure) {
       // The receiver must be a CoupleConnectionViewModel, or this cast throws ClassCastException.
       CoupleConnectionViewModel.forwardFailure((CoupleConnectionViewModel)this.receiver, failure);
    }

@@ -254,7 +254,7 @@ public final class CoupleConnectionViewModel extends BaseViewModel {
       return Unit.INSTANCE;
    }
 
-   public static final void forwardFailure(CoupleConnectionViewModel viewModel, Failure failure) {
+   public static final void forwardFailure(CoupleConnectionViewModel viewModel, AppError failure) {
       viewModel.handleFailure(failure);
    }
 

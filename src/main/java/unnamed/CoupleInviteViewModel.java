@@ -21,6 +21,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import me.thedaybefore.common.util.LogUtil;
 import com.google.firebase.firestore.EventListener;
+import com.google.firebase.firestore.ListenerRegistration;
 
 /**
  * View model for the invite screen. It watches the connection document, creates share links, and
@@ -102,7 +103,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                 // Only a user with a non-empty id is written back.
                 if (userId != null && userId.length() != 0) {
                     existingUser.setRoomId(viewModel.getRepository().getRoomId());
-                    FirestoreManager firestoreManager = FirestoreManager.companion.getInstance();
+                    FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
                     String userId1 = existingUser.getUserId();
                     userId1.getClass();
                     firestoreManager.updateUserData(userId1, existingUser);
@@ -117,7 +118,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             // 기존 문서가 있으면 연결
             ConnectionData connectionData = FirestoreMappers.toConnectionData(document);
 
-            FirestoreManager firestoreManager = FirestoreManager.companion.getInstance();
+            FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
             String roomId1 = viewModel.getRepository().getRoomId();
             roomId1.getClass();
             String userId2 = userLoginData.getUserId();
@@ -155,7 +156,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                 int userCount = roomData.getAccessUsers() != null ? roomData.getAccessUsers().size() : 0;
                 if (userCount < 2) {
                     // 빈 공간이 있는 방이면 입장
-                    FirestoreManager fmanager = FirestoreManager.companion.getInstance();
+                    FirestoreManager fmanager = FirestoreManager.Companion.getInstance();
                     String userId2 = userLoginData.getUserId();
                     userId2.getClass();
                     String id = roomData.getId();
@@ -176,7 +177,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         id1.getClass();
         // Local login data gets the new room id before the presenter moves to that room.
         userLoginData.setRoomId(id1);
-        AccountUtils.setUserLoginData(viewModel.getTheDayApplication(), userLoginData);
+        AccountUtils.saveLoginData(viewModel.getTheDayApplication(), userLoginData);
 
         CoupleInvitePresenter presenter = viewModel.presenter;
         String id2 = roomData.getId();
@@ -218,7 +219,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
     public final void listenConnectionStatus(String inviteCode) {
         inviteCode.getClass();
 
-        listenerRegistration = FirestoreManager.companion.getInstance().getConnectionRef(inviteCode).addSnapshotListener(new EventListener<DocumentSnapshot>() {
+        listenerRegistration = FirestoreManager.Companion.getInstance().getConnectionRef(inviteCode).addSnapshotListener(new EventListener<DocumentSnapshot>() {
             public static void invokeUserResult(Function1 function1, Object obj) {
                 function1.invoke(obj);
             }
@@ -230,7 +231,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                     UserLoginData userLoginData = rn.getDocuments().get(0).toObject(UserLoginData.class);
                     if (userLoginData != null) {
                         userLoginData.setUserId(userKey);
-                        AccountUtils.setUserLoginData(viewModel.getTheDayApplication(), userLoginData);
+                        AccountUtils.saveLoginData(viewModel.getTheDayApplication(), userLoginData);
 
                         CoupleInvitePresenter presenter = viewModel.getPresenter();
                         if (presenter != null) {
@@ -267,7 +268,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                         PairingData connectionStatusItem = new PairingData(connectionData.roomId, connectionData.inviteCode, "linked", connectionData.linkedUsers, "linked", "linked");
                         // Pairing data is saved locally before the user lookup, so it stays saved
                         // whatever the lookup returns.
-                        AppPreferences.Companion.getInstance$default(AppPreferences.Companion, CoupleInviteViewModel.this.getTheDayApplication(), false, 2, null).savePairingData(connectionStatusItem);
+                        AppPreferences.Companion.obtain(CoupleInviteViewModel.this.getTheDayApplication(), false).setPairingData(connectionStatusItem);
 
                         String userKey = AccountUtils.getUserId(CoupleInviteViewModel.this.getTheDayApplication());
                         // Without a stored user id, the lookup runs with "-1".
@@ -275,7 +276,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                             userKey = "-1";
                         }
 
-                        Task task = FirestoreManager.companion.getInstance().queryUserById(userKey).get();
+                        Task task = FirestoreManager.Companion.getInstance().queryUserById(userKey).get();
                         CoupleInviteViewModel viewModel = CoupleInviteViewModel.this;
                         String userId = userKey;
                         Function1 callback = (Function1<QuerySnapshot, Unit>) rn -> onUserQueryResult(userId, viewModel, connectionData, rn);
@@ -309,7 +310,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             return;
         }
 
-        FirestoreManager firestoreManager = FirestoreManager.companion.getInstance();
+        FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
         String roomId = userLoginData.getRoomId();
         roomId.getClass();
         String userId = userLoginData.getUserId();
@@ -345,7 +346,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         UserLoginData userLoginData = AccountUtils.getUserLoginData(getTheDayApplication());
         if (userLoginData == null) return;
 
-        FirestoreManager manager = FirestoreManager.companion.getInstance();
+        FirestoreManager manager = FirestoreManager.Companion.getInstance();
 
         String roomId = getRepository().getRoomId();
 
@@ -367,7 +368,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             return;
         }
 
-        FirestoreManager firebaseManager = FirestoreManager.companion.getInstance();
+        FirestoreManager firebaseManager = FirestoreManager.Companion.getInstance();
         // Throws NullPointerException when no connection data is loaded.
         String roomId = getRepository().getConnectionData() != null ? getRepository().getConnectionData().roomId : null;
         roomId.getClass();
@@ -375,7 +376,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         userId.getClass();
         firebaseManager.updateConnectionStatus(roomId, userId, "unlinked");
 
-        FirestoreManager firestoreManager = FirestoreManager.companion.getInstance();
+        FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
         String userId1 = userLoginData.getUserId();
         userId1.getClass();
         Task task = firestoreManager.getRecentStoriesByCreator(userId1).get();
@@ -423,7 +424,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             return;
         }
 
-        FirestoreManager firestoreManager = FirestoreManager.companion.getInstance();
+        FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
         String connectionId = getRepository().getConnectionData() != null ? getRepository().getConnectionData().id : null;
         connectionId.getClass();
         ConnectionData connectionData = getRepository().getConnectionData();
@@ -451,7 +452,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             logData.putString("type", "reconnect");
         }
 
-        AnalyticsEventLogger.Builder.send$default(new AnalyticsEventLogger.Builder(mAnalyticsEventLogger).defaultTargets().event(AnalyticsEvents.Connection.INSTANCE.getInviteEventName(), logData), null, 1, null);
+        AnalyticsEventLogger.Builder.send$default(new AnalyticsEventLogger.Builder(mAnalyticsEventLogger).defaultTargets().event(DateStatusChecker.AnalyticsEvents.INSTANCE.getInviteLinkClickEvent(), logData), null, 1, null);
 
         shareInviteLink();
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.melridex.thedaycouple.base.BaseViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
@@ -17,19 +18,19 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.tasks.await
 import me.thedaybefore.clean.data.model.AlbumSampleTemplateItem
 import me.thedaybefore.clean.data.model.CreateAlbumResponse
-import me.thedaybefore.clean.data.model.findCoverByKey
-import me.thedaybefore.clean.data.model.toValidCovers
-import me.thedaybefore.thedaycouple.core.data.isDeleted
+import me.thedaybefore.clean.data.model.AlbumSampleTemplateItemKt.findCoverByKey
+import me.thedaybefore.clean.data.model.AlbumSampleTemplateItemKt.toValidCovers
+import me.thedaybefore.thedaycouple.core.data.StoryDataKt.isDeleted
 import me.thedaybefore.common.util.LogUtil
 
 class CoverViewModel(
     private val appContext: Context,
     private val templateRepository: TemplateRepository,
-    private val previewRepository: PreviewRepository,
-    private val uploadRepository: UploadRepository,
+    private val previewRepository: AlbumTemplateHtmlUseCase,
+    private val uploadRepository: CreateAlbumCoverUploadUseCase,
     private val coverUploader: AlbumCoverUploadUseCase,
     private val albumRepository: CreateAlbumUseCase,
-    private val quotaRepository: QuotaRepository,
+    private val quotaRepository: GetAlbumsUseCase,
     private val networkChecker: NetworkChecker,
     handle: SavedStateHandle,
 ) : BaseViewModel(appContext) {
@@ -79,7 +80,7 @@ class CoverViewModel(
     val allDeletedEvent = SingleLiveEvent<Unit>()
     val watermarkNoticeEvent = SingleLiveEvent<Unit>()
     val albumCreatedEvent = SingleLiveEvent<CreateAlbumResponse>()
-    val errorEvent = SingleLiveEvent<ApiError>()
+    val errorEvent = SingleLiveEvent<AppError>()
 
     fun initialize(language: String) {
         // Only the first call has an effect. Later calls keep the first language.
@@ -184,7 +185,7 @@ class CoverViewModel(
     fun selectCover(key: String) {
         // Unknown keys and reselecting the current cover are ignored, so no state is published for
         // them.
-        if (coverTemplates.findCoverByKey(key) == null || key == selectedCoverKey) return
+        if (findCoverByKey(coverTemplates, key) == null || key == selectedCoverKey) return
         selectedCoverKey = key
         publishViewState()
     }
@@ -202,7 +203,7 @@ class CoverViewModel(
             }
             // On decode failure the previous cover image stays in place.
             if (decoded == null) {
-                handleError(ApiError.ExceptionError(-1, "Cover image decode failed"))
+                handleFailure(AppError.ExceptionError(-1, "Cover image decode failed"))
                 return@launch
             }
             coverImagePath = path
@@ -221,13 +222,13 @@ class CoverViewModel(
                 when (val result = withContext(Dispatchers.IO) {
                     templateRepository.executeSuspend(UseCase.None())
                 }) {
-                    is Result.Error -> handleError(result.error)
-                    is Result.Success -> {
-                        coverTemplates = result.value.toValidCovers()
+                    is Result.ErrorResult -> handleFailure(result.error)
+                    is Result.SuccessResult -> {
+                        coverTemplates = toValidCovers(result.data)
                         // Defaults to the "simple" cover. If there is none, nothing is selected.
-                        selectedCoverKey = coverTemplates.findCoverByKey("simple")?.key
+                        selectedCoverKey = findCoverByKey(coverTemplates, "simple")?.key
                         if (coverTemplates.isEmpty()) {
-                            handleError(ApiError.ExceptionError(0, "No album cover templates"))
+                            handleFailure(AppError.ExceptionError(0, "No album cover templates"))
                         } else {
                             // Previews are fetched in parallel. A template with blank preview html
                             // gets no request and no cache entry.
@@ -237,28 +238,28 @@ class CoverViewModel(
                                     if (previewHtml.isBlank()) {
                                         template to null
                                     } else {
-                                        template to previewRepository.execute(
-                                            PreviewRepository.PreviewRequest(previewHtml)
+                                        template to previewRepository.executeSuspend(
+                                            AlbumTemplateHtmlUseCase.Params(previewHtml)
                                         )
                                     }
                                 }
                             }.awaitAll()
                             // Only the first failed preview is reported. Successful previews are
                             // still cached.
-                            var firstError: ApiError? = null
+                            var firstError: AppError? = null
                             downloads.forEach { (template, outcome) ->
                                 when (outcome) {
                                     null -> Unit
-                                    is Result.Error -> {
+                                    is Result.ErrorResult -> {
                                         if (firstError == null) firstError = outcome.error
                                     }
-                                    is Result.Success -> {
+                                    is Result.SuccessResult -> {
                                         coverTemplateCache[template.key] =
-                                            CoverTemplate(template.coverEditorPreviewHtml, outcome.value)
+                                            CoverTemplate(template.coverEditorPreviewHtml, outcome.data)
                                     }
                                 }
                             }
-                            firstError?.let { handleError(it) }
+                            firstError?.let { handleFailure(it) }
                             rebuildCoverUrlsMap()
                         }
                         publishViewState()
@@ -299,11 +300,11 @@ class CoverViewModel(
                             LogUtil.tag("DigitalAlbumSave").debug(
                                 "story_read_state item=%d deleted=%s",
                                 index + 1,
-                                storyData.isDeleted,
+                                isDeleted(storyData),
                             )
                             // A missing timestamp becomes 0L, so a live story without one is still
                             // told apart from a deleted one (null).
-                            story.storyId to if (storyData.isDeleted) null else storyData.updateTimestamp?.time ?: 0L
+                            story.storyId to if (isDeleted(storyData)) null else storyData.updateTimestamp?.time ?: 0L
                         }
                     } catch (cancellation: CancellationException) {
                         LogUtil.tag("DigitalAlbumSave").debug(
@@ -332,9 +333,9 @@ class CoverViewModel(
         revision++
         coverUrlsByKey = coverTemplates.associate { item ->
             item.key to coverTemplateCache[item.key]?.let { cached ->
-                WebViewHtmlHelper.buildDocument(
-                    html = cached.html,
-                    coverUploadDataUri = coverDataUri.takeIf { item.coverUpload },
+                WebViewHtmlHelper.instance.buildDocument(
+                    cached.html,
+                    coverDataUri.takeIf { item.coverUpload },
                 )
             }
         }
@@ -342,24 +343,24 @@ class CoverViewModel(
 
     private fun publishViewState() {
         _state.value = DigitalAlbumCoverUiState(
-            coverItems = DigitalAlbumCoverRules.buildAlbumCoverUiItems(
+            DigitalAlbumCoverRules.buildAlbumCoverUiItems(
                 templates = coverTemplates,
                 coverUrlsByKey = coverUrlsByKey,
                 coverUrlsByClientId = coverTemplateCache.mapValues { it.value.url },
                 selectedCoverKey = selectedCoverKey,
                 revision = revision,
             ),
-            selectedCoverKey = selectedCoverKey,
-            albumTitle = albumTitle,
-            hasCoverImage = coverDataUri != null,
-            isCreatingAlbum = creatingAlbum || checkingStories,
-            isSaveEnabled = DigitalAlbumCoverRules.isSaveEnabled(
+            selectedCoverKey,
+            albumTitle,
+            coverDataUri != null,
+            creatingAlbum || checkingStories,
+            DigitalAlbumCoverRules.isSaveEnabled(
                 selectedStoryCount = args.stories.size,
                 selectedCover = getSelectedCover(),
                 hasCoverImage = coverDataUri != null,
                 isCreatingAlbum = creatingAlbum || checkingStories,
             ),
-            isTitleMaxLengthGuideVisible = DigitalAlbumCoverRules.isTitleMaxLengthGuideVisible(
+            DigitalAlbumCoverRules.isTitleMaxLengthGuideVisible(
                 albumTitle = albumTitle,
                 maxLength = 15,
             ),
@@ -367,7 +368,7 @@ class CoverViewModel(
     }
 
     private fun getSelectedCover(): AlbumSampleTemplateItem? =
-        selectedCoverKey?.let { coverTemplates.findCoverByKey(it) }
+        selectedCoverKey?.let { findCoverByKey(coverTemplates, it) }
 
     private fun checkWatermarkThenCreate() {
         // Repeated here because the dialog-proceed path reaches this without passing requestSave's
@@ -395,7 +396,7 @@ class CoverViewModel(
         val template = getSelectedCover() ?: return
         val roomId = AccountUtils.getUserLoginData(appContext)?.roomId
         if (roomId.isNullOrBlank()) {
-            errorEvent.value = ApiError.ExceptionError(400, "Room id is empty")
+            errorEvent.value = AppError.ExceptionError(400, "Room id is empty")
             return
         }
         // Set before launching so the published state blocks repeated saves while the quota and
@@ -407,17 +408,17 @@ class CoverViewModel(
             try {
                 when (val quota = withContext(Dispatchers.IO) {
                     LogUtil.tag("DigitalAlbumSave").debug("quota_api_started")
-                    quotaRepository.execute(
-                        QuotaRepository.QuotaRequest(roomId, EntitlementLabelFormatter.forContext(appContext))
+                    quotaRepository.executeSuspend(
+                        GetAlbumsUseCase.Params(roomId, EntitlementLabelFormatter.INSTANCE.formatForContext(appContext, AppPreferences.hasPaidAccess(appContext)))
                     )
                 }) {
-                    is Result.Error -> errorEvent.value = quota.error
-                    is Result.Success -> if (DigitalAlbumCoverRules.canCreate(quota.value.quota)) {
+                    is Result.ErrorResult -> errorEvent.value = quota.error
+                    is Result.SuccessResult -> if (DigitalAlbumCoverRules.canCreate(quota.data.quota)) {
                         when (val result = withContext(Dispatchers.IO) { createAlbum(roomId, template) }) {
-                            is Result.Error -> errorEvent.value = result.error
-                            is Result.Success -> albumCreatedEvent.value = result.value
+                            is Result.ErrorResult -> errorEvent.value = result.error
+                            is Result.SuccessResult -> albumCreatedEvent.value = result.data
                         }
-                    } else errorEvent.value = ApiError.ExceptionError(429, "Album quota exceeded")
+                    } else errorEvent.value = AppError.ExceptionError(429, "Album quota exceeded")
                 }
             } finally {
                 creatingAlbum = false
@@ -430,7 +431,7 @@ class CoverViewModel(
     private suspend fun createAlbum(
         roomId: String,
         template: AlbumSampleTemplateItem,
-    ): Result<ApiError, CreateAlbumResponse> {
+    ): Result<AppError, CreateAlbumResponse> {
         LogUtil.tag("DigitalAlbumSave").debug(
             "prepare_create stories=%d uploadCover=%s",
             stories.size,
@@ -440,27 +441,27 @@ class CoverViewModel(
         if (template.coverUpload) {
             // A cover-upload template with no chosen image fails with an empty UploadError
             // message.
-            val path = coverImagePath ?: return Result.Error(AlbumCoverUploadUseCase.UploadError(""))
+            val path = coverImagePath ?: return Result.ErrorResult(AlbumCoverUploadUseCase.InvalidPathFailure(""))
             when (val upload = uploadCoverImage(roomId, path)) {
-                is Result.Error -> return Result.Error(upload.error)
-                is Result.Success -> coverKey = upload.value
+                is Result.ErrorResult -> return Result.ErrorResult(upload.error)
+                is Result.SuccessResult -> coverKey = upload.data
             }
         }
-        val watermarkText = EntitlementLabelFormatter.forContext(appContext, watermarkAgreed)
+        val watermarkText = EntitlementLabelFormatter.INSTANCE.formatForContext(appContext, watermarkAgreed)
         LogUtil.tag("DigitalAlbumSave").debug(
             "create_album_api_started stories=%d",
             stories.size,
         )
-        return albumRepository.execute(
+        return albumRepository.executeSuspend(
             CreateAlbumUseCase.CreateAlbumParams(
-                roomId = roomId,
-                title = albumTitle.trim(),
-                stories = stories,
-                watermarkText = watermarkText,
-                templateKey = template.key,
-                templateType = "story",
-                coverKey = coverKey,
-                language = language,
+                roomId,
+                albumTitle.trim(),
+                stories,
+                watermarkText,
+                template.key,
+                "story",
+                coverKey,
+                language,
             )
         )
     }
@@ -469,26 +470,26 @@ class CoverViewModel(
      * Two steps: request an upload URL and key for the room, then send the file there. The key is
      * returned only after the file upload succeeds.
      */
-    private suspend fun uploadCoverImage(roomId: String, path: String): Result<ApiError, String> {
+    private suspend fun uploadCoverImage(roomId: String, path: String): Result<AppError, String> {
         val mediaType = ImageFileHelper.getMimeType(path)
-        val upload = when (val result = uploadRepository.execute(UploadRepository.UploadRequest(roomId, mediaType))) {
-            is Result.Error -> return Result.Error(result.error)
-            is Result.Success -> result.value
+        val upload = when (val result = uploadRepository.executeSuspend(CreateAlbumCoverUploadUseCase.Params(roomId, mediaType))) {
+            is Result.ErrorResult -> return Result.ErrorResult(result.error)
+            is Result.SuccessResult -> result.data
         }
-        return when (val uploadResult = coverUploader.execute(
+        return when (val uploadResult = coverUploader.executeSuspend(
             AlbumCoverUploadUseCase.UploadParams(
-                url = upload.uploadUrl,
-                mediaType = mediaType,
-                file = File(path),
+                upload.uploadUrl,
+                mediaType,
+                File(path),
             )
         )) {
-            is Result.Error -> Result.Error(uploadResult.error)
-            is Result.Success -> Result.Success(upload.key)
+            is Result.ErrorResult -> Result.ErrorResult(uploadResult.error)
+            is Result.SuccessResult -> Result.SuccessResult(upload.key)
         }
     }
 
-    private fun refreshWatermarkAgreed() {
-        watermarkAgreed = PrefHelper.isWatermarkAgreed(appContext)
+    fun refreshWatermarkAgreed() {
+        watermarkAgreed = AppPreferences.hasPaidAccess(appContext)
         publishViewState()
     }
 
@@ -504,7 +505,7 @@ class CoverViewModel(
 
     private fun rejectWhenOffline(): Boolean {
         if (networkChecker.isOnline) return false
-        errorEvent.value = ApiError.NotConnectedError
+        errorEvent.value = AppError.NotConnectedError
         return true
     }
 }

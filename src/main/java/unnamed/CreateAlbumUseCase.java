@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class CreateAlbumUseCase extends UseCase {
+public final class CreateAlbumUseCase extends UseCase<CreateAlbumResponse, CreateAlbumUseCase.CreateAlbumParams> {
 
     /**
      * Input for one album creation. Equality covers all eight fields.
@@ -109,11 +109,11 @@ public final class CreateAlbumUseCase extends UseCase {
     }
 
     @Override
-    public Object executeSuspend(Object obj, Continuation continuation) {
-        return createAlbum((CreateAlbumParams) obj, continuation);
+    public Object executeSuspend(CreateAlbumParams obj, Continuation<? super Result<? extends AppError, ? extends CreateAlbumResponse>> continuation) {
+        return createAlbum(obj, continuation);
     }
 
-    public Object createAlbum(CreateAlbumParams params, Continuation<? super Result<? extends AppError, CreateAlbumResponse>> continuation) {
+    public Object createAlbum(CreateAlbumParams params, Continuation<? super Result<? extends AppError, ? extends CreateAlbumResponse>> continuation) {
         // Passes the params to the repository unchanged. The result is either an AppError or a
         // CreateAlbumResponse.
         return albumRepository.createAlbum(params, continuation);

@@ -18,37 +18,37 @@ public final class DigitalAlbumIntroStrings implements DigitalAlbumIntroTextProv
     public static final int rowExpiresAtFormat = AppStrings.digital_album_intro_row_expires_at_format;
 
     @Override
-    public int getSavableSection() {
+    public int getSavableSectionTitle() {
         return sectionSavable;
     }
 
     @Override
-    public int getGeneratingSection() {
+    public int getGeneratingSectionTitle() {
         return sectionGenerating;
     }
 
     @Override
-    public int getRowGenerating() {
+    public int getGeneratingStatus() {
         return rowGenerating;
     }
 
     @Override
-    public int getRowExpiresAtFormat() {
+    public int getSavableAction() {
         return rowExpiresAtFormat;
     }
 
     @Override
-    public int getRowSavedDone() {
+    public int getSavedStatus() {
         return rowSavedDone;
     }
 
     @Override
-    public int getRowExpired() {
+    public int getExpiredStatus() {
         return rowExpired;
     }
 
     @Override
-    public int getSavedSection() {
+    public int getFinishedSectionTitle() {
         return sectionSaved;
     }
 }

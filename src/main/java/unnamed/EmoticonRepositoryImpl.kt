@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import me.thedaybefore.clean.data.api.EmoticonApi
 import me.thedaybefore.clean.data.model.EmoticonListResponse
 import retrofit2.Response
 import java.util.Objects
@@ -9,7 +10,7 @@ import kotlinx.coroutines.tasks.await
 
 class EmoticonRepositoryImpl constructor(
     private val remoteDataSource: AuthManager,
-    private val emoticonService: EmoticonService
+    private val emoticonService: EmoticonApi
 ) :
     EmoticonRepository {
 
@@ -21,12 +22,12 @@ class EmoticonRepositoryImpl constructor(
         return try {
             // The network check runs before any token lookup or request.
             if (!remoteDataSource.isNetworkAvailable()) {
-                return Result.ErrorResult<AppError, EmoticonListResponse>(AppError.NotConnectedError)
+                return Result.ErrorResult(AppError.NotConnectedError)
             }
 
             // With no signed-in user, the result is a 401 error and the service is never called.
             val authorizationHeader = getAuthorizationHeader()
-                ?: return Result.ErrorResult<AppError, EmoticonListResponse>(
+                ?: return Result.ErrorResult(
                     AppError.ExceptionError(
                         message = "No token provided",
                         code = 401
@@ -42,7 +43,7 @@ class EmoticonRepositoryImpl constructor(
         } catch (e: CancellationException) {
             throw e
         } catch (throwable: Throwable) {
-            return Result.ErrorResult<AppError, EmoticonListResponse>(
+            return Result.ErrorResult(
                 AppError.ExceptionError(message = throwable.message ?: "")
             )
         }
@@ -66,15 +67,15 @@ class EmoticonRepositoryImpl constructor(
             if (response.isSuccessful) {
                 // A successful response with no body still counts as success and yields an empty
                 // EmoticonListResponse.
-                response.body()?.let { Result.SuccessResult<AppError, EmoticonListResponse>(it) }
+                response.body()?.let { Result.SuccessResult(it) }
                     ?: run{
-                        Result.SuccessResult<AppError, EmoticonListResponse>(
+                        Result.SuccessResult(
                             EmoticonListResponse()
                         )
                     }
             } else {
                 // A non-2xx response keeps its HTTP code and message.
-                Result.ErrorResult<AppError, EmoticonListResponse>(
+                Result.ErrorResult(
                     AppError.ExceptionError(
                         code = response.code(),
                         message = Objects.requireNonNull(response.message())
@@ -82,7 +83,7 @@ class EmoticonRepositoryImpl constructor(
                 )
             }
         }catch (throwable: Throwable){
-            Result.ErrorResult<AppError, EmoticonListResponse>(
+            Result.ErrorResult(
                 AppError.ExceptionError(
                     message = throwable.message ?: ""
                 )

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-public class FragmentHeaderFooterEditBinding extends FragmentHeaderFooterEditBindingBase {
+public class FragmentHeaderFooterEditBinding extends NewCoupleHeaderFooterBinding {
 
     public static final  ViewDataBinding.IncludedLayouts INCLUDES;
     public static final  SparseIntArray VIEWS_WITH_IDS;
@@ -20,7 +20,7 @@ public class FragmentHeaderFooterEditBinding extends FragmentHeaderFooterEditBin
         // from VIEWS_WITH_IDS. The count must match the one passed to mapBindings.
         INCLUDES = new ViewDataBinding.IncludedLayouts(24);
         // The app bar layout is included inside the view at slot 1, and its binding lands in slot
-        // 2, which the constructor casts to IncludeCenterTitleAppbarBinding.
+        // 2, which the constructor casts to CenterTitleAppbarBinding.
         INCLUDES.setIncludes(1, 
             new String[] {"include_center_title_appbar"},
             new int[] {2},
@@ -73,7 +73,7 @@ public class FragmentHeaderFooterEditBinding extends FragmentHeaderFooterEditBin
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[15]
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[23]
                 , (androidx.appcompat.widget.AppCompatImageButton) bindings[16]
-                , (IncludeCenterTitleAppbarBinding) bindings[2]
+                , (CenterTitleAppbarBinding) bindings[2]
                 , (android.widget.LinearLayout) bindings[21]
                 , (android.widget.LinearLayout) bindings[17]
                 , (android.widget.LinearLayout) bindings[18]
@@ -163,13 +163,13 @@ public class FragmentHeaderFooterEditBinding extends FragmentHeaderFooterEditBin
         // given to the superclass.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedTitle((IncludeCenterTitleAppbarBinding) object, fieldId);
+                return onChangeIncludedTitle((CenterTitleAppbarBinding) object, fieldId);
             case 1 :
                 return onChangeHeaderState((PinLockViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedTitle(IncludeCenterTitleAppbarBinding IncludedTitle, int fieldId) {
+    private boolean onChangeIncludedTitle(CenterTitleAppbarBinding IncludedTitle, int fieldId) {
         // field id 0 signals a change of all properties
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melridex.thedaycouple.billing.SubscriptionViewModel;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -114,10 +115,10 @@ public class FragmentSubscriptionBinding extends FragmentSubscriptionBindingBase
         // In this binding, 6 selects the theme model and 4 the purchase model. Any other id
         // returns false.
         if (6 == variableId) {
-            setThemeViewModel((SubscriptionThemeViewModel) variable);
+            setThemeViewModel((SubscriptionViewModel) variable);
         }
         else if (4 == variableId) {
-            setPurchaseViewModel((SubscriptionPurchaseViewModel) variable);
+            setPurchaseViewModel((PurchaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -128,11 +129,11 @@ public class FragmentSubscriptionBinding extends FragmentSubscriptionBindingBase
     /**
      * The setters only store the model; they set no dirty bit and request no rebind.
      */
-    public void setThemeViewModel(@Nullable SubscriptionThemeViewModel ThemeViewModel) {
+    public void setThemeViewModel(@Nullable SubscriptionViewModel ThemeViewModel) {
         this.mThemeViewModel = ThemeViewModel;
     }
     
-    public void setPurchaseViewModel(@Nullable SubscriptionPurchaseViewModel PurchaseViewModel) {
+    public void setPurchaseViewModel(@Nullable PurchaseViewModel PurchaseViewModel) {
         this.mPurchaseViewModel = PurchaseViewModel;
     }
 
@@ -140,11 +141,11 @@ public class FragmentSubscriptionBinding extends FragmentSubscriptionBindingBase
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangePurchaseState((SubscriptionPurchaseViewModel) object, fieldId);
+                return onChangePurchaseState((PurchaseViewModel) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangePurchaseState(SubscriptionPurchaseViewModel PurchaseState, int fieldId) {
+    public final boolean onChangePurchaseState(PurchaseViewModel PurchaseState, int fieldId) {
         // field id 0 signals a change of all properties
         if (fieldId == 0) {
             synchronized(this) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.melridex.thedaycouple.billing.SubscriptionViewModel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -34,8 +35,8 @@ public abstract class FragmentSubscriptionBindingBase extends ViewDataBinding {
     public final TextView textViewSubscriptionGuide;
     public final TextView textViewSubscriptionInquiry;
     public final TextView textViewSubscriptionRestore;
-    protected SubscriptionThemeViewModel mThemeViewModel;
-    protected SubscriptionPurchaseViewModel mPurchaseViewModel;
+    protected SubscriptionViewModel mThemeViewModel;
+    protected PurchaseViewModel mPurchaseViewModel;
 
     protected FragmentSubscriptionBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageViewClose, ImageView imageViewSubscriptionTopImage, View includeBottomLogo, LinearLayout linearLayoutPromotionTexts, LinearLayout linearLayoutPurchaseButton, LinearLayout linearLayoutPurchaseItemsBottom, LinearLayout linearLayoutPurchaseItemsTop, NestedScrollView nestedScrollView, ProgressBar progressBarLoadingBottom, ProgressBar progressBarLoadingTop, RecyclerView recyclerViewThemePreview, RelativeLayout relativeProgressBarBottom, RelativeLayout relativeProgressBarTop, TextView textViewPromotionTheme, TextView textViewServicePrivacy, TextView textViewServiceTerms, TextView textViewSubscriptionFaq, TextView textViewSubscriptionGuide, TextView textViewSubscriptionInquiry, TextView textViewSubscriptionRestore) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -61,15 +62,15 @@ public abstract class FragmentSubscriptionBindingBase extends ViewDataBinding {
         this.textViewSubscriptionRestore = textViewSubscriptionRestore;
     }
 
-    public abstract void setThemeViewModel(SubscriptionThemeViewModel themeViewModel);
+    public abstract void setThemeViewModel(SubscriptionViewModel themeViewModel);
 
-    public SubscriptionThemeViewModel getThemeViewModel() {
+    public SubscriptionViewModel getThemeViewModel() {
         return mThemeViewModel;
     }
 
-    public abstract void setPurchaseViewModel(SubscriptionPurchaseViewModel purchaseViewModel);
+    public abstract void setPurchaseViewModel(PurchaseViewModel purchaseViewModel);
 
-    public SubscriptionPurchaseViewModel getPurchaseViewModel() {
+    public PurchaseViewModel getPurchaseViewModel() {
         return mPurchaseViewModel;
     }
 }

@@ -76,7 +76,7 @@ public class HeartGridBinding extends HeartGridBindingBase  {
         boolean variableSet = true;
         // Variable ids other than 4 and 6 are reported as not set by returning false.
         if (4 == variableId) {
-            setViewModel((CoupleDataHolder) variable);
+            setViewModel((PinLockViewModel) variable);
         }
         else if (6 == variableId) {
             setCommonViewModel((CoupleCommonViewModel) variable);
@@ -88,7 +88,7 @@ public class HeartGridBinding extends HeartGridBindingBase  {
     }
 
     @Override
-    public void setViewModel(CoupleDataHolder ViewModel) {
+    public void setViewModel(PinLockViewModel ViewModel) {
         // The value is only stored; no dirty flag is set and no rebind is requested.
         this.viewModel = ViewModel;
     }
@@ -102,13 +102,13 @@ public class HeartGridBinding extends HeartGridBindingBase  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((CoupleDataHolder) object, fieldId);
+                return onChangeViewModel((PinLockViewModel) object, fieldId);
             case 1 :
                 return onChangeAdapter((CenterTitleAppbarBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(CoupleDataHolder ViewModel, int fieldId) {
+    private boolean onChangeViewModel(PinLockViewModel ViewModel, int fieldId) {
         // Only fieldId 0 marks the object dirty; any other field id returns false.
         if (fieldId == 0) {
             synchronized(this) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class HeartGridBindingBase extends ViewDataBinding {
     public final CenterTitleAppbarBinding centerTitleAppbar;
     public final RecyclerView recyclerViewHeartGrid;
-    protected CoupleDataHolder viewModel;
+    protected PinLockViewModel viewModel;
     protected CoupleCommonViewModel commonViewModel;
 
     protected HeartGridBindingBase(Object _bindingComponent, View _root, int _localFieldCount, CenterTitleAppbarBinding centerTitleAppbar, RecyclerView recyclerViewHeartGrid) {
@@ -19,9 +19,9 @@ public abstract class HeartGridBindingBase extends ViewDataBinding {
         this.recyclerViewHeartGrid = recyclerViewHeartGrid;
     }
 
-    public abstract void setViewModel(CoupleDataHolder viewModel);
+    public abstract void setViewModel(PinLockViewModel viewModel);
 
-    public CoupleDataHolder getViewModel() {
+    public PinLockViewModel getViewModel() {
         return viewModel;
     }
 

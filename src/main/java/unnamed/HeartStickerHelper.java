@@ -21,7 +21,7 @@ public final class HeartStickerHelper {
     public final HeartItem createHeartSticker(int fixedHeartId) {
         String sticker = NotificationIcons.INSTANCE.notiIconName("heart.png");
         String text = NotificationIcons.INSTANCE.notiWhiteIconName("heart.png");
-        return new HeartItem("heart.png", "", "", sticker, "", text, fixedHeartId, false, null, 256, null);
+        return new HeartItem("heart.png", "", "", sticker, "", text, fixedHeartId, false);
     }
 
 
@@ -42,7 +42,7 @@ public final class HeartStickerHelper {
         Object firstItem = CollectionsKt.firstOrNull(data);
         // Insertion is skipped when the first item is already a HeartItem with this id, so
         // repeated calls do not stack hearts.
-        if ((firstItem instanceof HeartItem ? (HeartItem) firstItem : null) != null && ((HeartItem) firstItem).getHeartId() == fixedHeartId) {
+        if ((firstItem instanceof HeartItem ? (HeartItem) firstItem : null) != null && ((HeartItem) firstItem).getItemId() == fixedHeartId) {
             updateFirstList = false;
         }
         if (updateFirstList) {
@@ -73,7 +73,7 @@ public final class HeartStickerHelper {
             if (heItem != null) {
                 // Every HeartItem's selected state is overwritten, not only the match;
                 // non-HeartItem entries are skipped.
-                heItem.setSelected(Intrinsics.areEqual(heItem.getItemId(), theCurrentHeId));
+                heItem.setSelected(Intrinsics.areEqual(heItem.getHeartType(), theCurrentHeId));
             }
         }
     }

@@ -32,7 +32,7 @@ public final class HeartViewHolder extends BaseViewHolder2<HeartItem, HeartBindi
         RequestManager imageLoader = Glide.with(((HeartBinding) getBinding()).heartImage);
         imageLoader.getClass();
         // A negative index means the heart image comes from the current theme, if it has one
-        if (target.getIconIndex() < 0) {
+        if (target.getItemId() < 0) {
             File heartFile = null;
             context.getClass();
             AppPreferences preferences = AppPreferences.Companion.obtain(context);
@@ -62,7 +62,7 @@ public final class HeartViewHolder extends BaseViewHolder2<HeartItem, HeartBindi
                 imageLoader.load(DrawableResourceIds.ic_heart_tab).into(((HeartBinding) getBinding()).heartImage);
             }
         } else {
-            imageLoader.load(target.getImage()).into(((HeartBinding) getBinding()).heartImage);
+            imageLoader.load(target.getImageUrl()).into(((HeartBinding) getBinding()).heartImage);
         }
         ImageView imageView = ((HeartBinding) getBinding()).badgeImage;
         imageView.getClass();

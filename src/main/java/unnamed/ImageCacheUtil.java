@@ -381,6 +381,11 @@ public final class ImageCacheUtil {
         return StringsKt.equals("samsung", Build.MANUFACTURER, true);
     }
 
+    /** The app's cache directory itself, with the age rule of deleteOldFiles. */
+    public static final void clearCache(Context context, int maxDays) {
+        deleteOldFiles(context, new File[]{context.getCacheDir()}, maxDays);
+    }
+
     /**
      * Only the direct entries of each directory are checked, and entries that are not directories
      * are skipped. Age is counted in whole days, truncated. With maxDays 3, a file is deleted only
@@ -704,6 +709,12 @@ public final class ImageCacheUtil {
     /**
      * Counts only U+0020, not tabs or other whitespace.
      */
+    /** Number of blank-separated words; 0 for blank text. */
+    public static final int countWords(String text) {
+        String trimmed = text.trim();
+        return trimmed.isEmpty() ? 0 : trimmed.split("\\s+").length;
+    }
+
     public final int countSpaces(String input) {
         if (TextUtils.isEmpty(input)) {
             return 0;

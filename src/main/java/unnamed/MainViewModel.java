@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
+import me.thedaybefore.clean.data.api.EmoticonApi;
 import me.thedaybefore.clean.data.model.AppBootstrapResponse;
 import me.thedaybefore.clean.data.model.EmoticonListResponse;
 import me.thedaybefore.clean.data.model.EmoticonPackItem;
@@ -186,7 +187,7 @@ public final class MainViewModel extends BaseViewModel {
             if (application != null) {
                 ApplicationDataModel dataModel = application.getApplicationDataModel();
                 if (dataModel != null && dataModel.getEmoticonPacks() == null) {
-                    this.emoticonListUseCase.execute(UseCase.Companion, ViewModelKt.getViewModelScope(this), outcome -> handleEmoticonsOutcome(dataModel, outcome));
+                    this.emoticonListUseCase.execute(new UseCase.None(), ViewModelKt.getViewModelScope(this), outcome -> handleEmoticonsOutcome(dataModel, outcome));
                 }
             }
         }
@@ -342,7 +343,8 @@ public final class MainViewModel extends BaseViewModel {
     public String giftMessage;
 
     public MainViewModel(MainActivity owner, TheDayCoupleApplication application) {
-        this(application, null, null, null, null, null, null, new PendingTaskApi(application), null, null, null, null, new BootstrapUseCase(application), null);
+        this(application, null, null, null, null, null, null, new PendingTaskApi(application), null, null, null, null, new BootstrapUseCase(application),
+                new EmoticonListUseCase(new EmoticonRepositoryImpl(new AuthManager(application), new NetworkModule().provideRetrofit(application).create(EmoticonApi.class))));
         this.owner = owner;
     }
 

@@ -74,7 +74,7 @@ class NotificationHistoryListViewModel(
 
     fun handleDeeplink(
         activity: FragmentActivity,
-        deeplink: DeepLinkData?,
+        deeplink: DeeplinkData?,
         callback: (intent: Intent) -> Unit
     ) {
         // A null link or an unsupported host does nothing: no dialog and no callback.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserveRoomUseCase extends UseCase<NotificationHistoryProvider, ObserveRoomUseCase.Params> {
@@ -11,9 +12,9 @@ public final class ObserveRoomUseCase extends UseCase<NotificationHistoryProvide
     }
 
     @Override
-    public Object run(ObserveRoomUseCase.Params params, Continuation<? super Either<? extends Failure, ? extends NotificationHistoryProvider>> continuation) {
-        // Forwards params unchanged; the repository produces the Either result.
-        return repository.observe(params, continuation);
+    public Object executeSuspend(ObserveRoomUseCase.Params params, Continuation<? super Result<? extends AppError, ? extends NotificationHistoryProvider>> continuation) {
+        // Forwards params unchanged; the repository produces the Result.
+        return repository.fetchResult(params, continuation);
     }
 
     /**

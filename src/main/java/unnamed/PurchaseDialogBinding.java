@@ -211,7 +211,7 @@ public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickD
         switch(sourceId) {
             case 8: {
                 // purchase
-                ConnectionListener vModel = viewModel;
+                PurchaseViewModel vModel = viewModel;
                 if (vModel != null) {
                     vModel.onAction("purchase");
                 }
@@ -219,7 +219,7 @@ public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickD
             }
             case 4: {
                 // terms
-                ConnectionListener vModel = viewModel;
+                PurchaseViewModel vModel = viewModel;
                 if (vModel != null) {
                     vModel.onAction("terms");
                 }
@@ -227,7 +227,7 @@ public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickD
             }
             case 1: {
                 // moveSub
-                ConnectionListener vModel = viewModel;
+                PurchaseViewModel vModel = viewModel;
                 if (vModel != null) {
                     vModel.onAction("moveSub");
                 }
@@ -235,7 +235,7 @@ public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickD
             }
             case 2: {
                 // restore
-                ConnectionListener vModel = viewModel;
+                PurchaseViewModel vModel = viewModel;
                 if (vModel != null) {
                     vModel.onAction("restore");
                 }
@@ -243,7 +243,7 @@ public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickD
             }
             case 6: {
                 // logo
-                ConnectionListener vModel = viewModel;
+                PurchaseViewModel vModel = viewModel;
                 if (vModel != null) {
                     vModel.onAction("logo");
                 }
@@ -251,7 +251,7 @@ public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickD
             }
             case 5: {
                 // privacy
-                ConnectionListener vModel = viewModel;
+                PurchaseViewModel vModel = viewModel;
                 if (vModel != null) {
                     vModel.onAction("privacy");
                 }
@@ -259,7 +259,7 @@ public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickD
             }
             case 7: {
                 // close
-                ConnectionListener vModel = viewModel;
+                PurchaseViewModel vModel = viewModel;
                 if (vModel != null) {
                     vModel.onAction("close");
                 }
@@ -267,7 +267,7 @@ public class PurchaseDialogBinding extends BaseViewDataBinding implements ClickD
             }
             case 3: {
                 // qna
-                ConnectionListener vModel = viewModel;
+                PurchaseViewModel vModel = viewModel;
                 if (vModel != null) {
                     vModel.onAction("qna");
                 }

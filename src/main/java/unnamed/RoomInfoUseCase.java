@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Use case for loading room info by room identifier.
  */
-public final class RoomInfoUseCase extends UseCase<RoomInfoUseCase.Params, Result<? extends AppError, RoomInfoData>> {
+public final class RoomInfoUseCase extends UseCase<RoomInfoData, RoomInfoUseCase.Params> {
     /**
      * Every request is passed straight to this repository.
      */
@@ -63,7 +63,7 @@ public final class RoomInfoUseCase extends UseCase<RoomInfoUseCase.Params, Resul
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Result<? extends AppError, RoomInfoData>> continuation) {
+    public Object executeSuspend(Params params, Continuation<? super Result<? extends AppError, ? extends RoomInfoData>> continuation) {
         // Params is forwarded unchanged. Whatever the repository returns, whether a result or a
         // suspension marker, is returned with no mapping or error handling.
         return this.delegate.getRoomInfo(params, continuation);

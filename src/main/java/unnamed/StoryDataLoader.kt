@@ -13,7 +13,7 @@ internal suspend fun loadStoryData(
     storyId: String?
 ): StoryData? {
     val result = FirestoreManager.getInstance().queryStories(roomId!!, dateId!!, isConnected, userId, pairing?.status).await()
-    val storyList = FirestoreMappers.toStoryList(result)
+    val storyList = FirestoreMappers.toStoryDataList(result)
     val story = storyList?.firstOrNull {
         val id = it.id
         id != null && id.contentEquals(storyId!!)

@@ -128,6 +128,17 @@ public final class TempPreferences {
         return exitMessage;
     }
 
+    private final static String PREF_LOCKSCREEN_SETTING_TOOLTIP_SHOWN = "pref_lockscreen_setting_tooltip_shown";
+
+    /** The lock screen's setting tooltip is offered until it has been marked shown. */
+    public static final boolean shouldShowSettingTooltip(Context context) {
+        return !context.getSharedPreferences(PREFS_NAME, 0).getBoolean(PREF_LOCKSCREEN_SETTING_TOOLTIP_SHOWN, false);
+    }
+
+    public static final void setSettingTooltipShown(Context context) {
+        context.getSharedPreferences(PREFS_NAME, 0).edit().putBoolean(PREF_LOCKSCREEN_SETTING_TOOLTIP_SHOWN, true).apply();
+    }
+
     public final boolean isFirstTooltipShown(Context context) {
         SharedPreferences sharedPref = context.getSharedPreferences(PREFS_NAME, 0);
         // An absent key reads as true.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.melridex.thedaycouple.TheDayCoupleApplication;
 import com.melridex.thedaycouple.anniversary.AnniversaryTabViewModel;
 import com.melridex.thedaycouple.decoration.shortcut.ShortcutIconViewModel;
+import com.melridex.thedaycouple.ui.MainActivity;
 
 import viewmodel.ConnectionLobbyNavigator;
 import viewmodel.ConnectionLobbyViewModel;
@@ -40,6 +41,12 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             BaseView owner = this.owner;
 
             viewModel = new CoupleViewModel((CoupleNavigator)owner, this.application);
+            return (T) viewModel;
+        } else if (modelClass.isAssignableFrom(MainViewModel.class)) {
+            BaseView owner = this.owner;
+
+            // This model needs the owner to be a MainActivity instance, not only a view interface.
+            viewModel = new MainViewModel((MainActivity)owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(CoupleCommonViewModel.class)) {
             BaseView owner = this.owner;
@@ -77,7 +84,7 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionPresenter.class)) {
             BaseView owner = this.owner;
-            viewModel = new ConnectionPresenter((ConnectionView) owner, this.application);
+            viewModel = new ConnectionPresenter((ConnectionAcceptContract) owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionViewModel.class)) {
             viewModel = new ConnectionViewModel(this.application);

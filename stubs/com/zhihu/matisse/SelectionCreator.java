@@ -65,6 +65,10 @@ public final class SelectionCreator {
         return this;
     }
 
+    public SelectionCreator showPreview(boolean showPreview) {
+        return this;
+    }
+
     public SelectionCreator restrictOrientation(int orientation) {
         return this;
     }

@@ -139,6 +139,9 @@ import me.thedaybefore.clean.data.api.AdminApi;
 import unnamed.AdminRepositoryImpl;
 import unnamed.AuthManager;
 import unnamed.ContentPagesUseCase;
+import unnamed.BootstrapUseCase;
+import unnamed.HomeContentViewModel;
+import unnamed.SubscriptionStatus;
 import unnamed.MyPageDetailViewModel;
 import unnamed.SearchPhotoViewModel;
 import unnamed.SearchStoryMainViewModel;
@@ -476,7 +479,8 @@ public final class AppComponent {
           SearchPhotoViewModel.class.getName(),
           ConnectionGatewayViewModel.class.getName(),
           MyPageViewModel.class.getName(),
-          MyPageDetailViewModel.class.getName());
+          MyPageDetailViewModel.class.getName(),
+          HomeContentViewModel.class.getName());
     }
   }
 
@@ -882,6 +886,7 @@ public final class AppComponent {
     public Provider<MyPageViewModel> myPageViewModelProvider;
 
     public Provider<MyPageDetailViewModel> myPageDetailViewModelProvider;
+    public Provider<HomeContentViewModel> homeContentViewModelProvider;
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
@@ -922,6 +927,7 @@ public final class AppComponent {
       this.connectionGatewayViewModelProvider = new ProviderImpl<ConnectionGatewayViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 10);
       this.myPageViewModelProvider = new ProviderImpl<MyPageViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 11);
       this.myPageDetailViewModelProvider = new ProviderImpl<MyPageDetailViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 12);
+      this.homeContentViewModelProvider = new ProviderImpl<HomeContentViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 13);
     }
 
     @Override
@@ -955,6 +961,7 @@ public final class AppComponent {
       builder.put(ConnectionGatewayViewModel.class.getName(), connectionGatewayViewModelProvider);
       builder.put(MyPageViewModel.class.getName(), myPageViewModelProvider);
       builder.put(MyPageDetailViewModel.class.getName(), myPageDetailViewModelProvider);
+      builder.put(HomeContentViewModel.class.getName(), homeContentViewModelProvider);
       return builder.build();
     }
 
@@ -1030,6 +1037,13 @@ public final class AppComponent {
 
           case 12:
           return (T) new MyPageDetailViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)));
+
+          case 13: {
+          // The my-page rows' model; its "more" banners come from the admin API too.
+          android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component));
+          AdminRepositoryImpl adminRepository = new AdminRepositoryImpl(new AuthManager(context), AppComponentImpl.getNetworkModule(component).provideRetrofitForEnvironment(context).create(AdminApi.class));
+          return (T) new HomeContentViewModel(context, new ContentPagesUseCase(adminRepository), new SubscriptionStatus(adminRepository), new BootstrapUseCase(context));
+          }
 
           default: throw new AssertionError(id);
         }

@@ -51,7 +51,7 @@ import unnamed.AppPreferences;
 import unnamed.BackPressHelper;
 import unnamed.ColorIds2;
 import unnamed.DeeplinkHelper;
-import unnamed.DeepLinkData;
+import unnamed.DeeplinkData;
 import com.afollestad.materialdialogs.MaterialDialog;
 import unnamed.FirstScreenThemeLoader;
 import unnamed.LayoutIds;
@@ -411,10 +411,10 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
             Intent intent = new Intent();
             intent.setData(deepLink);
             // The link is saved before the sign-in check, so it is stored on both paths.
-            DeeplinkHelper.savePendingIntent(intent);
+            DeeplinkHelper.handleIntent(intent);
             // Signed-in users resolve the link right away; others log in first.
             if (AccountUtils.hasUserId(this)) {
-                DeeplinkHelper.INSTANCE.loadDeepLinkData(this, deepLinkData -> {
+                DeeplinkHelper.INSTANCE.handleFirstLaunch(this, deepLinkData -> {
                     handleDeepLinkData(deepLinkData);
                     return Unit.INSTANCE;
                 });
@@ -429,7 +429,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
      * A supported type is handled before any host check, so a supported type never reaches the
      * host branches. Only the type "invite" acts; other supported types do nothing.
      */
-    public void handleDeepLinkData(final DeepLinkData deepLinkData) {
+    public void handleDeepLinkData(final DeeplinkData deepLinkData) {
         if (deepLinkData != null && deepLinkData.isTypeSupported()) {
             if (Intrinsics.areEqual(deepLinkData.getType(), "invite")) {
                 openConnectionInvite(deepLinkData.getKey());
@@ -489,7 +489,7 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                 new SyncListener() {
                     @Override
                     public void onSuccess(String loginType, boolean isNewUser, boolean isConnected, String userId, String userName) {
-                        DeeplinkHelper.INSTANCE.loadDeepLinkData(FirstLaunchActivity.this, deepLinkData -> {
+                        DeeplinkHelper.INSTANCE.handleFirstLaunch(FirstLaunchActivity.this, deepLinkData -> {
                             handleDeepLinkData(deepLinkData);
                             return Unit.INSTANCE;
                         });

@@ -187,7 +187,7 @@ public final class SplashActivity extends BaseActivity {
         }
         // Runs for the launching intent and for every onNewIntent, so each delivery is tracked and
         // stored again.
-        DeeplinkHelper.storePendingDeeplink(intent);
+        DeeplinkHelper.handleIntent(intent);
     }
 
     public final void trackNotificationClick(boolean notificationClicked) {

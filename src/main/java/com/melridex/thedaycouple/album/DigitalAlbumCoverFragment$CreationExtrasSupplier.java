@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 /**

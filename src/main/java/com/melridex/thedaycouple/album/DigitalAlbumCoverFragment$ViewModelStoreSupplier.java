@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -64,7 +64,7 @@ import kotlin.collections.ArraysKt;
 import unnamed.BottomSheetDialogs;
 import kotlin.collections.CollectionsKt;
 import unnamed.ColorIds2;
-import unnamed.CoverListItem;
+import unnamed.AlbumCoverItem;
 import unnamed.CoverViewHolder;
 import unnamed.CoverViewModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -79,7 +79,7 @@ import com.zhihu.matisse.Matisse;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.LayoutIds;
 import kotlin.LazyKt;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LiveDataObserverKt;
 import com.zhihu.matisse.MimeType;
@@ -363,17 +363,17 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     }
 
     public static Unit onSaveRetry(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
-        digitalAlbumCoverFragment.getViewModel().save();
+        digitalAlbumCoverFragment.getViewModel().requestSave();
         return Unit.INSTANCE;
     }
 
     public static void onSaveClick(final DigitalAlbumCoverFragment digitalAlbumCoverFragment, final View view) {
         LogUtil.tag("DigitalAlbumSave").debug("save_button_clicked");
-        digitalAlbumCoverFragment.getViewModel().save();
+        digitalAlbumCoverFragment.getViewModel().requestSave();
     }
 
     public static Unit onSaveGateContinue(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
-        digitalAlbumCoverFragment.getViewModel().continueSave();
+        digitalAlbumCoverFragment.getViewModel().createAlbumIfEnabled();
         return Unit.INSTANCE;
     }
 
@@ -432,12 +432,12 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     }
 
     /**
-     * Resolves the view type: CoverListItem binds to CoverViewHolder, and any other item binds to
+     * Resolves the view type: AlbumCoverItem binds to CoverViewHolder, and any other item binds to
      * DefaultViewType.
      */
     public static KClass itemClassFor(final Object item, final int position) {
         item.getClass();
-        return Reflection.getOrCreateKotlinClass(item instanceof CoverListItem ? CoverViewHolder.class : DefaultViewType.class);
+        return Reflection.getOrCreateKotlinClass(item instanceof AlbumCoverItem ? CoverViewHolder.class : DefaultViewType.class);
     }
 
     public static Unit onRestartConfirmed(final DigitalAlbumCoverFragment digitalAlbumCoverFragment) {
@@ -507,7 +507,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
 
     @Override
     public void updateStatusBarAppearance() {
-        BaseDatabindingFragment.applyStatusBarColor((BaseDatabindingFragment)this, ContextCompat.getColor(this.requireContext(), ColorIds2.colorSurfaceDefault), false, true, 2, (Object)null);
+        BaseDatabindingFragment.applyStatusBarAppearance$default((BaseDatabindingFragment)this, ContextCompat.getColor(this.requireContext(), ColorIds2.colorSurfaceDefault), false, true, 2, (Object)null);
     }
 
     public final void bindCloseButton() {
@@ -588,7 +588,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         // The scroll view receives inset padding. The root listener only watches the keyboard, and
         // requestApplyInsets makes that listener run once without waiting for the next inset
         // change.
-        WindowInsetsPadding.applyInsetsPadding(scrollView, false, 1, null);
+        WindowInsetsPadding.addPaddingListener$default(scrollView, false, 1, null);
         final DigitalAlbumCoverBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -603,7 +603,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
 
     public final void observeViewModel() {
         final CoverViewModel viewModel = this.getViewModel();
-        LiveDataObserverKt.observe(this, viewModel.getCoverErrorEvent(), appError -> onCoverStateChanged(this, appError));
+        LiveDataObserverKt.observe(this, viewModel.getFailure(), appError -> onCoverStateChanged(this, appError));
         LiveDataObserverKt.observe(this, viewModel.getSaving(), saving -> onBusyChanged(this, saving));
         LiveDataObserverKt.observe(this, viewModel.getState(), state -> onSaveStateChanged(this, state));
         LiveDataObserverKt.observe(this, viewModel.getStoryChangedEvent(), unit -> onStoryChanged(this, unit));
@@ -614,7 +614,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     }
 
     @Override
-    public void unbindLayout() {
+    public void releaseResources() {
         ViewDataBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -645,7 +645,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
                 }
                 // A null editable is sent as an empty string, so the view model never receives a
                 // null title.
-                viewModel.setTitle(text == null ? "" : text);
+                viewModel.setAlbumTitle(text == null ? "" : text);
             }
 
             @Override
@@ -672,7 +672,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (smartAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
         }
-        final CoverListItem coverListItem = (CoverListItem)ViewUtils.getValueFromBundle(smartAdapter, n);
+        final AlbumCoverItem coverListItem = (AlbumCoverItem)ViewUtils.getValueFromBundle(smartAdapter, n);
         if (coverListItem == null) {
             return;
         }
@@ -887,7 +887,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (activity == null) {
             return;
         }
-        SnackBarManager.Companion.getInstance().show(new SnackBarConfig((Context)activity, Objects.requireNonNull(this.getString(StringIds.digital_album_permission_snackbar)), (CharSequence)this.getString(StringIds.common_setting_action), null, false, (Function1<Snackbar, Unit>) snackbar -> onOpenSettingsClick(activity, this, snackbar), 24, null));
+        SnackBarManager.Companion.getInstance().show(new SnackBarConfig((Context)activity, Objects.requireNonNull(this.getString(StringIds.digital_album_permission_snackbar)), this.getString(StringIds.common_setting_action), null, false, (Function1<Snackbar, Unit>) snackbar -> onOpenSettingsClick(activity, this, snackbar), 24, null));
     }
 
     public final void showQuotaExceeded() {
@@ -972,7 +972,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (activity == null) {
             return;
         }
-        BottomSheetDialogs.Companion.showSaveGateDialog(activity, () -> onOpenPaywall(this), () -> onSaveGateContinue(this));
+        BottomSheetDialogs.INSTANCE.showSaveGateDialog(activity, () -> onOpenPaywall(this), () -> onSaveGateContinue(this));
     }
 
     @Override
@@ -1014,7 +1014,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
     @Override
     public void onResume() {
         super.onResume();
-        this.getViewModel().refreshOnResume();
+        this.getViewModel().refreshWatermarkAgreed();
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this.onBackPressedCallback);
     }
 

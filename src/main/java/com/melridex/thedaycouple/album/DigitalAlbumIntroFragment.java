@@ -162,7 +162,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
 
     @Override
     public void updateStatusBarAppearance() {
-        BaseDatabindingFragment.applyStatusBarColor(
+        BaseDatabindingFragment.applyStatusBarAppearance$default(
                 this,
                 ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken), false, true, 2, null
         );

@@ -13,11 +13,11 @@ import me.thedaybefore.clean.data.model.AlbumListItem
 import me.thedaybefore.clean.data.model.AlbumQuotaItem
 import unnamed.AccountUtils
 import unnamed.AlbumListMapper
-import unnamed.AlbumListUseCase
+import unnamed.GetAlbumsUseCase
 import unnamed.AlbumSelectionHelper
 import unnamed.AppError
 import unnamed.AppStrings
-import unnamed.BaseViewModel
+import com.melridex.thedaycouple.base.BaseViewModel
 import unnamed.DigitalAlbumIntroStrings
 import unnamed.DigitalAlbumIntroUiState
 import unnamed.DigitalAlbumPdfFileSaver
@@ -32,7 +32,7 @@ import unnamed.SingleLiveEvent
 
 class DigitalAlbumIntroViewModel(
     private val context: Context,
-    private val albumListUseCase: AlbumListUseCase,
+    private val albumListUseCase: GetAlbumsUseCase,
     private val clock: Session,
     private val pdfSaver: DigitalAlbumPdfSaver,
     private val prepareUseCase: DigitalAlbumPdfFileSaver,
@@ -154,14 +154,14 @@ class DigitalAlbumIntroViewModel(
 
         loadingLiveData.value = true
         val entitlement = EntitlementLabelFormatter.formatForContext(context)
-        albumListUseCase.load(
-            AlbumListUseCase.Request(roomId, entitlement),
+        albumListUseCase.execute(
+            GetAlbumsUseCase.Params(roomId, entitlement),
             viewModelScope
         ) { result ->
             loadingLiveData.value = false
             // On failure the current items stay, but the state is still marked loaded.
             result.fold({ error ->
-                reportError(error)
+                handleFailure(error)
                 refreshUiState()
             }, { info ->
                 quota = info.quota
@@ -224,7 +224,7 @@ class DigitalAlbumIntroViewModel(
         val roomId = userData?.roomId
         // A blank room id is treated the same as a missing one.
         if (!roomId.isNullOrBlank()) return roomId
-        reportError(AppError.ExceptionError(400, "Room id is empty"))
+        handleFailure(AppError.ExceptionError(400, "Room id is empty"))
         return null
     }
 
@@ -251,8 +251,8 @@ class DigitalAlbumIntroViewModel(
                 )
 
                 when (saveResult) {
-                    is Result.Error -> reportResult(saveResult.error)
-                    is Result.Success -> {
+                    is Result.ErrorResult -> reportResult(saveResult.error)
+                    is Result.SuccessResult -> {
                         val item = saveResult.data
                         // Marks the album saved only when the result belongs to the requested job,
                         // so a mismatched result is ignored.

@@ -43,7 +43,7 @@ public final class DigitalAlbumQuotaPaywallFragment extends Hilt_DigitalAlbumQuo
             return;
         }
 
-        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.newBundle$default(PaywallTabFragment.Companion, CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}), false, 2, null), false, 8, null));
+        safedk_Fragment_startActivity_d519b2d71bdac81b1d20f350086c68e6(this, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.createArgs(CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}), false), false, 8, null));
         // finish() runs after the start call, so the launch still goes out from a live activity.
         // Back from the paywall never returns to this screen.
         activity.finish();

@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import adapter.DelegateAdapter
+import smartadapter.SmartRecyclerAdapter
 
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -24,19 +24,19 @@ import com.google.firebase.storage.StorageReference
 import com.melridex.thedaycouple.R
 import com.melridex.thedaycouple.widget.StoryPhotoCardView
 
-import comment.CommentHeaderView
-import comment.CommentListItem
-import comment.FallbackView
-import comment.MoreCommentItem
-import comment.MoreCommentView
-import comment.MyCommentView
-import comment.OtherCommentView
+import unnamed.CommentHeaderView
+import unnamed.StoryCommentItem
+import unnamed.DefaultViewType
+import unnamed.TextProvider
+import unnamed.MoreCommentView
+import unnamed.MyCommentView
+import unnamed.OtherCommentView
 
 import dagger.hilt.android.internal.managers.ViewComponentManager
 
-import delegate.ItemDelegate
+import smartadapter.viewevent.listener.OnClickEventListener
 
-import manager.LoadingManager
+import unnamed.AppPreferences
 
 import java.io.File
 
@@ -45,17 +45,16 @@ import me.thedaybefore.thedaycouple.core.data.PairingData
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager
-import me.thedaybefore.thedaycouple.core.util.TextViewUtil
+import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 
-import photo.StoryPhotoCardData
+import unnamed.StoryPhotoCardItem
 
-import ui.ImageLoader
-import ui.ViewInsetsHelper
+import unnamed.FontFileHelper
 
-import util.CloudStorageUploader
-import util.DateFormatter
-import util.DpUtil
-import util.UserSession
+import unnamed.StorageManager
+import unnamed.RelativeTimeFormatter
+import unnamed.ViewUtils
+import unnamed.AccountUtils
 
 @Suppress("unused")
 class AnniversaryDetailStoryListAdapter(
@@ -100,19 +99,19 @@ class AnniversaryDetailStoryListAdapter(
 
         // Story Title
         if (!TextUtils.isEmpty(getStoryBody(item))) {
-            DpUtil.setVisible(textViewStoryTitle, true)
+            ViewUtils.setVisibleIf(textViewStoryTitle, true)
             textViewStoryTitle.text = getStoryBody(item)
             // Measure text after a short delay to ensure it's fully drawn
             storyMore.postDelayed({
-                DpUtil.setVisible(storyMore, TextViewUtil.isEllipsized(textViewStoryTitle))
+                ViewUtils.setVisibleIf(storyMore, CoupleConnectionUtil.isEllipsized(textViewStoryTitle))
             }, 100)
         } else {
-            DpUtil.setVisible(textViewStoryTitle, false)
-            DpUtil.setVisible(storyMore, false)
+            ViewUtils.setVisibleIf(textViewStoryTitle, false)
+            ViewUtils.setVisibleIf(storyMore, false)
         }
 
         if (TextUtils.isEmpty(getStoryBody(item)) && item.media?.size ?: 0 == 0) {
-            DpUtil.setVisible(textViewStoryTitle, true)
+            ViewUtils.setVisibleIf(textViewStoryTitle, true)
             textViewStoryTitle.setText(R.string.anniversary_detail_empty_story)
             textViewStoryTitle.setTextColor(
                 ContextCompat.getColor(
@@ -157,7 +156,7 @@ class AnniversaryDetailStoryListAdapter(
             )
             if (!TextUtils.isEmpty(creatorLover.getLoverImagePath())) {
                 imageViewProfile.clearColorFilter()
-                ImageLoader.with(imageViewProfile)
+                Glide.with(imageViewProfile)
                     .load(
                         creatorLover.getLoverImagePath()
                     )
@@ -177,8 +176,8 @@ class AnniversaryDetailStoryListAdapter(
             }
         } else {
             // LOVER 정보가 없는 경우, 왼쪽 프로필 정보 표기
-            val leftLoverName = LoadingManager.getInstance(context).getUserPreferences().leftLover.getLoverName(context)
-            val loverImagePath = LoadingManager.getInstance(context).getUserPreferences().leftLover.getLoverImagePath()
+            val leftLoverName = AppPreferences.obtain(context).getUserPreferences().leftLover.getLoverName(context)
+            val loverImagePath = AppPreferences.obtain(context).getUserPreferences().leftLover.getLoverImagePath()
             holder.setText(
                 R.id.textViewProfileName,
                 leftLoverName ?: ""
@@ -207,26 +206,26 @@ class AnniversaryDetailStoryListAdapter(
         // Initialize DelegateAdapter and add delegates
         val recyclerViewCommentsList = holder.getView<RecyclerView>(R.id.recyclerViewCommentsList)
         // A new comment adapter is built and attached on every bind, replacing the one from the
-        // holder's previous story. clearItems makes sure it starts empty.
-        val adapter = DelegateAdapter.builder(mutableListOf<Any>())
-            .layoutManager(WrapContentLinearLayoutManager(hostContext as Activity))
-            .viewTypeResolver { item, pos ->
+        // holder's previous story. clear makes sure it starts empty.
+        val adapter = SmartRecyclerAdapter.items(mutableListOf<Any>())
+            .setLayoutManager(WrapContentLinearLayoutManager(hostContext as Activity))
+            .setViewTypeResolver { item, pos ->
                 @Suppress("UNCHECKED_CAST")
                 when {
-                    // The menu flag decides own versus other comment layout. It is true only when
+                    // The isMe flag decides own versus other comment layout. It is true only when
                     // the comment's creator equals userId.
-                    item is CommentListItem && item.menu -> MyCommentView::class
-                    item is CommentListItem && !item.menu -> OtherCommentView::class
-                    item is MoreCommentItem -> MoreCommentView::class
-                    else -> FallbackView::class
+                    item is StoryCommentItem && item.isMe -> MyCommentView::class
+                    item is StoryCommentItem && !item.isMe -> OtherCommentView::class
+                    item is TextProvider -> MoreCommentView::class
+                    else -> DefaultViewType::class
                 }
             }
-            .addDelegate(ItemDelegate(CommentHeaderView::class) { constraintLayout.performClick() })
-            .addDelegate(ItemDelegate(MyCommentView::class) { constraintLayout.performClick() })
-            .addDelegate(ItemDelegate(OtherCommentView::class) { constraintLayout.performClick() })
-            .addDelegate(ItemDelegate(MoreCommentView::class) { holder.getView<View>(R.id.constraintLayout2).performClick() })
-            .attachTo(recyclerViewCommentsList)
-        adapter.clearItems()
+            .add(OnClickEventListener(CommentHeaderView::class) { constraintLayout.performClick() })
+            .add(OnClickEventListener(MyCommentView::class) { constraintLayout.performClick() })
+            .add(OnClickEventListener(OtherCommentView::class) { constraintLayout.performClick() })
+            .add(OnClickEventListener(MoreCommentView::class) { holder.getView<View>(R.id.constraintLayout2).performClick() })
+            .into(recyclerViewCommentsList)
+        adapter.clear()
 
         // Comment Items
         var commentPreviews = item.commentPreviews
@@ -248,29 +247,32 @@ class AnniversaryDetailStoryListAdapter(
             commentPreviews?.forEachIndexed { index, item ->
                 if (index < 3) {
                     adapter.addItem(
-                        CommentListItem(
-                            id = item.id,
-                            lover = getCommentLover(item)?.getLoverName(hostContext) ?: "",
-                            menu = item.creator == userId,
-                            profileImage = UserSession.getLover(
+                        // StoryCommentItem(id, name, text, imageUrl, time, commentImageUrl, isMe, isEdit, tags)
+                        StoryCommentItem(
+                            item.id,
+                            getCommentLover(item)?.getLoverName(hostContext) ?: "",
+                            item.body ?: "",
+                            AccountUtils.INSTANCE.getLoverByUserId(
                                 hostContext,
                                 item.creator!!
                             )?.getLoverImagePath()
                                 ?: "",
-                            context = item.body ?: "",
-                            date = item.insertTimestamp?.let {
-                                DateFormatter.format(
+                            item.insertTimestamp?.let {
+                                RelativeTimeFormatter.instance.formatRelativeTime(
                                     hostContext,
                                     it.time
                                 )
                             } ?: "",
-                            otherType = listOf("COMMENT"),
+                            "",
+                            item.creator == userId,
+                            false,
+                            listOf("COMMENT"),
                         )
                     )
                 }
             }
             // Listeners are notified once, after the whole batch has been added.
-            adapter.notifyItemsChanged()
+            adapter.smartNotifyDataSetChanged()
         }
 
 
@@ -299,7 +301,7 @@ class AnniversaryDetailStoryListAdapter(
 
         val insertTime = item.insertTimestamp
         // insertTimestamp!! throws for a story without an insert time.
-        val strInsertTime = DateFormatter.format(hostContext, insertTime!!.time)
+        val strInsertTime = RelativeTimeFormatter.instance.formatRelativeTime(hostContext, insertTime!!.time)
 
         val textViewWriteComment = holder.getView<TextView>(R.id.textViewWriteComment)
         // Any positive count, for example 4, shows the count text in bold. A zero or null count
@@ -316,18 +318,18 @@ class AnniversaryDetailStoryListAdapter(
 
         // 사진
         val photoCard = holder.getView<StoryPhotoCardView>(R.id.photoCard)
-        val storageRef: StorageReference? = CloudStorageUploader.getInstance().getStorageReference(roomId)
+        val storageRef: StorageReference? = StorageManager.getInstance().getStoriesRef(roomId)
         val totalMediaSize = item.media?.size ?: 0
 
         // A null storage reference for the room hides the photo card even when the story has
         // media.
         if (totalMediaSize > 0 && storageRef != null) {
-            DpUtil.setVisible(photoCard, true)
+            ViewUtils.setVisibleIf(photoCard, true)
             // totalMediaSize counts every media entry, but the path list drops entries with a null
             // filePath. With 3 media where one has no path, the card gets a count of 3 and 2
             // paths.
             photoCard.setData(
-                StoryPhotoCardData(
+                StoryPhotoCardItem(
                     item,
                     totalMediaSize,
                     item.media?.filter {
@@ -338,10 +340,10 @@ class AnniversaryDetailStoryListAdapter(
                 )
             )
         } else {
-            DpUtil.setVisible(photoCard, false)
+            ViewUtils.setVisibleIf(photoCard, false)
         }
 
-        ViewInsetsHelper.apply(hostContext, holder.itemView as ViewGroup)
+        FontFileHelper.applyFontToView(hostContext, holder.itemView as ViewGroup)
 
     }
 
@@ -355,7 +357,7 @@ class AnniversaryDetailStoryListAdapter(
      * creator!! throws if the comment has no creator.
      */
     fun getCommentLover(item: CommentItem): UserPreferences.Lover? {
-        return UserSession.getLover(
+        return AccountUtils.INSTANCE.getLoverByUserId(
             hostContext,
             item.creator!!
         )
@@ -365,7 +367,7 @@ class AnniversaryDetailStoryListAdapter(
      * creator!! throws if the story has no creator.
      */
     fun getStoryCreatorLover(storyData: StoryData): UserPreferences.Lover? {
-        return UserSession.getLover(
+        return AccountUtils.INSTANCE.getLoverByUserId(
             hostContext,
             storyData.creator!!
         )

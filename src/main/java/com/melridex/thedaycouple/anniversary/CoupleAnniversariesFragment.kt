@@ -142,7 +142,7 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
             }
 
             override fun onFailed(snsErrorInfo: SnsErrorInfo?) {
-                CoupleConnectionUtil.showSnsErrorDialog(requireActivity(), snsErrorInfo)
+                CoupleConnectionUtil.showSnsLoginErrorDialog(requireActivity(), snsErrorInfo)
             }
         }, "anniversary")
         socialLoginPopup?.show(childFragmentManager, "couple")

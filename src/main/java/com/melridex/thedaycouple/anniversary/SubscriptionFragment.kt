@@ -39,7 +39,6 @@ import me.thedaybefore.thedaycouple.core.data.PurchaseResultData
 import me.thedaybefore.thedaycouple.core.data.ThemePreviewItem
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AnalyticsEventLogger
-import unnamed.AnalyticsScreen
 import unnamed.AppError
 import unnamed.AppPreferences
 import unnamed.AppStrings
@@ -47,12 +46,12 @@ import com.afollestad.materialdialogs.MaterialDialog
 import unnamed.DimenIds
 import unnamed.DrawableIds
 import unnamed.FontFileHelper
-import unnamed.FragmentSubscriptionPromotionBinding
+import unnamed.PurchaseDialogBinding
 import unnamed.LayoutIds
 import unnamed.ProgressHandler
 import unnamed.PurchaseViewModel
-import unnamed.PurchasesInterface
-import unnamed.ShareHelper
+import unnamed.SubscriptionService
+import unnamed.ShareHelper2
 import unnamed.SnackBarConfig
 import unnamed.SnackBarManager
 import unnamed.SubscriptionManager
@@ -71,11 +70,11 @@ import unnamed.observe
 class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, DatabindingEntriesProvider {
     companion object
 
-    private lateinit var binding: FragmentSubscriptionPromotionBinding
+    private lateinit var binding: PurchaseDialogBinding
     private var source: String? = null
 
     private val viewModel: PurchaseViewModel by viewModels()
-    private lateinit var purchasesInterface: PurchasesInterface
+    private lateinit var purchasesInterface: SubscriptionService
     private var promotionConfig: SubscriptionPromotionConfig? = null
     private var themePreviews: List<ThemePreviewItem>? = null
 
@@ -92,12 +91,12 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
      */
     private var subscribed: Boolean = false
 
-    override val databindingEntries: Set<DatabindingBaseActivity.InsetSide> =
+    override fun getDatabindingEntries(): Set<DatabindingBaseActivity.InsetSide> =
         setOf(DatabindingBaseActivity.InsetSide.BOTTOM)
 
     /**
      * purchasesInterface must be assigned before setupPromotionView, which calls loadProducts and
-     * getPurchaseStatus on it. The screen starts unsubscribed. A found purchase switches it later
+     * fetchCustomerInfo on it. The screen starts unsubscribed. A found purchase switches it later
      * through bindPurchaseItem's delayed update.
      */
     override fun onBindData() {
@@ -105,7 +104,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
             this.source = it.getString("from")
         }
 
-        purchasesInterface = SubscriptionManager
+        purchasesInterface = SubscriptionManager.INSTANCE
         observeViewModel()
         setupPromotionView()
 
@@ -113,8 +112,8 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
     }
 
     override fun onBindLayout(view: View) {
-        logScreen(AnalyticsScreen.Subscription.screenName)
-        ViewCompat.setOnApplyWindowInsetsListener(binding.layoutTopBar) { view, insets ->
+        navigateTo("subscription")
+        ViewCompat.setOnApplyWindowInsetsListener(binding.closeImageView) { view, insets ->
             applyWindowInsets(view, insets)
         }
     }
@@ -122,7 +121,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
     /**
      * binding is lateinit and set only here, so every other method relies on this running first.
      */
-    override fun onCreateBindingView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
             LayoutIds.fragment_subscription_promotion,
@@ -158,7 +157,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                 // When subscribed, the restore control shows the inquiry text (see
                 // updateSubscriptionUi), so a tap sends an inquiry instead.
                 if (subscribed) {
-                    ShareHelper.sendInquiry(requireContext())
+                    ShareHelper2.instance.sendEmailToSupport(requireContext())
                 }
                 else {
                     Toast.makeText(
@@ -170,7 +169,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                     purchasesInterface.restorePurchases { purchaseResult ->
                         if (purchaseResult == null) {
                             restoreFailDialog.value = true
-                            binding.composeView.setContent {
+                            binding.composeViewDialog.setContent {
                                 // 복원 상품이 없다 라고 할경우
                                 if (restoreFailDialog.value) {
                                     DialogV2Factory.subscriptionRestoreFailDialog(
@@ -184,12 +183,12 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                 }
                             }
                         } else {
-                            purchasesInterface.updatePurchasedProducts(
-                                purchaseResult.getAllPurchasedProductIds(),
-                                AppPreferences.getInstance(requireContext())
+                            purchasesInterface.attachProductIds(
+                                purchaseResult.allPurchasedProductIds,
+                                AppPreferences.obtain(requireContext())
                             )
 
-                            if (purchaseResult.isActive()) {
+                            if (purchaseResult.isActive) {
                                 // Active with neither a subscription nor an unlimited product
                                 // changes nothing.
                                 if (purchaseResult.activeSubscriptions.isNotEmpty() || purchaseResult.isPremiumUnlimited()) {
@@ -201,7 +200,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                         else
                                             "premium_unlimited_remove_ads"
                                     } else {
-                                        purchaseResult.activeSubscriptionId
+                                        purchaseResult.getActiveSubscriptionId()
                                     }
                                     // true makes startPurchase scroll to the top and show the
                                     // restore success snackbar.
@@ -210,13 +209,15 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                             } else {
                                 SnackBarManager.getInstance().show(
                                     SnackBarConfig(
-                                        activity = requireActivity(),
-                                        message = requireActivity().getString(AppStrings.subscription_restore_empty),
-                                        icon = ContextCompat.getDrawable(
+                                        requireActivity(),
+                                        requireActivity().getString(AppStrings.subscription_restore_empty),
+                                        null,
+                                        ContextCompat.getDrawable(
                                             requireActivity(),
                                             DrawableIds.ic_v2_circle_check_fill
                                         ),
-                                        snackBarCallback = {}
+                                        false,
+                                        {}
                                     )
                                 )
                             }
@@ -260,7 +261,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                             if (TempPreferences.hasSecureKey(requireActivity(), password)) {
                                 dialog.dismiss()
                                 AnalyticsEventLogger.Builder(
-                                    getAnalyticsContext()
+                                    analyticsLogger
                                 ).setUserProperty("developer", "true")
                                 Toast.makeText(
                                     requireActivity(),
@@ -270,7 +271,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                             } else if ("tdbadtest".contentEquals(password)) {
                                 // Reads the current ad test flag. The toast names the new state,
                                 // and the inverse is stored afterwards.
-                                val testMode = TempPreferences.getSecureInt(
+                                val testMode = TempPreferences.isTestModeEnabled(
                                     requireContext()
                                 )
                                 dialog.dismiss()
@@ -289,29 +290,29 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                     )
                                         .show()
                                 }
-                                TempPreferences.setSecureInt(requireContext(), !testMode)
+                                TempPreferences.INSTANCE.setTestMode(requireContext(), !testMode)
                             }
                         }
                         .show()
                 }
             }
 
-            "qna" -> UpdateOnboardRepository.getInstance(requireContext())?.defaultLocaleLink?.let { link ->
-                ShareHelper.openLink(
+            "qna" -> UpdateOnboardRepository.getOrCreate(requireContext()).getDefaultLocaleLink()?.let { link ->
+                ShareHelper2.openCustomTab(
                     requireContext(),
                     link.subscriptionFaqLink?.getString()
                 )
             }
 
-            "terms" -> UpdateOnboardRepository.getInstance(requireContext())?.defaultLocaleLink?.let { link ->
-                ShareHelper.openLink(
+            "terms" -> UpdateOnboardRepository.getOrCreate(requireContext()).getDefaultLocaleLink()?.let { link ->
+                ShareHelper2.openCustomTab(
                     requireContext(),
                     link.serviceTermsLink?.getString()
                 )
             }
 
-            "privacy" -> UpdateOnboardRepository.getInstance(requireContext())?.defaultLocaleLink?.let { link ->
-                ShareHelper.openLink(
+            "privacy" -> UpdateOnboardRepository.getOrCreate(requireContext()).getDefaultLocaleLink()?.let { link ->
+                ShareHelper2.openCustomTab(
                     requireContext(),
                     link.servicePrivacyLink?.getString()
                 )
@@ -324,10 +325,10 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                 // 1200 + 80 − 56 = 1224 px.
                 if (isBottomSubscriptionPosition()) {
                     val scrollY =
-                        binding.layoutSubscriptionItems.parent.parent.let { it as View }.top + binding.layoutSubscriptionItems.top - resources.getDimension(
+                        binding.linearLayoutPurchaseItemsBottom.parent.parent.let { it as View }.top + binding.linearLayoutPurchaseItemsBottom.top - resources.getDimension(
                             DimenIds.actionbar_height
                         )
-                    binding.scrollView.smoothScrollTo(0, scrollY.toInt())
+                    binding.nestedScrollView.smoothScrollTo(0, scrollY.toInt())
                 }
                 // The purchase check runs whether or not the list was scrolled.
                 checkPurchaseStatus()
@@ -342,9 +343,9 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
     private fun setupPromotionView() {
         val config =
             UpdateOnboardRepository
-                .getInstance(requireActivity())?.subscriptionPromotionConfig
+                .getOrCreate(requireActivity()).subscriptionPromotion
         promotionConfig = config
-        themePreviews = config?.getThemePreviews()
+        themePreviews = config?.themePreviews
 
         //구독 화면 텍스트 셋팅
         val titleResIds = arrayOf(
@@ -378,21 +379,21 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
         )
 
         // Clears old rows so binding again does not duplicate them.
-        binding.layoutPromotionTexts.removeAllViews()
+        binding.linearLayoutPromotionTexts.removeAllViews()
 
         for (i in titleResIds.indices) {
             val itemView = layoutInflater.inflate(LayoutIds.include_subscription_promotion_text, null)
             itemView.findViewById<TextView>(ViewIds.textViewTitle).setText(titleResIds[i])
             itemView.findViewById<TextView>(ViewIds.textViewDescription).setText(descriptionResIds[i])
             itemView.findViewById<ImageView>(ViewIds.imageViewIcon).setImageResource(drawableResIds[i])
-            binding.layoutPromotionTexts.addView(itemView)
+            binding.linearLayoutPromotionTexts.addView(itemView)
         }
 
         // The theme preview list is set up only when the promotion config provides previews.
         themePreviews?.let { previews ->
-            val adapter = ThemePreviewListAdapter(previews, showMoreButton = false, currentTheme = AppPreferences.getInstance(
+            val adapter = ThemePreviewListAdapter(previews, false, AppPreferences.obtain(
                 requireContext()
-            ).getCurrentTheme(requireContext()))
+            ).getThemeItem(requireContext()))
             binding.recyclerViewThemePreview.layoutManager =
                 LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding.recyclerViewThemePreview.adapter = adapter
@@ -400,11 +401,11 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
 
         // An empty product list shows a toast but is still posted. Products are only added while
         // the container is empty, so a later callback does not add duplicate rows.
-        purchasesInterface.loadProducts { products ->
+        purchasesInterface.fetchOfferings { products ->
             if (products.isEmpty()) {
-                showToast(AppStrings.subscribe_load_failed)
+                showMessageRes(AppStrings.subscribe_load_failed)
             }
-            if (binding.layoutSubscriptionItems.childCount == 0) {
+            if (binding.linearLayoutPurchaseItemsBottom.childCount == 0) {
                 postProductList(products)
             }
         }
@@ -412,16 +413,16 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
         // A null status keeps the unsubscribed view. Otherwise the same choice as in restore
         // applies: unlimited wins over a subscription, and the view switches with no extra
         // feedback.
-        purchasesInterface.getPurchaseStatus { purchaseResult ->
+        purchasesInterface.fetchCustomerInfo { purchaseResult ->
             if (purchaseResult == null) {
-                return@getPurchaseStatus
+                return@fetchCustomerInfo
             }
-            purchasesInterface.updatePurchasedProducts(
-                purchaseResult.getAllPurchasedProductIds(),
-                AppPreferences.getInstance(requireContext())
+            purchasesInterface.attachProductIds(
+                purchaseResult.allPurchasedProductIds,
+                AppPreferences.obtain(requireContext())
             )
 
-            if (purchaseResult.isActive()) {
+            if (purchaseResult.isActive) {
                 if (purchaseResult.activeSubscriptions.isNotEmpty() || purchaseResult.isPremiumUnlimited()) {
                     val productId = if (purchaseResult.isPremiumUnlimited()) {
                         if (purchaseResult.getPremiumUnlimitedGeneral())
@@ -429,7 +430,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                         else
                             "premium_unlimited_remove_ads"
                     } else {
-                        purchaseResult.activeSubscriptionId
+                        purchaseResult.getActiveSubscriptionId()
                     }
                     startPurchase(productId)
                 }
@@ -449,7 +450,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
 
         binding.root.post {
             try {
-                binding.layoutSubscriptionItems.removeAllViews()
+                binding.linearLayoutPurchaseItemsBottom.removeAllViews()
 
                 // Cheapest first by price in micros. Products without price details compare as
                 // lowest.
@@ -512,26 +513,26 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
 
                     textViewSubscriptionPrice.text = CoupleConnectionUtil.getFormattedPrice(inflateProductView)
                     if (!TextUtils.isEmpty(inflateProductView.description)) {
-                        ViewUtils.setDisplayed(textViewSubscriptionDescription, true)
+                        ViewUtils.setVisible(textViewSubscriptionDescription, true)
                         textViewSubscriptionDescription.text =
                             inflateProductView.description
                     } else {
-                        ViewUtils.setDisplayed(textViewSubscriptionDescription, false)
+                        ViewUtils.setVisible(textViewSubscriptionDescription, false)
                     }
                     // Clears every row's selection, selects the tapped row and starts the purchase
                     // check at once.
                     itemView.setOnClickListener {
                         var i = 0
-                        while (i < binding.layoutSubscriptionItems.childCount) {
-                            binding.layoutSubscriptionItems.getChildAt(i).isSelected = false
+                        while (i < binding.linearLayoutPurchaseItemsBottom.childCount) {
+                            binding.linearLayoutPurchaseItemsBottom.getChildAt(i).isSelected = false
                             i++
                         }
                         selectProduct(it, product)
                         checkPurchaseStatus()
                     }
-                    binding.layoutSubscriptionItems.addView(itemView)
+                    binding.linearLayoutPurchaseItemsBottom.addView(itemView)
                     // The font is applied to the whole container after each row is added.
-                    FontFileHelper.applyFont(requireContext(), binding.layoutSubscriptionItems)
+                    FontFileHelper.applyFontToView(requireContext(), binding.linearLayoutPurchaseItemsBottom)
                 }
             } catch (e: Exception) {
                 LogUtil.d("error-", e.toString())
@@ -546,30 +547,32 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
      * shows the restore snackbar, false shows the purchase success dialog.
      */
     private fun startPurchase(productId: String, isRestored: Boolean? = null) {
-        purchasesInterface.getProductsById(productId) { products ->
+        purchasesInterface.fetchProducts(productId) { products ->
             if (products.isEmpty()) {
-                return@getProductsById
+                return@fetchProducts
             }
-            AppPreferences.getInstance(requireContext()).setSubscribedProductId(
+            AppPreferences.obtain(requireContext()).setSubscriptionProductId(
                 productId
             )
-            AppPreferences.getInstance(requireContext()).setPendingSubscriptionId(null)
+            AppPreferences.obtain(requireContext()).setPendingSubscriptionId(null)
 
             val product = products.firstOrNull()
             val googleProduct = product?.googleProduct
             bindPurchaseItem(googleProduct?.productDetails)
 
             if (isRestored == true) {
-                binding.scrollView.smoothScrollTo(0, 0)
+                binding.nestedScrollView.smoothScrollTo(0, 0)
                 SnackBarManager.getInstance().show(
                     SnackBarConfig(
-                        activity = requireActivity(),
-                        message = requireActivity().getString(AppStrings.subscription_restore_success),
-                        icon = ContextCompat.getDrawable(
+                        requireActivity(),
+                        requireActivity().getString(AppStrings.subscription_restore_success),
+                        null,
+                        ContextCompat.getDrawable(
                             requireActivity(),
                             DrawableIds.ic_v2_circle_check_fill
                         ),
-                        snackBarCallback = {}
+                        false,
+                        {}
                     )
                 )
             } else if (isRestored == false) {
@@ -577,14 +580,14 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                     .content(AppStrings.subscription_purchase_success_dialog)
                     .positiveText(AppStrings.common_confirm)
                     .onPositive { dialogBuilder, _ ->
-                        binding.scrollView.smoothScrollTo(0, 0)
+                        binding.nestedScrollView.smoothScrollTo(0, 0)
                     }
                     .show()
             }
         }
     }
 
-    override fun onUnbind() {
+    override fun releaseResources() {
         binding.unbind()
     }
 
@@ -595,7 +598,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
     private fun applyWindowInsets(view: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
         val systemBarInset = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         (view.layoutParams as ViewGroup.MarginLayoutParams).let {
-            it.marginStart = ViewUtils.dpToPx(20, requireContext())
+            it.marginStart = ViewUtils.dpToPxInt(20, requireContext())
             it.topMargin = systemBarInset.top
             view.layoutParams = it
         }
@@ -607,7 +610,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
      * call throws.
      */
     private fun startSubscribeFlow(onSuccess: (PurchaseResultData?) -> Unit) {
-        purchasesInterface.upgrade(
+        purchasesInterface.changeSubscription(
             requireActivity() as FragmentActivity,
             selectedProduct!!,
             viewModel.oldProductId!!,
@@ -644,16 +647,16 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                         }
                         // Drops everything from the first "(", e.g. "Monthly (App)" becomes
                         // "Monthly ".
-                        binding.textViewSubscribedTitle.text = productDetails.title.substringBefore("(")
-                        binding.textViewSubscribedPrice.text = CoupleConnectionUtil.getFormattedPrice(productDetails)
+                        binding.textViewSubscriptionName.text = productDetails.title.substringBefore("(")
+                        binding.textViewSubscriptionPrice.text = CoupleConnectionUtil.getFormattedPrice(productDetails)
                         // Period and renewal texts apply only to subscriptions, so they are hidden
                         // for one-time "inapp" products.
-                        ViewUtils.setVisible(binding.textViewSubscribedPeriod, productDetails.productType != "inapp")
-                        ViewUtils.setVisible(binding.textViewSubscribedRenewal, productDetails.productType != "inapp")
+                        ViewUtils.setVisible(binding.textView15, productDetails.productType != "inapp")
+                        ViewUtils.setVisible(binding.textView16, productDetails.productType != "inapp")
 
                         val constraintSet = ConstraintSet()
-                        constraintSet.clone(binding.layoutSubscribedInfo)
-                        val layoutParams = binding.textViewSubscribedNotice.layoutParams as ConstraintLayout.LayoutParams
+                        constraintSet.clone(binding.constraintLayoutCard)
+                        val layoutParams = binding.textViewSubscriptionText.layoutParams as ConstraintLayout.LayoutParams
                         // With a zero gone-bottom margin the logo loses its top constraint.
                         // Otherwise it is anchored below textViewSubscriptionText.
                         if (layoutParams.goneBottomMargin == 0) {
@@ -666,11 +669,11 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                 ConstraintSet.BOTTOM
                             )
                         }
-                        constraintSet.applyTo(binding.layoutSubscribedInfo)
+                        constraintSet.applyTo(binding.constraintLayoutCard)
                         // The texts changed size, so the affected views are measured again.
-                        binding.textViewSubscribedTitle.requestLayout()
-                        binding.textViewSubscribedPrice.requestLayout()
-                        binding.layoutSubscribedProduct.requestLayout()
+                        binding.textViewSubscriptionName.requestLayout()
+                        binding.textViewSubscriptionPrice.requestLayout()
+                        binding.cardViewSubscription.requestLayout()
                     }
                 } catch (e: Exception) {
                     LogUtil.d("error-", e.toString())
@@ -689,29 +692,29 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
 
         binding.run {
             if (enable) {
-                ViewUtils.setVisible(layoutSubscriptionItems, false)
-                ViewUtils.setVisible(textViewSubscriptionGuide, false)
-                ViewUtils.setVisible(layoutSubscribed, true)
-                ViewUtils.setVisible(textViewPromotionHeader, false)
-                ViewUtils.setVisible(textViewPromotionBadge, false)
-                ViewUtils.setVisible(textViewSubscribedDescription, true)
-                ViewUtils.setVisible(textViewSubscriptionManage, true)
+                ViewUtils.setVisible(linearLayoutPurchaseItemsBottom, false)
+                ViewUtils.setVisible(textView13, false)
+                ViewUtils.setVisible(constraintLayoutSubscription, true)
+                ViewUtils.setVisible(textView10, false)
+                ViewUtils.setVisible(textView12, false)
+                ViewUtils.setVisible(linearLayoutBulletItems, true)
+                ViewUtils.setVisible(moveSubTextView, true)
                 textViewTitle.text = getString(AppStrings.subscription_title_subscribed)
-                ViewUtils.setVisible(viewPromotionDivider, false)
-                ViewUtils.setVisible(viewRestoreDivider, false)
+                ViewUtils.setVisible(view01, false)
+                ViewUtils.setVisible(view2, false)
                 textViewRestore.text = getString(AppStrings.subscription_promotion_inquiry)
                 imageViewRestore.setImageResource(DrawableIds.ic_blacknib)
             } else {
-                ViewUtils.setVisible(layoutSubscriptionItems, true)
-                ViewUtils.setVisible(textViewSubscriptionGuide, true)
-                ViewUtils.setVisible(layoutSubscribed, false)
-                ViewUtils.setVisible(textViewPromotionHeader, true)
-                ViewUtils.setVisible(textViewPromotionBadge, true)
-                ViewUtils.setVisible(textViewSubscribedDescription, false)
-                ViewUtils.setVisible(textViewSubscriptionManage, false)
+                ViewUtils.setVisible(linearLayoutPurchaseItemsBottom, true)
+                ViewUtils.setVisible(textView13, true)
+                ViewUtils.setVisible(constraintLayoutSubscription, false)
+                ViewUtils.setVisible(textView10, true)
+                ViewUtils.setVisible(textView12, true)
+                ViewUtils.setVisible(linearLayoutBulletItems, false)
+                ViewUtils.setVisible(moveSubTextView, false)
                 textViewTitle.text = getString(AppStrings.subscription_title)
-                ViewUtils.setVisible(viewPromotionDivider, true)
-                ViewUtils.setVisible(viewRestoreDivider, true)
+                ViewUtils.setVisible(view01, true)
+                ViewUtils.setVisible(view2, true)
                 textViewRestore.text = getString(AppStrings.subscription_restore)
                 imageViewRestore.setImageResource(DrawableIds.ic_cardindexdividers)
             }
@@ -755,14 +758,14 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
      * updates the stored ids but not the UI.
      */
     private fun processPurchaseResult(purchaseResult: PurchaseResultData) {
-        purchasesInterface.updatePurchasedProducts(
-            purchaseResult.getAllPurchasedProductIds(),
-            AppPreferences.getInstance(requireContext())
+        purchasesInterface.attachProductIds(
+            purchaseResult.allPurchasedProductIds,
+            AppPreferences.obtain(requireContext())
         )
 
-        if (purchaseResult.isActive()) {
+        if (purchaseResult.isActive) {
             if (purchaseResult.activeSubscriptions.isNotEmpty()) {
-                val productId = purchaseResult.activeSubscriptionId
+                val productId = purchaseResult.getActiveSubscriptionId()
                 startPurchase(productId, false)
             }
         }
@@ -798,12 +801,12 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                 return@purchase
                             }
 
-                            purchasesInterface.updatePurchasedProducts(
-                                purchaseResult.getAllPurchasedProductIds(),
-                                AppPreferences.getInstance(requireContext())
+                            purchasesInterface.attachProductIds(
+                                purchaseResult.allPurchasedProductIds,
+                                AppPreferences.obtain(requireContext())
                             )
 
-                            if (purchaseResult.isActive()) {
+                            if (purchaseResult.isActive) {
                                 if (purchaseResult.activeSubscriptions.isNotEmpty() || purchaseResult.isPremiumUnlimited()) {
                                     val productId = if (purchaseResult.isPremiumUnlimited()) {
                                         if (purchaseResult.getPremiumUnlimitedGeneral())
@@ -811,7 +814,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                                         else
                                             "premium_unlimited_remove_ads"
                                     } else {
-                                        purchaseResult.activeSubscriptionId
+                                        purchaseResult.getActiveSubscriptionId()
                                     }
                                     startPurchase(productId, false)
                                 }
@@ -837,16 +840,16 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                     return@restorePurchases
                 }
 
-                purchasesInterface.updatePurchasedProducts(
-                    purchaseResult.getAllPurchasedProductIds(),
-                    AppPreferences.getInstance(requireContext())
+                purchasesInterface.attachProductIds(
+                    purchaseResult.allPurchasedProductIds,
+                    AppPreferences.obtain(requireContext())
                 )
 
-                if (purchaseResult.isActive()) {
+                if (purchaseResult.isActive) {
                     if (purchaseResult.activeSubscriptions.isNotEmpty()) {
-                        val productId = purchaseResult.activeSubscriptionId
-                        AppPreferences.getInstance(requireContext()).setSubscribedProductId(productId)
-                        AppPreferences.getInstance(
+                        val productId = purchaseResult.getActiveSubscriptionId()
+                        AppPreferences.obtain(requireContext()).setSubscriptionProductId(productId)
+                        AppPreferences.obtain(
                             requireContext()
                         ).setPendingSubscriptionId(null)
                         // An active subscription is stored as the subscribed product before the
@@ -859,8 +862,8 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
                         else
                             "premium_unlimited_remove_ads"
 
-                        AppPreferences.getInstance(requireContext()).setSubscribedProductId(productId)
-                        AppPreferences.getInstance(
+                        AppPreferences.obtain(requireContext()).setSubscriptionProductId(productId)
+                        AppPreferences.obtain(
                             requireContext()
                         ).setPendingSubscriptionId(null)
                         // An owned unlimited product is only shown as subscribed. No new purchase
@@ -889,7 +892,7 @@ class SubscriptionFragment: BaseDatabindingFragment(), ProgressHandler, Databind
      */
     fun isBottomSubscriptionPosition(): Boolean {
         val itemPosition = UpdateOnboardRepository
-            .getInstance(
+            .getOrCreate(
                 requireContext()
             )?.abTestConfig
             ?.subscriptionItemPosition

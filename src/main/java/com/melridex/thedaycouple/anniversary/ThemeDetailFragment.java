@@ -191,7 +191,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             Context requireContext = requireContext();
             AppPreferences.TempPreferences.getInstance(companion, requireContext, false, 2, null).setThemeItem(this.theme);
             resetPendingTheme();
-            new AnalyticsEventLogger.Builder(getRouter()).prepare().setUserProperty("using_theme", "false");
+            new AnalyticsEventLogger.Builder(getAnalyticsLogger()).prepare().setUserProperty("using_theme", "false");
             Bundle bundle = new Bundle();
             ThemeItem themeItem3 = this.theme;
             String themeName;
@@ -200,7 +200,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
                 themeName = "default";
             }
             bundle.putString("name", themeName);
-            AnalyticsEventLogger.Builder.logEvent(new AnalyticsEventLogger.Builder(getRouter()).prepare().setEvent("theme:save", bundle), null, 1, null);
+            AnalyticsEventLogger.Builder.logEvent(new AnalyticsEventLogger.Builder(getAnalyticsLogger()).prepare().setEvent("theme:save", bundle), null, 1, null);
             AnalyticsTracker.instance.refresh(requireContext());
             Activity activity = getActivity();
             // The result is set before finish so the caller receives RESULT_OK (-1).
@@ -234,8 +234,8 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             Bundle bundle2 = new Bundle();
             ThemeItem selected = this.theme;
             bundle2.putString("name", selected != null ? selected.getId() : null);
-            AnalyticsEventLogger.Builder.logEvent(new AnalyticsEventLogger.Builder(getRouter()).prepare().setEvent("theme:save", bundle2), null, 1, null);
-            AnalyticsEventLogger.Builder eventBuilder = new AnalyticsEventLogger.Builder(getRouter());
+            AnalyticsEventLogger.Builder.logEvent(new AnalyticsEventLogger.Builder(getAnalyticsLogger()).prepare().setEvent("theme:save", bundle2), null, 1, null);
+            AnalyticsEventLogger.Builder eventBuilder = new AnalyticsEventLogger.Builder(getAnalyticsLogger());
             ThemeItem selectedTheme = this.theme;
             eventBuilder.prepare().setUserProperty("using_theme", selectedTheme != null ? selectedTheme.getId() : null);
             AppNavigationHelper.Companion navigationHelper = AppNavigationHelper.instance;
@@ -461,7 +461,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
                     .addOnFailureListener(exc -> onBindData$lambda$7(this, exc));
         }
         loadInterstitialAd();
-        AnalyticsEventLogger.Builder.logScreen(AnalyticsEventLogger.Builder.setScreen(new AnalyticsEventLogger.Builder(getRouter()).prepare(), "themeDetail", null, 2, null), null, 1, null);
+        AnalyticsEventLogger.Builder.logScreen(AnalyticsEventLogger.Builder.setScreen(new AnalyticsEventLogger.Builder(getAnalyticsLogger()).prepare(), "themeDetail", null, 2, null), null, 1, null);
     }
 
     public static final Unit onBindData$lambda$5(ThemeDetailFragment themeDetailFragment, FileMetadata it) {

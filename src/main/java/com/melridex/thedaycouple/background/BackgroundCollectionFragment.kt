@@ -283,7 +283,7 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BaseView {
 
         bottomSheetDialog.show()
         bottomSheetDialog.window?.clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
-        BottomSheetDialogs.configureDialog(ctx, bottomSheetDialog)
+        BottomSheetDialogs.prepareDialog(ctx, bottomSheetDialog)
     }
 
     private fun showDeleteConfirmDialog() {

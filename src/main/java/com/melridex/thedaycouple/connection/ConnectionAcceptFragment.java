@@ -36,7 +36,7 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 import unnamed.AccountUtils;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
-import unnamed.ApplicationLookup;
+import unnamed.RepositoryProvider;
 import unnamed.BaseConnectionBinding;
 import unnamed.ConnectionAcceptContract;
 import unnamed.ConnectionMode;
@@ -121,11 +121,11 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             // The partner's updateTimestamp is stored only when both the partner entry and its
             // timestamp exist. Otherwise the activity still finishes and the stored timestamp is
             // left as it was.
-            if (partnerUser != null && partnerUser.updateTimestamp != null) {
+            if (partnerUser != null && partnerUser.getUpdateTimestamp() != null) {
                 AppPreferences.Companion preferences = AppPreferences.Companion;
                 Context context1 = fragment.requireContext();
                 context1.getClass();
-                preferences.setLastSyncTimestamp(context1, partnerUser.updateTimestamp);
+                preferences.setRoomUsersUpdateTime(context1, partnerUser.getUpdateTimestamp());
             }
         }
         fragment.requireActivity().finish();
@@ -176,7 +176,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         this.binding = binding;
         FragmentActivity activity = requireActivity();
         activity.getClass();
-        TheDayCoupleApplication application = ApplicationLookup.from(activity);
+        TheDayCoupleApplication application = RepositoryProvider.getApplication(activity);
         application.getClass();
         // binding and viewModel are both set here. Every later use of either field depends on this
         // method having run, and a use before it reaches throwUninitialized.
@@ -280,7 +280,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         context.getClass();
         // Invite data is loaded only for a logged-in user. A logged-out user gets it through
         // refreshInviteCode after the login popup succeeds. Button labels are set in both cases.
-        if (AccountUtils.isLoggedIn(context)) {
+        if (AccountUtils.hasUserId(context)) {
             loadInviteCode();
         }
         updateButtonLabels();
@@ -301,7 +301,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.setTitle$default(this, StringIds.connection_start, false, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.connection_start, false, false, null, 8, null);
         BaseConnectionBinding baseConnectionBinding = this.binding;
         BaseConnectionBinding baseConnectionBinding1 = null;
         if (baseConnectionBinding == null) {
@@ -384,7 +384,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 0,
                 new SyncListener() {
                     @Override
-                    public void onSyncSuccess(String syncId, boolean show, boolean remote, String partnerId, String mode) {
+                    public void onSuccess(String syncId, boolean show, boolean remote, String partnerId, String mode) {
                         // The login popup can report success after this fragment has been
                         // detached. The isAdded check keeps requireContext and the binding from
                         // being used in that case.
@@ -398,10 +398,10 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                     }
 
                     @Override
-                    public void onSyncFailure(SnsErrorInfo errorInfo) {
+                    public void onFailed(SnsErrorInfo errorInfo) {
                         FragmentActivity requireActivity = requireActivity();
                         requireActivity.getClass();
-                        CoupleConnectionUtil.showSnsError(requireActivity, errorInfo);
+                        CoupleConnectionUtil.showSnsLoginErrorDialog(requireActivity, errorInfo);
                     }
                 },
                 "storyInput",
@@ -448,17 +448,17 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             // The "type" value comes from the same isNewConnection flag that later chooses the
             // result code, so the analytics event and the result code always agree.
             analyticsBundle.putString("type", viewModel.getRepository().isNewConnection() ? "newconnect" : "reconnect");
-            trackingAction(((DateStatusChecker.AnalyticsEvents) null).instance.getConnectLinkedEvent(), analyticsBundle);
+            trackingAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getConnectLinkedEvent(), analyticsBundle);
             // One Date instance is written as both last sync and last access, so the two stored
             // values are always equal after a successful connection.
             Date lastSyncDate = new Date();
             AppPreferences.Companion companion = AppPreferences.Companion;
             android.content.Context requireContext = requireContext();
             requireContext.getClass();
-            companion.setLastSyncDate(requireContext, lastSyncDate);
+            companion.setRoomUpdateTime(requireContext, lastSyncDate);
             android.content.Context requireContext2 = requireContext();
             requireContext2.getClass();
-            companion.setLastAccessDate(requireContext2, lastSyncDate);
+            companion.setRoomUsersUpdateTime(requireContext2, lastSyncDate);
             ConnectionPresenter viewModel2 = this.viewModel;
             if (viewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -525,11 +525,11 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                     connectionPresenter = viewModel1;
                 }
                 CoupleUserItem partnerUser = CoupleUserItem.Companion.getPartnerCoupleUserItem(safeUserId, connectionPresenter.getRepository().getCoupleInfo());
-                if (partnerUser != null && partnerUser.updateTimestamp != null) {
+                if (partnerUser != null && partnerUser.getUpdateTimestamp() != null) {
                     AppPreferences.Companion companion = AppPreferences.Companion;
                     android.content.Context requireContext2 = requireContext();
                     requireContext2.getClass();
-                    companion.setLastSyncTimestamp(requireContext2, partnerUser.updateTimestamp);
+                    companion.setRoomUsersUpdateTime(requireContext2, partnerUser.getUpdateTimestamp());
                 }
             }
             requireActivity().finish();
@@ -662,7 +662,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             inviteCode = connectionPresenter.getRepository().getInviteCode();
             inviteCode.getClass();
             // 등록된 커플정보의 내 닉네임을 가져오기
-            viewModel3.updateCandidates(requireContext, inviteCode);
+            viewModel3.checkConnection(requireContext, inviteCode);
             return;
         }
         ConnectionPresenter viewModel5 = this.viewModel;
@@ -673,7 +673,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         }
         android.content.Context requireContext2 = requireContext();
         requireContext2.getClass();
-        connectionPresenter.getMyUserName(requireContext2);
+        connectionPresenter.checkInvitation(requireContext2);
     }
 
     private final void updateButtonLabels() {

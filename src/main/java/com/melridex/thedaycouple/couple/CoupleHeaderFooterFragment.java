@@ -32,7 +32,7 @@ import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsTracker;
 import unnamed.ConditionHelper;
 import unnamed.CoupleCommonViewModel;
-import unnamed.CoupleDataHolder;
+import unnamed.PinLockViewModel;
 import unnamed.CoupleDayFormatter;
 import unnamed.CoupleNavigator;
 import unnamed.ColorIds2;
@@ -105,7 +105,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     newCoupleHeaderFooterBinding = null;
                 }
-                CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
+                PinLockViewModel coupleData = newCoupleHeaderFooterBinding.getHeaderViewModel();
                 // A typed footer replaces the couple start date in the footer.
                 if (!(coupleData == null || (userPreferences = coupleData.getPreferences()) == null || (couple = userPreferences.getCouple()) == null)) {
                     couple.setShowFooterStartDate(false);
@@ -134,7 +134,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
-        Editable text = newCoupleHeaderFooterBinding2.headerInput.getText();
+        Editable text = newCoupleHeaderFooterBinding2.edittextHeaderText.getText();
         // Null editor text is treated as an empty string before formatting.
         String obj = text != null ? text.toString() : null;
         if (obj == null) {
@@ -146,7 +146,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
-        Editable text2 = newCoupleHeaderFooterBinding3.footerInput.getText();
+        Editable text2 = newCoupleHeaderFooterBinding3.edittextFooterText.getText();
         String obj2 = text2 != null ? text2.toString() : null;
         if (obj2 == null) {
             obj2 = "";
@@ -161,7 +161,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
-        newCoupleHeaderFooterBinding4.headerPreview.setText(formatHeaderText);
+        newCoupleHeaderFooterBinding4.textViewPreviewHeaderMessage.setText(formatHeaderText);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,20 +169,20 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // 4 is View.INVISIBLE: the preview keeps its space when hidden, so the layout does not
         // jump. It shows only when the header is in use and the resolved text is not empty.
-        newCoupleHeaderFooterBinding5.headerPreview.setVisibility(ConditionHelper.INSTANCE.checkCondition(isHeaderMessageUsed(), () -> hasHeaderPreviewText(formatHeaderText)) ? 0 : 4);
+        newCoupleHeaderFooterBinding5.textViewPreviewHeaderMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isHeaderMessageUsed(), () -> hasHeaderPreviewText(formatHeaderText)) ? 0 : 4);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = this.binding;
         if (newCoupleHeaderFooterBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
-        newCoupleHeaderFooterBinding6.startDateText.setText(format);
+        newCoupleHeaderFooterBinding6.textViewPreviewDday.setText(format);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding7 = this.binding;
         if (newCoupleHeaderFooterBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding7 = null;
         }
-        newCoupleHeaderFooterBinding7.footerPreview.setText(formatFooterText);
+        newCoupleHeaderFooterBinding7.textViewPreviewFooterMessage.setText(formatFooterText);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = this.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -191,7 +191,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // Same rule as the header preview: invisible, not gone, when the footer is off or its
         // resolved text is empty.
-        newCoupleHeaderFooterBinding.footerPreview.setVisibility(ConditionHelper.INSTANCE.checkCondition(isFooterMessageUsed(), () -> hasFooterPreviewText(formatFooterText)) ? 0 : 4);
+        newCoupleHeaderFooterBinding.textViewPreviewFooterMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isFooterMessageUsed(), () -> hasFooterPreviewText(formatFooterText)) ? 0 : 4);
     }
 
     /**
@@ -213,7 +213,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
+        PinLockViewModel coupleData = newCoupleHeaderFooterBinding.getHeaderViewModel();
         // False when any link in the chain is null.
         return (coupleData == null || (preferences = coupleData.getPreferences()) == null || (couple = preferences.getCouple()) == null || !couple.isUsingFooterMessage()) ? false : true;
     }
@@ -226,7 +226,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
+        PinLockViewModel coupleData = newCoupleHeaderFooterBinding.getHeaderViewModel();
         // False when any link in the chain is null.
         return (coupleData == null || (preferences = coupleData.getPreferences()) == null || (couple = preferences.getCouple()) == null || !couple.isUsingHeaderMessage()) ? false : true;
     }
@@ -277,7 +277,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             newCoupleHeaderFooterBinding = null;
         }
         // The delay lets layout settle after the focus or keyboard change before sizes are read.
-        newCoupleHeaderFooterBinding.scrollView.postDelayed(() -> scrollToFocusedField(this), 100L);
+        newCoupleHeaderFooterBinding.nestedScrollView.postDelayed(() -> scrollToFocusedField(this), 100L);
     }
 
     public static void scrollToFocusedField(CoupleHeaderFooterFragment fragment) {
@@ -289,20 +289,20 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // The header is checked first. If neither field still has focus when this runs, for
         // example because focus left during the delay, nothing scrolls.
-        if (newCoupleHeaderFooterBinding2.headerInput.isFocused()) {
+        if (newCoupleHeaderFooterBinding2.edittextHeaderText.isFocused()) {
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = fragment.binding;
             if (newCoupleHeaderFooterBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding3 = null;
             }
-            view = newCoupleHeaderFooterBinding3.headerAnchor;
+            view = newCoupleHeaderFooterBinding3.linearLayoutHeaderMessageCard;
         } else {
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = fragment.binding;
             if (newCoupleHeaderFooterBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding4 = null;
             }
-            if (!newCoupleHeaderFooterBinding4.footerInput.isFocused()) {
+            if (!newCoupleHeaderFooterBinding4.edittextFooterText.isFocused()) {
                 return;
             }
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = fragment.binding;
@@ -310,7 +310,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding5 = null;
             }
-            view = newCoupleHeaderFooterBinding5.footerAnchor;
+            view = newCoupleHeaderFooterBinding5.linearLayoutFooterMessageCard;
         }
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = fragment.binding;
@@ -318,7 +318,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
-        int height = newCoupleHeaderFooterBinding6.scrollView.getHeight();
+        int height = newCoupleHeaderFooterBinding6.nestedScrollView.getHeight();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding7 = fragment.binding;
         if (newCoupleHeaderFooterBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -326,13 +326,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // Visible height of the scroll area minus its top and bottom padding. For example, height
         // 1000, paddingTop 40 and paddingBottom 300 give 660.
-        int paddingTop = height - newCoupleHeaderFooterBinding7.scrollView.getPaddingTop();
+        int paddingTop = height - newCoupleHeaderFooterBinding7.nestedScrollView.getPaddingTop();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = fragment.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding8 = null;
         }
-        int paddingBottom = paddingTop - newCoupleHeaderFooterBinding8.scrollView.getPaddingBottom();
+        int paddingBottom = paddingTop - newCoupleHeaderFooterBinding8.nestedScrollView.getPaddingBottom();
         // The anchor's bottom edge and the visible height from above decide the scroll target. The
         // anchor is used, not the input itself.
         int clampScrollY = ConditionHelper.INSTANCE.clampScrollY(view.getBottom(), paddingBottom);
@@ -341,7 +341,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding9 = null;
         }
-        newCoupleHeaderFooterBinding9.scrollView.smoothScrollTo(0, clampScrollY);
+        newCoupleHeaderFooterBinding9.nestedScrollView.smoothScrollTo(0, clampScrollY);
     }
 
     public final void setTexts(String str, String str2) {
@@ -355,20 +355,20 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        newCoupleHeaderFooterBinding.headerInput.setText(str);
+        newCoupleHeaderFooterBinding.edittextHeaderText.setText(str);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
-        newCoupleHeaderFooterBinding3.footerInput.setHint(getFooterDefaultText());
+        newCoupleHeaderFooterBinding3.edittextFooterText.setHint(getFooterDefaultText());
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding4;
         }
-        newCoupleHeaderFooterBinding2.footerInput.setText(str2);
+        newCoupleHeaderFooterBinding2.edittextFooterText.setText(str2);
         this.isUpdatingText = false;
     }
 
@@ -396,7 +396,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             newCoupleHeaderFooterBinding = null;
         }
         // Goes through headerWatcher, so clearing marks a change and hides this button again.
-        newCoupleHeaderFooterBinding.headerInput.setText("");
+        newCoupleHeaderFooterBinding.edittextHeaderText.setText("");
     }
 
     public static void clearFooterText(CoupleHeaderFooterFragment fragment, View view) {
@@ -407,7 +407,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
+        PinLockViewModel coupleData = newCoupleHeaderFooterBinding.getHeaderViewModel();
         UserPreferences preferences = coupleData != null ? coupleData.getPreferences() : null;
         if (!(preferences == null || (couple = preferences.getCouple()) == null)) {
             // The flag is dropped here explicitly before the text is cleared. footerWatcher also
@@ -420,7 +420,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding3;
         }
-        newCoupleHeaderFooterBinding2.footerInput.setText("");
+        newCoupleHeaderFooterBinding2.edittextFooterText.setText("");
     }
 
     public final void clearFocusAndHideKeyboard() {
@@ -430,26 +430,26 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        if (newCoupleHeaderFooterBinding.headerInput.isFocused()) {
+        if (newCoupleHeaderFooterBinding.edittextHeaderText.isFocused()) {
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = binding;
             if (newCoupleHeaderFooterBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding2 = null;
             }
-            appCompatEditText = newCoupleHeaderFooterBinding2.headerInput;
+            appCompatEditText = newCoupleHeaderFooterBinding2.edittextHeaderText;
         } else {
             NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = binding;
             if (newCoupleHeaderFooterBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 newCoupleHeaderFooterBinding3 = null;
             }
-            if (newCoupleHeaderFooterBinding3.footerInput.isFocused()) {
+            if (newCoupleHeaderFooterBinding3.edittextFooterText.isFocused()) {
                 NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = binding;
                 if (newCoupleHeaderFooterBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     newCoupleHeaderFooterBinding4 = null;
                 }
-                appCompatEditText = newCoupleHeaderFooterBinding4.footerInput;
+                appCompatEditText = newCoupleHeaderFooterBinding4.edittextFooterText;
             } else {
                 appCompatEditText = null;
             }
@@ -467,13 +467,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             newCoupleHeaderFooterBinding5 = null;
         }
         // Both fields are cleared whichever one had focus.
-        newCoupleHeaderFooterBinding5.headerInput.clearFocus();
+        newCoupleHeaderFooterBinding5.edittextHeaderText.clearFocus();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = binding;
         if (newCoupleHeaderFooterBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
-        newCoupleHeaderFooterBinding6.footerInput.clearFocus();
+        newCoupleHeaderFooterBinding6.edittextFooterText.clearFocus();
     }
 
     /**
@@ -529,7 +529,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        CharSequence text = newCoupleHeaderFooterBinding.footerInput.getText();
+        CharSequence text = newCoupleHeaderFooterBinding.edittextFooterText.getText();
         return text != null && text.length() > 0;
     }
 
@@ -539,7 +539,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        CharSequence text = newCoupleHeaderFooterBinding.headerInput.getText();
+        CharSequence text = newCoupleHeaderFooterBinding.edittextHeaderText.getText();
         return text != null && text.length() > 0;
     }
 
@@ -562,11 +562,9 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
     }
 
-    @Override
     public void onViewAction(View view, int i) {
     }
 
-    @Override
     public void onViewSelected(View view, int i) {
     }
 
@@ -579,7 +577,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        LinearLayout linearLayout = newCoupleHeaderFooterBinding.headerContainer;
+        LinearLayout linearLayout = newCoupleHeaderFooterBinding.linearLayoutHeaderEdittext;
         setVisibleAnimated(linearLayout, isHeaderMessageUsed);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
@@ -587,7 +585,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
-        LinearLayout linearLayout2 = newCoupleHeaderFooterBinding3.footerContainer;
+        LinearLayout linearLayout2 = newCoupleHeaderFooterBinding3.linearLayoutFooterEdittext;
         setVisibleAnimated(linearLayout2, isFooterMessageUsed);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
@@ -596,26 +594,26 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             newCoupleHeaderFooterBinding4 = null;
         }
         // Recomputed on every refresh from the view model's current start date.
-        newCoupleHeaderFooterBinding4.footerInput.setHint(getFooterDefaultText());
+        newCoupleHeaderFooterBinding4.edittextFooterText.setHint(getFooterDefaultText());
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding5 = null;
         }
         // Disabled inputs keep their text, and save still reads and stores it.
-        newCoupleHeaderFooterBinding5.headerInput.setEnabled(isHeaderMessageUsed);
+        newCoupleHeaderFooterBinding5.edittextHeaderText.setEnabled(isHeaderMessageUsed);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = this.binding;
         if (newCoupleHeaderFooterBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
-        newCoupleHeaderFooterBinding6.footerInput.setEnabled(isFooterMessageUsed);
+        newCoupleHeaderFooterBinding6.edittextFooterText.setEnabled(isFooterMessageUsed);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding7 = this.binding;
         if (newCoupleHeaderFooterBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding7 = null;
         }
-        View headerClearButton = newCoupleHeaderFooterBinding7.headerClearButton;
+        View headerClearButton = newCoupleHeaderFooterBinding7.imageButtonClearHeaderMessage;
         ConditionHelper conditionHelper = ConditionHelper.INSTANCE;
         // 8 is View.GONE: the clear button disappears when the message is off or the field is
         // empty. Null text counts as empty.
@@ -626,21 +624,21 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding8 = null;
         }
-        newCoupleHeaderFooterBinding8.footerClearButton.setVisibility(conditionHelper.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? 0 : 8);
+        newCoupleHeaderFooterBinding8.imageButtonClearFooterMessage.setVisibility(conditionHelper.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? 0 : 8);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding9 = this.binding;
         if (newCoupleHeaderFooterBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding9 = null;
         }
-        newCoupleHeaderFooterBinding9.headerSwitch.setChecked(isHeaderMessageUsed);
+        newCoupleHeaderFooterBinding9.switchViewHeaderMessage.setChecked(isHeaderMessageUsed);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding10 = this.binding;
         if (newCoupleHeaderFooterBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding10;
         }
-        newCoupleHeaderFooterBinding2.footerSwitch.setChecked(isFooterMessageUsed);
+        newCoupleHeaderFooterBinding2.switchViewFooterMessage.setChecked(isFooterMessageUsed);
 
         // Runs after the visibility and enabled states above. updateEditorFocus then mirrors
         // hasChanges onto the Save button.
@@ -663,7 +661,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        Editable text = newCoupleHeaderFooterBinding.headerInput.getText();
+        Editable text = newCoupleHeaderFooterBinding.edittextHeaderText.getText();
         String headerText = text != null ? text.toString() : null;
         // The header is stored after passing through formatHeaderText. The footer below is stored
         // as typed, without formatFooterText.
@@ -674,7 +672,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
-        Editable text2 = newCoupleHeaderFooterBinding2.footerInput.getText();
+        Editable text2 = newCoupleHeaderFooterBinding2.edittextFooterText.getText();
         String footerText = text2 != null ? text2.toString() : null;
         String footerMessage = footerText != null ? footerText : "";
 
@@ -698,7 +696,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
         // A session is started before the save event is logged.
-        tracker.startSession(requireActivity);
+        tracker.initialize(requireActivity);
 
         FragmentActivity requireActivity2 = requireActivity();
         tracker.logEvent(requireActivity2, "deco_save_message", null);
@@ -742,7 +740,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
+        PinLockViewModel coupleData = newCoupleHeaderFooterBinding.getHeaderViewModel();
         UserPreferences preferences = coupleData != null ? coupleData.getPreferences() : null;
         if (!(preferences == null || (couple = preferences.getCouple()) == null)) {
             // markChanged and refreshState run even when there is no couple data to update.
@@ -759,7 +757,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        CoupleDataHolder coupleData = newCoupleHeaderFooterBinding.getCoupleData();
+        PinLockViewModel coupleData = newCoupleHeaderFooterBinding.getHeaderViewModel();
         UserPreferences preferences = coupleData != null ? coupleData.getPreferences() : null;
         if (!(preferences == null || (couple = preferences.getCouple()) == null)) {
             // markChanged and refreshState run even when there is no couple data to update.
@@ -782,7 +780,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     newCoupleHeaderFooterBinding = null;
                 }
-                LinearLayout contentLayout = newCoupleHeaderFooterBinding.contentLayout;
+                LinearLayout contentLayout = newCoupleHeaderFooterBinding.linearLayoutHeaderFooterContent;
                 TransitionSet autoTransition = new AutoTransition();
                 autoTransition.setDuration(180L);
                 // The transition must begin before setVisibility so that the change is captured
@@ -801,26 +799,26 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             newCoupleHeaderFooterBinding = null;
         }
         // 6 is EditorInfo.IME_ACTION_DONE, the action that handleEditorAction accepts as submit.
-        newCoupleHeaderFooterBinding.headerInput.setImeOptions(6);
+        newCoupleHeaderFooterBinding.edittextHeaderText.setImeOptions(6);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
-        newCoupleHeaderFooterBinding3.footerInput.setImeOptions(6);
+        newCoupleHeaderFooterBinding3.edittextFooterText.setImeOptions(6);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
-        newCoupleHeaderFooterBinding4.headerInput.setOnEditorActionListener((textView, i, keyEvent) -> onHeaderEditorAction(this, textView, i, keyEvent));
+        newCoupleHeaderFooterBinding4.edittextHeaderText.setOnEditorActionListener((textView, i, keyEvent) -> onHeaderEditorAction(this, textView, i, keyEvent));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding5;
         }
-        newCoupleHeaderFooterBinding2.footerInput.setOnEditorActionListener((textView, i, keyEvent) -> onFooterEditorAction(this, textView, i, keyEvent));
+        newCoupleHeaderFooterBinding2.edittextFooterText.setOnEditorActionListener((textView, i, keyEvent) -> onFooterEditorAction(this, textView, i, keyEvent));
     }
 
     public final void setupFocusListeners() {
@@ -830,14 +828,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        newCoupleHeaderFooterBinding.headerInput.setOnFocusChangeListener((view, z) -> onHeaderFocusChanged(this, view, z));
+        newCoupleHeaderFooterBinding.edittextHeaderText.setOnFocusChangeListener((view, z) -> onHeaderFocusChanged(this, view, z));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding3;
         }
-        newCoupleHeaderFooterBinding2.footerInput.setOnFocusChangeListener((view, z) -> onFooterFocusChanged(this, view, z));
+        newCoupleHeaderFooterBinding2.edittextFooterText.setOnFocusChangeListener((view, z) -> onFooterFocusChanged(this, view, z));
     }
 
     public final void setupListeners() {
@@ -847,25 +845,25 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        newCoupleHeaderFooterBinding.headerSwitch.setOnCheckedChangeListener(checked -> onHeaderSwitchChanged(this, checked));
+        newCoupleHeaderFooterBinding.switchViewHeaderMessage.setOnCheckedChangeListener(checked -> onHeaderSwitchChanged(this, checked));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
-        newCoupleHeaderFooterBinding3.footerSwitch.setOnCheckedChangeListener(checked -> onFooterSwitchChanged(this, checked));
+        newCoupleHeaderFooterBinding3.switchViewFooterMessage.setOnCheckedChangeListener(checked -> onFooterSwitchChanged(this, checked));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
-        newCoupleHeaderFooterBinding4.headerInput.addTextChangedListener(headerWatcher);
+        newCoupleHeaderFooterBinding4.edittextHeaderText.addTextChangedListener(headerWatcher);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding5 = null;
         }
-        newCoupleHeaderFooterBinding5.footerInput.addTextChangedListener(footerWatcher);
+        newCoupleHeaderFooterBinding5.edittextFooterText.addTextChangedListener(footerWatcher);
         setupFocusListeners();
         setupEditorActions();
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = this.binding;
@@ -873,29 +871,29 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding6 = null;
         }
-        newCoupleHeaderFooterBinding6.headerClearButton.setOnClickListener(view -> clearHeaderText(this, view));
+        newCoupleHeaderFooterBinding6.imageButtonClearHeaderMessage.setOnClickListener(view -> clearHeaderText(this, view));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding7 = this.binding;
         if (newCoupleHeaderFooterBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding7 = null;
         }
-        newCoupleHeaderFooterBinding7.footerClearButton.setOnClickListener(view -> clearFooterText(this, view));
+        newCoupleHeaderFooterBinding7.imageButtonClearFooterMessage.setOnClickListener(view -> clearFooterText(this, view));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = this.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding8;
         }
-        newCoupleHeaderFooterBinding2.saveButton.setOnClickListener(view -> onSaveClicked(this, view));
+        newCoupleHeaderFooterBinding2.textViewHeaderFooterSaveButton.setOnClickListener(view -> onSaveClicked(this, view));
     }
 
     public final void showChangeNotification() {
-        SnackBarManager instance = SnackBarManager.companion.getInstance();
+        SnackBarManager instance = SnackBarManager.Companion.getInstance();
         FragmentActivity activity = requireActivity();
         // An empty string is supplied as the format argument.
         String string = getString(StringIds.notification_message_key_change_headerfooter_string, "");
         // The Snackbar configure callback makes no changes.
-        instance.show(new SnackBarConfig(activity, string, null, null, false, CoupleHeaderFooterFragment::configureSnackbar, 28, null));
+        instance.show(new SnackBarConfig(activity, string, null, null, false, CoupleHeaderFooterFragment::configureSnackbar));
     }
 
     /**
@@ -908,13 +906,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        newCoupleHeaderFooterBinding.saveButton.setEnabled(z);
+        newCoupleHeaderFooterBinding.textViewHeaderFooterSaveButton.setEnabled(z);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = this.binding;
         if (newCoupleHeaderFooterBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
-        newCoupleHeaderFooterBinding2.saveButton.setFocusable(z);
+        newCoupleHeaderFooterBinding2.textViewHeaderFooterSaveButton.setFocusable(z);
     }
 
     @Override
@@ -937,7 +935,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // refreshState and the is...MessageUsed checks read couple data from the binding, so it
         // must be set before loadCoupleText and refreshState run.
-        newCoupleHeaderFooterBinding2.setCoupleData(coupleCommonViewModel.getCoupleData());
+        newCoupleHeaderFooterBinding2.setHeaderViewModel(coupleCommonViewModel.getCoupleData());
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -948,7 +946,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             coupleCommonViewModel2 = null;
         }
-        newCoupleHeaderFooterBinding3.setViewModel(coupleCommonViewModel2);
+        newCoupleHeaderFooterBinding3.setFooterViewModel(coupleCommonViewModel2);
         CoupleCommonViewModel coupleCommonViewModel3 = this.viewModel;
         if (coupleCommonViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -968,10 +966,10 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
-        NestedScrollView nestedScrollView = newCoupleHeaderFooterBinding4.scrollView;
+        NestedScrollView nestedScrollView = newCoupleHeaderFooterBinding4.nestedScrollView;
         // scrollToFocusedField subtracts this view's bottom padding when it measures the visible
         // height.
-        WindowInsetsPadding.addBottomPadding$default(nestedScrollView, false, 1, null);
+        WindowInsetsPadding.addPaddingListener$default(nestedScrollView, false, 1, null);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -990,7 +988,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     @Override
     public void onBindData() {
         // Logs "coupleMessage" as the screen name each time data is bound.
-        AnalyticsEventLogger.Builder.send$default(AnalyticsEventLogger.Builder.setScreenName$default(new AnalyticsEventLogger.Builder(getRouter()).build(), "coupleMessage", null, 2, null), null, 1, null);
+        AnalyticsEventLogger.Builder.send$default(AnalyticsEventLogger.Builder.setScreenName$default(new AnalyticsEventLogger.Builder(getAnalyticsLogger()).build(), "coupleMessage", null, 2, null), null, 1, null);
     }
 
     @Override
@@ -1018,14 +1016,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        AppBarLayout appBarLayout = newCoupleHeaderFooterBinding.toolbarLayout.appBarLayout;
+        AppBarLayout appBarLayout = newCoupleHeaderFooterBinding.includedTitle.appBarLayout;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding3;
         }
-        BaseDatabindingFragment.setStatusBarColor$default(this, color, appBarLayout, newCoupleHeaderFooterBinding2.toolbarLayout.toolbar, false, true, 8, null);
+        BaseDatabindingFragment.applyAppBarStatusBarAppearance$default(this, color, appBarLayout, newCoupleHeaderFooterBinding2.includedTitle.toolbar, false, true, 8, null);
     }
 
     public static final class Companion {

@@ -19,16 +19,16 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AdManager
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsTracker
-import unnamed.ApiError
+import unnamed.AppError
 import unnamed.AppPreferences
 import unnamed.CacheDirProvider
 import unnamed.CoupleCommonViewModel
 import unnamed.CoupleNavigator
 import unnamed.CrashLogger
-import unnamed.FragmentNewHeartBinding
+import unnamed.HeartGridBindingBase
 import unnamed.HeartChangeViewModel
 import unnamed.HeartItem
-import unnamed.HeartItemHelper
+import unnamed.HeartStickerHelper
 import unnamed.HeartRequest
 import unnamed.HeartUploader
 import unnamed.HeartViewHolder
@@ -40,11 +40,11 @@ import unnamed.NotificationIcons
 import unnamed.InAppMessageDisplayer
 import unnamed.ShortcutViewHolder
 import unnamed.StringIds
-import unnamed.UpdateNotifier
+import unnamed.WidgetUpdater
 import unnamed.ViewModelFactory
-import unnamed.applyPremiumReward
+import unnamed.PremiumRewardUtilsKt
 import unnamed.observe
-import unnamed.provideApplication
+import com.melridex.thedaycouple.TheDayCoupleApplication
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.SimpleDiffUtilExtension
 import smartadapter.viewevent.listener.OnClickEventListener
@@ -62,7 +62,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
         }
     }
 
-    private lateinit var binding: FragmentNewHeartBinding
+    private lateinit var binding: HeartGridBindingBase
     private lateinit var viewModel: CoupleCommonViewModel
     private lateinit var smartAdapter: SmartRecyclerAdapter
     private var type = 2
@@ -83,7 +83,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
         observe(vm.heartItems(), ::onItemsLoaded)
     }
 
-    private fun ignoreCallback(value: ApiError) = Unit
+    private fun ignoreCallback(value: AppError) = Unit
 
     private fun onMessage(message: String) = Unit
 
@@ -103,16 +103,16 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
             if (selectionIndex >= 0) {
                 // Posted so the scroll runs after the RecyclerView has laid out the new items. An
                 // index of -1 means no match and no scroll.
-                binding.recyclerView.post { scrollToPosition(selectionIndex) }
+                binding.recyclerViewHeartGrid.post { scrollToPosition(selectionIndex) }
             }
         }
     }
 
     private fun scrollToPosition(index: Int) {
-        binding.recyclerView.smoothScrollToPosition(index)
+        binding.recyclerViewHeartGrid.smoothScrollToPosition(index)
     }
 
-    private fun isPremiumUser() = viewModel.isPremium()
+    private fun isPremiumUser() = viewModel.isPremiumMember
 
     private fun onRewardRequested(item: HeartItem, content: BottomSheetDialog) {
         // Kept so the reward ad callbacks know which item to apply once the ad resolves.
@@ -128,11 +128,11 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
         val context = requireActivity()
         // Users with ads removed get no interstitial, so showInterstitialAd does nothing for them.
         if (!AppPreferences.obtain(context).isRemoveAds()) {
-            interstitialAd = InterstitialAdHelper.load(
+            interstitialAd = InterstitialAdHelper.create(
                 activity,
                 "YOUR_HEART_INTERSTITIAL_AD_UNIT_ID",
             )
-            interstitialAd?.preload()
+            interstitialAd?.load()
         }
     }
 
@@ -176,7 +176,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
 
     private fun shouldShowThemeShortcut(): Boolean {
         val item = AppPreferences.obtain(requireContext()).getThemeItem(requireContext())
-        return HeartItemHelper.isDefaultTheme(item?.isDefaultTheme, requestId)
+        return item != null && !item.isDefaultTheme()
     }
 
     private fun showInterstitialAd() {
@@ -214,9 +214,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
 
         // When this returns true, the item is not applied here. The premium sheet can instead
         // start a reward ad for it.
-        val requiresPremium = HeartItemHelper.requiresAd(item.unlockType) {
-            isPremiumUser()
-        }
+        val requiresPremium = item.unlockType != 0 && !isPremiumUser()
         if (requiresPremium) {
             val bundle = Bundle().apply {
                 putInt("titleResId", StringIds.subscription_popup_title_type_7)
@@ -237,10 +235,10 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
         return if (item is HeartItem) HeartViewHolder::class else ShortcutViewHolder::class
     }
 
-    override fun onViewBound(view: View, position: Int) {
+    fun onViewBound(view: View, position: Int) {
     }
 
-    override fun onViewAttached(view: View, position: Int) {
+    fun onViewAttached(view: View, position: Int) {
     }
 
     private fun applyHeartItemFromApi(
@@ -250,7 +248,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
         // Reward callbacks can arrive after the fragment is detached. requireContext() below would
         // throw then.
         if (!isAdded) return
-        showProgressDialog(StringIds.download_progress_dialog_title)
+        showProgressDialog(StringIds.download_progress_dialog_title, false, null)
 
         // The upload runs on IO. Dialogs, preferences and finishing run on Main.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -315,18 +313,18 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
             50007 -> {
                 preferences.notificationBarStyle.currentNotification.apply {
                     notificationHeartType = "heart.png"
-                    notificationHeartStatusIconPath = NotificationIcons.notiIconName("heart.png")
-                    notificationHeartStatusIconWhitePath = NotificationIcons.notiWhiteIconName("heart.png")
+                    notificationHeartStatusIconPath = NotificationIcons.INSTANCE.notiIconName("heart.png")
+                    notificationHeartStatusIconWhitePath = NotificationIcons.INSTANCE.notiWhiteIconName("heart.png")
                 }
             }
             60007 -> data.putExtra("heartType", "heart.png")
         }
 
         prefs.saveUserPreferences(preferences)
-        UpdateNotifier.notifyUpdated(requireContext())
+        WidgetUpdater.INSTANCE.updateAllWidgets(requireContext())
         // Only the part after the last dot is logged: "heart.png" gives "png".
         val label = "heart.png".substringAfterLast('.')
-        AnalyticsEventLogger.Builder(getRouter()).build().log("using_heart", label)
+        AnalyticsEventLogger.Builder(getAnalyticsLogger()).build().log("using_heart", label)
         activity?.let {
             it.setResult(Activity.RESULT_OK, data)
             it.finish()
@@ -337,7 +335,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
         // For 60007 the choice goes back only through the result extra and no stored preference
         // changed, so no update is sent.
         if (requestId != 60007) {
-            UpdateNotifier.notifyUpdated(requireContext())
+            WidgetUpdater.INSTANCE.updateAllWidgets(requireContext())
         }
         activity?.let {
             it.setResult(Activity.RESULT_OK, data)
@@ -347,10 +345,10 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
 
     override fun createContentView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_new_heart, container, false)
-        val vmFactory = ViewModelFactory(this, requireActivity().provideApplication())
+        val vmFactory = ViewModelFactory(this, requireActivity().application as TheDayCoupleApplication)
         viewModel = vmFactory.create(CoupleCommonViewModel::class.java)
-        binding.coupleData = viewModel.getCoupleData()
-        binding.viewModel = viewModel
+        binding.viewModel = viewModel.coupleData
+        binding.commonViewModel = viewModel
         return binding.root
     }
 
@@ -363,33 +361,28 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
             .add(
                 OnClickEventListener(HeartViewHolder::class, ::onHeartItemClick),
             )
-            .into(binding.recyclerView)
+            .into(binding.recyclerViewHeartGrid)
     }
 
     private fun prepareHeartItems(preparedCouple: MutableList<Any>) {
-        HeartItemHelper.prepare(
-            items = preparedCouple,
-            shouldShowThemeShortcut = { shouldShowThemeShortcut() },
-            themeItemLayoutId = -1,
-            themeShortcutFactory = { buildThemeShortcutItem() },
-        )
+        HeartStickerHelper.INSTANCE.prependHeartSticker(preparedCouple, shouldShowThemeShortcut(), -1)
     }
 
     private fun saveHeartUsageInternal(preferredHeartName: String, isRewarded: Boolean) {
         // Logs the part after the last dot, e.g. "pink.heart.png" gives "png". A name with no dot
         // is logged whole.
         val name = preferredHeartName.substringAfterLast('.')
-        AnalyticsEventLogger.Builder(getRouter()).build().log("using_heart", name)
+        AnalyticsEventLogger.Builder(getAnalyticsLogger()).build().log("using_heart", name)
         val bundle = Bundle().apply {
             putString("name", name)
             putBoolean("isReward", isRewarded)
         }
-        AnalyticsEventLogger.Builder(getRouter()).build().event("heart:save", bundle).send()
+        AnalyticsEventLogger.Builder(getAnalyticsLogger()).build().event("heart:save", bundle).send()
     }
 
     private fun applyRewardUnlockState(isRewarded: Boolean) {
         val prefs = AppPreferences.obtain(requireActivity())
-        prefs.applyPremiumReward(requestId, isRewarded)
+        PremiumRewardUtilsKt.applyPremiumReward(prefs, requestId, isRewarded)
     }
 
     override fun releaseResources() {
@@ -415,7 +408,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
     }
 
     override fun onBindLayout(contentView: View) {
-        setupToolbar(StringIds.heart, true, false)
+        setToolbar(StringIds.heart, true, false, null)
     }
 
     /**
@@ -430,12 +423,8 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
     }
 
     private fun findSelectedIndex(heartItems: List<Any>): Int {
-        return HeartItemHelper.findIndex(
-            items = heartItems,
-            currentHeartName = getHeartTypePreference(),
-            shouldShowThemeShortcut = { shouldShowThemeShortcut() },
-            indexOutOfBounds = -1,
-        )
+        HeartStickerHelper.INSTANCE.markSelectedSticker(heartItems, getHeartTypePreference())
+        return heartItems.indexOfFirst { it is HeartItem && it.isSelected }
     }
 
     private fun writeHeartPreference(preferences: UserPreferences, item: HeartItem, data: Intent) {
@@ -452,7 +441,7 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), CoupleNaviga
         }
     }
 
-    private fun buildThemeShortcutItem() = HeartItemHelper.itemById(-1)
+    private fun buildThemeShortcutItem() = HeartStickerHelper.INSTANCE.createHeartSticker(-1)
 
     private fun getHeartTypePreference(): String? {
         val preferences = AppPreferences.obtain(requireContext()).getUserPreferences()

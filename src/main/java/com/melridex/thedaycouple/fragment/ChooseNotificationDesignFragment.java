@@ -124,7 +124,7 @@ public final class ChooseNotificationDesignFragment extends BaseNotificationFrag
 
         // analytics
         AnalyticsEventLogger.Builder.send$default(
-                new AnalyticsEventLogger.Builder(getRouter())
+                new AnalyticsEventLogger.Builder(getAnalyticsLogger())
                         .build()
                         .track("notificationDesign", null),
                 null, 1, null);

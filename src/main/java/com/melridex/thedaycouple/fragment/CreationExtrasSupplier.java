@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class CreationExtrasSupplier extends Lambda<CreationExtras> implements Function0<CreationExtras>
 {
@@ -35,7 +35,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
                 return self;
         }
 
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
 
         HasDefaultViewModelProviderFactory provider = null;
         if (owner instanceof HasDefaultViewModelProviderFactory)

@@ -49,7 +49,7 @@ import unnamed.AppNotifier
 import unnamed.RationaleDialogs
 import unnamed.RequestCodes
 import unnamed.TempPreferences
-import unnamed.LockscreenThemeApplier
+import unnamed.BackgroundImageDownloader
 import unnamed.ViewUtils
 
 /**
@@ -408,7 +408,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
                     // A null theme yields a null isSuccess, which counts as failure below. Logging
                     // and navigation still run.
                     theme?.let {
-                        LockscreenThemeApplier.applyFirstScreenTheme(requireContext(), it)
+                        BackgroundImageDownloader.downloadBackgroundImage(requireContext(), it)
                     }
                 }
             hideProgressDialog()
@@ -416,7 +416,7 @@ class FirstChooseLockscreenFragment : BaseFragment() {
             // Saving the theme, clearing the notification, recording the first show time and the
             // toast happen only on success.
             if (isSuccess == true) {
-                LockscreenPrefsStore.saveTheme(context, theme)
+                LockscreenPrefsStore.saveTheme(requireContext(), theme!!)
                 AppNotifier.getInstance().cancelNotification(requireContext())
                 TempPreferences.saveFirstLockscreenShowTime(requireContext(), System.currentTimeMillis(), true)
                 Toast

@@ -133,7 +133,7 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 		loadPreferences();
 
 		AnalyticsEventLogger.Builder.log$default(
-				new AnalyticsEventLogger.Builder(getRouter()).build().addParam("notificationStatusBar", null),
+				new AnalyticsEventLogger.Builder(getAnalyticsLogger()).build().addParam("notificationStatusBar", null),
 				null, 1, null);
 
 		FontFileHelper.applyFontToView(requireContext(), (ViewGroup) getRootView());

@@ -29,12 +29,12 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.jvm.functions.Function0;
 import unnamed.ImageCacheUtil;
 import kotlin.LazyKt;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import unnamed.MyPageBinding2;
-import unnamed.NotificationHelper;
+import unnamed.AppNotifier;
 import unnamed.NotificationHelperHandle;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsViewModel;
@@ -132,7 +132,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         layout2.getClass();
         ViewUtils.setVisibleIf(layout2, enable);
         {
-            AnalyticsEventLogger.Event track = new AnalyticsEventLogger.Event(getRouter());
+            AnalyticsEventLogger.Event track = new AnalyticsEventLogger.Event(getAnalyticsLogger());
             track.setProperty("show_notification_bar", String.valueOf(enable));
         }
 
@@ -279,7 +279,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
      */
     private final boolean ensureNotificationsAllowed()
     {
-        NotificationHelper.Companion notificationHelper = NotificationHelper.COMPANION;
+        AppNotifier.Companion notificationHelper = AppNotifier.Companion;
         FragmentActivity activity = requireActivity();
         activity.getClass();
         if (!notificationHelper.areNotificationsAllowed(activity))

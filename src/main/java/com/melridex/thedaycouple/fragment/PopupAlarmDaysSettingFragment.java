@@ -192,7 +192,7 @@ public final class PopupAlarmDaysSettingFragment extends BaseFragment implements
     }
 
     public final void loadAlarms() {
-        final AppPreferences preferences = AppPreferences.Companion.obtain(AppPreferences.Companion, requireActivity(), false, 2, null);
+        final AppPreferences preferences = AppPreferences.Companion.obtain(requireActivity());
         for (AlarmData alarm : preferences.getAlarmDays(requireActivity())) {
             final TextView hourText = findHourTextView(alarm.alarmDay);
             final SwitchV2View alarmSwitch = findAlarmSwitch(alarm.alarmDay);
@@ -241,7 +241,7 @@ public final class PopupAlarmDaysSettingFragment extends BaseFragment implements
             alarms.add(new AlarmData(day, hour24, isEnabled));
         }
 
-        AppPreferences.Companion.obtain(AppPreferences.Companion, requireActivity(), false, 2, null).setAlarmDays(requireActivity(), alarms);
+        AppPreferences.Companion.obtain(requireActivity()).setAlarmDays(requireActivity(), alarms);
         AppNotifier.Companion.scheduleAllAlarms(requireActivity());
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
 {
@@ -23,7 +23,7 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
     {
         // Reads the owner through the shared lazy, so store, extras and factory all come from one
         // owner.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
         ViewModelStore store = owner.getViewModelStore();
         return store;
     }

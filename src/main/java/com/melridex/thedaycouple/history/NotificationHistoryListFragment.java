@@ -28,14 +28,14 @@ import unnamed.DateStatusChecker.AnalyticsEvents;
 import unnamed.AppError;
 import unnamed.AppPreferences;
 import kotlin.collections.CollectionsKt;
-import unnamed.DeepLinkData;
+import unnamed.DeeplinkData;
 import unnamed.DeeplinkHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultViewType;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
@@ -296,7 +296,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
 
             // 딥링크 이동
             Uri uri = Uri.parse(item.getData().url);
-            navigateTo(DeeplinkHelper.uriToDeeplinkData(uri));
+            navigateTo(DeeplinkHelper.parseUri(uri));
             Bundle bundle = new Bundle();
             bundle.putString("type", item.getData().tracking);
             trackingAction(AnalyticsEvents.INSTANCE.getNotificationHistoryClickEvent(), bundle);
@@ -328,7 +328,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         return (NotificationHistoryListViewModel) viewModelDelegate.getValue();
     }
 
-    public final void navigateTo(DeepLinkData deeplinkData) {
+    public final void navigateTo(DeeplinkData deeplinkData) {
         getViewModel().handleDeeplink(requireActivity(), deeplinkData, intent -> launchIntent(this, intent));
     }
 

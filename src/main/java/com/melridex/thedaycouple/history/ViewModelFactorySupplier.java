@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import unnamed.Lazy;
+import kotlin.Lazy;
 
 public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
@@ -16,7 +16,7 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner1 = FragmentViewModelLazyKt._access$viewModels$lambda_1(owner);
+        ViewModelStoreOwner owner1 = ((ViewModelStoreOwner) owner.getValue());
         ViewModelProvider.Factory it;
         if ((owner1 instanceof HasDefaultViewModelProviderFactory) && (it = ((HasDefaultViewModelProviderFactory) owner1).getDefaultViewModelProviderFactory()) != null)
                 return it;

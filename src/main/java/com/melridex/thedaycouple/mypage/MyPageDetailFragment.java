@@ -262,15 +262,15 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
         DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         Context requireContext = requireContext();
         requireContext.getClass();
-        Intent createIntent = DynamicFragmentActivity.Companion.newIntent$default(launcher, requireContext, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.companion.newInstance(), false, 8, null);
+        Intent createIntent = DynamicFragmentActivity.Companion.newIntent$default(launcher, requireContext, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.createArguments(), false, 8, null);
         startFragmentActivity(this, createIntent);
     }
 
     public final void showLoginPopup() {
-        PopupSocialLoginFragment.Companion companion = PopupSocialLoginFragment.companion;
+        PopupSocialLoginFragment.Companion companion = PopupSocialLoginFragment.Companion;
         // The callbacks can arrive after the fragment is detached. They check isAdded() first
         // because requireActivity() would throw in that state.
-        PopupSocialLoginFragment fragmentNewInstanceDefaults = PopupSocialLoginFragment.Companion.newInstanceDefaults(companion, 0, new SyncListener() {
+        PopupSocialLoginFragment fragmentNewInstanceDefaults = companion.newInstance(0, new SyncListener() {
             @Override
             public void onSuccess(String userId, boolean existUser, boolean isNewUserWithoutProfile, String selectedTab, String type) {
                 userId.getClass();
@@ -290,7 +290,7 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
                 requireActivity.getClass();
                 CoupleConnectionUtil.showSnsLoginErrorDialog(requireActivity, info);
             }
-        }, "myTab", null, 8, null);
+        }, "myTab", null);
         popupFragment = fragmentNewInstanceDefaults;
         // show is skipped if newInstanceDefaults returns null. The field is still overwritten in
         // that case.
@@ -304,7 +304,7 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
         Context requireContext = requireContext();
         requireContext.getClass();
         // The plan keys are passed in this order: "premiumPlus" first, then "premium".
-        Intent createIntent = DynamicFragmentActivity.Companion.newIntent$default(launcher, requireContext, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.companion.newInstance(CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}), true), false, 8, null);
+        Intent createIntent = DynamicFragmentActivity.Companion.newIntent$default(launcher, requireContext, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.createArgs(CollectionsKt.listOf(new String[]{"premiumPlus", "premium"}), true), false, 8, null);
         startFragmentActivity(this, createIntent);
     }
 

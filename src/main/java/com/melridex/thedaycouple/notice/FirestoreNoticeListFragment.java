@@ -210,7 +210,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
       if (activity1 == null)
         return true; 
       if (deepLinkData.isHostSupported()) {
-        DeeplinkHelper.openDeeplink$default(activity1, deepLinkData, false, false, 12, null);
+        DeeplinkHelper.executePathStyleDeeplink(activity1, deepLinkData, false, false);
       } else {
         try {
           // An unsupported host is sent back into this app's own package only, never to other

@@ -39,16 +39,15 @@ import okhttp3.ResponseBody;
 import org.json.JSONArray;
 
 import unnamed.AccountUtils;
-import unnamed.AppContexts;
-import unnamed.AppLifecycleObserver;
+import unnamed.AppForegroundCallbacks;
 import unnamed.AppNotifier;
 import unnamed.ApplicationDataModel;
 import kotlin.collections.ArraysKt;
 import kotlin.io.CloseableKt;
 import unnamed.ColorIds;
 import unnamed.ContentMatcher;
-import unnamed.CorePreferenceManager;
-import unnamed.DeepLinkData;
+import unnamed.ActivityState;
+import unnamed.DeeplinkData;
 import unnamed.DeeplinkHelper;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DrawableIds;
@@ -56,9 +55,9 @@ import unnamed.FirestoreManager;
 import unnamed.ImageDecodeUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import unnamed.Lazy;
+import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import unnamed.RandomSource;
+import kotlin.random.Random;
 import unnamed.StringIds;
 import kotlin.text.StringsKt;
 
@@ -74,7 +73,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
     public static final Lazy<OkHttpClient> httpClient = LazyKt.lazy(TheDayCoupleFirebaseMessagingService::createHttpClient);
 
     @Inject
-    public CorePreferenceManager corePreferenceManager;
+    public ActivityState corePreferenceManager;
 
     @Override
     public void onMessageReceived(RemoteMessage message) {
@@ -115,7 +114,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
         }
         // The id falls in 0..2999 and doubles as the PendingIntent request code. When two pushes
         // draw the same id, the later one replaces the earlier notification.
-        int notificationId = RandomSource.companion.nextIntBelow(3000);
+        int notificationId = Random.Default.nextInt(3000);
         intent.setFlags(268468224);
         PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, 1107296256);
         String title;
@@ -234,7 +233,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
      * Cancels AppNotifier's notification before each push is shown.
      */
     public final void ensureAppNotifierContext(Context context) {
-        AppNotifier.Companion.cancelNotification(context);
+        AppNotifier.Companion.getInstance().cancelNotification(context);
     }
 
     public final Bitmap downloadPushImage(String url) {
@@ -322,7 +321,7 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
         for (Map.Entry<String, String> entry : data.entrySet()) {
             intent.putExtra(entry.getKey(), entry.getValue());
         }
-        notificationId = RandomSource.companion.nextIntBelow(3000);
+        notificationId = Random.Default.nextInt(3000);
 
         intent.setFlags(268468224);
         activity = PendingIntent.getActivity(this, notificationId, intent, 1107296256);
@@ -341,14 +340,14 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
 
     public final void saveTokenAndRegister(String token) {
         // The token is always saved. Device history is registered only when a user id exists.
-        getCorePreferenceManager().saveToken(token);
+        getCorePreferenceManager().setFcmToken(token);
         if (AccountUtils.hasUserId(this)) {
-            FirestoreManager.companion.getInstance().registerDeviceHistory(this);
+            FirestoreManager.Companion.getInstance().registerDeviceHistory(this);
         }
     }
 
-    public final CorePreferenceManager getCorePreferenceManager() {
-        CorePreferenceManager manager = this.corePreferenceManager;
+    public final ActivityState getCorePreferenceManager() {
+        ActivityState manager = this.corePreferenceManager;
         if (manager != null) {
             return manager;
         }
@@ -362,14 +361,14 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
         if (url != null) {
             try {
                 LogUtil.info(":::deeplink".concat(url));
-                DeepLinkData uriToDeeplinkData = DeeplinkHelper.uriToDeeplinkData(Uri.parse(url));
+                DeeplinkData uriToDeeplinkData = DeeplinkHelper.parseUri(Uri.parse(url));
                 if (uriToDeeplinkData != null && uriToDeeplinkData.isHostSupported()) {
                     Uri uri = uriToDeeplinkData.getUri();
                     Application application = getApplication();
-                    TheDayCoupleApplication theDayCoupleApplication = AppContexts.asTheDayCoupleApplication(application);
+                    TheDayCoupleApplication theDayCoupleApplication = application instanceof TheDayCoupleApplication ? (TheDayCoupleApplication) application : null;
                     Application application2 = getApplication();
-                    TheDayCoupleApplication theDayCoupleApplication2 = AppContexts.asTheDayCoupleApplication(application2);
-                    AppLifecycleObserver activityLifecycleCallbacks = theDayCoupleApplication2 != null ? theDayCoupleApplication2.getActivityLifecycleCallbacks() : null;
+                    TheDayCoupleApplication theDayCoupleApplication2 = application2 instanceof TheDayCoupleApplication ? (TheDayCoupleApplication) application2 : null;
+                    AppForegroundCallbacks activityLifecycleCallbacks = theDayCoupleApplication2 != null ? theDayCoupleApplication2.getActivityLifecycleCallbacks() : null;
 
                     ApplicationDataModel applicationDataModel = theDayCoupleApplication != null ? theDayCoupleApplication.getApplicationDataModel() : null;
 

@@ -109,7 +109,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         refreshSettingState();
         AnalyticsEventLogger.EventBuilder.sendScreen(
                 AnalyticsEventLogger.EventBuilder.screen(
-                        new AnalyticsEventLogger.EventBuilder(getRouter()).withDefaultTrackers(),
+                        new AnalyticsEventLogger.EventBuilder(getAnalyticsLogger()).withDefaultTrackers(),
                         "passcode",
                         null,
                         2,
@@ -123,7 +123,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.initToolbar(this, StringIds.setting_pin_lock_title, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.setting_pin_lock_title, true, false, null, 8, null);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
     public final void applySunkenSurfaceColor() {
         int sunkenColor = androidx.core.content.ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken);
         AppBarLayout appBarLayout = getBinding().appBarInclude.appBarLayout;
-        BaseDatabindingFragment.applyToolbarColor(this, sunkenColor, appBarLayout, getBinding().appBarInclude.toolbar, false, true, 8, null);
+        BaseDatabindingFragment.applyAppBarStatusBarAppearance$default(this, sunkenColor, appBarLayout, getBinding().appBarInclude.toolbar, false, true, 8, null);
     }
 
     public final void applyDefaultSurfaceColor() {
@@ -156,7 +156,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         View pinInputAppBar = getPinInputAppBar();
         if (pinInputAppBar != null) {
             View toolbarView = pinInputAppBar.findViewById(ViewIds5.constraintLayoutToolbar);
-            BaseDatabindingFragment.applyToolbarColor(this, defaultColor, pinInputAppBar, toolbarView, false, true, 8, null);
+            BaseDatabindingFragment.applyAppBarStatusBarAppearance$default(this, defaultColor, pinInputAppBar, toolbarView, false, true, 8, null);
         }
     }
 
@@ -193,7 +193,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         pinLockScreenBuilder.setMode(1);
         pinLockScreenBuilder.setUseFingerprint(true);
         String existPinCode = AppPreferences.Companion
-                .getInstance(AppPreferences.Companion, requireActivity(), false, 2, null)
+                .obtain(requireActivity())
                 .getPinLockConfig()
                 .getPinCode();
         PFLockScreenFragment pinLockFragment = this.pinLockFragment;
@@ -249,11 +249,11 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         @Override
         public void onCodeCreated(String pinCode) {
             AppPreferences.Companion preferences = AppPreferences.Companion;
-            AppPreferences preferenceHelper2 = AppPreferences.Companion.getInstance(preferences, requireActivity(), false, 2, null);
+            AppPreferences preferenceHelper2 = AppPreferences.Companion.obtain(requireActivity());
             PinLockConfig pinLockConfig = preferenceHelper2.getPinLockConfig();
             pinLockConfig.setPinCode(pinCode);
             pinLockConfig.isUsePinLock = true;
-            preferenceHelper2 = AppPreferences.Companion.getInstance(preferences, requireActivity(), false, 2, null);
+            preferenceHelper2 = AppPreferences.Companion.obtain(requireActivity());
             preferenceHelper2.setPinLockConfig(pinLockConfig);
 
             PFLockScreenFragment lockFragment = getPinLockFragment();
@@ -274,7 +274,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
             } else {
                 pinLockConfig.isUsePinLock = true;
                 pinLockConfig.setUseFingerprint(false);
-                AppPreferences pinLockSettingFragment1 = AppPreferences.Companion.getInstance(preferences, requireActivity(), false, 2, null);
+                AppPreferences pinLockSettingFragment1 = AppPreferences.Companion.obtain(requireActivity());
                 pinLockSettingFragment1.setPinLockConfig(pinLockConfig);
 
                 dismissPinScreen(PinLockSettingFragment.this);
@@ -295,7 +295,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         private Unit enableFingerprint(PinLockConfig config, PinLockSettingFragment fragment) {
             config.isUsePinLock = true;
             config.setUseFingerprint(true);
-            AppPreferences.Companion.getInstance(AppPreferences.Companion, fragment.requireActivity(), false, 2, null)
+            AppPreferences.Companion.obtain(fragment.requireActivity())
                     .setPinLockConfig(config);
             dismissPinScreen(fragment);
             refreshSwitchesFor(fragment);
@@ -306,7 +306,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
             // isUsePinLock is left as set when the pin was saved, so cancelling still keeps the
             // pin lock on.
             config.setUseFingerprint(false);
-            AppPreferences.Companion.getInstance(AppPreferences.Companion, fragment.requireActivity(), false, 2, null)
+            AppPreferences.Companion.obtain(fragment.requireActivity())
                     .setPinLockConfig(config);
             dismissPinScreen(fragment);
             refreshSwitchesFor(fragment);
@@ -524,7 +524,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
             Bundle eventBundle = new Bundle();
             eventBundle.putString("type", "passcode");
             AnalyticsEventLogger.EventBuilder.sendEvent(new AnalyticsEventLogger.EventBuilder(
-                    getRouter()).withDefaultTrackers().event("premiumAlert:show", eventBundle), null, 1, null);
+                    getAnalyticsLogger()).withDefaultTrackers().event("premiumAlert:show", eventBundle), null, 1, null);
             // Nothing was saved, so this puts the switch back to its stored state.
             refreshSettingState();
             return;
@@ -546,7 +546,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
     }
 
     public final void onChangePinClicked() {
-        AppPreferences preferenceHelper = AppPreferences.Companion.getInstance(AppPreferences.Companion, requireActivity(), false, 2, null);
+        AppPreferences preferenceHelper = AppPreferences.Companion.obtain(requireActivity());
         // With no stored pin the tap does nothing; there is nothing to confirm before a change.
         boolean hasExistingPin = preferenceHelper.getPinLockConfig().existPincode();
         if (hasExistingPin) {

@@ -27,7 +27,7 @@ import unnamed.ActivityExtensions;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AppStrings;
 import unnamed.ColorAttrs;
-import unnamed.CommonUtil;
+import unnamed.ImageCacheUtil;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FragmentNewSettingPushBinding;
 import unnamed.LayoutIds;
@@ -809,7 +809,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
     public static void onSettingsClicked(SettingPushFragment this$0, View view) {
         // requireContext fails if the fragment is no longer attached when the click arrives.
         Context context = this$0.requireContext();
-        CommonUtil.openNotificationSettings(context);
+        ImageCacheUtil.openNotificationSettings(context);
     }
 
     public static Unit onLedChecked(SettingPushFragment this$0, boolean checkedNewValue) {

@@ -1,11 +1,11 @@
 package com.melridex.thedaycouple.story
 
-/** StoryWriteActivity.isLocalStoryWriteMediaFileAvailable 에 대한 함수 참조. */
+/** StoryWriteActivity.isFileExists 에 대한 함수 참조. */
 internal class LocalMediaAvailabilityRef(
     private val receiver: StoryWriteActivity
 ) : (String) -> Boolean {
     /**
      * Passes each path unchanged to the activity's own media availability check.
      */
-    override fun invoke(s: String): Boolean = receiver.isLocalStoryWriteMediaFileAvailable(s)
+    override fun invoke(s: String): Boolean = receiver.isFileExists(s)
 }

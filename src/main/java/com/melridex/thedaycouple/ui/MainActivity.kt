@@ -109,7 +109,6 @@ import me.thedaybefore.thedaycouple.core.data.isWithin24Hours
 import me.thedaybefore.thedaycouple.core.helper.MediationRequests
 import me.thedaybefore.thedaycouple.core.model.InitialData
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
-import me.thedaybefore.thedaycouple.core.util.CommonUtil
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import me.thedaybefore.thedaycouple.core.util.dialog.WidgetSetupBottomSheet
 import me.thedaybefore.thedaycouple.core.util.showActionSnackbar
@@ -3155,7 +3154,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         if (getPermissionState().canShowGuides()) {
             requestNotificationPermission()
-            CommonUtil.refreshAppState(this)
+            CoupleConnectionUtil.requestConsent(this)
             showStoreReviewRequestIfNeeded()
             scheduleMainPermissionGuides()
             showMainPermissionGuide()

@@ -94,7 +94,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
 
     @Override
     public void onGetConfigData(Context context, int appWidgetId, OutputStream out) {
-        WidgetPreferences widgetPreferences = WidgetPreferences.COMPANION.getInstance(context);
+        WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
         WidgetItem4x1 widgetItem = widgetPreferences.getWidget4x1(appWidgetId);
         String widgetJson = GsonUtil.getGson().toJson(widgetItem).toString();
 
@@ -129,7 +129,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
             }
 
             WidgetItem4x1 widgetItem = GsonUtil.getGson().fromJson(widgetJsonRead, WidgetItem4x1.class);
-            WidgetPreferences widgetPreferences = WidgetPreferences.COMPANION.getInstance(context);
+            WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
             // The item must be saved before updateWidget, because updateWidget reloads the
             // settings from WidgetPreferences instead of taking this item.
             widgetPreferences.saveWidget4x1(widgetItem, appWidgetId);
@@ -246,7 +246,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
          * Returns null when the named file is not in the hearts directory.
          */
         public static Object getWidgetImageFile(Context context, String name) {
-            File heartFile = new File(StorageManager.COMPANION.getInstance().getHeartsDir(context), name);
+            File heartFile = new File(StorageManager.Companion.getInstance().getHeartsDir(context), name);
             if (heartFile.exists()) {
                 return heartFile;
             }
@@ -324,7 +324,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
          * or a flat theme color painted directly on the view.
          */
         public final void renderThemeBackground(Context context, RemoteViews views, WidgetImageTarget target, UserPreferences userPrefs, int widgetId) {
-            ThemeItem selectedTheme = AppPreferences.Companion.getInstanceWithDefaults(AppPreferences.COMPANION, context, false, 2, null).getSelectedTheme(context);
+            ThemeItem selectedTheme = AppPreferences.Companion.obtain(context).getThemeItem(context);
             Resources resources = context.getResources();
             int loverItemHeightId = DimenIds4.couple_tab_lover_item_height;
             // Width and height both come from the same dimension, so the requested size is always
@@ -423,7 +423,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
          * The change is saved before the redraw, because updateWidget reads it back.
          */
         public final void resetHeartIcon(Context context, AppWidgetManager appWidgetManager, int widgetId) {
-            WidgetPreferences widgetPreferences = WidgetPreferences.COMPANION.getInstance(context);
+            WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
             WidgetItem4x1 widgetItem = widgetPreferences.getWidget4x1(widgetId);
             widgetItem.heartIconName = null;
             widgetPreferences.saveWidget4x1(widgetItem, widgetId);
@@ -448,10 +448,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
             RemoteViews views;
             try {
                 CrashLogger.log("updateAppWidget 4x1");
-                WidgetPreferences widgetPreferences = WidgetPreferences.COMPANION.getInstance(context);
+                WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
                 widget = new ObjectRef<>();
                 widget.element = widgetPreferences.getWidget4x1(widgetId);
-                userPrefs = AppPreferences.Companion.getInstanceWithDefaults(AppPreferences.COMPANION, context, false, 2, null).getUserPreferences();
+                userPrefs = AppPreferences.Companion.obtain(context).getUserPreferences();
                 // A widgetId of 0 means no settings were stored for this widget, so defaults are
                 // built in memory. They are never saved here, so they are rebuilt on every update
                 // until the configure screen or onSetConfigData saves an item.
@@ -541,7 +541,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 profileRightTarget = new WidgetImageTarget(context.getApplicationContext(), imageViewProfileRight, views, widgetId);
                 int imageViewProfileRightForeground = ViewIds5.imageViewProfileRightForeground;
                 profileRightForegroundTarget = new WidgetImageTarget(context.getApplicationContext(), imageViewProfileRightForeground, views, widgetId);
-                themeItem = AppPreferences.Companion.getInstanceWithDefaults(AppPreferences.COMPANION, context, false, 2, null).getSelectedTheme(context);
+                themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
                 // With no selected theme this becomes "null/", and the theme file lookups below
                 // use that relative path.
                 themeDir = (themeItem != null ? themeItem.getLocalFilePath() : null) + "/";
@@ -764,8 +764,8 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 // widths are only passed to pickHintText.
                 paint.setTextSize(smallTextSize);
                 ImageCacheUtil textUtil = ImageCacheUtil.INSTANCE;
-                String hintText = profileHelper.pickHintText(paint.measureText((String) textUtil.splitAtCodePoint(firstName, 5).getHead()),
-                        paint.measureText((String) textUtil.splitAtCodePoint(secondName, 5).getHead()), firstName, secondName);
+                String hintText = profileHelper.pickHintText(paint.measureText((String) textUtil.splitAtCodePoint(firstName, 5).getFirst()),
+                        paint.measureText((String) textUtil.splitAtCodePoint(secondName, 5).getFirst()), firstName, secondName);
                 int textviewNotificationLeft = ViewIds5.textviewNotificationLeft;
                 views.setTextViewText(textviewNotificationLeft, styler.applyStyles(textUtil.formatNickname(firstName), isBold, isItalic, isUnderline));
                 views.setCharSequence(textviewNotificationLeft, "setHint", textUtil.formatNickname(hintText));

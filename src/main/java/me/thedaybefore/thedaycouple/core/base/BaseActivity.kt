@@ -35,7 +35,7 @@ import unnamed.AnalyticsEventLogger
 open abstract class BaseActivity : Hilt_BaseActivity() {
 
     /**
-     * Lateinit, assigned in onCreate; reading getFragmentManager before that throws
+     * Lateinit, assigned in onCreate; reading baseFragmentManager before that throws
      * UninitializedPropertyAccessException.
      */
     private lateinit var mFragmentManager: FragmentManager
@@ -229,7 +229,7 @@ open abstract class BaseActivity : Hilt_BaseActivity() {
     /**
      * FragmentManager를 반환합니다.
      */
-    protected val getFragmentManager: FragmentManager
+    protected val baseFragmentManager: FragmentManager
         get() = mFragmentManager
     
     /**

@@ -1,5 +1,7 @@
 package me.thedaybefore.thedaycouple.core.data
 
+import java.io.Serializable
+
 import java.util.Date
 
 data class CommentItem(
@@ -10,7 +12,7 @@ data class CommentItem(
     @JvmField var emoticon: CommentEmoticonItem? = null,
     @JvmField var updateTimestamp: Date? = null,
     @JvmField var insertTimestamp: Date? = null,
-) {
+) : Serializable {
 
     companion object {}
 

@@ -33,7 +33,9 @@ data class StoryData @JvmOverloads constructor(
 
     @JvmField var insertTimestamp: Date? = Date(),
 
-    @JvmField var updateTimestamp: Date? = Date()
+    @JvmField var updateTimestamp: Date? = Date(),
+
+    @JvmField var commentPreviews: List<CommentItem>? = ArrayList()
 
 ) : Serializable {
 

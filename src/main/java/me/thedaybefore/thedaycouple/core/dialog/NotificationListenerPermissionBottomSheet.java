@@ -153,7 +153,7 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
     }
 
     private void observeResult() {
-        LiveDataObserverKt.observe(this, this.getViewModel().getResult(), result -> handleResult(this, result));
+        LiveDataObserverKt.observe(this, this.getViewModel().getClickEvent(), result -> handleResult(this, result));
     }
 
     /**

@@ -8,6 +8,6 @@ fun ddayDataQueryCoroutine(fragment: FirstscreenFragment, logger: TimingLogger){
     var data:UserPreferences? = null
     // Without a context the fragment still receives null preferences.
     if(fragment.context!=null) data = fragment.viewModel.getUserPreferences(fragment.requireContext())
-    fragment.setUserPreferences(data)
+    fragment.userPreferences = data
     logger.addSplit("::query item")
 }

@@ -50,7 +50,6 @@ import unnamed.LockscreenPrefsStore
 import unnamed.LockscreenThemeApplier
 import unnamed.LockscreenWeatherViewModel
 import unnamed.ProviderFactory
-import unnamed.StringEquality
 import unnamed.StringIds
 import unnamed.UpdateOnboardRepository
 import unnamed.ViewIds3
@@ -106,7 +105,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
             // Rows are classified by their first item's type only. A row of TYPE_THEME items is
             // hidden while the current couple theme is the default theme.
             val itemType = data.items?.firstOrNull()?.type
-            if (StringEquality.isEqual(itemType, FirstScreenThemeItem.TYPE_THEME) &&
+            if (itemType == FirstScreenThemeItem.TYPE_THEME &&
                     selectedCoupleLockscreenTheme?.isDefaultTheme() == true) {
                 continue
             }
@@ -247,7 +246,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
                 isSuccess = withContext(Dispatchers.IO) {
                     val secondLineDefaultCoupleLockscreenTheme =
                             viewModel.getThemeItem(requireContext())
-                    val themeItems = UpdateOnboardRepository.Companion.getOrCreate(requireContext())?.themeItemsById
+                    val themeItems = UpdateOnboardRepository.Companion.getOrCreate(requireContext())?.getHashMapTheme()
                     val themeItem = themeItems?.get(secondLineDefaultCoupleLockscreenTheme?.id)
                             ?: return@withContext false
                     item?.let {

@@ -8,7 +8,7 @@ class FirstscreenDialogListener(private val fragment: FirstscreenFragment) : Mat
     /**
      * Any button press is forwarded to the fragment; the dialog and action are ignored.
      */
-    override fun a(dialog: MaterialDialog, action: DialogAction) {
-        fragment.onDialogButtonClick()
+    override fun onClick(dialog: MaterialDialog, action: DialogAction) {
+        fragment.requestLocationAndLoad(true)
     }
 }

@@ -117,7 +117,6 @@ import unnamed.LayoutRes
 import unnamed.LockscreenPrefsStore
 import unnamed.LockscreenWeatherViewModel
 import unnamed.ProviderFactory
-import unnamed.StatusBarHelper
 import unnamed.StorageManager
 import unnamed.StringRes
 import unnamed.SwipeDismissTouchListener
@@ -165,11 +164,11 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
     private var lastWeatherIconCode: Int = 0
     private var paletteBlack030Color: Int = 0
     private lateinit var powerManager: PowerManager
-    private lateinit var viewModel: LockscreenWeatherViewModel
+    internal lateinit var viewModel: LockscreenWeatherViewModel
     private var adLoadJob: Job? = null
     private lateinit var lockscreenStoryListAdapter: LockscreenStoryListAdapter
     var screenReceiver: BroadcastReceiver? = null
-    private var userPreferences: UserPreferences? = null
+    internal var userPreferences: UserPreferences? = null
     private var ddayItems: ArrayList<AnniversaryDdayItem> = ArrayList()
     private var weatherHours: ArrayList<WeatherHour> = ArrayList()
     private lateinit var lockscreenWeatherListAdapter: LockscreenWeatherListAdapter
@@ -336,7 +335,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         try {
             if (view.findViewById<View>(ViewIds.linearLayoutAppBarPadding) != null && BuildVersionCheck.supportsTranslucentStatus()) {
                 val layoutParams = view.findViewById<LinearLayout>(ViewIds.linearLayoutAppBarPadding).layoutParams as RelativeLayout.LayoutParams
-                layoutParams.topMargin = StatusBarHelper.getStatusBarHeight(requireContext())
+                layoutParams.topMargin = ImageCacheUtil.getStatusBarHeight(requireContext())
             }
         } catch (ex: Exception) {
             CrashLogger.logException(ex)
@@ -391,7 +390,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             imageViewButtonCall!!.setImageResource(DrawableResourceIds2.ico_lockscreen_call_phone)
         }
         // Records the launch time each time the views are bound.
-        TempPreferences.setLockscreenLaunchTime(requireContext(), System.currentTimeMillis(), false)
+        TempPreferences.saveFirstLockscreenShowTime(requireContext(), System.currentTimeMillis(), false)
     }
 
 
@@ -399,7 +398,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         return !TextUtils.isEmpty(
             AppPreferences.obtain(
                 requireActivity()
-            ).userPreferences.lockscreenPhoneNumber
+            ).getUserPreferences().lockscreenPhoneNumber
         )
     }
 
@@ -483,7 +482,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         val textViewPopupText = viewLockScreenPopup.findViewById<TextView>(ViewIds.textViewPopupWindowLockscreen)
         if (hasLockscreenPhoneNumber()) {
             val userPreferences =
-                AppPreferences.obtain(requireActivity()).userPreferences
+                AppPreferences.obtain(requireActivity()).getUserPreferences()
             textViewPopupText.text = getString(
                 StringRes.lockscreen_shortcut_call_lover,
                 userPreferences.lockscreenPhoneNumber
@@ -597,7 +596,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      * other path, including a failed start, the activity is finished at the end.
      */
     private fun callLoverNumber(activity: Activity) {
-        val userPreferences = AppPreferences.obtain(activity).userPreferences
+        val userPreferences = AppPreferences.obtain(activity).getUserPreferences()
         if (TextUtils.isEmpty(userPreferences.lockscreenPhoneNumber)) {
             dialAfterUnlock(activity)
             return
@@ -664,7 +663,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
 
     private fun openDialer(activity: Activity) {
         try {
-            val userPreferences = AppPreferences.obtain(activity).userPreferences
+            val userPreferences = AppPreferences.obtain(activity).getUserPreferences()
             // An empty stored number gives a bare "tel:" URI, so the dialer opens with no number
             // filled in. NEW_TASK starts the dialer in its own task, apart from the lockscreen
             // activity.
@@ -706,8 +705,8 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      * viewModel must already be set by onContentLayoutId. Views are bound first, then user
      * preferences are read, then bindViews runs, which depends on glowPad.
      */
-    override fun onBindLayout(view: View) {
-        FontFileHelper.applyFont(requireContext(), view as ViewGroup)
+    override fun onBindLayout(view: View?) {
+        FontFileHelper.applyFontToView(requireContext(), view as ViewGroup)
         TempPreferences.saveFirstLockscreenShowTime(requireContext(), System.currentTimeMillis(), false)
 
         weatherAddBtn = view.findViewById(ViewIds.imageViewWeatherAdd)
@@ -812,7 +811,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         // The layout must contain linearLayoutAppBarPadding inside a RelativeLayout, or this cast
         // throws. This margin replaces the one set in bindViews.
         val layoutParams = linearLayoutAppBarPadding?.layoutParams as RelativeLayout.LayoutParams
-        layoutParams.topMargin = ImageCacheUtil.getAppBarTopMargin(requireContext())
+        layoutParams.topMargin = ImageCacheUtil.getStatusBarHeight(requireContext())
 
         imageViewLockscreenSetting?.setOnClickListener {
             showSettingPopup()
@@ -843,8 +842,8 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                 }
                 lockscreenStoryListAdapter.setHeaderView(headerView1)
                 lockscreenStoryListAdapter.setFooterView(footerView1)
-                FontFileHelper.applyFont(requireContext(), headerView1 as ViewGroup)
-                FontFileHelper.applyFont(requireContext(), footerView1 as ViewGroup)
+                FontFileHelper.applyFontToView(requireContext(), headerView1 as ViewGroup)
+                FontFileHelper.applyFontToView(requireContext(), footerView1 as ViewGroup)
 
                 recyclerViewStoryList?.layoutManager = layoutManager
                 recyclerViewStoryList?.setHasFixedSize(true)
@@ -1057,7 +1056,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                 CrashLogger.logException(e)
             }
             withContext(Dispatchers.IO) {
-                returnList = viewModel.getAnniversaryDdayItems(requireContext())
+                returnList = viewModel.getAnniversaryDdayItems(requireActivity())
             }
             try {
                 if (viewModel.isStoryLayout(requireActivity())) {
@@ -1101,7 +1100,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
     }
 
     private fun startShimmer() {
-        shimmerSlideToUnlock?.c()
+        shimmerSlideToUnlock?.startShimmer()
     }
 
     /**
@@ -1198,7 +1197,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      * Returns when the activity is gone. With FINE_LOCATION granted it loads at once; otherwise it
      * asks first.
      */
-    private fun requestLocationAndLoad(isForce: Boolean = false) {
+    internal fun requestLocationAndLoad(isForce: Boolean = false) {
         val activity = this.activity
         if (activity == null || activity.isFinishing || activity.isDestroyed) {
             return
@@ -1339,7 +1338,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         refreshLoader?.visibility = View.GONE
 
         // An empty icon name is passed when the index has none.
-        val iconResId = ImageCacheUtil.getWeatherIconResId(requireContext(), iconIndex.iconName ?: "")
+        val iconResId = ImageCacheUtil.INSTANCE.getDrawableResourceId(requireContext(), iconIndex.iconName ?: "")
         imageViewWeatherIcon?.setImageResource(iconResId)
         textViewWeatherLocation?.text = locationName
         if (viewModel.hasWeatherLayout(requireActivity())) {
@@ -1354,7 +1353,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         linearLayoutWeatherInfo?.setOnClickListener { openWeatherDetail(current) }
         textViewWeatherListLogo?.setOnClickListener { openWeatherDetail(current) }
         // Only in developer mode does tapping the degrees open the icon test dialog.
-        if (TempPreferences.isDeveloperMode(requireContext())) {
+        if (TempPreferences.isSecureFlagSet(requireContext())) {
             textViewWeatherDegrees?.setOnClickListener { showWeatherIconTestDialog() }
         }
         applyWeatherBackgroundGradient(iconIndex)
@@ -1391,7 +1390,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             val bundle = Bundle()
             bundle.putString("url", appendPartnerQuery(current.mobileLink))
             bundle.putString("title", getString(StringRes.lockscreen_weather_webview_title))
-            mListener?.onFragmentInteraction(FirstActivity.ACTION_WEBVIEW, bundle)
+            mListener?.onFragmentInteraction(FirstActivity.loadWebViewKey, bundle)
         }
     }
 
@@ -1470,7 +1469,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         lastWeatherIconCode = weatherIcon ?: 0
         val appBackground = activity.findViewById<ImageView>(ViewIds.imageViewAppBackground)
         val storagePath = LockscreenPrefsStore.getFirstScreenThemeItem(activity).storagePath
-        val storageReference = storagePath?.let { StorageManager.getInstance().getReference(it) }
+        val storageReference = storagePath?.let { StorageManager.getInstance().getReferenceFromPath(it) }
         LogUtil.d(storageReference?.path)
         // Picks one of the listed background images at random for each load.
         val imageName = iconIndex.backgroundImages?.shuffled()?.first()
@@ -1491,11 +1490,11 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(object : RequestListener<Drawable> {
                     // Returning false lets Glide apply its own error and cross-fade handling.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                         return false
                     }
 
-                    override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                         return false
                     }
                 })
@@ -1557,7 +1556,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         val countingFormat = true
         // Read straight from AppPreferences rather than from the cached userPreferences.
         val zeroDay =
-            AppPreferences.obtain(requireActivity()).userPreferences.isCountingZeroDay
+            AppPreferences.obtain(requireActivity()).getUserPreferences().isCountingZeroDay
         val text = CoupleDayFormatter.format(context, format, customDate, countingFormat, zeroDay)
         textViewCoupleDay?.text = text
         val type = viewModel.getLayoutResourceId(requireContext())

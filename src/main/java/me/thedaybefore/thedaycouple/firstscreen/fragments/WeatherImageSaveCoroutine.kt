@@ -17,7 +17,7 @@ fun weatherImageSaveCoroutine(resource: Drawable?, context: Context){
     resource?.let {
         // The file name is fixed, so every save targets the same path.
         val targetFile = File(context.filesDir, LockscreenPreference.LOCKSCREEN_WEATHER_PHOTO_CACHE_FILENAME)
-        ImageCacheUtil.saveDrawableToFile(resource, targetFile.absolutePath, 90)
+        ImageCacheUtil.INSTANCE.saveDrawableToFile(resource, targetFile.absolutePath, 90)
         val lockscreenPrefsStore = LockscreenPrefsStore
         // Loads all settings and saves them back, so other stored fields are kept.
         val settings = lockscreenPrefsStore.getLockscreenPreference(context)

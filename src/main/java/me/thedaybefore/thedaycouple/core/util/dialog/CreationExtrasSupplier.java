@@ -31,7 +31,7 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
         if (noArgAction != null && (extras = (CreationExtras) noArgAction.invoke()) != null) {
             return extras;
         }
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy);
+        ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.$lazy.getValue());
         return owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

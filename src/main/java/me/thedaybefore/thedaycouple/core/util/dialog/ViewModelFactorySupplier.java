@@ -1,5 +1,7 @@
 package me.thedaybefore.thedaycouple.core.util.dialog;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -27,6 +29,6 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
     @Override
     public final ViewModelProvider.Factory invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory;
-        return (!(FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy) instanceof HasDefaultViewModelProviderFactory) || (defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) FragmentViewModelLazyKt._access$viewModels$lambda_1(this.$lazy)).getDefaultViewModelProviderFactory()) == null) ? this.$fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
+        return (!(((ViewModelStoreOwner) this.$lazy.getValue()) instanceof HasDefaultViewModelProviderFactory) || (defaultViewModelProviderFactory = ((HasDefaultViewModelProviderFactory) ((ViewModelStoreOwner) this.$lazy.getValue())).getDefaultViewModelProviderFactory()) == null) ? this.$fragment.getDefaultViewModelProviderFactory() : defaultViewModelProviderFactory;
     }
 }

@@ -26,23 +26,23 @@ import unnamed.AppPreferences
 import unnamed.CacheDirProvider
 import unnamed.CrashLogger
 import com.afollestad.materialdialogs.MaterialDialog
-import unnamed.HeartIconDownloader
-import unnamed.HeartIconRequest
-import unnamed.HeartIconViewModel
+import unnamed.HeartUploader
+import unnamed.HeartRequest
+import unnamed.HeartChangeViewModel
 import unnamed.HeartItem
 import unnamed.HeartStickerHelper
 import unnamed.HeartViewHolder
-import unnamed.InterstitialAd
+import unnamed.InterstitialAdHelper
 import unnamed.LayoutIds
 import unnamed.LayoutIds3
 import unnamed.Lifecycle2
-import unnamed.OtherViewHolder
+import unnamed.ShortcutViewHolder
 import unnamed.InAppMessageDisplayer
 import unnamed.StatusCardBinding
 import unnamed.StringIds
 import unnamed.StyleIds
 import unnamed.ViewIds
-import unnamed.applyPremiumReward
+import unnamed.PremiumRewardUtilsKt
 import unnamed.observe
 import smartadapter.SmartRecyclerAdapter
 import smartadapter.diffutil.SimpleDiffUtilExtension
@@ -63,7 +63,7 @@ class WidgetHeartIconBottomSheetDialog(
 
     lateinit var binding: StatusCardBinding
 
-    private var interstitialAd: InterstitialAd? = null
+    private var interstitialAd: InterstitialAdHelper? = null
     private var rewardAd: AdManager? = null
     private lateinit var smartAdapter: SmartRecyclerAdapter
 
@@ -73,7 +73,7 @@ class WidgetHeartIconBottomSheetDialog(
     private var progressDialog: MaterialDialog? = null
 
     // ViewModel 처리
-    val viewModel by viewModels<HeartIconViewModel>()
+    val viewModel by viewModels<HeartChangeViewModel>()
 
     override fun getTheme(): Int = StyleIds.BottomSheetFactoryDialogTheme
 
@@ -143,7 +143,7 @@ class WidgetHeartIconBottomSheetDialog(
         setupRecycler(recyclerView)
         observeViewModel()
 
-        viewModel.loadItems()
+        viewModel.loadHeartItems()
 
         loadInterstitialAd()
         loadRewardAd()
@@ -156,7 +156,7 @@ class WidgetHeartIconBottomSheetDialog(
             .setViewTypeResolver { item, position ->
                 when (item) {
                     is HeartItem -> HeartViewHolder::class
-                    else -> OtherViewHolder::class
+                    else -> ShortcutViewHolder::class
                 }
             }.add(
                 SimpleDiffUtilExtension()
@@ -176,7 +176,7 @@ class WidgetHeartIconBottomSheetDialog(
 
         // Matches the -1 passed to prependHeartSticker in sortItems, so this is the prepended
         // theme sticker. It is copied locally instead of downloaded.
-        if (heartItem.id == -1) {
+        if (heartItem.itemId == -1) {
             copyHeartImage()
             refreshItem(position)
             return
@@ -185,12 +185,12 @@ class WidgetHeartIconBottomSheetDialog(
         AnalyticsTracker.init(requireActivity())
         AnalyticsTracker.logEvent(
             requireActivity(), "deco_save_heart",
-            mapOf("type" to heartItem.type)
+            mapOf("type" to heartItem.heartType)
         )
 
         // Premium items without paid access go through the subscribe sheet. They are applied only
         // from the reward ad callbacks, via selectedItem.
-        if (heartItem.isPremium && !AppPreferences.TempPreferences.hasPaidAccess(requireContext())) {
+        if (heartItem.unlockType != 0 && !AppPreferences.hasPaidAccess(requireContext())) {
             val title = StringIds.subscription_popup_title_type_7
             InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(
                 requireActivity(),
@@ -231,7 +231,7 @@ class WidgetHeartIconBottomSheetDialog(
     }
 
     private fun observeViewModel() {
-        observe(viewModel.loading) { isLoading ->
+        observe(viewModel.loadingEvent()) { isLoading ->
             if (isLoading == true) {
                 showProgress(StringIds.common_loading)
             } else {
@@ -239,7 +239,7 @@ class WidgetHeartIconBottomSheetDialog(
             }
         }
 
-        observe(viewModel.items) { newItems ->
+        observe(viewModel.heartItems()) { newItems ->
             val items = newItems?.filterIsInstance<HeartItem>() ?: emptyList()
 
             val mutableList = mutableListOf<Any>()
@@ -248,7 +248,7 @@ class WidgetHeartIconBottomSheetDialog(
             sortItems(mutableList)
 
             // Runs after the sticker is prepended, so the sticker can be marked as selected too.
-            HeartStickerHelper.markSelectedSticker(mutableList, source)
+            HeartStickerHelper.INSTANCE.markSelectedSticker(mutableList, source)
 
             smartAdapter.diffSwapList(mutableList)
         }
@@ -256,13 +256,13 @@ class WidgetHeartIconBottomSheetDialog(
 
     fun sortItems(items: MutableList<Any>) {
         val hasCustomTheme = hasCustomTheme()
-        HeartStickerHelper.prependHeartSticker(items, hasCustomTheme, -1)
+        HeartStickerHelper.INSTANCE.prependHeartSticker(items, hasCustomTheme, -1)
     }
 
     fun hasCustomTheme(): Boolean {
         val themeItem = AppPreferences.obtain(requireContext()).getThemeItem(requireContext())
         // No stored theme counts as not custom.
-        return themeItem != null && !themeItem.isDefaultTheme
+        return themeItem != null && !themeItem.isDefaultTheme()
     }
 
     fun dismissLoading() {
@@ -280,10 +280,10 @@ class WidgetHeartIconBottomSheetDialog(
 
         // Paid users never create a reward ad. rewardAd stays null and the later calls on it do
         // nothing.
-        if (!AppPreferences.TempPreferences.hasPaidAccess(requireActivity())) {
+        if (!AppPreferences.hasPaidAccess(requireActivity())) {
             val rewardIconAdId = "YOUR_REWARDED_AD_UNIT_ID"
             rewardAd =
-                AdManager.create(requireActivity(), rewardIconAdId, object : Lifecycle2.Callback {
+                AdManager.create(requireActivity(), rewardIconAdId, object : Lifecycle2.Listener {
                     override fun onAdLoaded() {
 
                     }
@@ -292,11 +292,13 @@ class WidgetHeartIconBottomSheetDialog(
                         dismissLoading()
                     }
 
-                    override fun onAdFailedToShow() {
+                    override fun onAdOpened() = Unit
+
+                    fun onAdFailedToShow() {
                         dismissLoading()
                     }
 
-                    override fun onAdError(error: Int) {
+                    override fun onAdFailed(error: Int) {
                         dismissLoading()
 
                         // For this error code only the loading dialog is closed. No item is
@@ -326,7 +328,7 @@ class WidgetHeartIconBottomSheetDialog(
     }
 
     private fun showInterstitialAd() {
-        interstitialAd?.showAd("heart")
+        interstitialAd?.show("heart")
     }
 
     private fun showRewardLoading() {
@@ -340,8 +342,8 @@ class WidgetHeartIconBottomSheetDialog(
 
     private fun loadInterstitialAd() {
         val storedPreferences = AppPreferences.obtain(requireActivity())
-        if (!storedPreferences.isRemoveAds) {
-            interstitialAd = InterstitialAd.create(
+        if (!storedPreferences.isRemoveAds()) {
+            interstitialAd = InterstitialAdHelper.create(
                 activity, "YOUR_INTERSTITIAL_AD_UNIT_ID"
             )
             interstitialAd?.loadAd()
@@ -351,21 +353,21 @@ class WidgetHeartIconBottomSheetDialog(
     private fun applyHeartItemFromApi(item: HeartItem, rewarded: Boolean) {
         // Returns before requireContext(), which throws once the fragment is detached.
         if (!isAdded) return
-        val finalFile = CacheDirProvider.get(requireContext())
+        val finalFile = CacheDirProvider.getCacheDir(requireContext())
         // Runs on the view lifecycle's scope, so the download is cancelled and the result dropped
         // once the view is destroyed. The download itself runs on the IO dispatcher.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            val result = HeartIconDownloader.download(
+            val result = HeartUploader.upload(
                 context = requireContext(),
-                item = HeartIconRequest(
-                    url = item.url,
-                    type = item.type,
-                    fileName = item.fileName,
-                    checksum = item.checksum,
-                    version = item.version,
-                    size = item.size
+                request = HeartRequest(
+                    imageUrl = item.imageUrl,
+                    heartType = item.heartType,
+                    statusIconUrl = item.statusIconUrl,
+                    statusIconPath = item.statusIconPath,
+                    statusIconWhiteUrl = item.statusIconWhiteUrl,
+                    statusIconWhitePath = item.statusIconWhitePath
                 ),
-                targetDir = finalFile
+                cacheDir = finalFile
             )
 
             // Dialogs, the listener and preference writes need the main thread. Exceptions are
@@ -386,12 +388,12 @@ class WidgetHeartIconBottomSheetDialog(
 
                     // The listener receives the item's type. The theme sticker path passes
                     // "heart.png" instead.
-                    listener.onHeartFileReady(item.type)
+                    listener.onHeartFileReady(item.heartType)
 
                     val tempPreferences =
                         AppPreferences.obtain(this@WidgetHeartIconBottomSheetDialog.requireActivity())
 
-                    tempPreferences.applyPremiumReward(60007, rewarded)
+                    PremiumRewardUtilsKt.applyPremiumReward(tempPreferences, 60007, rewarded)
 
                     // The interstitial follows only a non-rewarded apply, so a user who just
                     // watched a reward ad is not shown a second ad.
@@ -419,7 +421,7 @@ class WidgetHeartIconBottomSheetDialog(
             val directoryPath = themeItem?.localFilePath ?: themeItem?.filePath
             val sourceFile = directoryPath?.let { File(it, "heart.png") }
             if (sourceFile != null && sourceFile.exists()) {
-                val targetDir = CacheDirProvider.get(context)
+                val targetDir = CacheDirProvider.getCacheDir(context)
                 if (!targetDir.exists()) targetDir.mkdirs()
                 sourceFile.copyTo(File(targetDir, "heart.png"), overwrite = true)
             }

@@ -1,0 +1,28 @@
+package unnamed;
+
+import me.thedaybefore.thedaycouple.core.data.ConnectionData;
+import me.thedaybefore.thedaycouple.core.data.CoupleUserItem;
+
+/**
+ * What ConnectionPresenter asks of the connection-accept screen (ConnectionAcceptFragment).
+ */
+public interface ConnectionAcceptContract extends BaseView {
+    void openConnectionGateway();
+
+    void showLoginPopup();
+
+    /** Given by the base fragment; hideProgress closes it. */
+    void showSimpleProgressDialog();
+
+    void hideProgress();
+
+    void onConnectionSucceeded(ConnectionData connectionData);
+
+    void showConnectionFailure();
+
+    void showAlreadyConnectedDialog();
+
+    void updateStatusTexts();
+
+    void showPartnerInfo(CoupleUserItem partnerUser);
+}
