@@ -1,46 +1,72 @@
 package com.melridex.thedaycouple.mypage
 
-import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
 import com.melridex.thedaycouple.R
+import com.melridex.thedaycouple.decoration.DecorationMenuFragment
+import com.melridex.thedaycouple.firstscreen.settings.FirstScreenSettingFragment
+import com.melridex.thedaycouple.fragment.NotificationSettingFragment
+import com.melridex.thedaycouple.fragment.NotificationTopBarSettingFragment
+import com.melridex.thedaycouple.notice.FirestoreNoticeListFragment
+import com.melridex.thedaycouple.setting.PinLockSettingFragment
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.AppPreferences
+import unnamed.ActivityLauncher
+import unnamed.HomeContentViewModel
+import unnamed.SettingsSectionBinding
+import unnamed.ShareHelper2
+import unnamed.TermsLauncher
+import unnamed.UpdateOnboardRepository
 
 /**
- * The my-page tab of the main screen, written minimally by part MAIN from its callers (the tab
- * pager, Hilt_MyPageFragment): it shows the couple's names and start date.
+ * The my-page tab of the main screen: the rows of include_my_page_rows (MyPageBindingImpl). A row
+ * sends its click to HomeContentViewModel as a named event, and the tab opens that row's screen.
  */
 @AndroidEntryPoint
 class MyPageFragment : Hilt_MyPageFragment() {
-    private var rootView: View? = null
+    private var binding: SettingsSectionBinding? = null
+    private val viewModel: HomeContentViewModel by viewModels()
 
     override fun createContentView(container: ViewGroup?): View {
-        val view = LayoutInflater.from(requireContext()).inflate(R.layout.fragment_main_my_page, container, false)
-        rootView = view
-        return view
+        val binding = DataBindingUtil.inflate<SettingsSectionBinding>(layoutInflater, R.layout.include_my_page_rows, container, false)
+        binding.setViewModel(viewModel)
+        this.binding = binding
+        return binding.root
     }
 
     override fun onBindLayout(view: View?) {
+        viewModel.getClickEvent().observe(viewLifecycleOwner) { openRow(it) }
     }
 
     override fun onBindData() {
-        val preferences = AppPreferences.obtain(requireContext()).getUserPreferences()
-        rootView?.findViewById<TextView>(R.id.textViewMyPageCouple)?.text = getString(
-            R.string.main_my_page_couple,
-            preferences.leftLover.getLoverName(requireContext()),
-            preferences.rightLover.getLoverName(requireContext()),
-            preferences.couple.coupleStartDateDashFormat ?: ""
-        )
+    }
+
+    private fun openRow(event: String) {
+        val activity = requireActivity()
+        when (event) {
+            "clickMyPageDetail" -> ActivityLauncher.startFragment(activity, MyPageDetailFragment::class.java, null)
+            "clickMyPageAnniversary" -> ActivityLauncher.startFragment(activity, MyPageAnniversaryManagementFragment::class.java, null)
+            "clickMyPageDecoration" -> ActivityLauncher.startFragment(activity, DecorationMenuFragment::class.java, null)
+            "clickMyPageAlarm" -> ActivityLauncher.startFragment(activity, NotificationSettingFragment::class.java, null)
+            "clickMyPageTopBar" -> ActivityLauncher.startFragment(activity, NotificationTopBarSettingFragment::class.java, null)
+            "clickMyPageFirstScreen" -> ActivityLauncher.startFragment(activity, FirstScreenSettingFragment::class.java, null)
+            "clickMyPagePinLock" -> ActivityLauncher.startFragment(activity, PinLockSettingFragment::class.java, null)
+            "clickMyPageNotice" -> ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, null)
+            "clickMyPageHelp" -> ActivityLauncher.startFragment(activity, MyPageHelpFragment::class.java, null)
+            "clickMyPageTerms" -> TermsLauncher.INSTANCE.openTerms(activity)
+            "clickMyPagePrivacy" -> UpdateOnboardRepository.getOrCreate(activity).getDefaultLocaleLink()?.let {
+                ShareHelper2.openCustomTab(activity, it.servicePrivacyLink.getString())
+            }
+        }
     }
 
     override fun releaseResources() {
-        rootView = null
+        binding = null
     }
 
     /** The main screen's tab bar covers the bottom of the page. */
     fun setBottomPadding(padding: Int) {
-        rootView?.setPadding(0, 0, 0, padding)
+        binding?.root?.setPadding(0, 0, 0, padding)
     }
 }

@@ -23,7 +23,7 @@ import com.safedk.android.utils.Logger;
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.widget.SwitchV2View;
 
-import unnamed.ActivityExtensions;
+import unnamed.RepositoryProvider;
 import unnamed.AnalyticsEventLogger;
 import unnamed.AppStrings;
 import unnamed.ColorAttrs;
@@ -36,7 +36,7 @@ import unnamed.PushSettingView;
 import unnamed.PushSettingViewModel;
 import kotlin.Unit;
 import unnamed.ViewModelFactory;
-import unnamed.ViewStateHelper;
+import unnamed.ChoiceHelper;
 
 /**
  * Settings screen for notification options. Each switch mirrors a flag in PushSettingViewModel,
@@ -63,7 +63,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         this.binding = inflated;
 
         FragmentActivity activity = requireActivity();
-        TheDayCoupleApplication application = ActivityExtensions.getTheDayCoupleApplication(activity);
+        TheDayCoupleApplication application = RepositoryProvider.provideApplication(activity);
         // The view model is created here, not in a constructor, because it needs the host
         // activity's application. Until this runs, viewModel is null.
         this.viewModel = new ViewModelFactory(this, application).create(PushSettingViewModel.class);
@@ -90,7 +90,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
         }
-        AppBarLayout appBarLayout = binding.includeToolbar.appBarLayout;
+        AppBarLayout appBarLayout = binding.includeCenterTitleAppbar.appBarLayout;
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -98,7 +98,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
             binding2 = binding3;
         }
         // 8 is the default-arguments mask of the Kotlin helper
-        BaseDatabindingFragment.applyStatusBarColor(this, color, appBarLayout, binding2.includeToolbar.toolbar, false, true, 8, null);
+        BaseDatabindingFragment.applyAppBarStatusBarAppearance$default(this, color, appBarLayout, binding2.includeCenterTitleAppbar.toolbar, false, true, 8, null);
     }
 
     @Override
@@ -125,7 +125,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.initToolbar(this, AppStrings.notification_setting_title, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, AppStrings.notification_setting_title, true, false, null, 8, null);
     }
 
     @Override
@@ -328,13 +328,13 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
      * updateSwitchStates uses for the alarm-days row.
      */
     public final boolean shouldShowPopup() {
-        ViewStateHelper viewStateHelper = ViewStateHelper.INSTANCE;
+        ChoiceHelper viewStateHelper = ChoiceHelper.INSTANCE;
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         if (pushSettingViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
-        return viewStateHelper.enabledWhen(pushSettingViewModel.isSystemNotificationEnabled(), () -> isAllNotificationsEnabled(this));
+        return viewStateHelper.andLazy(pushSettingViewModel.isSystemNotificationEnabled(), () -> isAllNotificationsEnabled(this));
     }
 
     public final void openAlarmDaysPopup() {
@@ -397,7 +397,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         binding2.layoutSystemSettingGuide.setVisibility(isSysNoti ? View.GONE : View.VISIBLE);
 
         // All four sections share one alpha so they dim or undim together.
-        float alpha = ViewStateHelper.INSTANCE.alphaFor(isSysNoti);
+        float alpha = ChoiceHelper.INSTANCE.selectFloat(isSysNoti, 0.35f);
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -456,10 +456,10 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
             binding2 = null;
         }
         LinearLayout layoutAlarmDays = binding2.layoutAlarmDays;
-        ViewStateHelper viewStateHelper = ViewStateHelper.INSTANCE;
+        ChoiceHelper viewStateHelper = ChoiceHelper.INSTANCE;
         // setViewEnabled is used here instead of setEnabled because the row is a LinearLayout with
         // a click listener.
-        setViewEnabled(layoutAlarmDays, viewStateHelper.enabledWhen(isSystemOn, () -> isPopupAvailable(isAllNotificationsEnabled)));
+        setViewEnabled(layoutAlarmDays, viewStateHelper.andLazy(isSystemOn, () -> isPopupAvailable(isAllNotificationsEnabled)));
 
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -494,14 +494,14 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding7 = null;
         }
-        binding7.switchBadge.setEnabled(viewStateHelper.enabledWhen(isSystemOn, () -> isBadgeAvailable(isAllNotificationsEnabled)));
+        binding7.switchBadge.setEnabled(viewStateHelper.andLazy(isSystemOn, () -> isBadgeAvailable(isAllNotificationsEnabled)));
 
         FragmentNewSettingPushBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding8 = null;
         }
-        binding8.switchAlarm.setEnabled(viewStateHelper.enabledWhen(isSystemOn, () -> isAlarmAvailable(isAllNotificationsEnabled)));
+        binding8.switchAlarm.setEnabled(viewStateHelper.andLazy(isSystemOn, () -> isAlarmAvailable(isAllNotificationsEnabled)));
 
         FragmentNewSettingPushBinding binding9 = this.binding;
         if (binding9 == null) {
@@ -509,7 +509,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         } else {
             binding = binding9;
         }
-        binding.switchLed.setEnabled(viewStateHelper.enabledWhen(isSystemOn, () -> isLedAvailable(isAllNotificationsEnabled)));
+        binding.switchLed.setEnabled(viewStateHelper.andLazy(isSystemOn, () -> isLedAvailable(isAllNotificationsEnabled)));
     }
 
     /**
@@ -585,7 +585,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         pushSettingViewModel.setPushEnabled(isEnabled);
 
         // Recorded as a user property with the string "true" or "false", not as an event.
-        new AnalyticsEventLogger.Builder(getHostActivity()).setUserProperty("push_enable", String.valueOf(isEnabled));
+        new AnalyticsEventLogger.Builder(getAnalyticsLogger()).setUserProperty("push_enable", String.valueOf(isEnabled));
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
@@ -624,7 +624,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         pushSettingViewModel.setContentPushEnabled(isEnabled);
 
         // Same pattern as push_enable, under its own property name.
-        new AnalyticsEventLogger.Builder(getHostActivity()).setUserProperty("content_push_enable", String.valueOf(isEnabled));
+        new AnalyticsEventLogger.Builder(getAnalyticsLogger()).setUserProperty("content_push_enable", String.valueOf(isEnabled));
 
         FragmentNewSettingPushBinding binding2 = this.binding;
         if (binding2 == null) {
