@@ -101,7 +101,7 @@ public class AlbumAdBinding extends AlbumAdBindingBase {
     public final boolean onChangeViewModel(AlbumAdViewModel object, int fieldId) {
         // Only a whole-object change marks the binding dirty; single-property changes return
         // false.
-        if (fieldId != BindingConstants.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -111,7 +111,7 @@ public class AlbumAdBinding extends AlbumAdBindingBase {
     }
 
     private boolean onChangeItemState(CenterTitleAppbarBinding object, int fieldId) {
-        if (fieldId != BindingConstants.ALL) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized(this) {
@@ -128,9 +128,9 @@ public class AlbumAdBinding extends AlbumAdBindingBase {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (BindingConstants.VIEW_MODEL == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((AlbumAdViewModel) variable);
-        } else if (BindingConstants.HANDLER != variableId) {
+        } else if (BR.handler != variableId) {
             return false;
         } else {
             setHandler((AlbumAdHandler) variable);

@@ -63,11 +63,11 @@ public final class AlbumListMapper {
 
         Object result;
         try {
-            result = Result.wrap(Instant.parse(album.getExpiresAt()).toEpochMilli());
+            result = Instant.parse(album.getExpiresAt()).toEpochMilli();
         } catch (Throwable e) {
-            result = Result.wrap(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
-        Long expiresAtMillis = (Long) (Result.isFailure(result) ? null : result);
+        Long expiresAtMillis = (Long) (result instanceof kotlin.Result.Failure ? null : result);
 
         if (expiresAtMillis != null) {
             return expiresAtMillis.longValue() <= nowMillis;
@@ -81,11 +81,11 @@ public final class AlbumListMapper {
     public static final String formatDateTime(String value, String pattern) {
         Object result;
         try {
-            result = Result.wrap(Instant.parse(value).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault())));
+            result = Instant.parse(value).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()));
         } catch (Throwable e) {
-            result = Result.wrap(ResultKt.createFailure(e));
+            result = ResultKt.createFailure(e);
         }
-        return (String) (Result.isFailure(result) ? "" : result);
+        return (String) (result instanceof kotlin.Result.Failure ? "" : result);
     }
 
     /**
@@ -192,7 +192,7 @@ public final class AlbumListMapper {
                 return new AlbumItem(album.getAlbumId(), title, AlbumStatus.SAVABLE, action, formatDateTime(album.getExpiresAt(), datePattern), null, true, false, false, 416, null);
             }
             default:
-                UnhandledBranch.fail();
+                NoBranchThrower.throwNoBranch();
                 return null;
         }
     }

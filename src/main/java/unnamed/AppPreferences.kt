@@ -431,7 +431,7 @@ class AppPreferences private constructor(private val context: Context
     /**
      * A missing key, empty text or any parse failure gives a new empty mutable list.
      */
-    private fun getReadNotiList(context: Context): MutableList<String> {
+    fun getReadNotiList(context: Context): MutableList<String> {
         return try {
             val pref = context.getSharedPreferences("thedaycouple_temp", Context.MODE_PRIVATE)
             val json: String? = pref.getString("pref_read_noti_list", null)

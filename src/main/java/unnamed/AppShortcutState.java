@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.lifecycle.ViewModel;
+
 import me.thedaybefore.thedaycouple.core.data.AppShortcutIconItem;
 
-public final class AppShortcutState extends ViewModelBase {
+public final class AppShortcutState extends ViewModel {
 
     public String title;
     public String subtitle;

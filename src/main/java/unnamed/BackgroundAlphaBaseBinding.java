@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class BackgroundAlphaBaseBinding extends ViewDataBinding {
     public final LinearLayoutCompat LinearLayoutBackgroundAlpha;
     public final RecyclerView recyclerViewBackgroundColor;
-    public final SeekBar seekBarImageViewAlpha;
-    public final AppCompatTextView textViewAlpha;
+    public final SeekBar seekBarBackgroundAlpha;
+    public final AppCompatTextView textViewBackgroundAlpha;
     public final AppCompatTextView textViewStyle;
-    public final View viewDim;
+    public final View viewBackgroundDisabled;
 
-    protected BackgroundAlphaBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat LinearLayoutBackgroundAlpha, RecyclerView recyclerViewBackgroundColor, SeekBar seekBarImageViewAlpha, AppCompatTextView textViewAlpha, AppCompatTextView textViewStyle, View viewDim) {
+    protected BackgroundAlphaBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayoutCompat LinearLayoutBackgroundAlpha, RecyclerView recyclerViewBackgroundColor, SeekBar seekBarBackgroundAlpha, AppCompatTextView textViewBackgroundAlpha, AppCompatTextView textViewStyle, View viewBackgroundDisabled) {
         super(_bindingComponent, _root, _localFieldCount);
         this.LinearLayoutBackgroundAlpha = LinearLayoutBackgroundAlpha;
         this.recyclerViewBackgroundColor = recyclerViewBackgroundColor;
-        this.seekBarImageViewAlpha = seekBarImageViewAlpha;
-        this.textViewAlpha = textViewAlpha;
+        this.seekBarBackgroundAlpha = seekBarBackgroundAlpha;
+        this.textViewBackgroundAlpha = textViewBackgroundAlpha;
         this.textViewStyle = textViewStyle;
-        this.viewDim = viewDim;
+        this.viewBackgroundDisabled = viewBackgroundDisabled;
     }
 }

@@ -18,13 +18,13 @@ public abstract class BaseConnectionBinding extends ViewDataBinding {
     public final TextView tvAcceptCaption;
     public final TextView tvInviteCode;
     public final TextView tvDescription;
-    public final TextView textViewConnectionGuide;
+    public final TextView tvGuideUrl;
     public final TextView tvSubtitle;
-    public final TextView textViewConnnectInvite;
+    public final TextView tvInviteTitle;
     protected ConnectionPresenter handler;
     protected ConnectionViewModel2 viewModel;
 
-    protected BaseConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayoutBottomButton, ConstraintLayout constraintLayoutConnectionCard, ActionBarBinding actionBar, TextView tvAccept, TextView tvClose, TextView tvAcceptCaption, TextView tvInviteCode, TextView tvDescription, TextView textViewConnectionGuide, TextView tvSubtitle, TextView textViewConnnectInvite) {
+    protected BaseConnectionBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayout, ConstraintLayout constraintLayoutBottomButton, ConstraintLayout constraintLayoutConnectionCard, ActionBarBinding actionBar, TextView tvAccept, TextView tvClose, TextView tvAcceptCaption, TextView tvInviteCode, TextView tvDescription, TextView tvGuideUrl, TextView tvSubtitle, TextView tvInviteTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintLayout = constraintLayout;
         this.constraintLayoutBottomButton = constraintLayoutBottomButton;
@@ -35,9 +35,9 @@ public abstract class BaseConnectionBinding extends ViewDataBinding {
         this.tvAcceptCaption = tvAcceptCaption;
         this.tvInviteCode = tvInviteCode;
         this.tvDescription = tvDescription;
-        this.textViewConnectionGuide = textViewConnectionGuide;
+        this.tvGuideUrl = tvGuideUrl;
         this.tvSubtitle = tvSubtitle;
-        this.textViewConnnectInvite = textViewConnnectInvite;
+        this.tvInviteTitle = tvInviteTitle;
     }
 
     public abstract void setHandler(ConnectionPresenter handler);

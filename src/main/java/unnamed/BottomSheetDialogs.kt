@@ -59,6 +59,26 @@ object BottomSheetDialogs {
         return dialog
     }
 
+    /**
+     * The notification-bar style sheet (notification_select_popup): a tap on one of the five styles
+     * saves it (in the "_new" family when the current style is one) and reports true; the sheet
+     * then closes.
+     */
+    fun showSheet(activity: Activity, onResult: (Boolean) -> Unit): BottomSheetDialog2 {
+        val dialogRef = Ref.ObjectRef<BottomSheetDialog2>()
+        dialogRef.element = BottomSheetDialog2(activity, 0, BottomSheetDialog2.PaddingMode.CONTENT_PADDING)
+        val preferencesRef = Ref.ObjectRef<me.thedaybefore.thedaycouple.core.model.UserPreferences>()
+        preferencesRef.element = AppPreferences.obtain(activity).getUserPreferences()
+        val useNewLayout = preferencesRef.element.notificationBarStyle.notificationLayoutId.endsWith("_new")
+        val binding = androidx.databinding.DataBindingUtil.inflate<NotificationBarBinding>(
+            activity.layoutInflater, R.layout.notification_select_popup, null, false
+        )
+        binding.setViewModel(NotificationStyleListener(preferencesRef, useNewLayout, activity, onResult, dialogRef))
+        dialogRef.element.setContentView(binding.root)
+        dialogRef.element.show()
+        return dialogRef.element
+    }
+
     /** The feature that needs the denied permission; it picks the sheet's message. */
     enum class PermissionType(val messageRes: Int) {
         STORY_WRITE_CREATE(R.string.permission_denied_story_write_message),
@@ -141,6 +161,24 @@ object BottomSheetDialogs {
         view.findViewById<View>(R.id.buttonDigitalAlbumWatermarkSubscribe).setOnClickListener { dialog.dismiss(); onSubscribe() }
         view.findViewById<View>(R.id.textViewDigitalAlbumWatermarkContinue).setOnClickListener { dialog.dismiss(); onContinue() }
         dialog.setContentView(view)
+        prepareDialog(activity, dialog)
+        dialog.show()
+        return dialog
+    }
+
+    /**
+     * The choices for a widget background that already has a photo (layout
+     * bottomsheet_widget_background): delete it (back to a color), change it (pick another
+     * photo), apply it (keep it), or cancel. Each choice closes the sheet first.
+     */
+    fun showImagePickerOptions(activity: Activity, onDefault: () -> Unit, onPick: () -> Unit, onKeep: () -> Unit): BottomSheetDialog {
+        val dialog = BottomSheetDialog(activity)
+        val binding = BottomSheetWidgetBackgroundBinding.inflate(activity.layoutInflater)
+        binding.titleText.setOnClickListener { dialog.dismiss(); onDefault() }
+        binding.subtitleText.setOnClickListener { dialog.dismiss(); onPick() }
+        binding.primaryText.setOnClickListener { dialog.dismiss(); onKeep() }
+        binding.secondaryText.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(binding.root)
         prepareDialog(activity, dialog)
         dialog.show()
         return dialog

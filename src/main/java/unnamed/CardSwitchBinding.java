@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
  * ViewDataBinding unchanged.
  */
 public abstract class CardSwitchBinding extends ViewDataBinding {
-    public final CardView cardView;
-    public final SwitchCompat switchView;
+    public final CardView cardViewAppTheme;
+    public final SwitchCompat switchAppTheme;
     public final AppCompatTextView textView;
 
     public CardSwitchBinding(Object dataBindingComponent, View view, int localFieldCount, CardView cardView, SwitchCompat switchView, AppCompatTextView textView) {
         super(dataBindingComponent, view, localFieldCount);
 
-        this.cardView = cardView;
-        this.switchView = switchView;
+        this.cardViewAppTheme = cardView;
+        this.switchAppTheme = switchView;
         this.textView = textView;
     }
 

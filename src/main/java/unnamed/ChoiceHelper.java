@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class ChoiceHelper {
     public static final ChoiceHelper INSTANCE = new ChoiceHelper();
@@ -25,7 +26,7 @@ public final class ChoiceHelper {
         return b && ((Boolean) action.invoke()).booleanValue();
     }
 
-    public final int selectByFlag(boolean b, ChoiceOptions choiceOptions) {
+    public final int selectByFlag(boolean b, ChoiceTag choiceOptions) {
         return b ? choiceOptions.getIfTrue() : choiceOptions.getIfFalse();
     }
 
@@ -38,7 +39,7 @@ public final class ChoiceHelper {
      * without the fallback check. A match on i2 or i4 passes the fallback to action2 when action
      * yields false. With no match nothing runs.
      */
-    public final void dispatchChoice(int i, int i2, int i3, int i4, Function0<Boolean> action, ChoiceOptions choiceOptions, Function0<? super Integer, Unit> action2, Function0<Unit> action3) {
+    public final void dispatchChoice(int i, int i2, int i3, int i4, Function0<Boolean> action, ChoiceTag choiceOptions, Function1<? super Integer, Unit> action2, Function0<Unit> action3) {
         if (i == i2) {
             action2.invoke(choiceOptions.getFirst());
         } else {

@@ -5,10 +5,17 @@ import me.thedaybefore.clean.data.model.ReConnectionInfo
 
 /**
  * The connection requests behind the connect use cases: linking to a partner by invite code
- * (ConnectionLinkRequestSource) and reconnecting a past room (ReconnectUseCase).
+ * (ConnectionLinkRequestSource), reconnecting a past room (ReconnectUseCase), and the room-user,
+ * couple-info and room-parameter lookups of MainViewModel.
  */
 interface ConnectRepository {
     suspend fun connect(params: ConnectionLinkRequestSource.Params): Result<AppError, ConnectionLinkInfo>
 
     suspend fun reconnect(params: ReconnectUseCase.ReconnectParams): Result<AppError, ReConnectionInfo>
+
+    suspend fun requestWithTask(input: CoupleUsersUseCase.TaskRequestInput): Result<AppError, CoupleUserListResult>
+
+    suspend fun getCoupleInfo(params: CoupleInfoUseCase.Params): Result<AppError, Pair<Boolean, String>>
+
+    suspend fun fetchRoomParams(params: RoomParamsUseCase.Params): Result<AppError, String>
 }

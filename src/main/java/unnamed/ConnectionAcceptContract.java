@@ -11,8 +11,8 @@ public interface ConnectionAcceptContract extends BaseView {
 
     void showLoginPopup();
 
-    /** Given by the base fragment; hideProgress closes it. */
-    void showSimpleProgressDialog();
+    /** Shows the loading dialog; hideProgress closes it. */
+    void onRefresh();
 
     void hideProgress();
 

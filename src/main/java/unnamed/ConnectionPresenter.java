@@ -121,7 +121,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                 final View anchor = anchorView;
                 final String userId = currentUserId;
                 // Both outcomes of this lookup hide the progress indicator again.
-                this.view.showSimpleProgressDialog();
+                this.view.onRefresh();
                 FirestoreManager.Companion.getInstance().findConnectionByInvite(inviteCode, "waiting", new FirestoreManager.ConnectionCallback() {
                     public void onConnected(ConnectionData connection) {
                         connection.getClass();
@@ -136,7 +136,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                 });
             } else {
                 String partnerId = this.getRepository().getRoomId();
-                this.view.showSimpleProgressDialog();
+                this.view.onRefresh();
                 FirestoreManager.Companion.getInstance().findPendingConnection(partnerId, new ConnectionCheckCallback(partnerId, this, currentUserId, anchorView));
             }
 
@@ -148,7 +148,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
      * linked pairing data. It then loads the active user record before reporting the connection.
      */
     public final void linkRoom(View anchor, ConnectionData connection, final String userId) {
-        this.view.showSimpleProgressDialog();
+        this.view.onRefresh();
         APIHelper.INSTANCE.connectCouple(anchor.getContext(), userId, connection.roomId, new Callback<PairingData>() {
             @Override
             public void onFailure(Call<PairingData> call, Throwable error) {

@@ -18,6 +18,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
     public final TextView textViewDescription;
     public final TextView textViewHeader;
     public final AppCompatTextView textViewStyle;
+    public final View viewHeaderBottom;
 
     protected ContentBindingBase(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayoutHeader, AppCompatEditText editTextHeader, RecyclerView recyclerViewStyle, TextView textViewDescription, TextView textViewHeader, AppCompatTextView textViewStyle) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -27,5 +28,6 @@ public abstract class ContentBindingBase extends ViewDataBinding {
         this.textViewDescription = textViewDescription;
         this.textViewHeader = textViewHeader;
         this.textViewStyle = textViewStyle;
+        this.viewHeaderBottom = _root.findViewById(com.melridex.thedaycouple.R.id.viewHeaderBottom);
     }
 }

@@ -73,7 +73,7 @@ public final class CoupleInfoUseCase extends UseCase {
         return invoke((Params) params, continuation);
     }
 
-    public Object invoke(Params params, Continuation<? super Result<? extends ApiError2, Pair<Boolean, String>>> continuation) {
+    public Object invoke(Params params, Continuation<? super Result<? extends AppError, Pair<Boolean, String>>> continuation) {
         return this.repository.getCoupleInfo(params, continuation);
     }
 }

@@ -42,48 +42,48 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         this.app = app;
 
         LogUtil.log(":::::anniversaryDatModel Initialize");
-        // Changes to my user, the couple user, the user and the connection go to the presenter.
-        // Start, stop, refresh and couple-user add or remove events are ignored.
-        setListener(new ConnectionListener() {
+        // A waiting partner, an empty room and an already linked couple go to the presenter. No
+        // user, no connection, a code mismatch, a pending or an unlinked partner are ignored.
+        setListener(new ConnectionListener2() {
             @Override
-            public void onStarted() {}
+            public void onNoUserId() {}
 
             @Override
-            public void onStopped() {}
+            public void onNoConnection() {}
 
             @Override
-            public void onMyUserChanged(CoupleUserItem coupleUserItem) {
+            public void onMyselfWaiting(CoupleUserItem coupleUserItem) {
                 coupleUserItem.getClass();
-                presenter.updateCoupleUser(coupleUserItem);
+                presenter.showPartnerJoined(coupleUserItem);
             }
 
             @Override
-            public void onCoupleUserAdded(CoupleUserItem coupleUserItem) {
+            public void onPartnerPending(CoupleUserItem coupleUserItem) {
                 coupleUserItem.getClass();
             }
 
 
             @Override
-            public void onRefreshed() {}
+            public void onInviteMismatch() {}
 
             @Override
-            public void onUserChanged() {
-                getPresenter().updateUser();
+            public void onWaiting() {
+                getPresenter().showWaitingState();
             }
 
             @Override
-            public void onCoupleUserChanged(CoupleUserItem coupleUserItem) {
+            public void onPartnerWaiting(CoupleUserItem coupleUserItem) {
                 coupleUserItem.getClass();
-                presenter.updateCoupleUser(coupleUserItem);
+                presenter.showPartnerJoined(coupleUserItem);
             }
 
             @Override
-            public void onConnectionChanged() {
-                getPresenter().updateConnection();
+            public void onLinked() {
+                getPresenter().showAlreadyLinkedError();
             }
 
             @Override
-            public void onCoupleUserRemoved(CoupleUserItem coupleUserItem) {
+            public void onPartnerUnlinked(CoupleUserItem coupleUserItem) {
                 coupleUserItem.getClass();
             }
         });
@@ -133,7 +133,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             viewModel.getRepository().setNewConnection(false);
 
             LogUtil.log(":::inviteCode=" + viewModel.getRepository().getInviteCode() + " roomId=" + viewModel.getRepository().getRoomId() + " connectionRoomId=" + connectionData.roomId);
-            viewModel.presenter.onExistingConnection(connectionData);
+            viewModel.presenter.showWaitingConnection(connectionData);
         }
         return Unit.INSTANCE;
     }
@@ -182,7 +182,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         CoupleInvitePresenter presenter = viewModel.presenter;
         String id2 = roomData.getId();
         id2.getClass();
-        presenter.moveToRoom(id2);
+        presenter.onSuccess(id2);
         return Unit.INSTANCE;
     }
 
@@ -196,9 +196,9 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
     public static final Unit onInviteLinkResult(String code, CoupleInviteViewModel viewModel, String linkUrl) {
         if (linkUrl != null) {
             viewModel.presenter.hideProgress();
-            viewModel.presenter.onInviteLinkCreated(linkUrl);
+            viewModel.presenter.shareInvite(linkUrl);
         } else {
-            viewModel.presenter.onInviteLinkFailed();
+            viewModel.presenter.onReady();
         }
         return Unit.INSTANCE;
     }
@@ -235,13 +235,13 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
 
                         CoupleInvitePresenter presenter = viewModel.getPresenter();
                         if (presenter != null) {
-                            presenter.onConnectionLinked(connectionData);
+                            presenter.onConnectionSuccess(connectionData);
                         }
                     }
                 } else {
                     CoupleInvitePresenter presenter = viewModel.getPresenter();
                     if (presenter != null) {
-                        presenter.onConnectionLinked(connectionData);
+                        presenter.onConnectionSuccess(connectionData);
                     }
                 }
                 return Unit.INSTANCE;
@@ -327,12 +327,12 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                         getRepository().setInviteCode(data.inviteCode);
                         getRepository().setNewConnection(true);
 
-                        getPresenter().onWaitingConnection(data);
+                        getPresenter().showInviteCode(data);
                     }
 
                     @Override
                     public void onFailed() {
-                        getPresenter().onWaitingFailed();
+                        getPresenter().onEmpty();
                     }
 
                 });
@@ -384,6 +384,12 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         task.addOnSuccessListener(existValue -> invokeRoomsResult(callback, existValue)).addOnFailureListener(CoupleInviteViewModel::logError);
     }
 
+    /** The current connection was disconnected earlier and waits for a reconnect. */
+    public final boolean isDisconnectPending() {
+        ConnectionData data = getRepository().getConnectionData();
+        return data != null && data.disconnectTimestamp != null;
+    }
+
     public final CoupleInvitePresenter getPresenter() {
         return presenter;
     }
@@ -401,14 +407,14 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         view.getClass();
         CoupleInvitePresenter coupleInvitePresenter = presenter;
         if (coupleInvitePresenter != null) {
-            coupleInvitePresenter.showProgress();
+            coupleInvitePresenter.showLoading();
         }
 
         // 새 연결이면 기존 연결 요청을 취소한다.
         if (getRepository().isNewConnection()) {
             deleteConnection();
             // Runs right after the delete request is sent, without waiting for its result.
-            presenter.onConnectionCanceled();
+            presenter.onCancelled();
         } else {
             // 데이터가 있으면 연결돼있었다는 의미이므로 unlink status로 변경한다.
             unlinkPartner();
@@ -439,7 +445,7 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         view.getClass();
         CoupleInvitePresenter coupleInvitePresenter = presenter;
         if (coupleInvitePresenter != null) {
-            coupleInvitePresenter.showProgress();
+            coupleInvitePresenter.showLoading();
         }
 
 

@@ -36,6 +36,10 @@ public final class CoupleViewModel2 extends AndroidViewModel {
         return AppPreferences.Companion.obtain(application).getUserPreferences();
     }
 
+    public final boolean isPremiumUser() {
+        return AppPreferences.Companion.hasPaidAccess(this.application);
+    }
+
     public final boolean isCoupled() {
         // Read on every call, so a change in coupling status shows up without rebuilding the view
         // model.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.LocalDate;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DateChangeTracker {
 
     public final Function0<LocalDate> dateSupplier;

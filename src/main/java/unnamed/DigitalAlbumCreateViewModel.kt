@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.melridex.thedaycouple.album.DigitalAlbumCoverArgs
+import com.melridex.thedaycouple.album.DigitalAlbumCreateFragment
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlinx.coroutines.CancellationException
@@ -15,6 +16,7 @@ import kotlinx.coroutines.withContext
 import me.thedaybefore.thedaycouple.core.data.StoryData
 import unnamed.StoryDraftStore.StoryUpdateResult
 import unnamed.CrashLogger
+import com.melridex.thedaycouple.base.BaseViewModel
 
 internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(context) {
     companion object
@@ -29,7 +31,7 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
     private var yearMonth = YearMonth.now()
     private var isNoticeVisible = true
 
-    private val _uiState = MutableLiveData(DigitalAlbumCreateUiState(yearMonth))
+    private val _uiState = MutableLiveData(DigitalAlbumCreateUiState(yearMonth, emptyList<Any>(), false, true, 0))
     val uiState: LiveData<DigitalAlbumCreateUiState> = _uiState
 
     private val _loading = MutableLiveData(false)
@@ -68,12 +70,12 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
         val roomId = AccountUtils.getRoomId(appContext)
         val userId = AccountUtils.getUserId(appContext)
         if (roomId.isNullOrBlank() || userId.isNullOrBlank()) {
-            postError(AppError.ExceptionError(400, "Room id or user id is empty"))
+            handleFailure(AppError.ExceptionError(400, "Room id or user id is empty"))
             return
         }
 
         val isPaired = AccountUtils.isPaired(appContext)
-        val pairingStatus = AppPreferences.obtain(appContext).pairingData?.status
+        val pairingStatus = AppPreferences.obtain(appContext).getPairingData()?.status
 
         // Marked before launch so a call made before the coroutine runs is also deduplicated.
         loadingMonths.add(yearMonth)
@@ -81,7 +83,7 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
         viewModelScope.launch {
             try {
                 val stories = withContext(Dispatchers.IO) {
-                    val range = StoryUpdateMapper.toDateRange(yearMonth)
+                    val range = StoryUpdateMapper.INSTANCE.toDateRange(yearMonth)
                     val querySnapshot = FirestoreManager.getInstance()
                         .getStoriesInDateRange(
                             roomId,
@@ -93,7 +95,7 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
                             pairingStatus
                         )
                         .await()
-                    StoryFilter.filterVisibleStories(querySnapshot.toStoryDataList(), userId)
+                    StoryFilter2.INSTANCE.filterVisibleStories(FirestoreMappers.toStoryDataList(querySnapshot), userId)
                 }
 
                 // Cached even if the user has moved to another month, so returning to it needs no
@@ -104,15 +106,15 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
                 if (isRefreshing) {
                     storyDraftStore.storeMonth(
                         yearMonth = yearMonth,
-                        storiesByDate = StoryUpdateMapper.mapStoryUpdateTimes(stories)
+                        storiesByDate = StoryUpdateMapper.INSTANCE.mapStoryUpdateTimes(stories)
                     )
                 }
                 // A result for a month that is no longer shown does not redraw the screen unless a
                 // refresh forces it.
-                if (StoryUpdateMapper.isSameMonthOrForced(
-                        requested = yearMonth,
-                        current = this@DigitalAlbumCreateViewModel.yearMonth,
-                        isRefreshing = isRefreshing
+                if (StoryUpdateMapper.INSTANCE.isSameMonthOrForced(
+                        yearMonth,
+                        this@DigitalAlbumCreateViewModel.yearMonth,
+                        isRefreshing
                     )
                 ) {
                     updateUiState()
@@ -121,7 +123,7 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
                 throw e
             } catch (e: Exception) {
                 CrashLogger.logError(e)
-                postError(AppError.ExceptionError(message = e.message.orEmpty()))
+                handleFailure(AppError.ExceptionError(message = e.message.orEmpty()))
             } finally {
                 loadingMonths.remove(yearMonth)
                 // Several months can load at once, so the spinner stays on until every pending
@@ -192,11 +194,11 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
             ddayLabelProvider = ::resolveDdayLabel
         )
         _uiState.value = DigitalAlbumCreateUiState(
-            yearMonth = yearMonth,
-            storyItems = storyItems,
-            hasLoadedMonth = monthStories.containsKey(yearMonth),
-            isNoticeVisible = isNoticeVisible,
-            unchangedCount = storyDraftStore.size()
+            yearMonth,
+            storyItems,
+            monthStories.containsKey(yearMonth),
+            isNoticeVisible,
+            storyDraftStore.size()
         )
     }
 
@@ -208,6 +210,40 @@ internal class DigitalAlbumCreateViewModel(context: Context) : BaseViewModel(con
 
     fun findStory(storyId: String): StoryData? {
         return monthStories[yearMonth]?.firstOrNull { it.id == storyId }
+    }
+
+    val storyLimitEvent = SingleLiveEvent<Boolean>()
+    val photoLimitEvent = SingleLiveEvent<Boolean>()
+
+    fun removeStory(storyId: String) {
+        storyDraftStore.remove(storyId)
+        updateUiState()
+    }
+
+    /**
+     * Picks the photo (picking its story first) or puts it back; the last photo put back drops the
+     * story. Past DigitalAlbumCreateFragment.maxSelectionCount stories, or photos of one story,
+     * nothing changes and the limit event fires.
+     */
+    fun togglePhotoSelection(storyId: String, photoId: String) {
+        val source = findStory(storyId) ?: return
+        if (!storyDraftStore.contains(storyId)) {
+            if (storyDraftStore.size() >= DigitalAlbumCreateFragment.maxSelectionCount) {
+                storyLimitEvent.value = true
+                return
+            }
+            storyDraftStore.updateStory(storyId, source.dateId.orEmpty(), CalendarStateBuilder.toStoryDates(source), source.body, source.creator, source.updateTimestamp?.time ?: 0L)
+        }
+        val chosen = storyDraftStore.get(storyId)?.fileNames.orEmpty()
+        if (photoId in chosen) {
+            storyDraftStore.setPhotos(storyId, chosen - photoId)
+        } else if (chosen.size >= DigitalAlbumCreateFragment.maxSelectionCount) {
+            photoLimitEvent.value = true
+            return
+        } else {
+            storyDraftStore.setPhotos(storyId, chosen + photoId)
+        }
+        updateUiState()
     }
 
     fun initializeOnce() {

@@ -3,9 +3,11 @@ package unnamed
 /** Small rules the album screens share: list identity and error messages. */
 object DigitalAlbumHelper {
 
-    /** Cover cards are the same card when their cover key is; other items by equality. */
+    /** Cover cards are the same card when their cover key is, album rows when their album id is, story rows when their story id is; other items by equality. */
     fun isSameItem(oldItem: Any, newItem: Any): Boolean =
         if (oldItem is AlbumCoverItem && newItem is AlbumCoverItem) oldItem.coverKey == newItem.coverKey
+        else if (oldItem is AlbumItem && newItem is AlbumItem) oldItem.albumId == newItem.albumId
+        else if (oldItem is DigitalAlbumStoryItem && newItem is DigitalAlbumStoryItem) oldItem.storyId == newItem.storyId
         else oldItem == newItem
 
     fun hasErrorCode(error: AppError?, code: Int): Boolean =

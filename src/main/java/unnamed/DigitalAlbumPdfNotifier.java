@@ -72,7 +72,7 @@ public final class DigitalAlbumPdfNotifier {
         if (!$this$checkAreNotificationsEnabled.areNotificationsEnabled()) {
             return;
         }
-        AppNotifier.Companion.cancelNotification(context);
+        AppNotifier.Companion.getInstance().cancelNotification(context);
         Intent intent = createPdfIntent(uri);
         if (intent == null) {
             intent = createSplashIntent();

@@ -1,13 +1,18 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melridex.thedaycouple.R;
 
 /**
  * Binding for a row layout with no variables. Its views are looked up once in the constructor, and
@@ -31,6 +36,10 @@ public class DigitalAlbumRowBinding extends BaseDataBinding {
      * executeBindings clears it to 0.
      */
     public long dirtyFlags = -1L;
+
+    public static DigitalAlbumRowBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_digital_album_row, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
     public DigitalAlbumRowBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills 6 slots. Slot 0 is cast to the root ConstraintLayout, and slots 1–5

@@ -58,7 +58,7 @@ public abstract class FragmentNewSettingPushBinding extends ViewDataBinding {
     public final AppCompatTextView textViewPartnerBirthdayNotificationTitle;
     public final AppCompatTextView textViewSystemNotificationOff;
     protected SettingPushNotificationModelV4 notificationModel;
-    protected AnniversaryViewModel2 pushSettingsViewModel;
+    protected PushSettingViewModel pushSettingsViewModel;
 
     protected FragmentNewSettingPushBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialButton buttonNotificationSetting, AppCompatImageView imageViewAlarmTimeSettingChevron, AppCompatImageView imageViewSystemNotificationOffIcon, CenterTitleAppbarBinding includeCenterTitleAppbar, LinearLayout layoutAlarmDays, LinearLayout layoutAlarmSection, LinearLayout layoutAlarmOptions, LinearLayout linearLayoutAnniversaryNotificationRow, LinearLayout layoutContentSection, LinearLayout linearLayoutContentNotificationRow, LinearLayout layoutExtraSection, LinearLayout linearLayoutCoupleNotificationRow, LinearLayout linearLayoutEveryHundredDaysNotificationRow, LinearLayout linearLayoutEveryYearNotificationRow, LinearLayout layoutPushSection, LinearLayout linearLayoutNewsNotificationRow, LinearLayout linearLayoutPartnerBirthdayNotificationRow, LinearLayout layoutSettingList, LinearLayout layoutRoot, LinearLayout layoutSystemSettingGuide, NestedScrollView nestedScrollViewSettingPush, SwitchV2View switchAll, SwitchV2View switchContentPush, SwitchV2View switchWidget, SwitchV2View switchAlarm, SwitchV2View switchLed, SwitchV2View switchPush, SwitchV2View switchBadge, AppCompatTextView textViewAlarmTimeSettingDescription, AppCompatTextView textViewAlarmTimeSettingTitle, AppCompatTextView textViewAnniversaryNotificationDescription, AppCompatTextView textViewAnniversaryNotificationTitle, AppCompatTextView textViewContentNotificationDescription, AppCompatTextView textViewContentNotificationTitle, AppCompatTextView textViewCoupleNotificationDescription, AppCompatTextView textViewCoupleNotificationTitle, AppCompatTextView textViewEveryHundredDaysNotificationTitle, AppCompatTextView textViewEveryYearNotificationTitle, AppCompatTextView textViewNewsNotificationDescription, AppCompatTextView textViewNewsNotificationTitle, AppCompatTextView textViewPartnerBirthdayNotificationTitle, AppCompatTextView textViewSystemNotificationOff) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -112,9 +112,9 @@ public abstract class FragmentNewSettingPushBinding extends ViewDataBinding {
         return notificationModel;
     }
 
-    public abstract void setPushSettingsViewModel(AnniversaryViewModel2 pushSettingsViewModel);
+    public abstract void setPushSettingsViewModel(PushSettingViewModel pushSettingsViewModel);
 
-    public AnniversaryViewModel2 getPushSettingsViewModel() {
+    public PushSettingViewModel getPushSettingsViewModel() {
         return pushSettingsViewModel;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import androidx.databinding.ViewDataBinding;
+import com.revenuecat.purchases.ui.revenuecatui.views.PaywallView;
 
 /**
  * Binding for layout/fragment_test.
@@ -9,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentTestBinding extends ViewDataBinding {
     public final View background;
     public final View container;
-    public final View paywallView;
+    public final PaywallView paywallView;
     protected Object mVm;
 
-    protected FragmentTestBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View container, View paywallView) {
+    protected FragmentTestBinding(Object _bindingComponent, View _root, int _localFieldCount, View background, View container, PaywallView paywallView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.container = container;

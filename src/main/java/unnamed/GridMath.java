@@ -56,6 +56,14 @@ public final class GridMath {
         return invoke;
     }
 
+    /**
+     * True when an item asks for a newer version (minVersion) than the one this screen supports.
+     * An item without a minVersion never does.
+     */
+    public final boolean isUpdateRequired(int supportedVersion, Integer minVersion) {
+        return minVersion != null && minVersion.intValue() > supportedVersion;
+    }
+
     public final boolean isDisabled(Integer count, Function0<Boolean> isPremium) {
         // isPremium is evaluated only when the count is positive.
         return (count != null ? count.intValue() : 0) > 0 && !isPremium.invoke().booleanValue();

@@ -30,6 +30,11 @@ class HeartChangeViewModel(application: Application) : AndroidViewModel(applicat
 
     fun heartItems(): LiveData<List<Any>> = items
 
+    /** What the heart screen's binding shows: the loaded heart list. */
+    fun getUiModel(): LiveData<List<Any>> = items
+
+    fun isPremiumUser(): Boolean = AppPreferences.hasPaidAccess(getApplication<Application>())
+
     fun loadHeartItems() {
         val context = getApplication<Application>()
         if (!AuthManager(context).isConnected()) {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for layout/fragment_new_heart.
  */
-public abstract class HeartGridBindingBase extends ViewDataBinding {
+public abstract class HeartGridBindingBase extends FragmentNewHeartBinding {
     public final CenterTitleAppbarBinding centerTitleAppbar;
     public final RecyclerView recyclerViewHeartGrid;
     protected PinLockViewModel viewModel;

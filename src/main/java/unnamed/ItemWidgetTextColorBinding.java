@@ -22,21 +22,21 @@ public abstract class ItemWidgetTextColorBinding extends ViewDataBinding {
     public final MaterialCardView cardView;
 
     @NonNull
-    public final AppCompatImageView iconView;
+    public final AppCompatImageView imageViewPreview;
 
     @NonNull
-    public final AppCompatImageView badgeView;
+    public final AppCompatImageView imageViewSelection;
 
 
     public ItemWidgetTextColorBinding(@NonNull Object _bindingComponent, @NonNull View _root, int _localFieldCount
             , MaterialCardView cardView
-            , AppCompatImageView iconView
-            , AppCompatImageView badgeView
+            , AppCompatImageView imageViewPreview
+            , AppCompatImageView imageViewSelection
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.iconView = iconView;
-        this.badgeView = badgeView;
+        this.imageViewPreview = imageViewPreview;
+        this.imageViewSelection = imageViewSelection;
     }
 
     @NonNull

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class LockScreenBinding extends FirstSettingDetailBinding implements OnClickListener.Listener {
+public class LockScreenBinding extends FirstSettingDetailBinding implements ClickDispatcher.ClickHandler {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,7 +68,7 @@ public class LockScreenBinding extends FirstSettingDetailBinding implements OnCl
         this.setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick, which ignores it because this is the
         // only callback.
-        this.mCallback = new OnClickListener(this, 1);
+        this.mCallback = new ClickDispatcher(this, 1);
         this.invalidateAll();
     }
 
@@ -139,7 +139,7 @@ public class LockScreenBinding extends FirstSettingDetailBinding implements OnCl
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Reads item once into a local. A click with no item does nothing.
         CaptionModel item = this.item;
         if (item != null) {

@@ -11,6 +11,9 @@ class ConnectionStatusUseCase
 /** The subscription request of MainViewModel. */
 class ReConnectRequestSource
 
+/** The pending-task request of MainViewModel. */
+class ReConnectRequestSource2
+
 /** The user-settings use case of MainViewModel. */
 class UserSettingsUseCase
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
@@ -10,7 +11,7 @@ import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
  * Binding for layout/fragment_new_app_widget_2x2.
  */
 public abstract class NewAppWidget2x2Binding extends ViewDataBinding {
-    public final View backgroundPreview;
+    public final ImageView backgroundPreview;
     public final Widget2x2BackgroundSectionBinding backgroundSection;
     public final Widget2x2CardSectionBinding cardSection;
     public final Widget2x2HeaderSectionBinding headerSection;
@@ -20,7 +21,7 @@ public abstract class NewAppWidget2x2Binding extends ViewDataBinding {
     public final NestedScrollView scrollView;
     public final Widget2x2SwitchSectionBinding switchSection;
 
-    protected NewAppWidget2x2Binding(Object _bindingComponent, View _root, int _localFieldCount, View backgroundPreview, Widget2x2BackgroundSectionBinding backgroundSection, Widget2x2CardSectionBinding cardSection, Widget2x2HeaderSectionBinding headerSection, FrameLayout previewContainer, View rootLayout, ButtonV2View saveButton, NestedScrollView scrollView, Widget2x2SwitchSectionBinding switchSection) {
+    protected NewAppWidget2x2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backgroundPreview, Widget2x2BackgroundSectionBinding backgroundSection, Widget2x2CardSectionBinding cardSection, Widget2x2HeaderSectionBinding headerSection, FrameLayout previewContainer, View rootLayout, ButtonV2View saveButton, NestedScrollView scrollView, Widget2x2SwitchSectionBinding switchSection) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backgroundPreview = backgroundPreview;
         this.backgroundSection = backgroundSection;

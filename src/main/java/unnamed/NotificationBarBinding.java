@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class NotificationBarBinding
   extends GeneratedBinding
-  implements ClickListenerImpl.ClickCallback
+  implements ClickDispatcher.ClickHandler
 {
   /**
    * Stays null: this layout has no included layouts to map.
@@ -66,16 +66,16 @@ public class NotificationBarBinding
     setRootTag(root);
     // Source ids 1 to 10 come in pairs, one pair per type: 1-2 type1, 3-4 type2, 5-6 type3, 7-8
     // type4, 9-10 type5.
-    this.type5FirstClickListener = new ClickListenerImpl(this, 9);
-    this.type5SecondClickListener = new ClickListenerImpl(this, 10);
-    this.type4FirstClickListener = new ClickListenerImpl(this, 7);
-    this.type4SecondClickListener = new ClickListenerImpl(this, 8);
-    this.type3FirstClickListener = new ClickListenerImpl(this, 6);
-    this.type2FirstClickListener = new ClickListenerImpl(this, 4);
-    this.type3SecondClickListener = new ClickListenerImpl(this, 5);
-    this.type1SecondClickListener = new ClickListenerImpl(this, 2);
-    this.type2SecondClickListener = new ClickListenerImpl(this, 3);
-    this.type1FirstClickListener = new ClickListenerImpl(this, 1);
+    this.type5FirstClickListener = new ClickDispatcher(this, 9);
+    this.type5SecondClickListener = new ClickDispatcher(this, 10);
+    this.type4FirstClickListener = new ClickDispatcher(this, 7);
+    this.type4SecondClickListener = new ClickDispatcher(this, 8);
+    this.type3FirstClickListener = new ClickDispatcher(this, 6);
+    this.type2FirstClickListener = new ClickDispatcher(this, 4);
+    this.type3SecondClickListener = new ClickDispatcher(this, 5);
+    this.type1SecondClickListener = new ClickDispatcher(this, 2);
+    this.type2SecondClickListener = new ClickDispatcher(this, 3);
+    this.type1FirstClickListener = new ClickDispatcher(this, 1);
     // Replaces the initial all-bits -1 with bit 2, so the first executeBindings attaches the
     // listeners.
     invalidateAll();
@@ -86,7 +86,7 @@ public class NotificationBarBinding
    * makes no difference. Clicks with no view model set, or with an unknown id, are ignored.
    */
   @Override
-  public final void _internalCallbackOnClick(int sourceId, View view)
+  public final void onClick(int sourceId, View view)
   {
     CaptionModel viewModel;
     switch (sourceId)
@@ -197,7 +197,7 @@ public class NotificationBarBinding
     {
       this.dirtyFlags |= 1L;
     }
-    notifyPropertyChanged(BindingConstants.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   
@@ -206,7 +206,7 @@ public class NotificationBarBinding
   {
     // Throws ClassCastException if the value for the view model id is not a CaptionModel. Unknown
     // ids return false.
-    if (BindingConstants.viewModel == variableId)
+    if (BR.viewModel == variableId)
     {
       setViewModel((CaptionModel)variable);
       return true;

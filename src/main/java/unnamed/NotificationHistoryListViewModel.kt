@@ -18,13 +18,13 @@ import kotlinx.coroutines.withContext
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
 import me.thedaybefore.thedaycouple.core.data.DdayDataItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
-import me.thedaybefore.thedaycouple.core.data.putDdayDataItem
-import me.thedaybefore.thedaycouple.core.data.putStoryData
-import me.thedaybefore.thedaycouple.core.data.putStoryDataList
+import me.thedaybefore.thedaycouple.core.data.DdayDataItemTransportKt
+import me.thedaybefore.thedaycouple.core.data.StoryDataTransportKt
 import java.util.Date
 import me.thedaybefore.common.util.LogUtil
 import unnamed.AppError
 import com.afollestad.materialdialogs.MaterialDialog
+import com.melridex.thedaycouple.base.BaseViewModel
 
 class NotificationHistoryListViewModel(
     private val context: Context,
@@ -120,9 +120,9 @@ class NotificationHistoryListViewModel(
                             // ddayCountData null.
                             ddayData = ddays.firstOrNull()
                             bundle.apply {
-                                putStoryDataList("list", storyList)
-                                putDdayDataItem("ddayCountData", ddayData)
-                                putStoryData("data", storyData)
+                                StoryDataTransportKt.putStoryDataList(this, "list", storyList)
+                                DdayDataItemTransportKt.putDdayDataItem(this, "ddayCountData", ddayData)
+                                StoryDataTransportKt.putStoryData(this, "data", storyData)
                                 putString("date_id", dateId)
                                 putBoolean("isDeeplink", true)
                                 putBoolean("move_story_detail", true)
@@ -154,8 +154,8 @@ class NotificationHistoryListViewModel(
                             val ddays = firestore.getCalcType1DdayByDate(roomId!!, dateId!!).await().map { it.toDdayDataItem() }
                             ddayData = ddays.firstOrNull()
                             bundle.apply {
-                                putStoryDataList("list", storyList)
-                                putDdayDataItem("ddayCountData", ddayData)
+                                StoryDataTransportKt.putStoryDataList(this, "list", storyList)
+                                DdayDataItemTransportKt.putDdayDataItem(this, "ddayCountData", ddayData)
                                 putString("date_id", dateId)
                                 putBoolean("isDeeplink", false)
                             }
@@ -178,7 +178,7 @@ class NotificationHistoryListViewModel(
             "room" -> {
                 // handleRoom returning false means the link was not handled, so the update dialog
                 // is shown.
-                if (!DeeplinkHelper.handleRoom(activity, uri)) {
+                if (!DeeplinkHelper.handleSharedMemoLink(activity, uri)) {
                     showMarketRedirectDialog(activity)
                 }
             }
@@ -187,7 +187,7 @@ class NotificationHistoryListViewModel(
                 // DeeplinkHelper.open takes a DatabindingBaseActivity. Any other activity gets the
                 // update dialog.
                 if (activity is DatabindingBaseActivity) {
-                    DeeplinkHelper.open(activity, deeplinkData)
+                    DeeplinkHelper.executePathStyleDeeplink(activity, deeplinkData)
                 } else {
                     showMarketRedirectDialog(activity)
                 }
@@ -214,13 +214,13 @@ class NotificationHistoryListViewModel(
         domainResult: Result<AppError, NotificationHistoryProvider>
     ) {
         setLoading(true)
-        domainResult.handle({ handleErrorResult(it) }, { provider ->
+        domainResult.fold({ handleErrorResult(it) }, { provider ->
             handleLoadedNotifications(lastReadTimestamp, context, provider)
         })
     }
 
     private fun handleErrorResult(error: AppError) {
-        handleError(error)
+        handleFailure(error)
     }
 
     private fun handleLoadedNotifications(
@@ -246,10 +246,10 @@ class NotificationHistoryListViewModel(
         secondaryEmpty.value = read.isEmpty()
 
         // The third argument is true for unread entries and false for read ones.
-        val primaryMapped = unread.map { NotificationHistoryItem(null, it, true) }.toMutableList()
+        val primaryMapped = unread.map { NotificationHistoryItem(it, true) }.toMutableList()
         primaryItems.value = primaryMapped
 
-        val secondaryMapped = read.map { NotificationHistoryItem(null, it, false) }.toMutableList()
+        val secondaryMapped = read.map { NotificationHistoryItem(it, false) }.toMutableList()
         secondaryItems.value = secondaryMapped
 
         // The current time is stored only when the history has entries, so an empty result keeps

@@ -49,7 +49,7 @@ public final class NotificationStyleListener implements CaptionModel {
             ((UserPreferences)$preferencesRef.element).getNotificationBarStyle().setNotificationLayoutId($useNewLayout ? ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type1_new) : ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type1));
             // The preferences are saved before the callback runs, so the callback already sees the
             // stored style.
-            AppPreferences.TempPreferences.obtain$default(AppPreferences.Companion, $context, false, 2, (Object)null).saveUserPreferences((UserPreferences)$preferencesRef.element);
+            AppPreferences.Companion.obtain($context).saveUserPreferences((UserPreferences)$preferencesRef.element);
             $callback.invoke(true);
          } else {
             $callback.invoke(false);
@@ -58,7 +58,7 @@ public final class NotificationStyleListener implements CaptionModel {
       case 110843960:
          if (index.equals("type2")) {
             ((UserPreferences)$preferencesRef.element).getNotificationBarStyle().setNotificationLayoutId($useNewLayout ? ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type2_new) : ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type2));
-            AppPreferences.TempPreferences.obtain$default(AppPreferences.Companion, $context, false, 2, (Object)null).saveUserPreferences((UserPreferences)$preferencesRef.element);
+            AppPreferences.Companion.obtain($context).saveUserPreferences((UserPreferences)$preferencesRef.element);
             $callback.invoke(true);
          } else {
             $callback.invoke(false);
@@ -67,7 +67,7 @@ public final class NotificationStyleListener implements CaptionModel {
       case 110843961:
          if (index.equals("type3")) {
             ((UserPreferences)$preferencesRef.element).getNotificationBarStyle().setNotificationLayoutId($useNewLayout ? ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type3_new) : ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type3));
-            AppPreferences.TempPreferences.obtain$default(AppPreferences.Companion, $context, false, 2, (Object)null).saveUserPreferences((UserPreferences)$preferencesRef.element);
+            AppPreferences.Companion.obtain($context).saveUserPreferences((UserPreferences)$preferencesRef.element);
             $callback.invoke(true);
          } else {
             $callback.invoke(false);
@@ -76,7 +76,7 @@ public final class NotificationStyleListener implements CaptionModel {
       case 110843962:
          if (index.equals("type4")) {
             ((UserPreferences)$preferencesRef.element).getNotificationBarStyle().setNotificationLayoutId($useNewLayout ? ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type4_new) : ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type4));
-            AppPreferences.TempPreferences.obtain$default(AppPreferences.Companion, $context, false, 2, (Object)null).saveUserPreferences((UserPreferences)$preferencesRef.element);
+            AppPreferences.Companion.obtain($context).saveUserPreferences((UserPreferences)$preferencesRef.element);
             $callback.invoke(true);
          } else {
             $callback.invoke(false);
@@ -85,7 +85,7 @@ public final class NotificationStyleListener implements CaptionModel {
       case 110843963:
          if (index.equals("type5")) {
             ((UserPreferences)$preferencesRef.element).getNotificationBarStyle().setNotificationLayoutId($useNewLayout ? ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type5_new) : ImageCacheUtil.getResourceEntryName2($context, LayoutIds.notification_layout_type5));
-            AppPreferences.TempPreferences.obtain$default(AppPreferences.Companion, $context, false, 2, (Object)null).saveUserPreferences((UserPreferences)$preferencesRef.element);
+            AppPreferences.Companion.obtain($context).saveUserPreferences((UserPreferences)$preferencesRef.element);
             $callback.invoke(true);
          } else {
             $callback.invoke(false);

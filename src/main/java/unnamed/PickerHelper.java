@@ -113,7 +113,7 @@ public final class PickerHelper {
             }
 
             ColorSwatchItem item = (ColorSwatchItem) element;
-            ColorSwatchItem copy = item.copy(item.getHex(), index == selectedIndex);
+            ColorSwatchItem copy = item.copy(item.getColorHex(), index == selectedIndex, item.getImagePath());
             arrayList.add(copy);
             index = currentIndex;
         }
@@ -127,7 +127,7 @@ public final class PickerHelper {
         int findIdx = 0;
         boolean found = false;
         for (Object option : options) {
-            if (StringsKt.equals(((ColorSwatchItem) option).getHex(), colorHex, true)) {
+            if (StringsKt.equals(((ColorSwatchItem) option).getColorHex(), colorHex, true)) {
                 found = true;
                 break;
             }

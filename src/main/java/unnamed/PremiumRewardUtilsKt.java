@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.view.View;
+
+import com.google.android.material.snackbar.Snackbar;
+
 import java.time.LocalDateTime;
 
 import me.thedaybefore.thedaycouple.core.data.PremiumItemReward;
@@ -22,7 +26,7 @@ public final class PremiumRewardUtilsKt {
         return it;
     }
 
-    public static final void showRewardToast(SmartAdapter sa, int plusDay) {
-        Snackbar2.show(sa, RewardMessages.INSTANCE.getMessage(sa.getContext(), plusDay), null, 2, null);
+    public static final void showRewardToast(View sa, int plusDay) {
+        Snackbar.make(sa, RewardMessages.INSTANCE.getMessage(sa.getContext(), plusDay), Snackbar.LENGTH_SHORT).show();
     }
 }

@@ -11,6 +11,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melridex.thedaycouple.R;
+
 /**
  * Binding for the settings screen. It declares no variables and observes no fields, so a binding
  * pass only clears the dirty flag.

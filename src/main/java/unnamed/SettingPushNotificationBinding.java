@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 
 import me.thedaybefore.thedaycouple.core.widget.SwitchV2View;
 
-public class SettingPushNotificationBinding extends BindingBase {
+public class SettingPushNotificationBinding extends FragmentNewSettingPushBinding {
     /**
      * Forty-two slots: index 0 is the root layout, 1 the included app bar, 2 to 41 the views
      * listed below.
@@ -172,7 +172,7 @@ public class SettingPushNotificationBinding extends BindingBase {
         ViewDataBinding.executeBindingsOn(includeCenterTitleAppbar);
     }
 
-    public void setPushSettingsViewModel(AnniversaryViewModel2 pushSettingsViewModel) {
+    public void setPushSettingsViewModel(PushSettingViewModel pushSettingsViewModel) {
         this.pushSettingsViewModel = pushSettingsViewModel;
     }
 
@@ -228,7 +228,7 @@ public class SettingPushNotificationBinding extends BindingBase {
         if (4 == variableId) {
             setNotificationModel((SettingPushNotificationModelV4) value);
         } else if (6 == variableId) {
-            setPushSettingsViewModel((AnniversaryViewModel2) value);
+            setPushSettingsViewModel((PushSettingViewModel) value);
         } else {
             return false;
         }

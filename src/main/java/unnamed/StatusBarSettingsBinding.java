@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melridex.thedaycouple.R;
+
 /**
  * Binds the status bar settings page. Clicks reach onClick through ClickDispatcher ids 1 to 3, and
  * each one is forwarded to the bound SettingsViewModel.
@@ -111,7 +113,7 @@ public class StatusBarSettingsBinding extends MyPageBinding2  implements ClickDi
 
     @Override
     public void setData(@Nullable SettingsViewModel Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             // Flag 0x1 leads to no view update in executeBindings, because mData is only read when
             // a click happens.
@@ -152,7 +154,7 @@ public class StatusBarSettingsBinding extends MyPageBinding2  implements ClickDi
             case 1: {
                 // localize variables for thread safety
                 // data
-                SettingsViewModel Data = mData;
+                SettingsViewModel Data = data;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
 
@@ -164,14 +166,14 @@ public class StatusBarSettingsBinding extends MyPageBinding2  implements ClickDi
 
 
 
-                    Data.onSettingClick("systemNotificationOn");
+                    Data.onClickEvent("systemNotificationOn");
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // data
-                SettingsViewModel Data = mData;
+                SettingsViewModel Data = data;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
 
@@ -182,14 +184,14 @@ public class StatusBarSettingsBinding extends MyPageBinding2  implements ClickDi
 
 
 
-                    Data.onSettingClick("topBarStyleSetting");
+                    Data.onClickEvent("topBarStyleSetting");
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // data
-                SettingsViewModel Data = mData;
+                SettingsViewModel Data = data;
                 // data != null
                 boolean dataJavaLangObjectNull = false;
 
@@ -200,7 +202,7 @@ public class StatusBarSettingsBinding extends MyPageBinding2  implements ClickDi
 
 
 
-                    Data.onSettingClick("statusBarIconSetting");
+                    Data.onClickEvent("statusBarIconSetting");
                 }
                 break;
             }

@@ -92,6 +92,11 @@ class StorageManager private constructor() {
         return ref.getFile(File(context.filesDir, ref.name)).await()
     }
 
+    /** Callback form of downloadFile: a sticker saved into filesDir under its own name. */
+    fun download(context: Context, ref: StorageReference, onSuccess: () -> Unit, onFailure: (Exception) -> Unit) {
+        ref.getFile(File(context.filesDir, ref.name)).addOnSuccessListener { onSuccess() }.addOnFailureListener { onFailure(it) }
+    }
+
     fun getReferenceFromPath(path: String): StorageReference {
         if (path.startsWith("gs://")) {  // gs:// 로 시작되면서 다른 버킷을 가리킬 수 있는 경우가 있음.
             val storageUrl = path.substringAfter("gs://")
@@ -271,6 +276,39 @@ class StorageManager private constructor() {
             } catch (e: Exception) {
                 CrashLogger.logException(e)
             }
+        }
+    }
+
+    /**
+     * Downloads each prepared file (FILETYPE_PREMAID) into dir under its own name and reports the
+     * files that arrived and those that failed, on the main looper once all are done.
+     */
+    fun downloadFiles(
+            context: Context,
+            dir: File,
+            refs: List<StorageReference>,
+            listener: StorageSyncListener?
+    ) {
+        if (!dir.exists()) dir.mkdirs()
+        scope.launch {
+            val successFiles = ArrayList<CloudStorageFile>()
+            val failedFiles = ArrayList<CloudStorageFile>()
+            refs.forEachIndexed { index, ref ->
+                val file = CloudStorageFile(CloudStorageFile.FILETYPE_PREMAID, ref.name)
+                file.downloadFileName = ref.name
+                try {
+                    ref.getFile(File(dir, ref.name)).await()
+                    file.isSuccess = true
+                    successFiles.add(file)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    file.errorCode = getErrorCode(e) ?: file.errorCode
+                    failedFiles.add(file)
+                }
+                mainHandler.post { listener?.onProgress(index, refs.size) }
+            }
+            mainHandler.post { listener?.onComplete(successFiles, failedFiles) }
         }
     }
 

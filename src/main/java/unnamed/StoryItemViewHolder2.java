@@ -5,49 +5,51 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import kotlin.text.StringsKt;
+
 /**
- * Binds one story list item to its background, title, subtitle, count and badge views.
+ * Binds one digital-album row to its background, title, subtitle, trailing label and save button.
  */
-public final class StoryItemViewHolder2 extends BaseViewHolder2<StoryListItem, StoryItemBinding> {
+public final class StoryItemViewHolder2 extends BaseViewHolder2<AlbumItem, DigitalAlbumRowBinding> {
 
     public static final int viewType = BaseViewHolder2.VIEW_TYPE;
 
     public StoryItemViewHolder2(ViewGroup parent) {
-        super(StoryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        super(DigitalAlbumRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
-    public void bind(StoryListItem item) {
+    public void bind(AlbumItem item) {
         item.getClass();
-        getBinding().backgroundView.setBackgroundResource(resolveBackground(item));
+        getBinding().rootLayout.setBackgroundResource(resolveBackground(item));
         // An empty title falls back to the common_untitled string.
-        getBinding().titleText.setText(item.getTitle().length() > 0
+        getBinding().textViewDigitalAlbumRowTitle.setText(item.getTitle().length() > 0
                 ? item.getTitle()
                 : itemView.getContext().getString(StringIds.common_untitled));
 
         String subtitle = formatSubtitle(item);
-        AppCompatTextView subtitleView = getBinding().subtitleText;
+        AppCompatTextView subtitleView = getBinding().textViewDigitalAlbumRowSubtitle;
         subtitleView.getClass();
         // The subtitle view is hidden when the subtitle is blank. Its text is still set, so a
         // hidden view holds "".
-        ViewUtils.setVisibleIf(subtitleView, !StringChecks.isBlank(subtitle));
-        getBinding().subtitleText.setText(subtitle);
+        ViewUtils.setVisibleIf(subtitleView, !StringsKt.isBlank(subtitle));
+        getBinding().textViewDigitalAlbumRowSubtitle.setText(subtitle);
         Integer countRes = item.getLabelRes();
-        AppCompatTextView countText = getBinding().countText;
+        AppCompatTextView countText = getBinding().textViewDigitalAlbumRowTrailingText;
         countText.getClass();
         // The count view is shown only when the item has a label resource.
         ViewUtils.setVisibleIf(countText, countRes != null);
         if (countRes != null) {
-            getBinding().countText.setText(countRes.intValue());
+            getBinding().textViewDigitalAlbumRowTrailingText.setText(countRes.intValue());
         }
 
-        AppCompatTextView badgeView = getBinding().badgeText;
+        AppCompatTextView badgeView = getBinding().textViewDigitalAlbumRowSaveButton;
         badgeView.getClass();
-        ViewUtils.setVisibleIf(badgeView, item.isBadgeVisible());
+        ViewUtils.setVisibleIf(badgeView, item.isSavable());
 
     }
 
-    public final int resolveBackground(StoryListItem item) {
+    public final int resolveBackground(AlbumItem item) {
         return StoryBackgroundResolver.INSTANCE.resolve(item, BackgroundStyle.DEFAULT);
     }
 
@@ -55,9 +57,9 @@ public final class StoryItemViewHolder2 extends BaseViewHolder2<StoryListItem, S
      * Returns "" for a null or blank date. With a format resource, the date becomes that string's
      * first format argument; otherwise the date is returned unchanged.
      */
-    public final String formatSubtitle(StoryListItem item) {
+    public final String formatSubtitle(AlbumItem item) {
         String dateString = item.getDateText();
-        if (dateString == null || StringChecks.isBlank(dateString)) {
+        if (dateString == null || StringsKt.isBlank(dateString)) {
             return "";
         }
 

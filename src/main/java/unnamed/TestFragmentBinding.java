@@ -28,7 +28,7 @@ public class TestFragmentBinding extends FragmentTestBinding {
         super(bindingComponent, root, 0
             , (View) bindings[1]
             , (View) bindings[2]
-            , (View) bindings[3]);
+            , (com.revenuecat.purchases.ui.revenuecatui.views.PaywallView) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -22,6 +22,7 @@ import me.thedaybefore.thedaycouple.core.config.AppRuntimeConfig
 import me.thedaybefore.thedaycouple.core.config.BackgroundsConfig
 import me.thedaybefore.thedaycouple.core.config.BadgeConfig
 import me.thedaybefore.thedaycouple.core.config.ConfigureRemoteConfig
+import me.thedaybefore.thedaycouple.core.model.HeartItem
 import me.thedaybefore.thedaycouple.core.config.MenuLandingItem
 import me.thedaybefore.thedaycouple.core.config.SubscriptionPromotionConfig
 import me.thedaybefore.thedaycouple.core.data.DefaultLocaleLink
@@ -108,6 +109,16 @@ class UpdateOnboardRepository private constructor(context: Context) {
             }
             return myThemes
         }
+
+    /**
+     * Remote Config key ("Hearts"): the heart groups of the heart screen (storage folder, notification
+     * image folder, price). Null when the value is missing or not valid JSON.
+     */
+    fun getHeartItems(): List<HeartItem>? {
+        val heartsStr = remoteConfig.getString("Hearts")
+        if (!ImageCacheUtil.isValidJson(heartsStr)) return null
+        return GsonUtil.getGson().fromJson<List<HeartItem>>(heartsStr, object : TypeToken<List<HeartItem>>() {}.type)
+    }
 
     /**
      * Remote Config key ("Themes") 을 읽어 themeItem id 기반 Map 형태로 반환한다.

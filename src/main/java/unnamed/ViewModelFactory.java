@@ -97,10 +97,6 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             BaseView owner = this.owner;
             viewModel = new StoryCommentViewModel((CommentView)owner, this.application);
             return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(AnniversaryViewModel2.class)) {
-            BaseView owner = this.owner;
-            viewModel = new AnniversaryViewModel2((AnniversaryRepository)owner, this.application);
-            return (T) viewModel;
         } else if (modelClass.isAssignableFrom(FontListViewModel.class)) {
             BaseView owner = this.owner;
             viewModel = new FontListViewModel((ActionView)owner, this.application);
@@ -120,6 +116,13 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             // The owner is cast to ViewCallbacks here, as with CoupleNavigator above, so the owner
             // must implement that interface.
             viewModel = new AnniversaryViewModel((ViewCallbacks)owner, this.application);
+            return (T) viewModel;
+        } else if (modelClass.isAssignableFrom(HeartChangeViewModel.class)) {
+            viewModel = new HeartChangeViewModel(this.application);
+            return (T) viewModel;
+        } else if (modelClass.isAssignableFrom(AlbumAdViewModel.class)) {
+            BaseView owner = this.owner;
+            viewModel = new AlbumAdViewModel((BackgroundView)owner, this.application);
             return (T) viewModel;
         } else {
             // Unlisted classes reach ErrorHelper.fail with the class name; the caller gets null if

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import com.google.android.material.card.MaterialCardView;
+import com.melridex.thedaycouple.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,16 +15,19 @@ public class WidgetAppHeartContainerBinding extends IncludeWidgetAppHeartContain
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardViewHeartIcon, 1);
+        sViewsWithIds.put(R.id.imageViewHeartIcon, 2);
+        sViewsWithIds.put(R.id.viewHeartIconDisabled, 3);
     }
 
     private long mDirtyFlags = -1;
 
     public WidgetAppHeartContainerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private WidgetAppHeartContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[1], (ImageView) bindings[2], (View) bindings[3]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

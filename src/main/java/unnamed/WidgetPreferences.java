@@ -58,6 +58,10 @@ public final class WidgetPreferences {
         return instance;
     }
 
+    public static WidgetPreferences getInstance(Context context) {
+        return Companion.getInstance(context);
+    }
+
     public static void setInstance(WidgetPreferences preferences) {
         instance = preferences;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -33,7 +34,7 @@ public class WidgetPreview2x2Binding extends NewAppWidget2x2Binding {
 
     private WidgetPreview2x2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (View) bindings[1]
+            , (ImageView) bindings[1]
             , (Widget2x2BackgroundSectionBinding) bindings[2]
             , (Widget2x2CardSectionBinding) bindings[3]
             , (Widget2x2HeaderSectionBinding) bindings[4]

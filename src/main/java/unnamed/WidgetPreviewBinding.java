@@ -49,13 +49,13 @@ public class WidgetPreviewBinding extends WidgetPreviewBindingBase {
     public WidgetPreviewBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Two is the count of observed include bindings, local field 0 text and 1 style, which is
         // what onFieldChange switches on.
-        super(dataBindingComponent, view, 2, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (BackgroundContainerBinding) bindings[2], (TextContainerBinding) bindings[3], (LinearLayoutCompat) bindings[10], (LinearLayout) bindings[6], (NestedScrollView) bindings[7], (RelativeLayout) bindings[4], (ButtonV2View) bindings[11], (View) bindings[8], (View) bindings[9]);
+        super(dataBindingComponent, view, 2, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[5], (ContentBindingBase) bindings[2], (IncludeWidgetTextContainerBinding) bindings[3], (LinearLayoutCompat) bindings[10], (LinearLayout) bindings[6], (NestedScrollView) bindings[7], (RelativeLayout) bindings[4], (ButtonV2View) bindings[11], (View) bindings[8], (View) bindings[9]);
         // All bits are set until invalidateAll below replaces them with 4.
         this.dirtyFlags = -1L;
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         // Registers the includes so their changes reach onFieldChange.
-        setContainedBinding(this.styleContainer);
-        setContainedBinding(this.textContainer);
+        setContainedBinding(this.layoutStyle);
+        setContainedBinding(this.layoutTextStyle);
         this.widgetPreviewLayout = (ConstraintLayout) bindings[1];
         this.widgetPreviewLayout.setTag(null);
         setRootTag(view);
@@ -69,8 +69,8 @@ public class WidgetPreviewBinding extends WidgetPreviewBindingBase {
             // their own bindings next.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.styleContainer);
-        ViewDataBinding.executeBindingsOn(this.textContainer);
+        ViewDataBinding.executeBindingsOn(this.layoutStyle);
+        ViewDataBinding.executeBindingsOn(this.layoutTextStyle);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class WidgetPreviewBinding extends WidgetPreviewBindingBase {
                 return true;
             }
         }
-        if (this.styleContainer.hasPendingBindings()) {
+        if (this.layoutStyle.hasPendingBindings()) {
             return true;
         }
-        return this.textContainer.hasPendingBindings();
+        return this.layoutTextStyle.hasPendingBindings();
     }
 
     @Override
@@ -94,8 +94,8 @@ public class WidgetPreviewBinding extends WidgetPreviewBindingBase {
             // changes.
             this.dirtyFlags = 4L;
         }
-        this.styleContainer.invalidateAll();
-        this.textContainer.invalidateAll();
+        this.layoutStyle.invalidateAll();
+        this.layoutTextStyle.invalidateAll();
         requestRebind();
     }
 
@@ -109,9 +109,9 @@ public class WidgetPreviewBinding extends WidgetPreviewBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTextContainer((TextContainerBinding) object, fieldId);
+                return onChangeTextContainer((IncludeWidgetTextContainerBinding) object, fieldId);
             case 1:
-                return onChangeStyleContainer((BackgroundContainerBinding) object, fieldId);
+                return onChangeStyleContainer((ContentBindingBase) object, fieldId);
             default:
                 return false;
         }
@@ -121,11 +121,11 @@ public class WidgetPreviewBinding extends WidgetPreviewBindingBase {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The includes follow the same lifecycle owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.styleContainer.setLifecycleOwner(lifecycleOwner);
-        this.textContainer.setLifecycleOwner(lifecycleOwner);
+        this.layoutStyle.setLifecycleOwner(lifecycleOwner);
+        this.layoutTextStyle.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onChangeTextContainer(TextContainerBinding textContainerBinding, int i) {
+    public final boolean onChangeTextContainer(IncludeWidgetTextContainerBinding textContainerBinding, int i) {
         // Only field id 0 marks the binding dirty. Other ids return false and set nothing.
         if (i != 0) {
             return false;
@@ -136,7 +136,7 @@ public class WidgetPreviewBinding extends WidgetPreviewBindingBase {
         return true;
     }
 
-    public final boolean onChangeStyleContainer(BackgroundContainerBinding backgroundContainerBinding, int i) {
+    public final boolean onChangeStyleContainer(ContentBindingBase backgroundContainerBinding, int i) {
         if (i != 0) {
             return false;
         }

@@ -56,17 +56,17 @@ public class WidgetPreviewBinding2 extends WidgetPreviewBindingBase2{
         // The 5 is the number of observed local fields, one for each included binding, numbered
         // 0–4 in onFieldChange.
         super(bindingComponent, root, 5,
-                (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[8], (IncludeWidgetAppHeartContainerBinding) bindings[4], (IncludeWidgetAppThemeContainerBinding) bindings[3], (IncludeWidgetBackgroundContainerBinding) bindings[5], (IncludeWidgetStyleContainerBinding) bindings[2], (IncludeWidgetTextContainerBinding) bindings[6], (LinearLayoutCompat) bindings[13], (LinearLayout) bindings[9], (NestedScrollView) bindings[10], (RelativeLayout) bindings[7], (ButtonV2View) bindings[14], (View) bindings[11], (View) bindings[12]);
+                (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[8], (IncludeWidgetAppHeartContainerBinding) bindings[4], (CardSwitchBinding) bindings[3], (BackgroundAlphaBaseBinding) bindings[5], (ContentBindingBase) bindings[2], (IncludeWidgetTextContainerBinding) bindings[6], (LinearLayoutCompat) bindings[13], (LinearLayout) bindings[9], (NestedScrollView) bindings[10], (RelativeLayout) bindings[7], (ButtonV2View) bindings[14], (View) bindings[11], (View) bindings[12]);
         // Clears the layout tag data binding used to find this view, so the view is not matched
         // again.
-        this.constraintLayoutRoot.setTag(null);
+        this.layoutRoot.setTag(null);
         // Registers each include as a child, so its changes reach this binding through
         // onFieldChange.
-        setContainedBinding(this.appHeartContainer);
-        setContainedBinding(this.appThemeContainer);
-        setContainedBinding(this.backgroundContainer);
-        setContainedBinding(this.styleContainer);
-        setContainedBinding(this.textContainer);
+        setContainedBinding(this.layoutHeartIcon);
+        setContainedBinding(this.layoutAppTheme);
+        setContainedBinding(this.layoutBackground);
+        setContainedBinding(this.layoutStyle);
+        setContainedBinding(this.layoutTextStyle);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -83,11 +83,11 @@ public class WidgetPreviewBinding2 extends WidgetPreviewBindingBase2{
             dirtyFlags = 0x20L;
         }
         // Includes keep their own dirty state, so each must be invalidated separately.
-        styleContainer.invalidateAll();
-        appThemeContainer.invalidateAll();
-        appHeartContainer.invalidateAll();
-        backgroundContainer.invalidateAll();
-        textContainer.invalidateAll();
+        layoutStyle.invalidateAll();
+        layoutAppTheme.invalidateAll();
+        layoutHeartIcon.invalidateAll();
+        layoutBackground.invalidateAll();
+        layoutTextStyle.invalidateAll();
         requestRebind();
     }
 
@@ -100,19 +100,19 @@ public class WidgetPreviewBinding2 extends WidgetPreviewBindingBase2{
                 return true;
             }
         }
-        if (styleContainer.hasPendingBindings()) {
+        if (layoutStyle.hasPendingBindings()) {
             return true;
         }
-        if (appThemeContainer.hasPendingBindings()) {
+        if (layoutAppTheme.hasPendingBindings()) {
             return true;
         }
-        if (appHeartContainer.hasPendingBindings()) {
+        if (layoutHeartIcon.hasPendingBindings()) {
             return true;
         }
-        if (backgroundContainer.hasPendingBindings()) {
+        if (layoutBackground.hasPendingBindings()) {
             return true;
         }
-        if (textContainer.hasPendingBindings()) {
+        if (layoutTextStyle.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,15 +135,15 @@ public class WidgetPreviewBinding2 extends WidgetPreviewBindingBase2{
             case 1 :
                 return onChangeTextContainer((IncludeWidgetTextContainerBinding) object, fieldId);
             case 2 :
-                return onChangeBackgroundContainer((IncludeWidgetBackgroundContainerBinding) object, fieldId);
+                return onChangeBackgroundContainer((BackgroundAlphaBaseBinding) object, fieldId);
             case 3 :
-                return onChangeAppThemeContainer((IncludeWidgetAppThemeContainerBinding) object, fieldId);
+                return onChangeAppThemeContainer((CardSwitchBinding) object, fieldId);
             case 4 :
-                return onChangeStyleContainer((IncludeWidgetStyleContainerBinding) object, fieldId);
+                return onChangeStyleContainer((ContentBindingBase) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeStyleContainer(IncludeWidgetStyleContainerBinding object, int fieldId) {
+    private boolean onChangeStyleContainer(ContentBindingBase object, int fieldId) {
         // Only fieldId 0 marks this binding dirty. Other field ids report no change.
         if (fieldId == 0) {
             synchronized(this) {
@@ -171,7 +171,7 @@ public class WidgetPreviewBinding2 extends WidgetPreviewBindingBase2{
         }
         return false;
     }
-    private boolean onChangeAppThemeContainer(IncludeWidgetAppThemeContainerBinding object, int fieldId) {
+    private boolean onChangeAppThemeContainer(CardSwitchBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
@@ -180,7 +180,7 @@ public class WidgetPreviewBinding2 extends WidgetPreviewBindingBase2{
         }
         return false;
     }
-    private boolean onChangeBackgroundContainer(IncludeWidgetBackgroundContainerBinding object, int fieldId) {
+    private boolean onChangeBackgroundContainer(BackgroundAlphaBaseBinding object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
@@ -194,11 +194,11 @@ public class WidgetPreviewBinding2 extends WidgetPreviewBindingBase2{
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each include gets the same owner as this binding, so all of them observe one lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        styleContainer.setLifecycleOwner(lifecycleOwner);
-        appThemeContainer.setLifecycleOwner(lifecycleOwner);
-        appHeartContainer.setLifecycleOwner(lifecycleOwner);
-        backgroundContainer.setLifecycleOwner(lifecycleOwner);
-        textContainer.setLifecycleOwner(lifecycleOwner);
+        layoutStyle.setLifecycleOwner(lifecycleOwner);
+        layoutAppTheme.setLifecycleOwner(lifecycleOwner);
+        layoutHeartIcon.setLifecycleOwner(lifecycleOwner);
+        layoutBackground.setLifecycleOwner(lifecycleOwner);
+        layoutTextStyle.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -208,18 +208,18 @@ public class WidgetPreviewBinding2 extends WidgetPreviewBindingBase2{
             // sets its bit again and is not lost.
             dirtyFlags = 0;
         }
-        executeBindingsOn(styleContainer);
-        executeBindingsOn(appThemeContainer);
-        executeBindingsOn(appHeartContainer);
-        executeBindingsOn(backgroundContainer);
-        executeBindingsOn(textContainer);
+        executeBindingsOn(layoutStyle);
+        executeBindingsOn(layoutAppTheme);
+        executeBindingsOn(layoutHeartIcon);
+        executeBindingsOn(layoutBackground);
+        executeBindingsOn(layoutTextStyle);
     }
     /* flag mapping
-        flag 0 (0x1L): appHeartContainer
-        flag 1 (0x2L): textContainer
-        flag 2 (0x4L): backgroundContainer
-        flag 3 (0x8L): appThemeContainer
-        flag 4 (0x10L): styleContainer
+        flag 0 (0x1L): layoutHeartIcon
+        flag 1 (0x2L): layoutTextStyle
+        flag 2 (0x4L): layoutBackground
+        flag 3 (0x8L): layoutAppTheme
+        flag 4 (0x10L): layoutStyle
         flag 5 (0x20L): null
     flag mapping end*/
 }

@@ -14,35 +14,35 @@ import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
  * Binding for layout/fragment_new_app_widget_4x1.
  */
 public abstract class WidgetPreviewBindingBase2 extends ViewDataBinding {
-    public final ConstraintLayout constraintLayoutRoot;
-    public final AppCompatImageView imageViewLauncherBackground;
-    public final IncludeWidgetAppHeartContainerBinding appHeartContainer;
-    public final CardSwitchBinding appThemeContainer;
-    public final BackgroundAlphaBaseBinding backgroundContainer;
-    public final ContentBindingBase styleContainer;
-    public final IncludeWidgetTextContainerBinding textContainer;
+    public final ConstraintLayout layoutRoot;
+    public final AppCompatImageView imageViewPreviewBackground;
+    public final IncludeWidgetAppHeartContainerBinding layoutHeartIcon;
+    public final CardSwitchBinding layoutAppTheme;
+    public final BackgroundAlphaBaseBinding layoutBackground;
+    public final ContentBindingBase layoutStyle;
+    public final IncludeWidgetTextContainerBinding layoutTextStyle;
     public final LinearLayoutCompat linearLayoutBottomView;
-    public final LinearLayout linearLayoutWidgetPreview;
-    public final NestedScrollView nestedScrollView;
-    public final RelativeLayout layoutPreview;
-    public final ButtonV2View textViewApplyWidget;
+    public final LinearLayout layoutPreview;
+    public final NestedScrollView scrollView;
+    public final RelativeLayout relativeLayoutPreview;
+    public final ButtonV2View buttonSave;
     public final View topDimView;
     public final View view;
 
-    protected WidgetPreviewBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout constraintLayoutRoot, AppCompatImageView imageViewLauncherBackground, IncludeWidgetAppHeartContainerBinding appHeartContainer, CardSwitchBinding appThemeContainer, BackgroundAlphaBaseBinding backgroundContainer, ContentBindingBase styleContainer, IncludeWidgetTextContainerBinding textContainer, LinearLayoutCompat linearLayoutBottomView, LinearLayout linearLayoutWidgetPreview, NestedScrollView nestedScrollView, RelativeLayout layoutPreview, ButtonV2View textViewApplyWidget, View topDimView, View view) {
+    protected WidgetPreviewBindingBase2(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout layoutRoot, AppCompatImageView imageViewPreviewBackground, IncludeWidgetAppHeartContainerBinding layoutHeartIcon, CardSwitchBinding layoutAppTheme, BackgroundAlphaBaseBinding layoutBackground, ContentBindingBase layoutStyle, IncludeWidgetTextContainerBinding layoutTextStyle, LinearLayoutCompat linearLayoutBottomView, LinearLayout layoutPreview, NestedScrollView scrollView, RelativeLayout relativeLayoutPreview, ButtonV2View buttonSave, View topDimView, View view) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintLayoutRoot = constraintLayoutRoot;
-        this.imageViewLauncherBackground = imageViewLauncherBackground;
-        this.appHeartContainer = appHeartContainer;
-        this.appThemeContainer = appThemeContainer;
-        this.backgroundContainer = backgroundContainer;
-        this.styleContainer = styleContainer;
-        this.textContainer = textContainer;
+        this.layoutRoot = layoutRoot;
+        this.imageViewPreviewBackground = imageViewPreviewBackground;
+        this.layoutHeartIcon = layoutHeartIcon;
+        this.layoutAppTheme = layoutAppTheme;
+        this.layoutBackground = layoutBackground;
+        this.layoutStyle = layoutStyle;
+        this.layoutTextStyle = layoutTextStyle;
         this.linearLayoutBottomView = linearLayoutBottomView;
-        this.linearLayoutWidgetPreview = linearLayoutWidgetPreview;
-        this.nestedScrollView = nestedScrollView;
         this.layoutPreview = layoutPreview;
-        this.textViewApplyWidget = textViewApplyWidget;
+        this.scrollView = scrollView;
+        this.relativeLayoutPreview = relativeLayoutPreview;
+        this.buttonSave = buttonSave;
         this.topDimView = topDimView;
         this.view = view;
     }

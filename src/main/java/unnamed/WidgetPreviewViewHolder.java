@@ -21,7 +21,7 @@ public final class WidgetPreviewViewHolder extends BaseViewHolder2<ColorSwatchIt
     public static final int VIEW_TYPE = BaseViewHolder2.VIEW_TYPE;
 
     public WidgetPreviewViewHolder(ViewGroup parent) {
-        super(ItemWidgetTextColorBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        super(ItemWidgetTextColorBinding.inflateItem(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override
@@ -50,15 +50,15 @@ public final class WidgetPreviewViewHolder extends BaseViewHolder2<ColorSwatchIt
             if (!type.isEmpty()) {
                 // Album images are center-cropped and drawn with a 10dp corner radius converted to
                 // pixels.
-                int radius = DisplayUtils.dpToPx(10, itemView.getContext());
+                int radius = ViewUtils.dpToPxInt(10, itemView.getContext());
                 Glide.with(itemView.getContext())
-                        .load(item.getImageUrl())
+                        .load(item.getImagePath())
                         .transform(new CenterCrop(), new RoundedCorners(radius))
                         .into(getBinding().imageViewPreview);
             } else {
                 // No album image yet: show a small placeholder icon instead
-                layoutParams.width = DisplayUtils.dpToPx(20, itemView.getContext());
-                layoutParams.height = DisplayUtils.dpToPx(20, itemView.getContext());
+                layoutParams.width = ViewUtils.dpToPxInt(20, itemView.getContext());
+                layoutParams.height = ViewUtils.dpToPxInt(20, itemView.getContext());
                 getBinding().imageViewPreview.setLayoutParams(layoutParams);
                 getBinding().imageViewPreview
                         .setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), albumIcon));
@@ -72,7 +72,7 @@ public final class WidgetPreviewViewHolder extends BaseViewHolder2<ColorSwatchIt
             getBinding().imageViewPreview.setBackground(new ColorDrawable(0));
         } else if (type.isLightColor()) {
             MaterialCardView cardView = getBinding().cardView;
-            cardView.setStrokeWidth(DisplayUtils.dpToPx(2, itemView.getContext()));
+            cardView.setStrokeWidth(ViewUtils.dpToPxInt(2, itemView.getContext()));
             getBinding().cardView
                     .setStrokeColor(ContextCompat.getColor(itemView.getContext(), Colors.colorBorderDefault));
             // Color.parseColor accepts only "#RRGGBB" or "#AARRGGBB". Any other hex text,

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.melridex.thedaycouple.R;
+
 /**
  * Widget sizes as layout sources for PickerHelper. The 1x1 widget has one RemoteViews layout,
  * widget_1x1, for all five styles; the styles differ only in the text and heart the provider sets.
+ * The 2x2 and 4x1 widgets likewise have one layout each (widget_2x2, widget_4x1) for their seven
+ * styles.
  */
 public enum WidgetSizeType implements StyleSlots {
-    SIZE_1X1(LayoutIds.widget_1x1);
+    SIZE_1X1(LayoutIds.widget_1x1),
+    SIZE_2X2(R.layout.widget_2x2),
+    SIZE_4X1(R.layout.widget_4x1);
 
     private final int layoutId;
 

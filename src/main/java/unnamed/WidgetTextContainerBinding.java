@@ -2,6 +2,11 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.card.MaterialCardView;
+import com.melridex.thedaycouple.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
@@ -12,16 +17,25 @@ public class WidgetTextContainerBinding extends IncludeWidgetTextContainerBindin
 
     static {
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.cardViewBold, 1);
+        sViewsWithIds.put(R.id.cardViewItalic, 2);
+        sViewsWithIds.put(R.id.cardViewUnderline, 3);
+        sViewsWithIds.put(R.id.cardViewShadow, 4);
+        sViewsWithIds.put(R.id.seekBarTextSize, 5);
+        sViewsWithIds.put(R.id.textViewTextSize, 6);
+        sViewsWithIds.put(R.id.recyclerViewTextColor, 7);
+        sViewsWithIds.put(R.id.viewTextStyleDisabled, 8);
     }
 
     private long mDirtyFlags = -1;
 
     public WidgetTextContainerBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private WidgetTextContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (MaterialCardView) bindings[1], (MaterialCardView) bindings[2], (MaterialCardView) bindings[3], (MaterialCardView) bindings[4],
+            (SeekBar) bindings[5], (TextView) bindings[6], (RecyclerView) bindings[7], (View) bindings[8]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -19,7 +19,7 @@ public class PickerHelperTest {
         for (int i = 0; i < marked.size(); i++) {
             assertEquals(i == 3, marked.get(i).isSelected());
         }
-        assertEquals("707684", marked.get(3).getHex());
+        assertEquals("707684", marked.get(3).getColorHex());
         // An index outside the list leaves every swatch unmarked.
         for (ColorSwatchItem item : helper.markSelected(marked, 99)) {
             assertFalse(item.isSelected());

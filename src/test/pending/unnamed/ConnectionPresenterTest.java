@@ -26,7 +26,7 @@ public class ConnectionPresenterTest {
         final List<String> calls = new ArrayList<>();
         @Override public void openConnectionGateway() { calls.add("gateway"); }
         @Override public void showLoginPopup() { calls.add("login"); }
-        @Override public void showSimpleProgressDialog() { calls.add("progress"); }
+        @Override public void onRefresh() { calls.add("progress"); }
         @Override public void hideProgress() { calls.add("hide"); }
         @Override public void onConnectionSucceeded(ConnectionData connectionData) { calls.add("connected"); }
         @Override public void showConnectionFailure() { calls.add("failure"); }

@@ -141,6 +141,24 @@ import unnamed.AuthManager;
 import unnamed.ContentPagesUseCase;
 import unnamed.BootstrapUseCase;
 import unnamed.HomeContentViewModel;
+import unnamed.TestViewModel;
+import unnamed.AlbumCoverUploadUseCase;
+import unnamed.AlbumRepositoryImpl;
+import unnamed.AlbumTemplateHtmlUseCase;
+import unnamed.CoverViewModel;
+import unnamed.CreateAlbumCoverUploadUseCase;
+import unnamed.CreateAlbumUseCase;
+import unnamed.GetAlbumsUseCase;
+import unnamed.LazyAlbumApi;
+import unnamed.NetworkChecker;
+import unnamed.TemplateRepository;
+import com.melridex.thedaycouple.album.DigitalAlbumIntroViewModel;
+import unnamed.ClockSource;
+import unnamed.DigitalAlbumPdfFileSaver;
+import unnamed.DigitalAlbumPdfNotifier;
+import unnamed.DigitalAlbumPdfSaver;
+import unnamed.JobDispatcher;
+import unnamed.JobUseCase;
 import unnamed.SubscriptionStatus;
 import unnamed.MyPageDetailViewModel;
 import unnamed.SearchPhotoViewModel;
@@ -480,7 +498,10 @@ public final class AppComponent {
           ConnectionGatewayViewModel.class.getName(),
           MyPageViewModel.class.getName(),
           MyPageDetailViewModel.class.getName(),
-          HomeContentViewModel.class.getName());
+          HomeContentViewModel.class.getName(),
+          TestViewModel.class.getName(),
+          CoverViewModel.class.getName(),
+          DigitalAlbumIntroViewModel.class.getName());
     }
   }
 
@@ -856,7 +877,7 @@ public final class AppComponent {
   }
 
   /**
-   * View model component graph: one provider field for each view model type (ids 0 to 10). Nothing
+   * View model component graph: one provider field for each view model type (ids 0 to 16). Nothing
    * in this class is stored between calls; each get() builds a new view model over the application
    * component's provider fields.
    */
@@ -887,6 +908,9 @@ public final class AppComponent {
 
     public Provider<MyPageDetailViewModel> myPageDetailViewModelProvider;
     public Provider<HomeContentViewModel> homeContentViewModelProvider;
+    public Provider<TestViewModel> testViewModelProvider;
+    public Provider<CoverViewModel> coverViewModelProvider;
+    public Provider<DigitalAlbumIntroViewModel> digitalAlbumIntroViewModelProvider;
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
@@ -928,6 +952,9 @@ public final class AppComponent {
       this.myPageViewModelProvider = new ProviderImpl<MyPageViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 11);
       this.myPageDetailViewModelProvider = new ProviderImpl<MyPageDetailViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 12);
       this.homeContentViewModelProvider = new ProviderImpl<HomeContentViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 13);
+      this.testViewModelProvider = new ProviderImpl<TestViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 14);
+      this.coverViewModelProvider = new ProviderImpl<CoverViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 15);
+      this.digitalAlbumIntroViewModelProvider = new ProviderImpl<DigitalAlbumIntroViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 16);
     }
 
     @Override
@@ -962,6 +989,9 @@ public final class AppComponent {
       builder.put(MyPageViewModel.class.getName(), myPageViewModelProvider);
       builder.put(MyPageDetailViewModel.class.getName(), myPageDetailViewModelProvider);
       builder.put(HomeContentViewModel.class.getName(), homeContentViewModelProvider);
+      builder.put(TestViewModel.class.getName(), testViewModelProvider);
+      builder.put(CoverViewModel.class.getName(), coverViewModelProvider);
+      builder.put(DigitalAlbumIntroViewModel.class.getName(), digitalAlbumIntroViewModelProvider);
       return builder.build();
     }
 
@@ -1043,6 +1073,27 @@ public final class AppComponent {
           android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component));
           AdminRepositoryImpl adminRepository = new AdminRepositoryImpl(new AuthManager(context), AppComponentImpl.getNetworkModule(component).provideRetrofitForEnvironment(context).create(AdminApi.class));
           return (T) new HomeContentViewModel(context, new ContentPagesUseCase(adminRepository), new SubscriptionStatus(adminRepository), new BootstrapUseCase(context));
+          }
+
+          case 14:
+          return (T) new TestViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)));
+
+          case 15: {
+          // The digital-album cover screen's model; its album requests go through the album API.
+          android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component));
+          NetworkChecker networkChecker = new NetworkChecker(context);
+          AlbumRepositoryImpl albumRepository = new AlbumRepositoryImpl(networkChecker, new LazyAlbumApi(AppComponentImpl.getNetworkModule(component).provideRetrofit(context)));
+          return (T) new CoverViewModel(context, new TemplateRepository(albumRepository), new AlbumTemplateHtmlUseCase(albumRepository), new CreateAlbumCoverUploadUseCase(albumRepository),
+              new AlbumCoverUploadUseCase(albumRepository), new CreateAlbumUseCase(albumRepository), new GetAlbumsUseCase(albumRepository), networkChecker, viewModelComponentImpl.savedStateHandle);
+          }
+
+          case 16: {
+          // The digital-album list screen's model: the album list, and PDF saving of a finished album.
+          android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component));
+          AlbumRepositoryImpl albumRepository = new AlbumRepositoryImpl(new NetworkChecker(context), new LazyAlbumApi(AppComponentImpl.getNetworkModule(component).provideRetrofit(context)));
+          DigitalAlbumPdfFileSaver fileSaver = new DigitalAlbumPdfFileSaver(context);
+          return (T) new DigitalAlbumIntroViewModel(context, new GetAlbumsUseCase(albumRepository), new ClockSource(),
+              new DigitalAlbumPdfSaver(new JobUseCase(albumRepository), fileSaver, new JobDispatcher(albumRepository)), fileSaver, new DigitalAlbumPdfNotifier(context), viewModelComponentImpl.savedStateHandle);
           }
 
           default: throw new AssertionError(id);

@@ -64,7 +64,13 @@ import kotlin.Unit;
  * Application entry point that also serves as the ActivityTracker and the connection-state source;
  * each tracker callback forwards the activity to ScreenNavigator.
  */
-public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication implements ActivityTracker, AppConnectionStateProvider {
+public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication implements ActivityTracker, AppConnectionStateProvider, androidx.work.Configuration.Provider {
+
+   /** WorkManager starts on demand where no start-up provider has run before onCreate. */
+   @Override
+   public androidx.work.Configuration getWorkManagerConfiguration() {
+      return new androidx.work.Configuration.Builder().build();
+   }
 
    /**
     * Assigned in performOnCreate right after super.onCreate(); getInstance() returns null before

@@ -84,7 +84,7 @@ public final class AppWidgetConfigureActivity1x1 extends BaseCoreActivity implem
         this.fragment = AppWidgetNewFragment1x1.Companion.newInstance();
         // commitAllowingStateLoss does not throw if state was already saved, but the replace can
         // then be lost when the activity is restored.
-        requireFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "WIDGET_1X1").commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "WIDGET_1X1").commitAllowingStateLoss();
     }
 
     @Override

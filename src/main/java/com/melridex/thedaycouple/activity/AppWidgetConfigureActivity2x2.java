@@ -77,7 +77,7 @@ public final class AppWidgetConfigureActivity2x2 extends BaseCoreActivity implem
         this.fragment = AppWidgetNewFragment2x2.companion.newInstance();
         // commitAllowingStateLoss avoids an exception after state is saved, at the cost of
         // possibly losing this replace on restore.
-        requireFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "WIDGET_2X2").commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "WIDGET_2X2").commitAllowingStateLoss();
     }
 
     @Override // me.thedaybefore.common.util.base.OnFragmentInteractionListener

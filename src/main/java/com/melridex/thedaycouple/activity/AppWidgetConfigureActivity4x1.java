@@ -80,7 +80,7 @@ public final class AppWidgetConfigureActivity4x1 extends BaseCoreActivity implem
         super.onCreate(bundle);
         this.fragment = AppWidgetNewFragment4x1.Companion.newInstance();
         // The fragment is kept in a field so that onActivityResult can reach it later.
-        requireFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "WIDGET_4X1").commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(ViewIds5.container, this.fragment, "WIDGET_4X1").commitAllowingStateLoss();
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class SettingActivity extends Hilt_SettingActivity implements OnFra
         fragment = SettingFragment.Companion.newInstance();
         // commitAllowingStateLoss lets the replace go through even after state is saved. The
         // instance is kept so activity results can be forwarded to it.
-        getRequireFragmentManager().beginTransaction().replace(ViewIds5.container, fragment,"SETTING").commitAllowingStateLoss();
+        getMFragmentManager().beginTransaction().replace(ViewIds5.container, fragment,"SETTING").commitAllowingStateLoss();
 
         showNotificationBlockedDialog();
 
@@ -135,7 +135,7 @@ public final class SettingActivity extends Hilt_SettingActivity implements OnFra
     public void onResume() {
         super.onResume();
         // The banner shown in onStart is dismissed on every resume once ads are removed.
-        if (AppPreferences.Companion.getInstance(AppPreferences.Companion, this, false, 2, null).isRemoveAds()) {
+        if (AppPreferences.Companion.obtain(this, false).isRemoveAds()) {
             dismissBanner();
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import com.melridex.thedaycouple.fragment.PopupChooseLockscreenFragment;
+import com.melridex.thedaycouple.fragment.FirstChooseLockscreenFragment;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,7 +41,7 @@ public final class SettingChooseLockscreenActivity extends BaseActivity implemen
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        fragment = PopupChooseLockscreenFragment.Companion.newInstance();
+        fragment = FirstChooseLockscreenFragment.Companion.newInstance(null);
         // commitAllowingStateLoss avoids an exception if state was already saved, at the risk of
         // losing this transaction on restore.
         getBaseFragmentManager().beginTransaction().replace(ViewIds5.container, fragment,"CHOOSE_LOCKSCREEN_DESIGN").commitAllowingStateLoss();

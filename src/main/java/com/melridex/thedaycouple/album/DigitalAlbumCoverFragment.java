@@ -708,7 +708,7 @@ public final class DigitalAlbumCoverFragment extends Hilt_DigitalAlbumCoverFragm
         if (context == null) {
             return;
         }
-        startActivitySafely(this, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, context, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.newArguments$default(PaywallTabFragment.Companion, CollectionsKt.listOf(new String[] { "premiumPlus", "premium" }), false, 2, null), false, 8, null));
+        startActivitySafely(this, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, context, DynamicScreen.PAYWALL_TAB, PaywallTabFragment.Companion.createArgs(CollectionsKt.listOf(new String[] { "premiumPlus", "premium" }), false), false, 8, null));
     }
 
     /**

@@ -38,7 +38,7 @@ import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager;
 import me.thedaybefore.thedaycouple.core.util.widget.LinelessNumberPicker;
 
-import unnamed.AddStoryItem;
+import unnamed.DigitalAlbumEmptyItem;
 import unnamed.AddStoryViewHolder;
 import unnamed.AppError;
 import unnamed.CalendarDates;
@@ -51,17 +51,17 @@ import unnamed.DigitalAlbumCreateViewModel;
 import unnamed.DigitalAlbumStoryPhotoItem;
 import unnamed.DrawableIds;
 import unnamed.FragmentDigitalAlbumCreateBinding;
-import unnamed.HeaderItem;
-import unnamed.HeaderViewHolder;
-import unnamed.ItemIdentity;
+import unnamed.AlbumHeaderItem;
+import unnamed.IntroRowViewHolder;
+import unnamed.DigitalAlbumHelper;
 import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import unnamed.ItemViewHolder2;
-import unnamed.NoticeItem;
+import unnamed.DigitalAlbumNoticeItem;
 import unnamed.NoticeViewHolder;
 import unnamed.SnackBarConfig;
 import unnamed.SnackBarManager;
-import unnamed.StoryItem;
+import unnamed.DigitalAlbumStoryItem;
 import unnamed.StoryViewHolder;
 import unnamed.StringIds;
 import unnamed.ViewIds;
@@ -162,7 +162,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         DigitalAlbumCreateViewModel viewModel = getViewModel();
         DigitalAlbumCreateFragment $this$observe = this;
 
-        LiveDataObserverKt.observe($this$observe, viewModel.getCreateResult(), (result) -> {
+        LiveDataObserverKt.observe($this$observe, viewModel.getFailure(), (result) -> {
             if (result != null) {
                 showErrorMessage(result);
             }
@@ -171,7 +171,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
 
         // Any value other than TRUE, null included, dismisses the dialogs. A busy flag that
         // becomes null therefore still clears the loading dialog.
-        LiveDataObserverKt.observe($this$observe, viewModel.isBusy(), (busy) -> {
+        LiveDataObserverKt.observe($this$observe, viewModel.getLoading(), (busy) -> {
             if (Intrinsics.areEqual(busy, Boolean.TRUE)) {
                 showSimpleProgressDialog();
             } else {
@@ -180,7 +180,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
             return Unit.INSTANCE;
         });
 
-        LiveDataObserverKt.observe($this$observe, viewModel.getAlbumState(), (uiState) -> {
+        LiveDataObserverKt.observe($this$observe, viewModel.getUiState(), (uiState) -> {
             if (uiState != null) {
                 renderAlbum(uiState);
             }
@@ -238,7 +238,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         if (activity == null) {
             return;
         }
-        if (!getViewModel().hasUnsavedChanges()) {
+        if (!getViewModel().hasDraftStories()) {
             activity.finish();
             return;
         }
@@ -260,7 +260,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
     }
 
     public static void onCompleteClick(DigitalAlbumCreateFragment this$0, View v) {
-        this$0.getViewModel().onComplete();
+        this$0.getViewModel().requestCoverArgs();
     }
 
     /**
@@ -324,7 +324,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         if (ctx == null) {
             return;
         }
-        activityLauncher.launch(DynamicFragmentActivity.Launcher.createIntent(DynamicFragmentActivity.Companion, ctx, DynamicScreen.DIGITAL_ALBUM_COVER, DigitalAlbumCoverFragment.Companion.newInstance(args), false, 8, null));
+        activityLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, ctx, DynamicScreen.DIGITAL_ALBUM_COVER, DigitalAlbumCoverFragment.Companion.toBundle(args), false, 8, null));
     }
 
     // Result codes returned by the cover screen.
@@ -334,11 +334,11 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         // and -1 (OK).
         switch (result.getResultCode()) {
             case 1 -> this$0.finishWithResult(result.getResultCode());
-            case 2 -> this$0.getViewModel().onCoverResultCanceled();
-            case 3 -> this$0.getViewModel().refreshCover();
+            case 2 -> this$0.getViewModel().clearDrafts();
+            case 3 -> this$0.getViewModel().refresh();
             case 4 -> {
-                this$0.getViewModel().onCoverResultCanceled();
-                this$0.getViewModel().refreshCover();
+                this$0.getViewModel().clearDrafts();
+                this$0.getViewModel().refresh();
             }
             default -> {
             }
@@ -388,13 +388,13 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      */
     public static KClass resolveItemClass(Object item, int position) {
         item.getClass();
-        if (item instanceof NoticeItem) {
+        if (item instanceof DigitalAlbumNoticeItem) {
             return Reflection.getOrCreateKotlinClass(NoticeViewHolder.class);
-        } else if (item instanceof HeaderItem) {
-            return Reflection.getOrCreateKotlinClass(HeaderViewHolder.class);
-        } else if (item instanceof AddStoryItem) {
+        } else if (item instanceof AlbumHeaderItem) {
+            return Reflection.getOrCreateKotlinClass(IntroRowViewHolder.class);
+        } else if (item instanceof DigitalAlbumEmptyItem) {
             return Reflection.getOrCreateKotlinClass(AddStoryViewHolder.class);
-        } else if (item instanceof StoryItem) {
+        } else if (item instanceof DigitalAlbumStoryItem) {
             return Reflection.getOrCreateKotlinClass(StoryViewHolder.class);
         } else {
             return Reflection.getOrCreateKotlinClass(DefaultViewType.class);
@@ -404,7 +404,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
     public static Unit onRemoveClick(DigitalAlbumCreateFragment this$0, ViewEvent.OnClick clickedItem) {
         clickedItem.getClass();
         DigitalAlbumCreateFragment $this$clicked = this$0;
-        $this$clicked.getViewModel().dismissNotice();
+        $this$clicked.getViewModel().hideNotice();
         return Unit.INSTANCE;
     }
 
@@ -421,7 +421,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
             Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
             adapter = null;
         }
-        StoryItem item = (StoryItem) ViewUtils.getValueFromBundle(adapter, it.getPosition());
+        DigitalAlbumStoryItem item = (DigitalAlbumStoryItem) ViewUtils.getValueFromBundle(adapter, it.getPosition());
         if (item != null) {
             $this$clicked.getViewModel().removeStory(item.getStoryId());
         }
@@ -440,11 +440,11 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
                 Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
                 adapter = null;
             }
-            StoryItem storyItem = (StoryItem) ViewUtils.getValueFromBundle(adapter, clickedItem.getPosition());
+            DigitalAlbumStoryItem storyItem = (DigitalAlbumStoryItem) ViewUtils.getValueFromBundle(adapter, clickedItem.getPosition());
             List<DigitalAlbumStoryPhotoItem> photos = storyItem != null ? storyItem.getPhotos() : null;
             DigitalAlbumStoryPhotoItem photoItem = photos != null ? CollectionsKt.getOrNull(photos, ((ItemViewHolder2) clickedItem).getItemPosition()) : null;
             if (storyItem != null && photoItem != null) {
-                this$0.getViewModel().togglePhotoSelection(storyItem.getStoryId(), photoItem.getPhotoId());
+                this$0.getViewModel().togglePhotoSelection(storyItem.getStoryId(), photoItem.getFileName());
             }
         }
         return Unit.INSTANCE;
@@ -497,12 +497,12 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         DateTimeFormatter monthFormatter = DateTimeFormatter.ofPattern(getString(StringIds.calendar_month));
         monthPicker.setMinValue(1);
         monthPicker.setMaxValue(12);
-        monthPicker.setDisplayedValues(CalendarDates.monthLabelsWithDefaults$default(CalendarDates.INSTANCE, monthPicker.getMinValue(), monthPicker.getMaxValue(), () -> checkMonthFormatter(monthFormatter), null, 8, null));
+        monthPicker.setDisplayedValues(CalendarDates.monthLabelsWithDefaults(CalendarDates.INSTANCE, monthPicker.getMinValue(), monthPicker.getMaxValue(), () -> checkMonthFormatter(monthFormatter), null, 8, null));
         monthPicker.setWrapSelectorWheel(true);
         // Pickers start at the view model's selected date. Later picker changes only update the
         // header label; the view model gets the month when the popup closes.
-        yearPicker.setValue(getViewModel().getSelectedDate().getYear());
-        monthPicker.setValue(getViewModel().getSelectedDate().getMonthValue());
+        yearPicker.setValue(getViewModel().getCurrentYearMonth().getYear());
+        monthPicker.setValue(getViewModel().getCurrentYearMonth().getMonthValue());
         Function0 onChange = () -> updateYearMonthLabel(DigitalAlbumCreateFragment.this, yearPicker, monthPicker);
         yearPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onYearChanged(onChange, picker, oldVal, newVal));
         monthPicker.setOnValueChangedListener((picker, oldVal, newVal) -> onMonthChanged(onChange, picker, oldVal, newVal));
@@ -527,7 +527,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
     public static void onCalendarDismissed(DigitalAlbumCreateFragment this$0, CalendarPopupBinding $popupBinding) {
         this$0.binding.imageViewDateArrow.setRotation(0.0F);
         this$0.calendarPopup = null;
-        this$0.getViewModel().setYearMonth(YearMonth.of($popupBinding.yearPicker.getValue(), $popupBinding.monthPicker.getValue()));
+        this$0.getViewModel().selectMonth(YearMonth.of($popupBinding.yearPicker.getValue(), $popupBinding.monthPicker.getValue()));
     }
 
     public static DateTimeFormatter checkMonthFormatter(DateTimeFormatter dateTimeFormatter) {
@@ -572,7 +572,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
     @Override
     public void onBindData() {
         observeViewModel();
-        getViewModel().loadAlbum();
+        getViewModel().initializeOnce();
     }
 
     @Override
@@ -598,7 +598,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
 
     @Override
     public void updateStatusBarAppearance() {
-        BaseDatabindingFragment.applyStatusBar$default(this, ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken), false, true, 2, null);
+        BaseDatabindingFragment.applyStatusBarAppearance$default(this, ContextCompat.getColor(requireContext(), ColorIds.colorSurfaceSunken), false, true, 2, null);
     }
 
     /**
@@ -641,7 +641,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
             oldItem.getClass();
             newItem.getClass();
-            return ItemIdentity.INSTANCE.isSameItem(oldItem, newItem);
+            return DigitalAlbumHelper.INSTANCE.isSameItem(oldItem, newItem);
         }
 
         @Override

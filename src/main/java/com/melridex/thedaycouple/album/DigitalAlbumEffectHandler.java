@@ -26,7 +26,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NoBranchThrower;
-import unnamed.NotificationPermissionChecker;
 import unnamed.SnackBarConfig;
 import unnamed.SnackBarManager;
 import kotlin.Unit;
@@ -85,10 +84,10 @@ public final class DigitalAlbumEffectHandler {
         }
         NotificationManagerCompat fromCompat = NotificationManagerCompat.from(activity);
         boolean areNotificationsEnabled = fromCompat.areNotificationsEnabled();
-        boolean isReceivePushNotification = AppPreferences.TempPreferences.getInstance$default(AppPreferences.tempPreferences, activity, false, 2, null).getUserSetting().isReceivePushNotification();
+        boolean isReceivePushNotification = AppPreferences.Companion.obtain(activity, false).getUserPreferences().isReceivePushNotification();
         // The checker gets both the system notification switch and the in-app push preference.
         // When it reports disabled, the snackbar offers a jump to the push settings.
-        if (NotificationPermissionChecker.INSTANCE.isEnabled(areNotificationsEnabled, isReceivePushNotification)) {
+        if (areNotificationsEnabled && isReceivePushNotification) {
             SnackBarManager.Companion.getInstance().show(new SnackBarConfig(activity, Objects.requireNonNull(activity.getString(AppStrings.digital_album_pdf_created_notify_snackbar)), null, null, false, (Function1<Snackbar, Unit>) DigitalAlbumEffectHandler::onCreatedSnackbarAction, 28, null));
         } else {
             // Push is off: offer a shortcut to the push settings screen
@@ -115,8 +114,8 @@ public final class DigitalAlbumEffectHandler {
         if (activity == null) {
             return;
         }
-        DynamicScreen dynamicScreenB = DynamicScreen.Companion.fromClassName(str);
-        Intent intentD = dynamicScreenB != null ? DynamicFragmentActivity.Launcher.createScreenIntent$default(DynamicFragmentActivity.launcher, activity, dynamicScreenB, bundle, false, 8, null) : DynamicFragmentActivity.Launcher.createFragmentIntent$default(DynamicFragmentActivity.launcher, activity, str, bundle, false, 8, null);
+        DynamicScreen dynamicScreenB = DynamicScreen.Companion.findByLegacyClassName(str);
+        Intent intentD = dynamicScreenB != null ? DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, dynamicScreenB, bundle, false, 8, null) : DynamicFragmentActivity.Companion.newIntentForClassName$default(DynamicFragmentActivity.Companion, activity, str, bundle, false, 8, null);
         this.resultLauncher.launch(intentD);
     }
 
@@ -137,7 +136,7 @@ public final class DigitalAlbumEffectHandler {
         if (introAction instanceof IntroAction.OpenIntro) {
             DigitalAlbumIntroFragment.Companion companion = DigitalAlbumIntroFragment.Companion;
             IntroAction.OpenIntro openIntro = (IntroAction.OpenIntro) introAction;
-            launchScreen("com.melridex.thedaycouple.album.DigitalAlbumIntroFragment", DigitalAlbumIntroFragment.Companion.createArguments$default(companion, openIntro.getAlbums(), openIntro.getQuota(), null, 4, null));
+            launchScreen("com.melridex.thedaycouple.album.DigitalAlbumIntroFragment", DigitalAlbumIntroFragment.Companion.buildArgs$default(companion, openIntro.getAlbums(), openIntro.getQuota(), null, 4, null));
             return;
         }
         if (Intrinsics.areEqual(introAction, IntroAction.Close.INSTANCE)) {

@@ -34,15 +34,15 @@ import me.thedaybefore.clean.data.model.AlbumQuotaItem;
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment;
 import me.thedaybefore.thedaycouple.core.recycler.WrapContentLinearLayoutManager;
 
-import unnamed.AlbumIntroUiState;
-import unnamed.AlbumItemDiff;
+import unnamed.DigitalAlbumIntroUiState;
+import unnamed.DigitalAlbumHelper;
 import unnamed.AlbumRepositoryImpl;
-import unnamed.AlbumRowItem;
+import unnamed.AlbumItem;
 import unnamed.AppError;
 import unnamed.ColorIds2;
 import unnamed.DefaultViewType;
 import unnamed.DigitalAlbumCreateCardItem;
-import unnamed.IntroRowItem;
+import unnamed.AlbumHeaderItem;
 import unnamed.IntroRowViewHolder;
 import unnamed.ItemViewHolder;
 import kotlin.LazyKt;
@@ -53,7 +53,8 @@ import unnamed.LiveDataObserverKt;
 import unnamed.NoBranchThrower;
 import unnamed.RecyclerListBinding;
 import unnamed.SnackBarConfig;
-import unnamed.SnackbarQueue;
+import unnamed.SnackBarManager;
+import unnamed.DummyCaseGate;
 import unnamed.StoryItemViewHolder2;
 import unnamed.StringIds;
 import unnamed.UnknownSaveError;
@@ -122,7 +123,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
     public static final DiffUtilExtension.DiffPredicate<Object> diffCallback = new DiffUtilExtension.DiffPredicate<Object>() {
         @Override
         public boolean areItemsTheSame(Object oldItem, Object newItem) {
-            return AlbumItemDiff.INSTANCE.isSameItem(oldItem, newItem);
+            return DigitalAlbumHelper.INSTANCE.isSameItem(oldItem, newItem);
         }
 
         @Override
@@ -216,14 +217,14 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                     } else if (event instanceof AlbumState.Failed) {
                         showQuotaExceededSnackbar();
                     } else if (event != null) {
-                        NoBranchThrower.fail();
+                        NoBranchThrower.throwNoBranch();
                         return null;
                     }
                     return Unit.INSTANCE;
                 }
         );
 
-        LiveDataObserverKt.observe(this, vm.getToastEvent(), path -> {
+        LiveDataObserverKt.observe(this, vm.getUiEvent(), path -> {
             // Only the "pdf_save_failed" key produces a toast. If consumePendingResult returns
             // null, no toast is shown.
             if (Intrinsics.areEqual(path, "pdf_save_failed")) {
@@ -296,7 +297,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
                         holder -> {
                             // The item is looked up by the holder's position at click time. Saving
                             // runs only for a savable item whose selection the ViewModel accepts.
-                            AlbumRowItem item = (AlbumRowItem) ViewUtils.getValueFromBundle(smartAdapter, holder.getPosition());
+                            AlbumItem item = (AlbumItem) ViewUtils.getValueFromBundle(smartAdapter, holder.getPosition());
                             if (item != null && item.isSavable() && getViewModel().selectAlbum(item.getAlbumId())) {
                                 getViewModel().savePreparedAlbum();
                             }
@@ -312,16 +313,16 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
     public static KClass rowTypeOf(Object item, int position) {
         if (item instanceof DigitalAlbumCreateCardItem) {
             return Reflection.getOrCreateKotlinClass(ItemViewHolder.class);
-        } else if (item instanceof IntroRowItem) {
+        } else if (item instanceof AlbumHeaderItem) {
             return Reflection.getOrCreateKotlinClass(IntroRowViewHolder.class);
-        } else if (item instanceof AlbumRowItem) {
+        } else if (item instanceof AlbumItem) {
             return Reflection.getOrCreateKotlinClass(StoryItemViewHolder2.class);
         } else {
             return Reflection.getOrCreateKotlinClass(DefaultViewType.class);
         }
     }
 
-    public final void submitItems(AlbumIntroUiState list) {
+    public final void submitItems(DigitalAlbumIntroUiState list) {
         // Items are copied into a mutable list before submitting. The view lifecycle scope cancels
         // pending work when the view is destroyed. This must only be called while a view exists.
         SmartRecyclerAdapterExt.diffSwapList(smartAdapter, LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), CollectionsKt.toMutableList((Collection) list.getItems()));
@@ -348,7 +349,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
         // openCreateAlbum.
         startActivityWithLog(
                 this,
-                DynamicFragmentActivity.Launcher.newIntent(
+                DynamicFragmentActivity.Companion.newIntent$default(
                         DynamicFragmentActivity.Companion,
                         context,
                         DynamicScreen.DIGITAL_ALBUM_QUOTA_PAYWALL,
@@ -367,10 +368,10 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
             return;
         }
         // Goes through the shared queue, so it may wait behind snackbars that are already showing.
-        SnackbarQueue.Companion.getInstance().show(
+        SnackBarManager.Companion.getInstance().show(
                 new SnackBarConfig(
                         activity,
-                        (CharSequence) Objects.requireNonNull(getString(StringIds.digital_album_quota_exceeded)),
+                        Objects.requireNonNull(getString(StringIds.digital_album_quota_exceeded)),
                         null,
                         null,
                         false,
@@ -392,7 +393,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
         }
         // Launched through activityLauncher, so a result code of 1 closes this activity too.
         activityLauncher.launch(
-                DynamicFragmentActivity.Launcher.newIntent(
+                DynamicFragmentActivity.Companion.newIntent$default(
                         DynamicFragmentActivity.Companion,
                         context,
                         DynamicScreen.DIGITAL_ALBUM_CREATE,
@@ -437,12 +438,12 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
          * Bit 2 defaults the quota to null, and bit 4 defaults the dummy case to DISABLED. For
          * example, i = 6 applies both defaults. The album list has no default.
          */
-        public static Bundle buildArgs$default(Companion companion, List list, AlbumQuotaItem albumQuotaItem, DigitalAlbumDummy.Case dummyCase, int i, Object obj) {
+        public static Bundle buildArgs$default(Companion companion, List list, AlbumQuotaItem albumQuotaItem, DummyCaseGate.DummyCase dummyCase, int i, Object obj) {
             if ((i & 2) != 0) {
                 albumQuotaItem = null;
             }
             if ((i & 4) != 0) {
-                dummyCase = DigitalAlbumDummy.Case.DISABLED;
+                dummyCase = DummyCaseGate.DummyCase.DISABLED;
             }
             return companion.buildArgs(list, albumQuotaItem, dummyCase);
         }
@@ -451,7 +452,7 @@ public final class DigitalAlbumIntroFragment extends Hilt_DigitalAlbumIntroFragm
          * Null albums or quota leave their keys out of the bundle. dummyCase is always written by
          * name, so a null dummyCase throws NullPointerException.
          */
-        public final Bundle buildArgs(List<AlbumListItem> albums, AlbumQuotaItem quota, DigitalAlbumDummy.Case dummyCase) {
+        public final Bundle buildArgs(List<AlbumListItem> albums, AlbumQuotaItem quota, DummyCaseGate.DummyCase dummyCase) {
             Bundle bundle = new Bundle();
             if (albums != null) {
                 bundle.putString("digital_album_prefetched_albums_json", new Gson().toJson(albums));

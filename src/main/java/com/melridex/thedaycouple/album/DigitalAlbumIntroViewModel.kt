@@ -25,7 +25,8 @@ import unnamed.DigitalAlbumPdfNotifier
 import unnamed.DigitalAlbumPdfSaver
 import unnamed.EntitlementLabelFormatter
 import unnamed.PrefetchedJsonCodec
-import unnamed.PreferencesRepository
+import unnamed.AppPreferences
+import unnamed.DummyCaseGate
 import unnamed.Result
 import unnamed.Session
 import unnamed.SingleLiveEvent
@@ -153,7 +154,7 @@ class DigitalAlbumIntroViewModel(
         }
 
         loadingLiveData.value = true
-        val entitlement = EntitlementLabelFormatter.formatForContext(context)
+        val entitlement = EntitlementLabelFormatter.INSTANCE.formatForContext(context, AppPreferences.hasPaidAccess(context))
         albumListUseCase.execute(
             GetAlbumsUseCase.Params(roomId, entitlement),
             viewModelScope
@@ -176,11 +177,11 @@ class DigitalAlbumIntroViewModel(
         this.albums = albums
         val now = clock.now()
         val items = AlbumListMapper.buildItems(
-            albums = albums,
-            nowKst = now,
-            rangeFormat = context.getString(AppStrings.date_format_date_time),
-            savedAlbumIds = savedAlbumIds,
-            strings = DigitalAlbumIntroStrings
+            albums,
+            now,
+            context.getString(AppStrings.date_format_date_time),
+            savedAlbumIds,
+            DigitalAlbumIntroStrings.INSTANCE
         )
         uiStateLiveData.value = DigitalAlbumIntroUiState(
             items = items,
@@ -188,13 +189,13 @@ class DigitalAlbumIntroViewModel(
         )
     }
 
-    private fun buildPlaceholderItems(): List<AlbumsListItem> {
+    private fun buildPlaceholderItems(): List<Any> {
         return AlbumListMapper.buildItems(
-            albums = emptyList(),
-            nowKst = clock.now(),
-            rangeFormat = context.getString(AppStrings.date_format_date_time),
-            savedAlbumIds = null,
-            strings = DigitalAlbumIntroStrings
+            emptyList(),
+            clock.now(),
+            context.getString(AppStrings.date_format_date_time),
+            emptySet(),
+            DigitalAlbumIntroStrings.INSTANCE
         )
     }
 
@@ -203,7 +204,7 @@ class DigitalAlbumIntroViewModel(
      */
     fun reportResult(error: AppError) {
         pendingResult = error
-        logEvent("pdf_save_failed")
+        sendEvent("pdf_save_failed")
     }
 
     fun emitStartEvent() {
@@ -211,12 +212,12 @@ class DigitalAlbumIntroViewModel(
         if (hasSelectedAlbum()) return
         if (loadingLiveData.value == true) return
         if (DummyCaseGate.isDummyEnabled(dummyCase, isInDebugMode = false)) {
-            eventChannel.value = AlbumState.Loading
+            eventChannel.value = AlbumState.Loading.INSTANCE
             return
         }
-        val isRemoveAds = PreferencesRepository.isRemoveAds(context)
+        val isRemoveAds = AppPreferences.obtain(context).isRemoveAds()
         // quota may still be null if loading failed or has not finished.
-        eventChannel.value = DigitalAlbumStateMapper.resolveAccess(quota, isRemoveAds)
+        eventChannel.value = DigitalAlbumStateMapper.INSTANCE.mapAlbumState(quota, isRemoveAds)
     }
 
     private fun resolveRoomId(): String? {

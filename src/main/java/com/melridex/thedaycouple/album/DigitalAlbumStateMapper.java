@@ -6,7 +6,7 @@ import me.thedaybefore.clean.data.model.AlbumListInfo;
 import me.thedaybefore.clean.data.model.AlbumListItem;
 import me.thedaybefore.clean.data.model.AlbumQuotaItem;
 
-import unnamed.AlbumQuotaChecker;
+import unnamed.DigitalAlbumCoverRules;
 import unnamed.AppError;
 import kotlin.collections.CollectionsKt;
 import unnamed.NoBranchThrower;
@@ -17,7 +17,7 @@ public final class DigitalAlbumStateMapper {
 
     public final AlbumState mapAlbumState(AlbumQuotaItem albumQuotaItem, boolean hasError) {
         // While the quota is processing, the state is Loading even if hasError is true.
-        if (AlbumQuotaChecker.INSTANCE.isProcessing(albumQuotaItem)) {
+        if (DigitalAlbumCoverRules.INSTANCE.canCreate(albumQuotaItem)) {
             return AlbumState.Loading.INSTANCE;
         }
         return hasError ? AlbumState.Failed.INSTANCE : AlbumState.Idle.INSTANCE;

@@ -12,39 +12,38 @@ import androidx.databinding.DataBindingUtil
 import com.melridex.thedaycouple.R
 import com.melridex.thedaycouple.TheDayCoupleApplication
 import dagger.hilt.android.AndroidEntryPoint
-import g7.ViewModelFactory
-import h8.ActivityUtils
-import jh.EventLogger
+import unnamed.ViewModelFactory
+import unnamed.RepositoryProvider
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
-import p7.CoupleViewModel
-import p7.ItemViewCallback
+import unnamed.CoupleCommonViewModel
+import unnamed.ItemViewCallback
 import unnamed.AnalyticsTracker
-import r7.FragmentNewCoupleHeaderFooterBinding
+import unnamed.FragmentNewCoupleHeaderFooterBinding
 
 @AndroidEntryPoint
 class CoupleHeaderFooterFragment : Hilt_CoupleHeaderFooterFragment(), ItemViewCallback {
     // region 뷰
     private lateinit var binding: FragmentNewCoupleHeaderFooterBinding
-    private lateinit var viewModel: CoupleViewModel
+    private lateinit var viewModel: CoupleCommonViewModel
     // endregion
 
     override fun onBindLayout(view: View?) {
-        initToolbar(R.string.dialog_change_header_footer, true, false)
+        setToolbar(R.string.dialog_change_header_footer, true, false, null)
     }
 
-    override fun onCreateView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         // Without this the fragment's onCreateOptionsMenu is never called, so the save action
         // would not appear.
         setHasOptionsMenu(true)
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_new_couple_header_footer, container, false)
         // Throws if the application cannot be resolved from the host activity.
-        val application: TheDayCoupleApplication = ActivityUtils.getApplication(requireActivity())!!
-        viewModel = ViewModelFactory(this, application).create(CoupleViewModel::class.java)
-        binding.preferencesHolder = viewModel.getPreferencesHolder()
+        val application: TheDayCoupleApplication = RepositoryProvider.getApplicationFrom(requireActivity())!!
+        viewModel = ViewModelFactory(this, application).create(CoupleCommonViewModel::class.java)
+        binding.preferencesHolder = viewModel.coupleData
         binding.viewModel = viewModel
         // Throws if no preferences are loaded; the initial state of every control below is read
         // from this object.
-        val userPreferences: UserPreferences = viewModel.getPreferencesHolder().getPreferences()!!
+        val userPreferences: UserPreferences = viewModel.coupleData.getPreferences()!!
         // Showing the start date replaces the footer message, so the message container is hidden
         // in that mode.
         if (userPreferences.couple.isShowFooterStartDate) {
@@ -147,14 +146,14 @@ class CoupleHeaderFooterFragment : Hilt_CoupleHeaderFooterFragment(), ItemViewCa
     fun saveMessages() {
         // Message text is read from the inputs only here, at save time; typing alone does not
         // update preferences.
-        viewModel.getPreferencesHolder().getPreferences().couple.coupleHeaderMessage = binding.headerMessageInput.text.toString()
-        viewModel.getPreferencesHolder().getPreferences().couple.coupleFooterMessage = binding.footerMessageInput.text.toString()
-        val tracker = EventLogger
+        viewModel.coupleData.getPreferences().couple.setCoupleHeaderMessage(binding.headerMessageInput.text.toString())
+        viewModel.coupleData.getPreferences().couple.setCoupleFooterMessage(binding.footerMessageInput.text.toString())
+        val tracker = AnalyticsTracker
         tracker.initialize(requireActivity())
         tracker.logEvent(requireActivity(), "deco_save_message", null)
         // Saved locally first, then synced, and only then is the activity finished with RESULT_OK.
-        viewModel.savePreferences(viewModel.getPreferencesHolder().getPreferences())
-        activity?.let { viewModel.syncPreferences(it) }
+        viewModel.savePreferences(viewModel.coupleData.getPreferences())
+        activity?.let { viewModel.updateHeaderFooterMessage(it) }
         activity?.setResult(Activity.RESULT_OK)
         activity?.finish()
     }
@@ -184,10 +183,10 @@ class CoupleHeaderFooterFragment : Hilt_CoupleHeaderFooterFragment(), ItemViewCa
     }
 
     override fun onBindData() {
-        AnalyticsTracker.Builder(getAppContext()).withDefaults().screen("coupleMessage").send()
+        AnalyticsTracker.Builder(getAnalyticsLogger()).withDefaults().screen("coupleMessage").send()
     }
 
-    override fun releaseBinding() {
+    override fun releaseResources() {
         binding.unbind()
     }
 

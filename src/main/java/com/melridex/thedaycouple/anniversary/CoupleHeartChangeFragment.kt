@@ -17,52 +17,52 @@ import com.melridex.thedaycouple.couple.HeartListLegacyAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import decoration.GridSpacingItemDecoration
+import unnamed.GridSpacingItemDecoration
 
-import data.LoadingManager
+import unnamed.AppPreferences
 
 import com.afollestad.materialdialogs.MaterialDialog
 
-import util.CloudStorageUploader
+import unnamed.StorageManager
 import unnamed.CrashLogger
 import me.thedaybefore.common.util.ResourceUtil
 
-import viewmodel.ViewModelFactory
+import unnamed.ViewModelFactory
 
-import extension.ApplicationUtil
+import unnamed.RepositoryProvider
 
 import java.time.LocalDateTime
 import java.util.ArrayList
 
 import kotlin.math.ceil
 
-import refresh.RefreshHelper
+import unnamed.WidgetUpdater
 
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment
 import me.thedaybefore.thedaycouple.core.data.CloudStorageFile
 import me.thedaybefore.thedaycouple.core.data.UnlockItem
 import me.thedaybefore.thedaycouple.core.model.HeartItem
 
-import ads.AdCallback
-import ads.InterstitialAdManager
-import ads.RewardedAdManager
+import unnamed.Lifecycle2
+import unnamed.InterstitialAdHelper
+import unnamed.AdManager
 
-import heart.HeartChangeViewModel
-import heart.HeartItemClickListener
+import unnamed.HeartChangeViewModel
+import unnamed.HeartItemClickListener
 
 import unnamed.AnalyticsTracker
 
-import databinding.FragmentNewHeartBinding
+import unnamed.FragmentNewHeartBinding
 
-import common.RemoteConfigManager
-import common.SubscriptionPopup
+import unnamed.UpdateOnboardRepository
+import unnamed.InAppMessageDisplayer
 
 
-import storage.HeartImageNameUtil
+import unnamed.NotificationIcons
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 
 @AndroidEntryPoint
-class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListener {
+class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), HeartItemClickListener {
 
     private var type = 1
     private var requestId: Int = 0
@@ -76,22 +76,22 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
     private lateinit var binding: FragmentNewHeartBinding
     private lateinit var viewModel: HeartChangeViewModel
 
-    private var interstitialAd: InterstitialAdManager? = null
-    private var rewardedAd: RewardedAdManager? = null
+    private var interstitialAd: InterstitialAdHelper? = null
+    private var rewardedAd: AdManager? = null
 
     private fun setInterstitialScreenName() {
-        // This replaces the instance created in loadInterstitialAd with the one from getInstance.
-        interstitialAd = InterstitialAdManager.getInstance(activity)
-        interstitialAd?.showAd("heart")
+        // This replaces the instance created in loadInterstitialAd with a new one from create.
+        interstitialAd = InterstitialAdHelper.create(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID")
+        interstitialAd?.show("heart")
     }
 
     private fun showRewardedAd() {
         // The loading dialog can be cancelled, and cancelling it also cancels the pending rewarded
         // ad. onAdLoaded and onAdFailed hide it.
         showProgressDialog(R.string.common_loading, true) { _ ->
-            rewardedAd?.cancel()
+            rewardedAd?.pause()
         }
-        rewardedAd?.show("rewardicon")
+        rewardedAd?.showAdForPlacement("rewardicon")
     }
 
     override fun onItemClick(view: View, position: Int) {
@@ -114,7 +114,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
             from = getString("from")
         }
 
-        heartItems = RemoteConfigManager.getInstance(requireContext())?.getHeartItems()
+        heartItems = UpdateOnboardRepository.getOrCreate(requireContext()).getHeartItems()
 
         when (type) {
 
@@ -147,7 +147,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                     // A result of 0 means no drawable has that name. Preferences stay untouched,
                     // but the activity still finishes with RESULT_OK and an empty intent.
                     if (imgId != 0) {
-                        val userPreferences = LoadingManager.getInstance(requireContext()).getUserPreferences()
+                        val userPreferences = AppPreferences.obtain(requireContext()).getUserPreferences()
                         // 50007 targets the notification heart and 50008 the couple heart. 60007
                         // only returns the name in the result intent.
                         if (requestId == 50007) {
@@ -158,7 +158,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                             // 위젯 이미지 등록
                             returnIntent.putExtra("heartType", ResourceUtil.getResourceName(requireContext(), imgId))
                         }
-                        LoadingManager.getInstance(requireContext()).setUserPreferences(userPreferences)
+                        AppPreferences.obtain(requireContext()).saveUserPreferences(userPreferences)
                     }
 
                     activity?.setResult(Activity.RESULT_OK, returnIntent)
@@ -171,13 +171,13 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
             2 -> {
                 // This return, and the one for missing heartItems, skip loading ads and sending
                 // the screen view at the end of this method.
-                if (!isViewAvailable()) {
+                if (!isAdded) {
                     return
                 }
-                val itemTheme = LoadingManager.getInstance(requireContext()).getThemeItem(requireContext())
+                val itemTheme = AppPreferences.obtain(requireContext()).getThemeItem(requireContext())
                 // The default-heart row appears only under a non-default theme and only for 50007
                 // or 50008. Widget requests (60007) never get it.
-                if (itemTheme != null && !itemTheme.isDefaultTheme && (requestId == 50008 || requestId == 50007) ) {
+                if (itemTheme != null && !itemTheme.isDefaultTheme() && (requestId == 50008 || requestId == 50007) ) {
                     // 기본 기본 하트 타입 적용
                     val view = layoutInflater.inflate(
                         R.layout.include_recyclerview_component, null
@@ -201,7 +201,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                     adapter.setOnItemClickListener { _, _, _ ->
 
                         val returnIntent = Intent()
-                        val userPreferences = LoadingManager.getInstance(requireContext(), true).getUserPreferences()
+                        val userPreferences = AppPreferences.obtain(requireContext(), true).getUserPreferences()
                         if (requestId == 50007) {
                             // For 50007 the default heart is applied to both the notification and
                             // the couple heart.
@@ -216,10 +216,10 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                             returnIntent.putExtra("heartType", "heart.png")
                             userPreferences.couple.coupleHeartType = ""
                         }
-                        LoadingManager.getInstance(requireContext()).setUserPreferences(userPreferences)
+                        AppPreferences.obtain(requireContext()).saveUserPreferences(userPreferences)
 
-                        RefreshHelper.refresh(requireContext())
-                        AnalyticsTracker.Builder(getRewardedAdOrInterstitial()).prepare()
+                        WidgetUpdater.INSTANCE.updateAllWidgets(requireContext())
+                        AnalyticsTracker.Builder(getAnalyticsLogger()).prepare()
                             .setUserProperty(
                                 "using_heart",
                                 "false"
@@ -232,7 +232,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                 // Both the default row and the remote sections depend on this list, so a null list
                 // shows the load error with no sections added.
                 if (heartItems == null) {
-                    showLoadError()
+                    showNetworkErrorDialog()
                     return
                 }
 
@@ -249,7 +249,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
 
                     binding.layoutContainer.addView(view)
 
-                    CloudStorageUploader.getInstance().listAll(item.imagePath)
+                    StorageManager.getInstance().getMetadataTask(item.imagePath)
                         .addOnSuccessListener {
 
                             // The listing callback can fire after the fragment has been detached,
@@ -258,7 +258,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                                 return@addOnSuccessListener
                             }
 
-                            val list = CloudStorageUploader.getReferenceList(it)
+                            val list = StorageManager.getSortedRooms(it)
 
                             val adapter = HeartListAdapter(list, item.price)
                             val mLayoutManager = GridLayoutManager(requireContext(), 3, GridLayoutManager.VERTICAL, false)
@@ -279,7 +279,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                                 // subscription popup. Its callback then offers a rewarded ad
                                 // instead of saving directly.
                                 if (item.price > 0 && !viewModel.isPremiumUser()) {
-                                    SubscriptionPopup.show(
+                                    InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(
                                         requireActivity(),
                                         "subscribe_recommend",
                                         "heart",
@@ -297,9 +297,9 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                                     }
 
                                     val bundle = Bundle().apply { putString("type", "heart") }
-                                    logEvent("premiumAlert:show", bundle)
+                                    trackingAction("premiumAlert:show", bundle)
                                 } else {
-                                    RefreshHelper.refresh(requireContext())
+                                    WidgetUpdater.INSTANCE.updateAllWidgets(requireContext())
                                     downloadHeart(list[position]!!, item.aosNotificationImagePath, false)
 
                                 }
@@ -311,7 +311,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                             }
                             if (!ifCheckFlag) {
                                 ifCheckFlag = true
-                                showLoadError()
+                                showNetworkErrorDialog()
                             }
                         }
                 }
@@ -321,27 +321,27 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
         loadInterstitialAd()
         loadRewardedAd()
 
-        sendScreenView("heart")
+        navigateTo("heart")
     }
 
     private fun downloadHeart(heartItem: StorageReference, heartOriginImagePath: String, isRewarded: Boolean) {
         if (!this@CoupleHeartChangeFragment.isAdded) {
             return
         }
-        showProgressDialog(R.string.download_progress_dialog_title)
+        showProgressDialog(R.string.download_progress_dialog_title, false, null)
         // The primary and secondary files are looked up by the heart's name under the origin path,
         // so all three downloads share one base name.
-        val heartOriginReference = CloudStorageUploader.getInstance().getReference(heartOriginImagePath)
-        val downloadDirectory = CloudStorageUploader.getInstance().getDownloadDirectory(requireContext())
+        val heartOriginReference = StorageManager.getInstance().getReferenceFromPath(heartOriginImagePath)
+        val downloadDirectory = StorageManager.getInstance().getHeartsDir(requireContext())
         val downloadFiles = arrayListOf(
             heartItem,
-            heartOriginReference.child(HeartImageNameUtil.getPrimaryFileName(heartItem.name)),
-            heartOriginReference.child(HeartImageNameUtil.getSecondaryFileName(heartItem.name))
+            heartOriginReference.child(NotificationIcons.INSTANCE.notiIconName(heartItem.name)),
+            heartOriginReference.child(NotificationIcons.INSTANCE.notiWhiteIconName(heartItem.name))
         )
-        CloudStorageUploader.getInstance().downloadFiles(
+        StorageManager.getInstance().downloadFiles(
             requireActivity(),
             downloadDirectory,
-            downloadFiles, object : CloudStorageUploader.UploadResultCallback {
+            downloadFiles, object : StorageManager.StorageSyncListener {
                 override fun onProgress(totalCount: Int, currentCount: Int) {
 
                 }
@@ -369,7 +369,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                         // and leaves the screen open, with the progress dialog already hidden.
                         if (successFiles?.size == 3) {
                             val returnIntent = Intent()
-                            val userPreferences = LoadingManager.getInstance(requireContext()).getUserPreferences()
+                            val userPreferences = AppPreferences.obtain(requireContext()).getUserPreferences()
                             if (requestId == 50007) {
                                 userPreferences.notificationBarStyle.currentNotification.notificationHeartType = heartItem.name
                             } else if (requestId == 50008) {
@@ -382,7 +382,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                             // three days from now, as a LocalDateTime string. For example, 10:00
                             // on the 1st expires at 10:00 on the 4th.
                             if (isRewarded) {
-                                val userReward = LoadingManager.getInstance(requireActivity()).getPremiumItemReward()
+                                val userReward = AppPreferences.obtain(requireActivity()).getRewardItem()
 
                                 if (requestId == 50007) {
                                     userReward.notificationHeart = UnlockItem("notification_heart", LocalDateTime.now().plusDays(3L).toString())
@@ -394,10 +394,10 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                                     userReward.widgetHeart = UnlockItem("widget_heart", LocalDateTime.now().plusDays(3L).toString())
                                     returnIntent.putExtra("heartType", heartItem.name)
                                 }
-                                LoadingManager.getInstance(requireActivity()).setPremiumItemReward(userReward)
+                                AppPreferences.obtain(requireActivity()).setRewardItem(userReward)
                             } else {
                                 // 보상 아이템 삭제
-                                val userReward = LoadingManager.getInstance(requireActivity()).getPremiumItemReward()
+                                val userReward = AppPreferences.obtain(requireActivity()).getRewardItem()
                                 if (requestId == 50007) {
                                     userReward.notificationHeart = UnlockItem("notification_heart", null)
                                     userPreferences.notificationBarStyle.currentNotification.notificationHeartType = heartItem.name
@@ -408,7 +408,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                                     userReward.widgetHeart = UnlockItem("widget_heart", null)
                                     returnIntent.putExtra("heartType", heartItem.name)
                                 }
-                                LoadingManager.getInstance(requireActivity()).setPremiumItemReward(userReward)
+                                AppPreferences.obtain(requireActivity()).setRewardItem(userReward)
 
                                 // update interstitialAd
                                 setInterstitialScreenName()
@@ -418,14 +418,14 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                             // becomes "abc".
                             val heartName = heartItem?.name?.substringBeforeLast(".") ?: ""
 
-                            AnalyticsTracker.Builder(getRewardedAdOrInterstitial())
+                            AnalyticsTracker.Builder(getAnalyticsLogger())
                                 .prepare().setUserProperty(
                                     "using_heart",
                                     heartName
                                 )
 
-                            AnalyticsTracker.Builder(getRewardedAdOrInterstitial()).prepare()
-                                .logEvent(
+                            AnalyticsTracker.Builder(getAnalyticsLogger()).prepare()
+                                .event(
                                     "heart:save", Bundle().apply {
                                         this.putString("name", heartName)
                                         this.putBoolean("isReward", isRewarded)
@@ -434,7 +434,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
 
                             // Preferences are saved before finish(), so the caller sees the new
                             // heart type once it gets the result.
-                            LoadingManager.getInstance(requireContext()).setUserPreferences(userPreferences)
+                            AppPreferences.obtain(requireContext()).saveUserPreferences(userPreferences)
 
                             activity?.setResult(Activity.RESULT_OK, returnIntent)
                             activity?.finish()
@@ -449,21 +449,21 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
     private fun loadInterstitialAd() {
         // The interstitial ad is skipped for premium users, while the rewarded ad below is skipped
         // only when ads are removed.
-        if (LoadingManager.getInstance(requireActivity()).isPremiumUser()) return
-        interstitialAd = InterstitialAdManager.newInstance(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID")
+        if (AppPreferences.hasPaidAccess(requireActivity())) return
+        interstitialAd = InterstitialAdHelper.create(activity, "YOUR_INTERSTITIAL_AD_UNIT_ID")
         interstitialAd?.load()
     }
 
     private fun loadRewardedAd() {
-        if (LoadingManager.isAdRemoved(requireActivity())) return
+        if (AppPreferences.obtain(requireActivity()).isRemoveAds()) return
         rewardedAd =
-            RewardedAdManager.create(requireActivity(), "YOUR_REWARDED_AD_UNIT_ID", object :
-                AdCallback.RewardedAdListener {
+            AdManager.create(requireActivity(), "YOUR_REWARDED_AD_UNIT_ID", object :
+                Lifecycle2.Listener {
                 override fun onAdLoaded() {
                     hideProgressDialog()
                 }
 
-                override fun onAdShown() {
+                override fun onAdOpened() {
 
                 }
 
@@ -483,21 +483,21 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
                     setInterstitialScreenName()
                 }
 
-                override fun onRewarded() {
+                override fun onUserEarnedReward() {
                     if (selectedFile != null && selectedImagePath != null) {
                         downloadHeart(selectedFile!!, selectedImagePath!!, true)
                     }
                 }
 
-                override fun onAdClosed() {
+                override fun onAdDismissed() {
 
                 }
             })
-        rewardedAd?.load()
+        rewardedAd?.showAd()
     }
 
     override fun onBindLayout(view: View?) {
-        initToolbar(R.string.heart, true, false)
+        setToolbar(R.string.heart, true, false, null)
     }
 
     companion object {
@@ -512,11 +512,11 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
         }
     }
 
-    override fun unbindView() {
+    override fun releaseResources() {
         binding.unbind()
     }
 
-    override fun createView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(
             layoutInflater,
             R.layout.fragment_new_heart,
@@ -527,7 +527,7 @@ class CoupleHeartChangeFragment : BaseDatabindingFragment(), HeartItemClickListe
         // The view model must exist before onBindData, which reads viewModel.isPremiumUser() in
         // the click handlers.
         viewModel =
-            ViewModelFactory(this, ApplicationUtil.getApplication(requireActivity())!!).create(
+            ViewModelFactory(this, RepositoryProvider.getApplicationFrom(requireActivity())!!).create(
                 HeartChangeViewModel::class.java)
         binding.setUiModel(viewModel.getUiModel())
         binding.setViewModel(viewModel)

@@ -31,7 +31,6 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import unnamed.AnalyticsEventLogger;
 import unnamed.AnalyticsTracker;
-import unnamed.AppNavigationHelper;
 import unnamed.AppPreferences;
 import kotlin.collections.CollectionsKt;
 import unnamed.CoupleViewModel2;
@@ -39,7 +38,7 @@ import unnamed.CrashLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import unnamed.FileMetadata;
+import com.google.firebase.storage.StorageMetadata;
 import unnamed.FragmentNewThemeDetailBinding;
 import kotlin.jvm.functions.Function1;
 import unnamed.GridMath;
@@ -51,8 +50,8 @@ import me.thedaybefore.common.util.LogUtil;
 import kotlin.collections.MapsKt;
 import com.google.firebase.storage.ListResult;
 import kotlin.TuplesKt;
-import unnamed.PreviewItem;
-import unnamed.RemoteConfigHelper;
+import com.google.firebase.storage.StorageReference;
+import unnamed.UpdateOnboardRepository;
 import unnamed.RepositoryProvider;
 import unnamed.ShareHelper2;
 import unnamed.StorageManager;
@@ -116,7 +115,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             coupleViewModel2 = null;
         }
         // uiState and viewModel are bound only after the view model is created.
-        currentBinding.setUiState(coupleViewModel2.getUiState());
+        currentBinding.setUiState(coupleViewModel2.getCoupleState());
         FragmentNewThemeDetailBinding viewModelBinding = this.binding;
         if (viewModelBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -187,9 +186,9 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
                     .show();
             return;
         } else if (themeItem.isDefaultTheme()) {
-            AppPreferences.TempPreferences companion = AppPreferences.Companion;
+            AppPreferences.Companion companion = AppPreferences.Companion;
             Context requireContext = requireContext();
-            AppPreferences.TempPreferences.getInstance(companion, requireContext, false, 2, null).setThemeItem(this.theme);
+            companion.obtain(requireContext, false).setThemeItem(this.theme);
             resetPendingTheme();
             new AnalyticsEventLogger.Builder(getAnalyticsLogger()).prepare().setUserProperty("using_theme", "false");
             Bundle bundle = new Bundle();
@@ -220,8 +219,8 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             if (gridMath.isDisabled(themeItem4 != null ? Integer.valueOf(themeItem4.getPrice()) : null, () -> applyTheme$lambda$4(this))) {
                 FragmentActivity requireActivity = requireActivity();
                 Intent intent = DynamicFragmentActivity.Companion.newIntent(requireActivity(), DynamicScreen.PAYWALL_TAB,
-                        PaywallTabFragment.Companion.createArguments(PaywallTabFragment.Companion,
-                                CollectionsKt.listOf(new String[]{"premiumPlus_suggestion_themes", "premium_suggestion_themes"}), false, 2, null),
+                        PaywallTabFragment.Companion.createArgs(
+                                CollectionsKt.listOf(new String[]{"premiumPlus_suggestion_themes", "premium_suggestion_themes"}), false),
                         true);
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 intent.setFlags(268435456);
@@ -230,7 +229,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             }
             // The progress dialog opens before any download starts. Only the download listeners
             // close it.
-            BaseDatabindingFragment.showProgressDialog(this, StringIds.download_progress_dialog_title, false, null, 6, null);
+            showProgressDialog(StringIds.download_progress_dialog_title, false, null);
             Bundle bundle2 = new Bundle();
             ThemeItem selected = this.theme;
             bundle2.putString("name", selected != null ? selected.getId() : null);
@@ -238,7 +237,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             AnalyticsEventLogger.Builder eventBuilder = new AnalyticsEventLogger.Builder(getAnalyticsLogger());
             ThemeItem selectedTheme = this.theme;
             eventBuilder.prepare().setUserProperty("using_theme", selectedTheme != null ? selectedTheme.getId() : null);
-            AppNavigationHelper.Companion navigationHelper = AppNavigationHelper.instance;
+            AnalyticsTracker navigationHelper = AnalyticsTracker.instance;
             FragmentActivity requireActivity2 = requireActivity();
             navigationHelper.initialize(requireActivity2);
             FragmentActivity requireActivity3 = requireActivity();
@@ -306,9 +305,9 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             LogUtil.debug(":::Unzip Success?" + unzipped);
             themeDetailFragment.saveCoupleHeartType();
             themeDetailFragment.applyNotificationBackground(themeDetailFragment.theme);
-            AppPreferences.TempPreferences companion = AppPreferences.Companion;
+            AppPreferences.Companion companion = AppPreferences.Companion;
             Context requireContext = themeDetailFragment.requireContext();
-            AppPreferences.TempPreferences.getInstance(companion, requireContext, false, 2, null).setThemeItem(themeDetailFragment.theme);
+            companion.obtain(requireContext, false).setThemeItem(themeDetailFragment.theme);
             AnalyticsTracker.instance.refresh(themeDetailFragment.requireContext());
             Activity activity = themeDetailFragment.getActivity();
             if (activity != null) {
@@ -357,9 +356,9 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         // Applying a downloaded theme always resets the couple heart type to "heart.png" and
         // persists the preferences.
         preferences.getCouple().setCoupleHeartType("heart.png");
-        AppPreferences.TempPreferences companion = AppPreferences.Companion;
+        AppPreferences.Companion companion = AppPreferences.Companion;
         Context requireContext = requireContext();
-        AppPreferences.TempPreferences.getInstance(companion, requireContext, false, 2, null).saveUserPreferences(preferences);
+        companion.obtain(requireContext, false).saveUserPreferences(preferences);
     }
 
     public final void applyNotificationBackground(ThemeItem themeItem) {
@@ -375,9 +374,9 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         // non-null and already hold its local path, so this is called only after a successful
         // unzip.
         notificationBarStyle.getNotificationById(ImageCacheUtil.getResourceEntryName2(requireContext, LayoutIds.notification_layout_type5_new)).setNotificationBackroundImagePath(themeItem.getLocalFilePath() + "/" + ("bg.png"));
-        AppPreferences.TempPreferences companion = AppPreferences.Companion;
+        AppPreferences.Companion companion = AppPreferences.Companion;
         FragmentActivity requireActivity = requireActivity();
-        AppPreferences.TempPreferences.getInstance(companion, requireActivity, false, 2, null).saveUserPreferences(preferences);
+        companion.obtain(requireActivity, false).saveUserPreferences(preferences);
     }
 
     public final void resetPendingTheme() {
@@ -391,10 +390,10 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
     }
 
     private final void loadInterstitialAd() {
-        AppPreferences.TempPreferences companion = AppPreferences.Companion;
+        AppPreferences.Companion companion = AppPreferences.Companion;
         FragmentActivity requireActivity = requireActivity();
         // When ads are removed, interstitialAd stays null, so logThemeChange shows nothing.
-        if (AppPreferences.TempPreferences.getInstance(companion, requireActivity, false, 2, null).isRemoveAds()) {
+        if (companion.obtain(requireActivity, false).isRemoveAds()) {
             return;
         }
         InterstitialAdHelper adHelper = InterstitialAdHelper.create(getActivity(), "ca-app-pub-0000000000000000/0000000000");
@@ -416,10 +415,10 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         if (arguments != null) {
             this.themeId = arguments.getString("themeId");
         }
-        RemoteConfigHelper.Companion companion = RemoteConfigHelper.Companion;
+        UpdateOnboardRepository.Companion companion = UpdateOnboardRepository.Companion;
         FragmentActivity requireActivity = requireActivity();
-        RemoteConfigHelper orCreate = companion.getOrCreate(requireActivity);
-        HashMap<String, ThemeItem> map = orCreate != null ? orCreate.getThemeItemsById() : null;
+        UpdateOnboardRepository orCreate = companion.getOrCreate(requireActivity);
+        HashMap<String, ThemeItem> map = orCreate != null ? orCreate.getHashMapTheme() : null;
         this.themeMap = map;
         // The theme comes from the remote-config map keyed by the "themeId" argument. If it is not
         // found, binding stops here: no toolbar, preview, ad or screen log. theme then stays null
@@ -428,7 +427,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         if (this.theme == null) {
             return;
         }
-        setupToolbar(0, true, false, getString(StringIds.theme));
+        setToolbar(0, true, false, getString(StringIds.theme));
         ThemeItem themeItem2 = this.theme;
         if ((themeItem2 != null ? themeItem2.getFilePath() : null) != null) {
             ThemeItem themeItem3 = this.theme;
@@ -442,7 +441,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         if ((themeItem4 != null ? themeItem4.getFilePath() : null) != null) {
             ThemeItem themeItem5 = this.theme;
             String filePath2 = themeItem5 != null ? themeItem5.getFilePath() : null;
-            Function1<FileMetadata, Unit> sizeCallback = metadata -> onBindData$lambda$5(this, metadata);
+            Function1<StorageMetadata, Unit> sizeCallback = metadata -> onBindData$lambda$5(this, metadata);
             // The file size label fills in asynchronously. If the metadata request fails, nothing
             // is shown.
             StorageManager.Companion.getInstance().getReferenceFromPath(filePath2).getMetadata()
@@ -464,7 +463,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         AnalyticsEventLogger.Builder.logScreen(AnalyticsEventLogger.Builder.setScreen(new AnalyticsEventLogger.Builder(getAnalyticsLogger()).prepare(), "themeDetail", null, 2, null), null, 1, null);
     }
 
-    public static final Unit onBindData$lambda$5(ThemeDetailFragment themeDetailFragment, FileMetadata it) {
+    public static final Unit onBindData$lambda$5(ThemeDetailFragment themeDetailFragment, StorageMetadata it) {
         // The size may arrive after detach. In that case the binding is left untouched.
         if (!themeDetailFragment.isAdded()) {
             return Unit.INSTANCE;
@@ -483,7 +482,7 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         if (!themeDetailFragment.isAdded()) {
             return Unit.INSTANCE;
         }
-        List<PreviewItem> sortedRoomNames = StorageManager.Companion.getSortedRoomNames(result);
+        List<StorageReference> sortedRoomNames = StorageManager.Companion.getSortedRoomNames(result);
         FragmentNewThemeDetailBinding currentBinding = themeDetailFragment.binding;
         FragmentNewThemeDetailBinding adapterBinding = null;
         if (currentBinding == null) {

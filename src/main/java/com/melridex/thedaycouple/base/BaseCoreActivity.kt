@@ -166,7 +166,7 @@ abstract class BaseCoreActivity : Hilt_BaseCoreActivity() {
      * Nothing is loaded when the layout has no imageViewAppBackground view. An empty or null path
      * falls back to the bundled bg drawable.
      */
-    private fun loadBackgroundImage() {
+    protected fun loadBackgroundImage() {
         backgroundImageView = findViewById<ImageView>(ViewIds2.imageViewAppBackground)
         if (backgroundImageView != null && !TextUtils.isEmpty(userPreferences.backgroundImagePath)) {
             Glide.with(this)

@@ -192,7 +192,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             viewModel = null;
         }
         // The binding gets the presenter so that layout expressions can read its state.
-        baseConnectionBinding.setViewModel(viewModel);
+        baseConnectionBinding.setHandler(viewModel);
         BaseConnectionBinding dataBinding = this.binding;
         // The failure dialog cannot be cancelled, so confirming it is the only way out, and
         // confirming finishes the activity. The early return means loadInviteCode never runs and
@@ -379,8 +379,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
      */
     @Override
     public void showLoginPopup() {
-        PopupSocialLoginFragment popupSocialLoginFragment = PopupSocialLoginFragment.Companion.newInstance$default(
-                PopupSocialLoginFragment.Companion,
+        PopupSocialLoginFragment popupSocialLoginFragment = PopupSocialLoginFragment.Companion.newInstance(
                 0,
                 new SyncListener() {
                     @Override
@@ -405,8 +404,6 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                     }
                 },
                 "storyInput",
-                null,
-                8,
                 null
         );
         // The reference is stored before show(), so it is kept even when showing fails.
@@ -494,7 +491,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         // When the fragment is not added, nothing happens: no failure screen is shown and the
         // activity is not finished.
         if (isAdded()) {
-            DynamicFragmentActivity.Launcher launcher = DynamicFragmentActivity.Companion;
+            DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
             FragmentActivity requireActivity = requireActivity();
             requireActivity.getClass();
             DynamicScreen screen = DynamicScreen.CONNECTION_FAILURE;
@@ -502,8 +499,8 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             // The failure screen is started before this activity is finished. startActivity is
             // skipped only when the built intent is null.
             safedk_Fragment_startActivity(this,
-                    DynamicFragmentActivity.Launcher.withFragmentScreen$default(launcher, requireActivity, screen,
-                            ConnectionFailureFragment.Companion.newInstance$default(ConnectionFailureFragment.Companion, false, false, 2, null),
+                    DynamicFragmentActivity.Companion.newIntent$default(launcher, requireActivity, screen,
+                            ConnectionFailureFragment.Companion.createArguments$default(ConnectionFailureFragment.Companion, false, false, 2, null),
                             false, 8, null));
             ConnectionPresenter viewModel = this.viewModel;
             if (viewModel == null) {

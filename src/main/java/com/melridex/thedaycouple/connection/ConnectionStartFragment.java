@@ -26,11 +26,11 @@ import me.thedaybefore.thedaycouple.core.data.CoupleUserItemAndroidKt;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 
-import unnamed.ConnectionStartCallbacks;
 import unnamed.ConnectionStartBinding;
-import unnamed.ConnectionStatusKeys;
-import unnamed.ConnectionStatusTexts;
+import unnamed.ConnectionMode;
+import unnamed.ConnectionTextHelper;
 import unnamed.AppPreferences;
+import unnamed.CoupleInvitePresenter;
 import unnamed.CoupleInviteViewModel;
 import unnamed.CrashLogger;
 import unnamed.DateStatusChecker;
@@ -49,7 +49,7 @@ import unnamed.ViewModelFactory;
  * Screen for starting a couple connection. It shows the invite code and waiting or partner state,
  * and finishes its host activity with a result code once the flow ends.
  */
-public final class ConnectionStartFragment extends BaseDatabindingFragment implements ConnectionStartCallbacks {
+public final class ConnectionStartFragment extends BaseDatabindingFragment implements CoupleInvitePresenter {
 
     public static final Companion factory = new Companion();
 
@@ -75,9 +75,9 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
     public void showWaitingState() {
         // Guarded like the other callbacks, because getString needs an attached fragment.
         if (!isAdded()) { return; }
-        binding.title.setText(getString(ConnectionStatusTexts.INSTANCE.getTitleRes(true, ConnectionStatusKeys.INSTANCE)));
-        binding.desc.setText(getString(ConnectionStatusTexts.INSTANCE.getDescriptionRes(true, ConnectionStatusKeys.INSTANCE)));
-        viewModel.onWaitingShown();
+        binding.title.setText(getString(ConnectionTextHelper.INSTANCE.getTitleRes(true, ConnectionMode.START)));
+        binding.desc.setText(getString(ConnectionTextHelper.INSTANCE.getDescriptionRes(true, ConnectionMode.START)));
+        viewModel.listenWaitingStatus();
     }
 
     @Override public void onEmpty() {}
@@ -90,8 +90,8 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         LogUtil.debug(":::check Error viewModel" + viewModel + "___connection" + connection.id);
         // INVISIBLE rather than GONE keeps the invite button's space, so the layout does not shift
         // when it is hidden.
-        binding.invite.setVisibility(!ConnectionStatusTexts.INSTANCE.isInviteVisible(isDeeplink) ? View.INVISIBLE : View.VISIBLE);
-        viewModel.observeConnection(connection.id);
+        binding.invite.setVisibility(!ConnectionTextHelper.INSTANCE.isInviteVisible(isDeeplink) ? View.INVISIBLE : View.VISIBLE);
+        viewModel.listenConnectionStatus(connection.id);
         updateUi();
     }
 
@@ -102,17 +102,17 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         // current if shown again.
         binding.divider.setVisibility(View.GONE);
         binding.id.setVisibility(View.GONE);
-        binding.invite.setVisibility(ConnectionStatusTexts.INSTANCE.isInviteVisible(isDeeplink) ? View.VISIBLE : View.INVISIBLE);
-        final ConnectionData currentConnection = viewModel.getConnectionState().getConnectionData();
+        binding.invite.setVisibility(ConnectionTextHelper.INSTANCE.isInviteVisible(isDeeplink) ? View.VISIBLE : View.INVISIBLE);
+        final ConnectionData currentConnection = viewModel.getRepository().getConnectionData();
         // With no current connection data the countdown argument is null, and it is still passed
         // into the waiting format string.
         final String countdownText = currentConnection != null
                 ? ConnectionDataAndroidKt.getDisconnectExpiredString(currentConnection, requireContext())
                 : null;
-        final String waitText = getString(ConnectionStatusTexts.INSTANCE.getWaitingRes(viewModel.isDisconnectPending(), ConnectionStatusKeys.INSTANCE), countdownText);
-        binding.desc.setText(ConnectionStatusTexts.INSTANCE.buildDescription(getString(ConnectionStatusTexts.INSTANCE.getDescriptionRes(false, ConnectionStatusKeys.INSTANCE)), waitText));
+        final String waitText = getString(ConnectionTextHelper.INSTANCE.getWaitingRes(viewModel.isDisconnectPending(), ConnectionMode.START), countdownText);
+        binding.desc.setText(ConnectionTextHelper.INSTANCE.buildDescription(getString(ConnectionTextHelper.INSTANCE.getDescriptionRes(false, ConnectionMode.START)), waitText));
         LogUtil.debug(":::onSuccessRequestWaiting___connection" + connection.id);
-        viewModel.observeConnection(connection.id);
+        viewModel.listenConnectionStatus(connection.id);
         updateUi();
     }
 
@@ -121,17 +121,17 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         // Guarded because requireContext and getString throw once the fragment is detached.
         if (!isAdded()) { return; }
         String userName = CoupleUserItemAndroidKt.getUserName(result, requireContext());
-        binding.title.setText(getString(ConnectionStatusTexts.INSTANCE.getTitleRes(false, ConnectionStatusKeys.INSTANCE), userName));
-        binding.desc.setText(getString(ConnectionStatusTexts.INSTANCE.getDescriptionRes(false, ConnectionStatusKeys.INSTANCE)));
-        viewModel.onPartnerShown();
+        binding.title.setText(getString(ConnectionTextHelper.INSTANCE.getTitleRes(false, ConnectionMode.START), userName));
+        binding.desc.setText(getString(ConnectionTextHelper.INSTANCE.getDescriptionRes(false, ConnectionMode.START)));
+        viewModel.checkRoomStatus();
     }
 
     @Override
     public void shareInvite(final String message) {
-        String inviteCode = viewModel.getConnectionState().getInviteCode();
+        String inviteCode = viewModel.getRepository().getInviteCode();
         // Sharing always receives a non-null invite code; a missing code becomes an empty string.
         if (inviteCode == null) { inviteCode = ""; }
-        ShareInviteHelper.INSTANCE.share(requireContext(), message.toString(), inviteCode, viewModel.getConnectionState().isNewConnection());
+        ShareInviteHelper.INSTANCE.shareInviteLinkMessage(requireContext(), inviteCode, message.toString(), viewModel.getRepository().isNewConnection());
     }
 
     @Override
@@ -140,7 +140,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         // getString would then throw, so the callback is dropped instead.
         if (!isAdded()) { return; }
         final Bundle bundle = new Bundle();
-        bundle.putString("type", viewModel.getConnectionState().isNewConnection() ? "newconnect" : "reconnect");
+        bundle.putString("type", viewModel.getRepository().isNewConnection() ? "newconnect" : "reconnect");
         trackingAction(DateStatusChecker.AnalyticsEvents.INSTANCE.getConnectLinkedEvent(), bundle);
         final Date date = new Date();
         final AppPreferences.Companion tempPreferences = AppPreferences.Companion;
@@ -150,7 +150,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         tempPreferences.setRoomUsersUpdateTime(requireContext(), date);
         // The caller tells a new connection (1000) from a reconnect (1001) by result code. It must
         // be set before finish() below to be delivered.
-        if (viewModel.getConnectionState().isNewConnection()) {
+        if (viewModel.getRepository().isNewConnection()) {
             final Activity activity = getActivity();
             if (activity != null) { activity.setResult(1000); }
         } else {
@@ -180,7 +180,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
     @Override
     public void onCancelled() {
         // The pending request is cancelled before the activity closes.
-        viewModel.cancelRequest();
+        viewModel.removeConnectionListener();
         requireActivity().finish();
     }
 
@@ -219,8 +219,8 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
     }
 
     @Override public void onBindLayout(final View layoutView) {
-        BaseDatabindingFragment.setupToolbar(this, StringIds.connection_start, false, false, null, 8, null);
-        binding.invite.setOnClickListener(view -> viewModel.onInviteClick(view));
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.connection_start, false, false, null, 8, null);
+        binding.invite.setOnClickListener(view -> viewModel.onReconnectClick(view));
         binding.cancelbuttom.setOnClickListener(this::onCancelClick);
         navigateTo("connectWait");
     }
@@ -263,7 +263,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         // isDeeplink defaults to false without arguments. It is read before loadRoom because later
         // callbacks use it to decide invite button visibility.
         isDeeplink = deeplinkArguments != null ? deeplinkArguments.getBoolean("isDeeplink") : false;
-        viewModel.loadRoom(roomId);
+        viewModel.checkNewConnectOrReconnect(roomId);
     }
 
     private void onCancelClick(final View view) {
@@ -271,7 +271,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
                 .title(StringIds.connection_start_cancel_dialog_title)
                 .positiveText(StringIds.connection_cancel)
                 .onPositive((dialog, action) -> {
-                    viewModel.onCancelConfirmed(view);
+                    viewModel.onConnectClick(view);
                 }).show();
     }
 

@@ -7,12 +7,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.io.File;
+import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 
 import unnamed.AppPreferences;
 import com.bumptech.glide.Glide;
 import com.google.firebase.storage.StorageReference;
+import com.melridex.thedaycouple.R;
 import unnamed.PremiumHeartChecker;
 import unnamed.ViewIds5;
 
@@ -61,7 +63,8 @@ public final class HeartListAdapter extends BaseQuickAdapter<StorageReference, B
         }
     }
 
-    protected HeartListAdapter() {
-        super(0);
+    public HeartListAdapter(List<StorageReference> data, int themeId) {
+        super(R.layout.item_heart_list, data);
+        this.themeId = themeId;
     }
 }

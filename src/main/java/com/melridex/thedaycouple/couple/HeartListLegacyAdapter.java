@@ -5,6 +5,9 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
+import java.util.List;
+
+import com.melridex.thedaycouple.R;
 import unnamed.ImageCacheUtil;
 import com.bumptech.glide.Glide;
 import unnamed.ViewIds5;
@@ -23,7 +26,7 @@ public final class HeartListLegacyAdapter extends BaseQuickAdapter<String, BaseV
         helper.setVisible(ViewIds5.imageViewHeartPremium, false);
     }
 
-    protected HeartListLegacyAdapter() {
-        super(0);
+    public HeartListLegacyAdapter(List<String> data) {
+        super(R.layout.item_heart_list, data);
     }
 }

@@ -200,7 +200,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
         FragmentActivity requireActivity = this$0.requireActivity();
         DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         FragmentActivity requireActivity2 = this$0.requireActivity();
-        startActivitySafely(requireActivity, DynamicFragmentActivity.Companion.newIntent$default(launcher, requireActivity2, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.companion.createArguments(), false, 8, null));
+        startActivitySafely(requireActivity, DynamicFragmentActivity.Companion.newIntent$default(launcher, requireActivity2, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.Companion.createArguments(), false, 8, null));
         this$0.requireActivity().finish();
     }
 
@@ -243,7 +243,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
     public final void showLoginPopup() {
         if (isAdded()) {
             FragmentManager fragmentManager = getFragmentManager();
-            this.loginPopup = PopupSocialLoginFragment.Companion.createWithDefaults$default(PopupSocialLoginFragment.companion, 0, new SyncListener() {
+            this.loginPopup = PopupSocialLoginFragment.Companion.newInstance(0, new SyncListener() {
                 @Override
                 public void onSuccess(String uid, boolean isExistUser, boolean isNewUser, String message, String title) {
                     if (!EventInfoFragment.this.isAdded()) {
@@ -265,7 +265,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
                     FragmentActivity requireActivity = EventInfoFragment.this.requireActivity();
                     CoupleConnectionUtil.showSnsLoginErrorDialog(requireActivity, snsErrorInfo);
                 }
-            }, "storyInput", null, 8, null);
+            }, "storyInput", null);
             if (fragmentManager != null) {
                 try {
                     PopupSocialLoginFragment popupSocialLoginFragment = this.loginPopup;

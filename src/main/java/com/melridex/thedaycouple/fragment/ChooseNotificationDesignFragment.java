@@ -34,7 +34,7 @@ import unnamed.DrawableIds;
 import unnamed.ImageCacheUtil;
 import unnamed.LayoutIds;
 import unnamed.NotificationStyles;
-import unnamed.NotificationUpdater;
+import unnamed.AppNotifier;
 import kotlin.Unit;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
@@ -243,7 +243,7 @@ public final class ChooseNotificationDesignFragment extends BaseNotificationFrag
 
         // Runs even when no preview could be inflated, so the live notification still follows the
         // saved style.
-        NotificationUpdater.Companion.getInstance().updateNotification(requireContext());
+        AppNotifier.Companion.getInstance().show(requireContext());
     }
 
 
@@ -253,14 +253,14 @@ public final class ChooseNotificationDesignFragment extends BaseNotificationFrag
     public final void saveExtraTextColor(boolean state) {
         // The value is read and saved through AppPreferences rather than the fragment's
         // getUserPreferences.
-        UserPreferences userPreferences = AppPreferences.Companion.getInstance$default(AppPreferences.Companion, requireContext(), false, 2, null).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(requireContext()).getUserPreferences();
         userPreferences.getNotificationBarStyle().getCurrentNotification().setShowNotificationType1ExtraTextColor(state);
-        AppPreferences.Companion.getInstance$default(AppPreferences.Companion, requireContext(), false, 2, null).saveUserPreferences(userPreferences);
+        AppPreferences.Companion.obtain(requireContext()).saveUserPreferences(userPreferences);
         setSwitchChecked(state);
 
         refreshNotificationBar();
 
-        NotificationUpdater.Companion.getInstance().updateNotification(requireContext());
+        AppNotifier.Companion.getInstance().show(requireContext());
 
     }
 

@@ -61,7 +61,7 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 	}
 	
 	public static boolean isNotificationPermissionGranted() {
-		return ImageCacheUtil.isFeatureSupported();
+		return ImageCacheUtil.isSamsungDevice();
 	}
 	
 	public static Unit hideImageView(ImageView view) {
@@ -70,7 +70,7 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 	}
 	
 	public static boolean isNotificationAccessGranted() {
-		return ImageCacheUtil.isFeatureSupported();
+		return ImageCacheUtil.isSamsungDevice();
 	}
 	
 	public static boolean isLockscreenSupported() {
@@ -196,19 +196,19 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 		
 		// A custom icon is loaded by URI from its resource entry name. Otherwise a stored icon
 		// file is decoded, and if no file exists, selectByFlag supplies the source.
-		if (NotificationIconHelper.hasCustomIcon(getActivity(), pref)) {
+		if (NotificationIconHelper.usesResourceIcon(getActivity(), pref)) {
 			Context activity = requireContext();
-			int iconId = NotificationIconHelper.getCustomIconResId(activity, pref);
+			int iconId = NotificationIconHelper.getHeartIconRes(activity, pref);
 			FragmentActivity activity1 = requireActivity();
 			String iconName = ImageCacheUtil.getResourceEntryName2(activity1, iconId);
 			RequestManager manager = Glide.with(this);
 			FragmentActivity activity2 = requireActivity();
-			manager.load(NotificationIconHelper.buildIconUri(activity2, iconName, forLockscreen)).into(iconView);
+			manager.load(NotificationIconHelper.getHeartIconResFor(activity2, iconName, forLockscreen)).into(iconView);
 		} else {
 			UserPreferences.NotificationBarStyle.Notification notification = pref.getNotificationBarStyle().getCurrentNotification();
 			Object iconSource;
 			FragmentActivity activity = requireActivity();
-			File iconFile = NotificationIconHelper.resolveIconFile(activity, notification, forLockscreen);
+			File iconFile = NotificationIconHelper.getHeartFile(activity, notification, forLockscreen);
 			if (iconFile != null) {
 				String path = iconFile.getAbsolutePath();
 				iconSource = BitmapFactory.decodeFile(path);

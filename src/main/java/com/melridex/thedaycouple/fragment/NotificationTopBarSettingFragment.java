@@ -35,7 +35,7 @@ import unnamed.LayoutIds;
 import unnamed.LiveDataObserverKt;
 import unnamed.MyPageBinding2;
 import unnamed.AppNotifier;
-import unnamed.NotificationHelperHandle;
+import unnamed.NotificationHelper;
 import kotlin.jvm.internal.Reflection;
 import unnamed.SettingsViewModel;
 import unnamed.StringIds;
@@ -96,7 +96,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
     private final void observeEvents()
     {
         final NotificationTopBarSettingFragment this_ = this;
-        LiveDataObserverKt.observe(this_, getViewModel().getNavigationEvent(), (event) ->
+        LiveDataObserverKt.observe(this_, getViewModel().getClickEvent(), (event) ->
                 handleNavigationEvent(this_, event)
         );
     }
@@ -117,7 +117,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         if (enable && !ensureNotificationsAllowed())
         {
             updateNotificationBarSwitch(false);
-            LinearLayout layout = binding.topBarSettingLayout;
+            LinearLayout layout = binding.premiumLayout;
             layout.getClass();
             ViewUtils.setVisibleIf(layout, false);
             updateControlStates();
@@ -128,7 +128,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         saveUserPreferences(prefs);
 
         updateNotificationBarSwitch(enable);
-        LinearLayout layout2 = binding.topBarSettingLayout;
+        LinearLayout layout2 = binding.premiumLayout;
         layout2.getClass();
         ViewUtils.setVisibleIf(layout2, enable);
         {
@@ -146,21 +146,21 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         // helper means only the preferences change.
         if (prefs.isUseLockScreen())
         {
-            NotificationHelperHandle helperHandle = NotificationHelperHandle.COMPANION.getInstance(requireContext());
+            NotificationHelper helperHandle = NotificationHelper.Companion.getInstance(requireContext());
             if (helperHandle != null)
-                helperHandle.refreshNotification();
+                helperHandle.startLockscreen();
         }
         else
         {
             prefs.setUsePersistenceService(false);
             saveUserPreferences(prefs);
 
-            NotificationHelperHandle helperHandle = NotificationHelperHandle.COMPANION.getInstance(requireContext());
+            NotificationHelper helperHandle = NotificationHelper.Companion.getInstance(requireContext());
             if (helperHandle != null)
             {
                 FragmentActivity activity = requireActivity();
                 activity.getClass();
-                helperHandle.stopService(activity);
+                helperHandle.stopLockscreen(activity);
             }
         }
 
@@ -175,13 +175,13 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
     {
         notificationBarShown = on;
         MyPageBinding2 b = binding;
-        b.notificationBarSwitch.setChecked(on);
+        b.firstSwitch.setChecked(on);
     }
 
     public final void updateTopBarVisibility()
     {
         updateNotificationBarSwitch(getUserPreferences().isShowNotificationBar());
-        LinearLayout layout = binding.topBarSettingLayout;
+        LinearLayout layout = binding.premiumLayout;
         layout.getClass();
         ViewUtils.setVisibleIf(layout, getUserPreferences().isShowNotificationBar());
     }
@@ -189,7 +189,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
     public final void updateListenerCheckbox()
     {
         MyPageBinding2 b = binding;
-        b.listenerSwitch.setChecked(isListenerEnabled());
+        b.secondSwitch.setChecked(isListenerEnabled());
     }
 
     /**
@@ -201,25 +201,25 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
     {
         final boolean systemEnabled = isSystemNotificationEnabled();
 
-        LinearLayout warning = binding.notificationBlockedLayout;
+        LinearLayout warning = binding.accountLayout;
         warning.getClass();
         ChoiceHelper choiceHelper = ChoiceHelper.INSTANCE;
         ViewUtils.setVisibleIf(warning, choiceHelper.not(systemEnabled));
 
         float disabledAlpha = choiceHelper.selectFloat(systemEnabled, 0.35f);
-        binding.topBarHeaderLayout.setAlpha(disabledAlpha);
-        binding.topBarSettingLayout.setAlpha(disabledAlpha);
+        binding.supportLayout.setAlpha(disabledAlpha);
+        binding.premiumLayout.setAlpha(disabledAlpha);
 
-        binding.systemNotificationItem.setEnabled(choiceHelper.andLazy(
+        binding.firstRowView.setEnabled(choiceHelper.andLazy(
                 systemEnabled,
                 () -> canToggleSystemNotifications(this)
         ));
-        binding.topBarStyleItem.setEnabled(choiceHelper.andLazy(
+        binding.secondRowView.setEnabled(choiceHelper.andLazy(
                 systemEnabled,
                 () -> canToggleTopBarStyle(this)
         ));
-        binding.notificationBarSwitch.setEnabled(systemEnabled);
-        binding.listenerSwitch.setEnabled(choiceHelper.andLazy(
+        binding.firstSwitch.setEnabled(systemEnabled);
+        binding.secondSwitch.setEnabled(choiceHelper.andLazy(
                 systemEnabled,
                 () -> canToggleListenerSetting(this)
         ));
@@ -299,7 +299,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
     }
 
     @Override
-    public void refreshViews()
+    public void onViewReady()
     {
         updateTopBarVisibility();
         updateListenerCheckbox();
@@ -326,11 +326,11 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         b.setLifecycleOwner(getViewLifecycleOwner());
         MyPageBinding2 b2 = binding;
 
-        b2.notificationBarSwitch.setOnCheckedChangeListener(isChecked -> onNotificationBarToggled(this, isChecked));
+        b2.firstSwitch.setOnCheckedChangeListener(isChecked -> onNotificationBarToggled(this, isChecked));
 
         MyPageBinding2 b3 = binding;
 
-        b3.listenerSwitch.setOnCheckedChangeListener(isChecked -> onListenerAccessToggled(this, isChecked));
+        b3.secondSwitch.setOnCheckedChangeListener(isChecked -> onListenerAccessToggled(this, isChecked));
 
         // Same key as the bottom sheet's tag. Tied to the view lifecycle, so the listener is
         // removed with the view.

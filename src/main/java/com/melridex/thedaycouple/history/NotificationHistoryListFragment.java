@@ -136,7 +136,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
 
     @Override
     public void onBindLayout(View view) {
-        BaseDatabindingFragment.setupToolbar$default(this, StringIds.notification_history_list_title, true, false, null, 8, null);
+        BaseDatabindingFragment.setToolbar$default(this, StringIds.notification_history_list_title, true, false, null, 8, null);
         getViewModel().getLoading().setValue(Boolean.TRUE);
     }
 
@@ -144,7 +144,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         final var viewModel = getViewModel();
         final var fragment = this;
 
-        LiveDataObserverKt.observe(this, viewModel.getResultLiveData(), result -> handleResult(viewModel, fragment, result));
+        LiveDataObserverKt.observe(this, viewModel.getFailure(), result -> handleResult(viewModel, fragment, result));
         LiveDataObserverKt.observe(this, viewModel.getPrimaryItems(), items -> handleNewItems(fragment, items));
         LiveDataObserverKt.observe(this, viewModel.getSecondaryItems(), items -> handleReadItems(fragment, items));
         LiveDataObserverKt.observe(this, viewModel.getPrimaryEmpty(), visible -> handleNewEmpty(fragment, visible));
@@ -257,7 +257,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
         if (!TextUtils.isEmpty(item.getData().url)) {
 
             if (isNew) {
-                AppPreferences appPreferences = AppPreferences.Companion.createInstance$default(AppPreferences.Companion, requireActivity(), false, 2, null);
+                AppPreferences appPreferences = AppPreferences.Companion.obtain(requireActivity());
                 String id = item.getData().id;
                 appPreferences.addReadNoti(requireContext(), id == null ? "" : id);
 
@@ -321,7 +321,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        AppPreferences.Companion.createInstance$default(AppPreferences.Companion, requireActivity(), false, 2, null).clearReadNoti(requireContext());
+        AppPreferences.Companion.obtain(requireActivity()).clearReadNoti(requireContext());
     }
 
     public final NotificationHistoryListViewModel getViewModel() {

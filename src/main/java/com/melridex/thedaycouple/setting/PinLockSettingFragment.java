@@ -69,8 +69,8 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         ).create(ClickHandler.class);
         // The view model must be created before this line, because the binding reads its ui state
         // and refreshSettingState below reads its config.
-        binding.setUiState(getViewModel().getUiState());
-        binding.setViewModel(getViewModel());
+        binding.setViewModel(getViewModel().getUiState());
+        binding.setClickHandler(getViewModel());
         setupSwitchRow(
                 binding.includeUsePinLock,
                 true,
@@ -146,13 +146,13 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
 
     public final void applySunkenSurfaceColor() {
         int sunkenColor = androidx.core.content.ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceSunken);
-        AppBarLayout appBarLayout = getBinding().appBarInclude.appBarLayout;
-        BaseDatabindingFragment.applyAppBarStatusBarAppearance$default(this, sunkenColor, appBarLayout, getBinding().appBarInclude.toolbar, false, true, 8, null);
+        AppBarLayout appBarLayout = getBinding().contentAppbar.appBarLayout;
+        BaseDatabindingFragment.applyAppBarStatusBarAppearance$default(this, sunkenColor, appBarLayout, getBinding().contentAppbar.toolbar, false, true, 8, null);
     }
 
     public final void applyDefaultSurfaceColor() {
         int defaultColor = androidx.core.content.ContextCompat.getColor(requireContext(), ColorIds2.colorSurfaceDefault);
-        getBinding().pinLockScreenContainer.setBackgroundColor(defaultColor);
+        getBinding().childContainer.setBackgroundColor(defaultColor);
         View pinInputAppBar = getPinInputAppBar();
         if (pinInputAppBar != null) {
             View toolbarView = pinInputAppBar.findViewById(ViewIds5.constraintLayoutToolbar);
@@ -166,7 +166,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
      */
     public final void showPinLockScreen(boolean isChangePinScreen) {
         pinInputVisible = isChangePinScreen;
-        getBinding().pinLockScreenContainer.setVisibility(View.VISIBLE);
+        getBinding().childContainer.setVisibility(View.VISIBLE);
         setPinInputVisible(pinInputVisible);
         if (pinInputVisible) {
             applyDefaultSurfaceColor();
@@ -573,7 +573,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         }
         this.pinLockFragment = null;
         pinInputVisible = false;
-        getBinding().pinLockScreenContainer.setVisibility(View.GONE);
+        getBinding().childContainer.setVisibility(View.GONE);
         setPinInputVisible(pinInputVisible);
         applySunkenSurfaceColor();
     }

@@ -15,15 +15,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.common.util.LogUtil
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment
 import unnamed.FragmentTestBinding
-import unnamed.OfferingUtils
-import unnamed.R
+import com.melridex.thedaycouple.R
+import kotlin.random.Random
+import unnamed.OfferingUiHelper
 import unnamed.RandomPicker
-import unnamed.RandomSource
 import unnamed.TestViewModel
 import unnamed.observe
 
 @AndroidEntryPoint
-class TestFragment : BaseDatabindingFragment() {
+class TestFragment : Hilt_TestFragment() {
 
     val vm by viewModels<TestViewModel>()
 
@@ -31,7 +31,7 @@ class TestFragment : BaseDatabindingFragment() {
 
     lateinit var paywallActivityLauncher: PaywallActivityLauncher
 
-    override fun onCreateBindingView(container: ViewGroup?): View {
+    override fun createContentView(container: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_test, container, false)
         binding.vm = vm
         // Tying bindings to the view lifecycle stops LiveData updates once the view is destroyed.
@@ -40,7 +40,7 @@ class TestFragment : BaseDatabindingFragment() {
     }
 
     override fun onBindLayout(view: View) {
-        initToolbar(0, true, false)
+        setToolbar(0, true, false, null)
     }
 
     override fun onBindData() {
@@ -90,24 +90,24 @@ class TestFragment : BaseDatabindingFragment() {
                 LogUtil.d(PAYWALL_LOG_TAG, "오퍼링 조회 성공")
 
                 // 사용 가능한 모든 오퍼링 조회
-                val allOfferings = OfferingUtils.getAllOfferings(offerings)
+                val allOfferings = OfferingUiHelper.offerings(offerings)
                 if (allOfferings.isNotEmpty()) {
                     // Runs only when the list is non-empty, so the size passed in is at least 1;
                     // with 3 offerings the index is expected to be 0, 1 or 2.
                     val pickedIndex =
-                        RandomPicker.pick(allOfferings.size) { RandomSource.nextInt(it) }
+                        RandomPicker.pick(allOfferings.size) { Random.nextInt(it) }
                     val randomOffering = allOfferings[pickedIndex]
                     LogUtil.d(PAYWALL_LOG_TAG, "랜덤 선택된 오퍼링 ID: ${randomOffering.identifier}")
                     showMessage("랜덤 선택된 오퍼링 ID: ${randomOffering.identifier}")
 
                     // Without a color, the background keeps whatever color it already had.
-                    OfferingUtils.getBackgroundColor(randomOffering, requireContext())
+                    OfferingUiHelper.backgroundColor(randomOffering)
                         ?.let { color ->
                             binding.background.setBackgroundColor(color)
                         }
 
                     // 타이틀 정보 설정 (예시)
-                    val title = OfferingUtils.getTitle(randomOffering)
+                    val title = OfferingUiHelper.title(randomOffering)
                     showMessage(title)
                     LogUtil.d(PAYWALL_LOG_TAG, "타이틀: $title")
 

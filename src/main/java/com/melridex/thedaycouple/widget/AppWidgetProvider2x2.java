@@ -25,6 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.AppWidgetTarget;
 import com.melridex.thedaycouple.activity.AppWidgetConfigureActivity2x2;
 
 import java.io.BufferedReader;
@@ -39,23 +40,21 @@ import me.thedaybefore.thedaycouple.core.data.ThemeItem;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.thedaycouple.core.model.WidgetItem2x2;
 
-import unnamed.AnalyticsTrackerHelper;
+import unnamed.AnalyticsTracker2;
 import unnamed.AppPreferences;
 import unnamed.CoupleDayFormatter;
-import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import unnamed.DimenIds;
 import unnamed.DrawableIds;
 import unnamed.FontResourceIds;
 import unnamed.ImageCacheUtil;
-import unnamed.LayoutConfig;
-import unnamed.LayoutResolver;
 import unnamed.MenuDefaults;
+import unnamed.PickerHelper;
 import unnamed.TextStyler;
 import unnamed.ViewIds;
 import unnamed.ViewUtils;
 import unnamed.WidgetPreferences;
-import unnamed.WidgetTarget;
-import unnamed.WidgetTypeHelper;
+import unnamed.WidgetSizeType;
 import kotlin.text.Charsets;
 import kotlin.io.TextStreamsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -93,7 +92,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AnalyticsTrackerHelper.getInstance(context).trackEventWithCategory("Partner", "buzzlauncher", "share");
+        AnalyticsTracker2.getInstance(context).trackEventWithCategory("Partner", "buzzlauncher", "share");
     }
 
     @Override
@@ -113,7 +112,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
             WidgetUpdater widgetUpdater = updater;
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             widgetUpdater.updateWidget(context, appWidgetManager, widgetId);
-            AnalyticsTrackerHelper.getInstance(context).trackEventWithCategory("Partner", "buzzlauncher", "addDday");
+            AnalyticsTracker2.getInstance(context).trackEventWithCategory("Partner", "buzzlauncher", "addDday");
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -134,7 +133,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
             try {
                 WidgetPreferences companion = WidgetPreferences.Companion.getInstance(context);
                 WidgetItem2x2 widget2x2 = companion.getWidget2x2(i);
-                UserPreferences userPreferences = AppPreferences.Companion.getInstance(context).getUserPreferences();
+                UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
                 // No stored settings for this widget yet: fall back to the defaults
                 if (widget2x2.widgetId == 0) {
                     WidgetItem2x2 widgetItem2x2 = new WidgetItem2x2();
@@ -156,10 +155,10 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                     widgetItem2x2.headerMessage = userPreferences.getCouple().getCoupleHeaderMessage(context).toString();
                     widget2x2 = widgetItem2x2;
                 }
-                int iResolveLayout = LayoutResolver.INSTANCE.resolveLayout(widget2x2.widgetTypeIndex, LayoutConfig.layout);
+                int iResolveLayout = PickerHelper.INSTANCE.selectPrimarySlot(widget2x2.widgetTypeIndex, WidgetSizeType.SIZE_2X2);
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), iResolveLayout);
                 // This target fills the app background view of widget i.
-                WidgetTarget widgetTarget = new WidgetTarget(context, ViewIds.imageViewAppBackground, remoteViews, i);
+                AppWidgetTarget widgetTarget = new AppWidgetTarget(context, ViewIds.imageViewAppBackground, remoteViews, i);
                 Resources resources = context.getResources();
                 int i2 = DimenIds.couple_tab_lover_item_height;
                 int dimensionPixelSize = resources.getDimensionPixelSize(i2);
@@ -187,19 +186,19 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                     remoteViews.setFloat(ViewIds.imageViewAppBackground, "setAlpha", widget2x2.backgroundAlpha);
                     remoteViews.setFloat(ViewIds.viewBlackMaskAppBackground, "setAlpha", widget2x2.backgroundAlpha);
                 } else {
-                    int alphaValue = WidgetTypeHelper.INSTANCE.toAlphaValue(widget2x2.backgroundAlpha);
+                    int alphaValue = PickerHelper.INSTANCE.alphaFromFraction(widget2x2.backgroundAlpha);
                     remoteViews.setInt(ViewIds.imageViewAppBackground, "setImageAlpha", alphaValue);
                     remoteViews.setInt(ViewIds.viewBlackMaskAppBackground, "setImageAlpha", alphaValue);
                 }
-                WidgetTypeHelper widgetTypeHelper = WidgetTypeHelper.INSTANCE;
-                boolean zResolveFlag = widgetTypeHelper.resolveFlag(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
-                boolean zResolveFlag2 = widgetTypeHelper.resolveFlag(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
-                boolean zResolveFlag3 = widgetTypeHelper.resolveFlag(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
-                ThemeItem themeItem = AppPreferences.Companion.getInstance(context).getThemeItem(context);
+                PickerHelper widgetTypeHelper = PickerHelper.INSTANCE;
+                boolean zResolveFlag = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
+                boolean zResolveFlag2 = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
+                boolean zResolveFlag3 = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
+                ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
                 final int iParseColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
-                int iResolveTextColor = widgetTypeHelper.resolveTextColor(widget2x2.textColor, widget2x2.isBackgroundAppTheme, () -> iParseColor);
-                boolean zResolveFlag4 = widgetTypeHelper.resolveFlag(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
-                boolean zHasHeaderMessage = widgetTypeHelper.hasHeaderMessage(widget2x2.headerMessage);
+                int iResolveTextColor = widgetTypeHelper.valueUnlessFlag(widget2x2.textColor, widget2x2.isBackgroundAppTheme, iParseColor);
+                boolean zResolveFlag4 = widgetTypeHelper.resolveTriState(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
+                boolean zHasHeaderMessage = widgetTypeHelper.shouldShowHint(widget2x2.headerMessage, true, false);
                 // Shadowed text lives in separate "Elevation" views; only one set is shown
                 if (zResolveFlag4) {
                     remoteViews.setViewVisibility(ViewIds.textViewDayCount, 8);
@@ -220,12 +219,12 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 // The day-count layout types show the D-day text, and the other types show the day
                 // count. Both use the couple start date, the user's date format and the zero-day
                 // setting.
-                String strFormatDday = widgetTypeHelper.isDayCountType(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
+                String strFormatDday = widgetTypeHelper.isCompactMode(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
                 String headerMessage = widget2x2.headerMessage;
-                String strFormatDateForDisplay = DateUtils.formatDateForDisplay(context, userPreferences.getCouple().getCoupleStartDate());
+                String strFormatDateForDisplay = DateUtils2.formatDateForDisplay(context, userPreferences.getCouple().getCoupleStartDate());
                 // U+2665 is the filled heart and U+2661 the outline heart. The trailing U+FE0E
                 // asks for text presentation rather than emoji, so the heart takes the text color.
-                String str = widgetTypeHelper.isHeartFilled(widget2x2.widgetTypeIndex) ? "\u2665\ufe0e" : "\u2661\ufe0e";
+                String str = widgetTypeHelper.heartSymbol(widget2x2.widgetTypeIndex);
                 TextStyler textStyler = new TextStyler();
                 remoteViews.setTextViewText(ViewIds.textViewDayCount, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 remoteViews.setTextViewText(ViewIds.textViewDayCountElevation, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
@@ -234,11 +233,11 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 remoteViews.setTextViewText(ViewIds.textViewHeaderElevation, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 remoteViews.setTextViewText(ViewIds.textViewFooter, textStyler.applyStyles(strFormatDateForDisplay, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 remoteViews.setTextViewText(ViewIds.textViewFooterElevation, textStyler.applyStyles(strFormatDateForDisplay, zResolveFlag, zResolveFlag2, zResolveFlag3));
-                double textSizeValue = widgetTypeHelper.toTextSizeValue(widget2x2.textSize);
+                double textSizeValue = widgetTypeHelper.stepToSize(widget2x2.textSize);
                 // Only the day count follows the user's widget font scale. The header and footer
                 // share a size derived from the same base size without that scale.
-                float fScaleFontSize = widgetTypeHelper.scaleFontSize(textSizeValue, userPreferences.getWidgetFontScalePoint());
-                float fHeaderFontSize = widgetTypeHelper.headerFontSize(textSizeValue);
+                float fScaleFontSize = widgetTypeHelper.scaledSize2(textSizeValue, userPreferences.getWidgetFontScalePoint());
+                float fHeaderFontSize = widgetTypeHelper.toSizeLinear(textSizeValue);
                 remoteViews.setFloat(ViewIds.textViewDayCount, "setTextSize", fScaleFontSize);
                 remoteViews.setFloat(ViewIds.textViewDayCountElevation, "setTextSize", fScaleFontSize);
                 remoteViews.setFloat(ViewIds.textViewHeader, "setTextSize", fHeaderFontSize);
@@ -291,12 +290,12 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
          * from its local file path. That path is joined to the file names directly, so it must end
          * with a separator.
          */
-        public final void applyBackground(Context context, RemoteViews remoteViews, WidgetTarget widgetTarget, UserPreferences userPreferences, int i) {
-            ThemeItem themeItem = AppPreferences.Companion.getInstance(context).getThemeItem(context);
+        public final void applyBackground(Context context, RemoteViews remoteViews, AppWidgetTarget widgetTarget, UserPreferences userPreferences, int i) {
+            ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
             int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
             // The mask view has its own target, so the mask and the background load independently.
-            WidgetTarget widgetTarget2 = new WidgetTarget(context, ViewIds.viewBlackMaskAppBackground, remoteViews, i);
+            AppWidgetTarget widgetTarget2 = new AppWidgetTarget(context, ViewIds.viewBlackMaskAppBackground, remoteViews, i);
             if (themeItem == null || !themeItem.isDefaultTheme()) {
                 File file = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg.png");
                 File file2 = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg_mask.png");

@@ -28,6 +28,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.AppWidgetTarget;
 import com.bumptech.glide.signature.ObjectKey;
 import com.melridex.thedaycouple.activity.AppWidgetConfigureActivity4x1;
 
@@ -52,20 +53,18 @@ import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
 import unnamed.HeartIconResolver;
 import unnamed.ImageCacheUtil;
-import unnamed.LayoutConfig2;
-import unnamed.LayoutResolver;
 import unnamed.MenuDefaults;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import unnamed.ProfileHelper;
+import unnamed.PickerHelper;
 import unnamed.StorageManager;
+import unnamed.SwapHelper;
 import kotlin.io.TextStreamsKt;
 import unnamed.TextStyler;
 import unnamed.ViewIds5;
 import unnamed.ViewUtils;
-import unnamed.WidgetImageTarget;
 import unnamed.WidgetPreferences;
 import unnamed.WidgetSizeProvider;
-import unnamed.WidgetTypeHelper;
+import unnamed.WidgetSizeType;
 
 /**
  * This widget provider also exchanges each widget's settings as JSON through onGetConfigData and
@@ -323,7 +322,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
          * randomized photo or plain white. Other themes use the type chosen by BackgroundResolver,
          * or a flat theme color painted directly on the view.
          */
-        public final void renderThemeBackground(Context context, RemoteViews views, WidgetImageTarget target, UserPreferences userPrefs, int widgetId) {
+        public final void renderThemeBackground(Context context, RemoteViews views, AppWidgetTarget target, UserPreferences userPrefs, int widgetId) {
             ThemeItem selectedTheme = AppPreferences.Companion.obtain(context).getThemeItem(context);
             Resources resources = context.getResources();
             int loverItemHeightId = DimenIds4.couple_tab_lover_item_height;
@@ -339,14 +338,14 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                             .apply(new RequestOptions().override(targetWidth, targetHeight));
                     String randomizeBackgroundImagePath = userPrefs.getRandomizeBackgroundImagePath();
                     photoRequest.load(new File(randomizeBackgroundImagePath))
-                            .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context.getApplicationContext()))})
+                            .transform(new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context.getApplicationContext())))
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .into(target);
                     return;
                 }
                 Bitmap colorBitmap = createSolidColorBitmap(Color.parseColor("#FFFFFF"), targetWidth, targetHeight);
                 Glide.with(context.getApplicationContext()).asBitmap().load(colorBitmap)
-                        .transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context.getApplicationContext()))})
+                        .transform(new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context.getApplicationContext())))
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(target);
                 return;
@@ -434,7 +433,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
          * Redraws one widget from its stored WidgetItem4x1 and the selected theme, then pushes the
          * views. Any exception before updateAppWidget leaves the previous views on screen. The
          * first block returns on failure, and the second only logs. Image loads are asynchronous,
-         * so WidgetImageTarget delivers bitmaps after this method returns.
+         * so AppWidgetTarget delivers bitmaps after this method returns.
          */
         public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int widgetId) {
             ObjectRef<WidgetItem4x1> widget;
@@ -442,8 +441,8 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
             String themeDir;
             int profileIconSize;
             String profilePathRight;
-            WidgetImageTarget profileRightTarget;
-            WidgetImageTarget profileRightForegroundTarget;
+            AppWidgetTarget profileRightTarget;
+            AppWidgetTarget profileRightForegroundTarget;
             UserPreferences userPrefs;
             RemoteViews views;
             try {
@@ -479,11 +478,11 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     widget.element = newWidget;
                 }
 
-                int layoutId = LayoutResolver.INSTANCE.resolveLayoutId(widget.element.widgetTypeIndex, LayoutConfig2.INSTANCE);
+                int layoutId = PickerHelper.INSTANCE.selectSecondarySlot(widget.element.widgetTypeIndex, WidgetSizeType.SIZE_4X1);
                 String packageName = context.getPackageName();
                 views = new RemoteViews(packageName, layoutId);
                 int imageViewAppBackground = ViewIds5.imageViewAppBackground;
-                WidgetImageTarget backgroundTarget = new WidgetImageTarget(context, imageViewAppBackground, views, widgetId);
+                AppWidgetTarget backgroundTarget = new AppWidgetTarget(context, imageViewAppBackground, views, widgetId);
                 int bgTargetWidth = context.getResources().getDimensionPixelSize(DimenIds4.widget_background_image_width);
                 int bgTargetHeight = context.getResources().getDimensionPixelSize(DimenIds4.widget_background_image_height);
                 // The image is cleared before the asynchronous load, so an old bitmap or resource
@@ -507,7 +506,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                                 .load(widget.element.backgroundPath);
                         FitCenter fitCenter = new FitCenter();
                         int cornerRadius = ViewUtils.dpToPxInt(22, context.getApplicationContext());
-                        photoRequest.transform(new Transformation[]{fitCenter, new RoundedCorners(cornerRadius)})
+                        photoRequest.transform(fitCenter, new RoundedCorners(cornerRadius))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(backgroundTarget);
                     } else {
@@ -517,7 +516,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                         RequestBuilder<Bitmap> colorRequest = Glide.with(context.getApplicationContext()).asBitmap().load(colorBitmap);
                         CenterCrop centerCrop = new CenterCrop();
                         int cornerRadius = ViewUtils.dpToPxInt(22, context.getApplicationContext());
-                        colorRequest.transform(new Transformation[]{centerCrop, new RoundedCorners(cornerRadius)})
+                        colorRequest.transform(centerCrop, new RoundedCorners(cornerRadius))
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                                 .into(backgroundTarget);
                     }
@@ -530,17 +529,17 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     views.setFloat(imageViewAppBackground, "setAlpha", widget.element.backgroundAlpha);
                 } else {
                     views.setInt(imageViewAppBackground, "setImageAlpha",
-                            WidgetTypeHelper.INSTANCE.toImageAlpha(widget.element.backgroundAlpha));
+                            PickerHelper.INSTANCE.alphaFromFraction(widget.element.backgroundAlpha));
                 }
 
                 int imageViewProfileLeft = ViewIds5.imageViewProfileLeft;
-                WidgetImageTarget profileLeftTarget = new WidgetImageTarget(context.getApplicationContext(), imageViewProfileLeft, views, widgetId);
+                AppWidgetTarget profileLeftTarget = new AppWidgetTarget(context.getApplicationContext(), imageViewProfileLeft, views, widgetId);
                 int imageViewProfileLeftForeground = ViewIds5.imageViewProfileLeftForeground;
-                WidgetImageTarget profileLeftForegroundTarget = new WidgetImageTarget(context.getApplicationContext(), imageViewProfileLeftForeground, views, widgetId);
+                AppWidgetTarget profileLeftForegroundTarget = new AppWidgetTarget(context.getApplicationContext(), imageViewProfileLeftForeground, views, widgetId);
                 int imageViewProfileRight = ViewIds5.imageViewProfileRight;
-                profileRightTarget = new WidgetImageTarget(context.getApplicationContext(), imageViewProfileRight, views, widgetId);
+                profileRightTarget = new AppWidgetTarget(context.getApplicationContext(), imageViewProfileRight, views, widgetId);
                 int imageViewProfileRightForeground = ViewIds5.imageViewProfileRightForeground;
-                profileRightForegroundTarget = new WidgetImageTarget(context.getApplicationContext(), imageViewProfileRightForeground, views, widgetId);
+                profileRightForegroundTarget = new AppWidgetTarget(context.getApplicationContext(), imageViewProfileRightForeground, views, widgetId);
                 themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
                 // With no selected theme this becomes "null/", and the theme file lookups below
                 // use that relative path.
@@ -555,13 +554,13 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 views.setImageViewResource(imageViewProfileRightForeground, 0);
                 // Casting getDimension truncates toward zero; for example, 40.7 px becomes 40.
                 profileIconSize = (int) context.getResources().getDimension(DimenIds4.couple_profile_icon_width_widget);
-                ProfileHelper profileHelper = ProfileHelper.INSTANCE;
+                PickerHelper profileHelper = PickerHelper.INSTANCE;
                 UserPreferences currentPrefs = userPrefs;
                 // selectFirst and selectSecond pick the left or right lover depending on
                 // isProfileSwapped, so the shown sides swap together.
-                String profilePathLeft = profileHelper.selectFirst(userPrefs.isProfileSwapped(),
+                String profilePathLeft = profileHelper.chooseByFlagInverse(userPrefs.isProfileSwapped(),
                         () -> getLeftImagePathForFirst(currentPrefs), () -> getRightImagePathForFirst(currentPrefs));
-                profilePathRight = profileHelper.selectSecond(userPrefs.isProfileSwapped(),
+                profilePathRight = profileHelper.chooseByFlag(userPrefs.isProfileSwapped(),
                         () -> getLeftImagePathForSecond(currentPrefs), () -> getRightImagePathForSecond(currentPrefs));
 
                 try {
@@ -671,19 +670,19 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                WidgetTypeHelper styleHelper = WidgetTypeHelper.INSTANCE;
-                boolean isBold = styleHelper.resolveTextStyle(widget.element.isTextBold, widget.element.isBackgroundAppTheme);
-                boolean isItalic = styleHelper.resolveTextStyle(widget.element.isTextItalic, widget.element.isBackgroundAppTheme);
-                boolean isUnderline = styleHelper.resolveTextStyle(widget.element.isTextUnderline, widget.element.isBackgroundAppTheme);
+                PickerHelper styleHelper = PickerHelper.INSTANCE;
+                boolean isBold = styleHelper.resolveTriStateAlt(widget.element.isTextBold, widget.element.isBackgroundAppTheme);
+                boolean isItalic = styleHelper.resolveTriStateAlt(widget.element.isTextItalic, widget.element.isBackgroundAppTheme);
+                boolean isUnderline = styleHelper.resolveTriStateAlt(widget.element.isTextUnderline, widget.element.isBackgroundAppTheme);
                 // This is parsed before resolveTextColor decides whether it is needed. Without a
                 // selected theme or with an unparsable color it throws, and the catch at the end
                 // skips updateAppWidget.
                 int ddayTextColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
                 ThemeItem selectedTheme = themeItem;
-                int textColor = styleHelper.resolveTextColor(widget.element.textColor, widget.element.isBackgroundAppTheme,
-                        () -> getDefaultThemeColorOr(selectedTheme, ddayTextColor));
-                boolean hasTextShadow = styleHelper.resolveTextShadow(widget.element.isBackgroundAppTheme, () -> isTextShadow(widget));
-                boolean hasHeader = styleHelper.hasHeaderMessage(widget.element.headerMessage);
+                int textColor = styleHelper.valueUnlessFlag(widget.element.textColor, widget.element.isBackgroundAppTheme,
+                        getDefaultThemeColorOr(selectedTheme, ddayTextColor));
+                boolean hasTextShadow = styleHelper.resolveTriState(isTextShadow(widget), widget.element.isBackgroundAppTheme);
+                boolean hasHeader = styleHelper.shouldShowHint(widget.element.headerMessage, true, false);
                 // With a text shadow only the elevation copies of the text views are shown
                 if (hasTextShadow) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Each text has a plain view and an
@@ -719,7 +718,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
 
                 String coupleStartDate = userPrefs.getCouple().getCoupleStartDate();
                 String dayCountText;
-                if (styleHelper.usesAlternateDayFormat(widget.element.widgetTypeIndex)) {
+                if (styleHelper.isCompactMode(widget.element.widgetTypeIndex)) {
                     dayCountText = CoupleDayFormatter.formatDayCountVariant(context, userPrefs.getCoupleDateFormat(), coupleStartDate, true,
                             userPrefs.isCountingZeroDay());
                 } else {
@@ -729,16 +728,16 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
 
                 String headerMessage = widget.element.headerMessage;
                 String footerText = DateUtils2.formatDateForDisplay(context, userPrefs.getCouple().getCoupleStartDate());
-                ProfileHelper profileHelper = ProfileHelper.INSTANCE;
+                PickerHelper profileHelper = PickerHelper.INSTANCE;
                 UserPreferences currentPrefs = userPrefs;
-                String firstNameOriginal = profileHelper.selectFirst(userPrefs.isProfileSwapped(),
+                String firstNameOriginal = profileHelper.chooseByFlagInverse(userPrefs.isProfileSwapped(),
                         () -> getLeftNameForFirst(currentPrefs, context), () -> getRightNameForFirst(currentPrefs, context));
-                String secondNameOriginal = profileHelper.selectSecond(userPrefs.isProfileSwapped(),
+                String secondNameOriginal = profileHelper.chooseByFlag(userPrefs.isProfileSwapped(),
                         () -> getLeftNameForSecond(currentPrefs, context), () -> getRightNameForSecond(currentPrefs, context));
                 // Names are shortened by ellipsize with a limit of 10 before being shown or
                 // measured.
-                String firstName = profileHelper.ellipsize(firstNameOriginal, 10);
-                String secondName = profileHelper.ellipsize(secondNameOriginal, 10);
+                String firstName = SwapHelper.INSTANCE.truncate(firstNameOriginal, 10);
+                String secondName = SwapHelper.INSTANCE.truncate(secondNameOriginal, 10);
                 TextStyler styler = new TextStyler();
                 int textViewDayCount = ViewIds5.textViewDayCount;
                 // The plain view and the elevation copy get the same text, so switching shadow on
@@ -756,28 +755,28 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 views.setTextViewText(textViewFooter, styler.applyStyles(footerText, isBold, isItalic, isUnderline));
                 int textViewFooterElevation = ViewIds5.textViewFooterElevation;
                 views.setTextViewText(textViewFooterElevation, styler.applyStyles(footerText, isBold, isItalic, isUnderline));
-                double textSizeLevel = styleHelper.getTextSizeLevel(widget.element.textSize);
-                float dayCountTextSize = styleHelper.getScaledTextSize(textSizeLevel, userPrefs.getWidgetFontScalePoint());
-                float smallTextSize = styleHelper.getSmallTextSize(textSizeLevel);
+                double textSizeLevel = styleHelper.stepToSize(widget.element.textSize);
+                float dayCountTextSize = styleHelper.scaledSize2(textSizeLevel, userPrefs.getWidgetFontScalePoint());
+                float smallTextSize = styleHelper.toSizeLinear(textSizeLevel);
                 Paint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 // Unlike measureTextWidth, the size is applied here without sp conversion. The two
                 // widths are only passed to pickHintText.
                 paint.setTextSize(smallTextSize);
                 ImageCacheUtil textUtil = ImageCacheUtil.INSTANCE;
-                String hintText = profileHelper.pickHintText(paint.measureText((String) textUtil.splitAtCodePoint(firstName, 5).getFirst()),
-                        paint.measureText((String) textUtil.splitAtCodePoint(secondName, 5).getFirst()), firstName, secondName);
+                String hintText = profileHelper.pickByComparison(firstName, secondName, paint.measureText((String) textUtil.splitAtCodePoint(firstName, 5).getFirst()),
+                        paint.measureText((String) textUtil.splitAtCodePoint(secondName, 5).getFirst()));
                 int textviewNotificationLeft = ViewIds5.textviewNotificationLeft;
-                views.setTextViewText(textviewNotificationLeft, styler.applyStyles(textUtil.formatNickname(firstName), isBold, isItalic, isUnderline));
-                views.setCharSequence(textviewNotificationLeft, "setHint", textUtil.formatNickname(hintText));
+                views.setTextViewText(textviewNotificationLeft, styler.applyStyles(textUtil.formatByLocale(firstName), isBold, isItalic, isUnderline));
+                views.setCharSequence(textviewNotificationLeft, "setHint", textUtil.formatByLocale(hintText));
                 int textviewNotificationLeftElevation = ViewIds5.textviewNotificationLeftElevation;
-                views.setTextViewText(textviewNotificationLeftElevation, styler.applyStyles(textUtil.formatNickname(firstName), isBold, isItalic, isUnderline));
-                views.setCharSequence(textviewNotificationLeftElevation, "setHint", textUtil.formatNickname(hintText));
+                views.setTextViewText(textviewNotificationLeftElevation, styler.applyStyles(textUtil.formatByLocale(firstName), isBold, isItalic, isUnderline));
+                views.setCharSequence(textviewNotificationLeftElevation, "setHint", textUtil.formatByLocale(hintText));
                 int textviewNotificationRight = ViewIds5.textviewNotificationRight;
-                views.setTextViewText(textviewNotificationRight, styler.applyStyles(textUtil.formatNickname(secondName), isBold, isItalic, isUnderline));
-                views.setCharSequence(textviewNotificationRight, "setHint", textUtil.formatNickname(hintText));
+                views.setTextViewText(textviewNotificationRight, styler.applyStyles(textUtil.formatByLocale(secondName), isBold, isItalic, isUnderline));
+                views.setCharSequence(textviewNotificationRight, "setHint", textUtil.formatByLocale(hintText));
                 int textviewNotificationRightElevation = ViewIds5.textviewNotificationRightElevation;
-                views.setTextViewText(textviewNotificationRightElevation, styler.applyStyles(textUtil.formatNickname(secondName), isBold, isItalic, isUnderline));
-                views.setCharSequence(textviewNotificationRightElevation, "setHint", textUtil.formatNickname(hintText));
+                views.setTextViewText(textviewNotificationRightElevation, styler.applyStyles(textUtil.formatByLocale(secondName), isBold, isItalic, isUnderline));
+                views.setCharSequence(textviewNotificationRightElevation, "setHint", textUtil.formatByLocale(hintText));
                 views.setFloat(textViewDayCount, "setTextSize", dayCountTextSize);
                 views.setFloat(textViewDayCountElevation, "setTextSize", dayCountTextSize);
                 // Types 2, 5 and 6 draw the header at the day count size, and all others use the
@@ -798,7 +797,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     int reservedWidth = widget.element.widgetTypeIndex == 2 ? ViewUtils.dpToPxInt(150, context) : ViewUtils.dpToPxInt(12, context);
                     // getWidgetSize reports the width in dp, which is converted to pixels so it
                     // matches dayCountWidth.
-                    int headerMaxWidth = (int) profileHelper.getHeaderMaxWidth(
+                    int headerMaxWidth = (int) profileHelper.remainingSpace(
                             ViewUtils.dpToPxInt(WidgetSizeProvider.INSTANCE.getWidgetSize(context, appWidgetManager, widgetId).getWidth(), context),
                             ViewUtils.dpToPxInt(12, context), reservedWidth, dayCountWidth);
                     views.setInt(textViewHeader, "setMaxWidth", headerMaxWidth);
@@ -806,7 +805,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     if (widget.element.widgetTypeIndex == 2) {
                         // The padding follows the header message, applied in dp on both sides of
                         // the day count and its elevation copy.
-                        int dayCountPadding = ViewUtils.dpToPxInt(profileHelper.getDayCountPadding(headerMessage), context);
+                        int dayCountPadding = ViewUtils.dpToPxInt(profileHelper.selectIntByEmpty(headerMessage, () -> 15, () -> 3), context);
                         views.setViewPadding(textViewDayCount, dayCountPadding, 0, dayCountPadding, 0);
                         views.setViewPadding(textViewDayCountElevation, dayCountPadding, 0, dayCountPadding, 0);
                     }
@@ -826,7 +825,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 views.setTextColor(textviewNotificationRight, textColor);
                 views.setTextColor(textviewNotificationRightElevation, textColor);
                 int imageViewNotificationIcon = ViewIds5.imageViewNotificationIcon;
-                WidgetImageTarget notificationIconTarget = new WidgetImageTarget(context.getApplicationContext(), imageViewNotificationIcon, views, widgetId);
+                AppWidgetTarget notificationIconTarget = new AppWidgetTarget(context.getApplicationContext(), imageViewNotificationIcon, views, widgetId);
                 // If no heart resolves, main_heart_t3_img2 is the default passed to the resolver.
                 Object heartIconModel = resolveHeartIconModel(widget, DrawableIds4.main_heart_t3_img2, themeItem, context);
                 RequestBuilder<Bitmap> heartRequest = Glide.with(context.getApplicationContext()).asBitmap().load(heartIconModel);

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.createBitmap
 import androidx.core.graphics.drawable.toBitmap
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -55,10 +55,10 @@ import com.melridex.thedaycouple.activity.AppWidgetConfigureActivity2x2
 import kotlinx.coroutines.flow.firstOrNull
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import me.thedaybefore.thedaycouple.core.model.WidgetItem2x2
-import unnamed.AlphaConverter
 import unnamed.DrawableIds4
-import unnamed.LayoutMath
-import unnamed.PreferencesRepository
+import unnamed.LayoutMath.INSTANCE as LayoutMath
+import unnamed.AppPreferences
+import unnamed.PickerHelper
 import unnamed.CoupleDayFormatter
 import unnamed.WidgetPreferences
 import unnamed.WidgetDataStore
@@ -87,7 +87,7 @@ class GlanceAppWidget2x2 : GlanceAppWidget() {
         // recomposition, while the layout below reads its settings from WidgetPreferences.
         LaunchedEffect(Unit) {
             val preferences = WidgetDataStore.getDataStore(context).data.firstOrNull()
-            jsonMutableState.value = preferences?.get(PreferencesKeys.stringKey("widget_data_$widgetId"))
+            jsonMutableState.value = preferences?.get(stringPreferencesKey("widget_data_$widgetId"))
         }
 
         jsonMutableState.value?.let { jsonData ->
@@ -100,7 +100,7 @@ class GlanceAppWidget2x2 : GlanceAppWidget() {
         var mWidget: WidgetItem2x2
         mWidget = widgetPrefs.getWidget2x2(widgetId)
 
-        val userPrefs = PreferencesRepository.obtain(context).userPreferences
+        val userPrefs = AppPreferences.obtain(context).getUserPreferences()
         val coupleStartDate = userPrefs.couple.coupleStartDate
 
         // 조건에 따라 정렬 값을 설정
@@ -116,7 +116,7 @@ class GlanceAppWidget2x2 : GlanceAppWidget() {
         var backgroundModifier: GlanceModifier
 
         if (mWidget.isBackgroundAppTheme) {
-            val themeHelper = PreferencesRepository.obtain(context)
+            val themeHelper = AppPreferences.obtain(context)
             var bgThemes = themeHelper.getThemeItem(context)
 
             if (bgThemes!=null && bgThemes.isDefaultTheme()) {
@@ -602,7 +602,7 @@ class GlanceAppWidget2x2 : GlanceAppWidget() {
 
         val paint = Paint().apply {
             // Paint.alpha takes an integer from 0 to 255, so the 0..1 Float is converted first.
-            this.alpha = AlphaConverter.toAlpha(alpha)
+            this.alpha = PickerHelper.INSTANCE.alphaFromFraction(alpha)
             // Drawing onto a fresh, fully transparent bitmap with SRC_OVER leaves each pixel equal
             // to the source scaled by the paint alpha. The decoded original is not modified.
             xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
@@ -625,7 +625,7 @@ class GlanceAppWidget2x2 : GlanceAppWidget() {
         // 3. Canvas를 사용하여 알파 값 적용된 비트맵 생성
         val canvas = Canvas(resultBitmap)
         val paint = Paint().apply {
-            this.alpha = AlphaConverter.toAlpha(alpha)
+            this.alpha = PickerHelper.INSTANCE.alphaFromFraction(alpha)
             xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_OVER)
         }
         canvas.drawBitmap(bitmap, 0f, 0f, paint)
@@ -640,7 +640,7 @@ class GlanceAppWidget2x2 : GlanceAppWidget() {
         // readers in MyContent and getWidgetData.
         val jsonData = gson.toJson(widgetItem)
         WidgetDataStore.getDataStore(context).edit { preferences ->
-            preferences[PreferencesKeys.stringKey("widget_data_${widgetItem.widgetId}")] = jsonData
+            preferences[stringPreferencesKey("widget_data_${widgetItem.widgetId}")] = jsonData
         }
     }
 
@@ -648,7 +648,7 @@ class GlanceAppWidget2x2 : GlanceAppWidget() {
         // firstOrNull yields null if the store emits nothing. Both that case and a missing key
         // return null rather than a default item.
         val preferences = WidgetDataStore.getDataStore(context).data.firstOrNull()
-        val jsonData = preferences?.get(PreferencesKeys.stringKey("widget_data_$widgetId"))
+        val jsonData = preferences?.get(stringPreferencesKey("widget_data_$widgetId"))
         return if (jsonData != null) {
             Gson().fromJson(jsonData, WidgetItem2x2::class.java)
         } else {

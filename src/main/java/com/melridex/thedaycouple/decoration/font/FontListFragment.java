@@ -198,7 +198,7 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
             }
 
             @Override
-            public void onAdClosed() {
+            public void onAdDismissed() {
             }
 
             @Override
@@ -223,7 +223,7 @@ public final class FontListFragment extends BaseDatabindingFragment implements A
             }
 
             @Override
-            public void onAdFailedToLoad(int errorCode) {
+            public void onAdFailed(int errorCode) {
                 FontListFragment.this.hideProgressDialog();
                 // Error code 2003 only closes dialogs. Any other failure falls back to the
                 // interstitial through onRewardAdFailed.

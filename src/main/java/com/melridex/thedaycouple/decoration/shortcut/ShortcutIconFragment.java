@@ -64,7 +64,7 @@ import unnamed.DrawableIds4;
 import unnamed.FragmentNewShortcutBinding;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.Glide;
-import unnamed.ImagePickerCapacity;
+import unnamed.ImageSizeFilter;
 import unnamed.LayoutIds;
 import kotlin.collections.CollectionsKt;
 import unnamed.InAppMessageDisplayer;
@@ -142,9 +142,9 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         BottomSheetDialogs dialogs = BottomSheetDialogs.INSTANCE;
         FragmentActivity requireActivity = fragment.requireActivity();
 
-        dialogs.showPermissionSheet(
+        dialogs.showPermissionDialog(
                 requireActivity,
-                BottomSheetDialogs.Type.APP_CUSTOM_ICON,
+                BottomSheetDialogs.PermissionType.APP_CUSTOM_ICON,
                 granted -> openAppSettings(fragment, (boolean) granted));
     }
 
@@ -250,7 +250,7 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
                     .choose(MimeType.ofAll(), false)
                     .countable(false)
                     .showSingleMediaType(true)
-                    .addFilter(new ImagePickerCapacity(320, 320, 5242880))
+                    .addFilter(new ImageSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(getResources().getDimensionPixelSize(DimenIds4.grid_expected_size))
                     .restrictOrientation(1)
                     .thumbnailScale(1.0f)

@@ -21,7 +21,7 @@ import unnamed.AttrIds;
 import unnamed.ViewIds2;
 import unnamed.ColorIds;
 import com.bumptech.glide.Glide;
-import unnamed.FirebaseAppHolder;
+import com.google.firebase.FirebaseApp;
 import unnamed.CrashLogger;
 import unnamed.CommonStringRes;
 import unnamed.LayoutIds3;
@@ -61,12 +61,12 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
   }
 
   /**
-   * Both conditions are required: a non-empty stored string, and Play services reporting SUCCESS
+   * Both conditions are required: an initialized Firebase app, and Play services reporting SUCCESS
    * (0). Any exception is logged and counts as unavailable.
    */
   public boolean isGooglePlayAvailable() {
     try {
-      return !FirebaseAppHolder.getStoredString(this.context).isEmpty() && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.context) == 0;
+      return !FirebaseApp.getApps(this.context).isEmpty() && GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this.context) == 0;
     } catch (Exception exception) {
       CrashLogger.logException(exception);
       return false;

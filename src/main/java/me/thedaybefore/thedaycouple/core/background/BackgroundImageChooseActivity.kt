@@ -9,7 +9,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import cg.ActivityBackgroundBinding
+import unnamed.AlbumAdBinding
 import com.google.firebase.storage.StorageReference
 import com.isseiaoki.simplecropview.CropImageView
 import com.karumi.dexter.Dexter
@@ -18,40 +18,41 @@ import com.karumi.dexter.PermissionToken
 import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 import dagger.hilt.android.AndroidEntryPoint
-import eg.SubscriptionPromoHelper
-import eg.WindowInsetsHelper
-import fg.ImageLoaderEngine
-import fg.ImageSizeFilter
-import gg.PreferenceManager
+import unnamed.InAppMessageDisplayer
+import unnamed.WindowInsetsHelper
+import com.zhihu.matisse.engine.impl.GlideEngine
+import unnamed.ImageSizeFilter
+import unnamed.AppPreferences
 import unnamed.CrashLogger
-import ig.PermissionsProvider
-import ig.StorageDownloadManager
-import ig.WebLinkLauncher
+import unnamed.ViewUtils
+import unnamed.StorageManager
+import unnamed.ShareHelper2
 import java.io.File
 import java.time.LocalDateTime
 import java.util.EnumSet
-import kf.AnalyticsHelper
+import unnamed.AnalyticsTracker
 import me.thedaybefore.common.util.LogUtil
-import lf.PermissionRationaleHelper
-import lf.StickerFileChecker
+import me.thedaybefore.common.util.PermissionUtil
+import me.thedaybefore.common.util.FileUtil
 import me.thedaybefore.thedaycouple.core.data.PremiumItemReward
 import me.thedaybefore.thedaycouple.core.data.UnlockItem
 import me.thedaybefore.thedaycouple.core.image.ImageCropActivity
-import mf.ImageSelectionListener
-import rf.DimenResources
-import rf.IdResources
-import rf.LayoutResources
-import rf.MenuResources
-import rf.StringResources
-import rf.StyleResources
-import tf.BaseAd
-import tf.InterstitialAd
-import tf.RewardedAd
-import uf.AnalyticsTracker.AnalyticsEventBuilder
-import wf.BackgroundBindingHandler
-import wf.BackgroundView
-import wf.BackgroundViewModel
-import xf.BackgroundViewModelFactory
+import me.thedaybefore.common.util.base.OnFragmentInteractionListener
+import com.melridex.thedaycouple.R.dimen as DimenResources
+import com.melridex.thedaycouple.R.id as IdResources
+import com.melridex.thedaycouple.R.layout as LayoutResources
+import com.melridex.thedaycouple.R.menu as MenuResources
+import com.melridex.thedaycouple.R.string as StringResources
+import com.melridex.thedaycouple.R.style as StyleResources
+import com.melridex.thedaycouple.TheDayCoupleApplication
+import unnamed.Lifecycle2
+import unnamed.InterstitialAdHelper
+import unnamed.AdManager
+import unnamed.AnalyticsTracker.AnalyticsEventBuilder
+import unnamed.AlbumAdHandler
+import unnamed.BackgroundView
+import unnamed.AlbumAdViewModel
+import unnamed.ViewModelFactory
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.zhihu.matisse.Matisse
@@ -63,19 +64,19 @@ import com.zhihu.matisse.internal.entity.CaptureStrategy
  * "background_type" and "background_resource" extras.
  */
 @AndroidEntryPoint
-class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), ImageSelectionListener, BackgroundView, BackgroundImageFragment.BackgroundImageFragmentListener, StickerImageFragment.StickerImageFragmentListener {
+class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), OnFragmentInteractionListener, BackgroundView, BackgroundImageFragment.BackgroundImageListener, StickerImageFragment.StickerImageFragmentListener {
 
     private var backgroundImageAvailable = false
     private var showContentType: String? = "background"
     private var storeFileName: String? = null
-    private var interstitialAd: InterstitialAd? = null
-    private var rewardedAd: RewardedAd? = null
+    private var interstitialAd: InterstitialAdHelper? = null
+    private var rewardedAd: AdManager? = null
     private var selectedStickerReference: StorageReference? = null
 
-    private lateinit var binding: ActivityBackgroundBinding
-    private lateinit var backgroundImagePickPagerAdapter: BackgroundImagePickPagerAdapter
+    private lateinit var binding: AlbumAdBinding
+    private lateinit var backgroundImagePickPagerAdapter: BackgroundPagerAdapter
 
-    private lateinit var viewModel: BackgroundViewModel
+    private lateinit var viewModel: AlbumAdViewModel
     private var imagePath: String? = null
     private var cropMode = CropImageView.CropMode.FIT_IMAGE.id
     private var cropCustomX = 0
@@ -93,7 +94,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
      * With is_user_image_alert_show set, the user confirms the change first. Otherwise cropping
      * starts at once. Either way imagePath must be non-null, as it is unwrapped with !!.
      */
-    override fun onUserImageChosen(type: Int, imagePath: String?) {
+    override fun onBackgroundSelected(type: Int, imagePath: String) {
         if (userImageAlertShow) {
             // No dialog is built for an activity that is already finishing.
             if (isFinishing) {
@@ -115,11 +116,11 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
         }
     }
 
-    override fun onStickerSelected(
+    override fun onImageChosen(
         position: Int,
         type: Int,
         selectedImageUrl: String?,
-        downloadUrl: String?,
+        downloadUrl: String,
         reward: Int?
     ) {
 
@@ -128,17 +129,17 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
             try {
                 // Only non-premium users with a positive reward are sent to the subscription
                 // popup. A null reward counts as 0, so it is free.
-                if (!PreferenceManager.isPremium(this) && (reward ?: 0) > 0) {
+                if (!AppPreferences.hasPaidAccess(this) && (reward ?: 0) > 0) {
                     val args = Bundle().apply {
                         putInt("titleResId", StringResources.subscription_promotion_dialog_background_image)
                     }
-                    SubscriptionPromoHelper.showSubscriptionPopup(this, "subscribe_recommend", "", args)
+                    InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(this, "subscribe_recommend", "", args, null)
                     return
                 }
 
                 // The crop starts before the download call, and neither waits for the other.
                 startStickerCrop(selectedImageUrl!!, type)
-                UnsplashDownloader.download(this, downloadUrl, UnsplashDownloadCallback())
+                BackgroundSearchApi.fetchUnsplashDownloadUrl(this, downloadUrl, UnsplashDownloadCallback())
             }catch (ex: Exception) {
                 ex.printStackTrace()
             }
@@ -147,7 +148,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
         }
     }
 
-    override fun setupViews() {
+    override fun setupListeners() {
         // Fields are read only when extras exist. With extras present, a missing show_content_type
         // becomes null rather than "background", which skips the toolbar, the screen view and the
         // menu.
@@ -172,18 +173,18 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
             var screenName = "backgroundPhoto"
             when (showContentType) {
                 "background", "first" -> {
-                    initToolbar(0, true, false)
+                    setupToolbar(0, true, false)
                 }
 
                 "sticker" -> {
-                    initToolbar(StringResources.sticker, true, false)
+                    setupToolbar(StringResources.sticker, true, false)
                     screenName = "backgroundSticker"
                 }
             }
             AnalyticsEventBuilder(router)
                 .build().setEvent(screenName).sendScreenView()
         }
-        backgroundImagePickPagerAdapter = BackgroundImagePickPagerAdapter(
+        backgroundImagePickPagerAdapter = BackgroundPagerAdapter(
             supportFragmentManager,
             this,
             showContentType.orEmpty(),
@@ -192,12 +193,12 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
             cropCustomX,
             cropCustomY
         )
-        binding.viewpager.adapter = backgroundImagePickPagerAdapter
+        binding.viewPager.adapter = backgroundImagePickPagerAdapter
         // Rebuilds the menu now that showContentType is known.
         invalidateOptionsMenu()
         setStatusbarTransparent(true)
         applySystemBarColors()
-        initLayout()
+        setupBaseLayout()
 
         // Both loads return early for premium users. The ad fields then stay null, and every later
         // ?. show call does nothing.
@@ -207,12 +208,16 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
         WindowInsetsHelper.applyInsets(this, binding.root as ViewGroup)
     }
 
-    override fun initBinding() {
+    override fun setupViewModel() {
         binding = DataBindingUtil.setContentView(this, LayoutResources.activity_new_backgroundimage)
-        binding.handler = BackgroundBindingHandler()
-        viewModel = BackgroundViewModelFactory(this, application).create(BackgroundViewModel::class.java)
+        binding.handler = AlbumAdHandler()
+        viewModel = ViewModelFactory(this, application as TheDayCoupleApplication).create(AlbumAdViewModel::class.java)
         binding.viewModel = viewModel
     }
+
+    override fun setupObservers() {}
+
+    override fun releaseResources() {}
 
     /**
      * Runs after a successful download. The activity finishes first, and the interstitial is shown
@@ -249,14 +254,14 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
         params.putString("name", name?.substringBeforeLast("."))
         params.putBoolean("isReward", reward)
         AnalyticsEventBuilder(router).build().setEvent("sticker:save", params).send()
-        if (StickerFileChecker.exists(this, storageReference.name)) {
+        if (FileUtil.isFileAvailable(this, storageReference.name)) {
             finishWithResult("sticker", storageReference.name)
 
             if (!reward) {
                 showInterstitialForType(BackgroundType.TYPE_STICKER)
             }
         } else {
-            StorageDownloadManager.getInstance().download(
+            StorageManager.getInstance().download(
                 this,
                 storageReference,
                 { onStickerSaved(storageReference, reward) },
@@ -270,13 +275,13 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
      * non-reward save clears the expiry to null.
      */
     private fun updateStickerReward(isReward: Boolean) {
-        val reward: PremiumItemReward = PreferenceManager.repository(this).reward
+        val reward: PremiumItemReward = AppPreferences.obtain(this).getRewardItem()
         if (isReward) {
             reward.sticker = UnlockItem("sticker", LocalDateTime.now().plusDays(3).toString())
         } else {
             reward.sticker = UnlockItem("sticker", null)
         }
-        PreferenceManager.repository(this).saveReward(reward)
+        AppPreferences.obtain(this).setRewardItem(reward)
     }
 
     private fun onStickerDownloadFailed(error: Exception) {
@@ -288,7 +293,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
      */
     private fun checkPermissionsAndPickImage() {
         Dexter.withContext(this)
-            .withPermissions(PermissionsProvider.getPermissions())
+            .withPermissions(ViewUtils.getStoragePermissions())
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionRationaleShouldBeShown(permissions: List<PermissionRequest>, token: PermissionToken) {
                     token.continuePermissionRequest()
@@ -310,7 +315,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
                             .thumbnailScale(1.0f)
                             .theme(StyleResources.MatisseCustom)
                             .maxSelectable(1)
-                            .imageEngine(ImageLoaderEngine())
+                            .imageEngine(GlideEngine())
                             .originalEnable(false)
                             .setOnCheckedListener { isChecked -> Log.e("isChecked", "onCheck: isChecked=$isChecked") }
                             .forResult(50007)
@@ -338,7 +343,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
     }
 
     /**
-     * These flags only ever become true here and in onActionCall. They pick the "type" of the
+     * These flags only ever become true here and in onFragmentInteraction. They pick the "type" of the
      * background:save event.
      */
     private fun startStickerCrop(imagePath: String, type: Int) {
@@ -365,27 +370,26 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
     }
 
     private fun loadInterstitialAd() {
-        val repository = PreferenceManager.repository(this)
-        if(repository.isPremium()) {
+        if(AppPreferences.hasPaidAccess(this)) {
             return
         }
-        interstitialAd = InterstitialAd.create(this, "YOUR_INTERSTITIAL_AD_UNIT_ID")
+        interstitialAd = InterstitialAdHelper.create(this, "YOUR_INTERSTITIAL_AD_UNIT_ID")
         interstitialAd?.load()
     }
 
     private fun loadRewardedAd() {
-        if (PreferenceManager.isPremium(this)) {
+        if (AppPreferences.hasPaidAccess(this)) {
             return
         }
-        rewardedAd = RewardedAd.create(
+        rewardedAd = AdManager.create(
             this,
             "YOUR_REWARDED_AD_UNIT_ID",
-            object : BaseAd.RewardedAdListener {
+            object : Lifecycle2.Listener {
                 override fun onAdLoaded() {}
 
                 // Code 2003 only closes the progress dialog. Any other failure still grants the
                 // sticker as a reward and then shows an interstitial.
-                override fun onAdFailedToLoad(errorCode: Int) {
+                override fun onAdFailed(errorCode: Int) {
                     dismissDialogs()
                     if (errorCode == 2003) {
                         return
@@ -398,7 +402,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
                     showInterstitialForType(BackgroundType.TYPE_STICKER)
                 }
 
-                // The sticker is granted as a reward once the ad opens. onAdRewarded does nothing.
+                // The sticker is granted as a reward once the ad opens. onUserEarnedReward does nothing.
                 override fun onAdOpened() {
                     selectedStickerReference?.let {
                         saveSticker(it, true)
@@ -409,10 +413,10 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
                     dismissDialogs()
                 }
 
-                override fun onAdRewarded() {}
+                override fun onUserEarnedReward() {}
             }
         )
-        rewardedAd?.load()
+        rewardedAd?.showAd()
     }
 
     /**
@@ -445,7 +449,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
      * own placement name.
      */
     private fun showInterstitialForType(type: BackgroundType) {
-        if (PreferenceManager.repository(this).isPremium()) {
+        if (AppPreferences.hasPaidAccess(this)) {
             return
         }
         if (!showAds) {
@@ -489,9 +493,9 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
      */
     private fun showRewardLoading() {
         showProgressDialog(StringResources.common_loading, true) {
-            rewardedAd?.cancel()
+            rewardedAd?.pause()
         }
-        rewardedAd?.show("rewardicon")
+        rewardedAd?.showAdForPlacement("rewardicon")
     }
 
     /**
@@ -504,13 +508,13 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
 
         // selectedStickerReference is set only after the user accepts the popup. Only then does
         // the rewarded ad start.
-        if (!PreferenceManager.isPremium(this) && reward > 0) {
+        if (!AppPreferences.hasPaidAccess(this) && reward > 0) {
             val args = Bundle().apply {
                 putInt("titleResId", StringResources.subscription_popup_title_type_8)
                 putInt("captionResId", StringResources.subscription_popup_button_ad_decsription)
             }
 
-            SubscriptionPromoHelper.showSubscriptionPopup(this, "subscribe_recommend", "", args) {
+            InAppMessageDisplayer.INSTANCE.showSubscribeRecommend(this, "subscribe_recommend", "", args) {
                 selectedStickerReference = reference
                 showRewardLoading()
             }
@@ -529,8 +533,8 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
             .build().setUserProperty("using_sticker", stickerName)
 
         // Initialised before logEvent, on every save.
-        AnalyticsHelper.initialize(this)
-        AnalyticsHelper.logEvent(
+        AnalyticsTracker.initialize(this)
+        AnalyticsTracker.logEvent(
             this,
             "deco_save_backgroundEffect",
             mapOf("type" to reference!!)
@@ -587,8 +591,8 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
      * Back on the second page returns to the first page instead of leaving.
      */
     override fun onBackPressed() {
-        if (binding.viewpager.currentItem == 1) {
-            binding.viewpager.currentItem = 0
+        if (binding.viewPager.currentItem == 1) {
+            binding.viewPager.currentItem = 0
             return
         }
         super.onBackPressed()
@@ -632,23 +636,23 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), Imag
 
     override fun onAdClosed() {}
 
-    override fun onLinkClicked(resource: Int, link: String?) {
+    override fun onImageSelected(resource: Int, link: String) {
         // Tracking parameters are joined with "?", so link is expected to have no query string.
-        WebLinkLauncher.openLink(this, link + "?utm_source=example_app&utm_medium=referral")
+        ShareHelper2.openCustomTab(this, link + "?utm_source=example_app&utm_medium=referral")
     }
 
-    override fun onActionCall(action: String?, extras: Bundle?) {
+    override fun onFragmentInteraction(action: String?, extras: Bundle?) {
         // Marks the search flow so a later save is reported as "search".
         if (action == "ACTION_KEY_CALL_SEARCH") {
             searchSelected = true
         }
     }
 
-    override fun onFragmentEvent(event: String?, extras: Bundle?) {}
+    override fun onStartFragment(event: String?, extras: Bundle?) {}
 
-    override fun onGalleryRequested() {
+    override fun onFragmentClosed() {
         try {
-            val alertShown = PermissionRationaleHelper.show(this) { dialog, which ->
+            val alertShown = PermissionUtil.checkAndDialogReadExternalStorage(this) { dialog, which ->
                 onPickImageConfirmed(dialog, which)
             }
             // When the helper shows its alert, picking waits for confirmation through

@@ -25,13 +25,14 @@ import me.thedaybefore.thedaycouple.core.config.SearchItems
 import me.thedaybefore.thedaycouple.core.config.SearchKeywordItem
 import me.thedaybefore.thedaycouple.core.config.UnsplashImageItem
 import me.thedaybefore.thedaycouple.core.data.UnsplashItem
+import me.thedaybefore.thedaycouple.core.data.BackgroundApiItem
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import unnamed.ExternalImageLoader
 import unnamed.ImageSearchNavigator
 import unnamed.LayoutIds3
-import unnamed.RemoteConfigHelper
+import unnamed.UpdateOnboardRepository
 import unnamed.ShareHelper2
 import unnamed.ViewIds2
 
@@ -81,7 +82,7 @@ class BackgroundImageFragment : BaseFragment() {
         // makes this a no-op.
         if (!config?.search?.ko.isNullOrEmpty()) {
             ImageSearchNavigator.openImageSearch(requireActivity(), "", mStoreFileName, cropMode, cropCustomX, cropCustomY)
-            interactionListener?.onFragmentInteraction("ACTION_KEY_CALL_SEARCH", null)
+            mListener?.onFragmentInteraction("ACTION_KEY_CALL_SEARCH", null)
         }
     }
 
@@ -138,11 +139,11 @@ class BackgroundImageFragment : BaseFragment() {
         // A null or empty list hides the container and no requests are made.
         apiContainer!!.visibility = if (unsplashItems.isNullOrEmpty()) View.GONE else View.VISIBLE
         unsplashItems?.forEach { (collectionId, title, premium) ->
-            val images = ArrayList<BackgroundImageItem>()
+            val images = ArrayList<BackgroundApiItem>()
             val includeLayout = layoutInflater.inflate(LayoutIds3.include_background_list_component,null)
 
             val recyclerView = includeLayout.findViewById<RecyclerView>(ViewIds2.recyclerViewBackground)
-            includeLayout.findViewById<TextView>(ViewIds2.textViewBackgroundHeader).text = title.string
+            includeLayout.findViewById<TextView>(ViewIds2.textViewBackgroundHeader).text = title.getString()
             includeLayout.findViewById<TextView>(ViewIds2.textViewBackgroundAddtionalInfo).let {
                 it.visibility = View.VISIBLE
                 it.setOnClickListener(this::onUnsplashLinkClick)
@@ -200,7 +201,7 @@ class BackgroundImageFragment : BaseFragment() {
         imageLoadJob = viewLifecycleOwner.lifecycleScope.launch {
             // This asks for at most 20 recent images. When the result is not within the limit, the
             // list is emptied and the header hidden instead.
-            ExternalImageLoader.loadRecentImages(appContext, 20).let {
+            ExternalImageLoader.loadRecentImagesAwait(appContext, 20).let {
                 // UI 업데이트가 가능한지 확인
                 if (!isAdded) return@launch
 
@@ -249,7 +250,7 @@ class BackgroundImageFragment : BaseFragment() {
     override fun onBindData() {
         try {
             showLoading()
-            config = RemoteConfigHelper[requireActivity()].backgrounds
+            config = UpdateOnboardRepository.getOrCreate(requireActivity()).backgrounds
             bindUnsplashImages(config?.unsplashImage)
             updateSearchKeywords(config?.search)
         } catch (e: Exception) {

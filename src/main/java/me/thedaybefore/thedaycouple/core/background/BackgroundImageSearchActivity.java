@@ -39,9 +39,9 @@ import unnamed.AnalyticsEventLogger;
 import unnamed.BackPressHelper;
 import unnamed.CommonStringRes;
 import unnamed.FontFileHelper;
-import unnamed.ImagePickerBuilder;
+import com.zhihu.matisse.Matisse;
 import unnamed.LayoutIds3;
-import unnamed.MimeTypes;
+import com.zhihu.matisse.MimeType;
 import unnamed.ViewIds2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -353,7 +353,7 @@ public final class BackgroundImageSearchActivity
         // fragmentTag doubles as the fragment's tag, and restoreFragment may have rewritten it.
         // commitAllowingStateLoss lets the swap happen even after state is saved, at the risk of
         // losing it on restore.
-        getActivityFragmentManager()
+        getBaseFragmentManager()
                 .beginTransaction()
                 .replace(ViewIds2.container, currentFragment, fragmentTag)
                 .commitAllowingStateLoss();
@@ -370,7 +370,7 @@ public final class BackgroundImageSearchActivity
     public final void showKeywordFragment() {
         currentFragment = SearchKeywordFragment.Companion.newInstance();
 
-        getActivityFragmentManager()
+        getBaseFragmentManager()
                 .beginTransaction()
                 .replace(ViewIds2.container, currentFragment, fragmentTag)
                 .commitAllowingStateLoss();
@@ -383,10 +383,10 @@ public final class BackgroundImageSearchActivity
         // 이미지 선택 Intent 생성
         String[] paths = new String[]{imagePath};
 
-        ImagePickerBuilder.with(this)
-                .mimeTypes(MimeTypes.image())
-                .multiSelect(true)
-                .launch(paths, imagePickerLauncher);
+        Matisse.from(this)
+                .choose(MimeType.ofImage())
+                .countable(true)
+                .forResult(imagePickerLauncher);
     }
 
     /**

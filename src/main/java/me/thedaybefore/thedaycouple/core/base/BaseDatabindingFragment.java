@@ -428,6 +428,16 @@ public abstract class BaseDatabindingFragment extends Fragment {
     }
 
     /**
+     * Shows the text as a long toast; nothing is shown without an activity.
+     */
+    public final void showMessage(String message) {
+        Activity activity = getActivity();
+        if (activity != null) {
+            android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
      * Logs a screen view under screenKey, as DatabindingBaseActivity.navigateToScreen does.
      */
     public final void navigateTo(String screenKey) {

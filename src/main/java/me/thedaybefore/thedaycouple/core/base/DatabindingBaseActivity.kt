@@ -333,7 +333,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
         loadingOverlay!!.loadFirstAd()
     }
 
-    protected fun showToast(id: Int) {
+    fun showToast(id: Int) {
         if (!isFinishing) {
             Toast.makeText(this, getString(id), Toast.LENGTH_LONG).show()
         }

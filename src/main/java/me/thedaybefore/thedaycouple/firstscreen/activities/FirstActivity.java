@@ -51,7 +51,6 @@ import unnamed.LockscreenNavigator;
 import unnamed.LockscreenPrefsStore;
 import unnamed.LockscreenWeatherViewModel;
 import unnamed.ProviderFactory;
-import unnamed.UnsupportedCalls;
 import unnamed.ViewIds3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -402,7 +401,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
             url = "";
         }
 
-        this.webViewFragment = FirstscreenWebViewFragment.Companion.newInstance(url, title);
+        this.webViewFragment = FirstscreenWebViewFragment.Companion.create(url, title);
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         transaction.setCustomAnimations(AnimResourceIds.slide_in_left,
                 AnimResourceIds.slide_out_left,
@@ -427,7 +426,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
 
             activity.showSettingMainFragment(value);
         } else {
-            UnsupportedCalls.throwUnsupported("Super calls with default arguments not supported in this target, function: addLockscreenSetting");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addLockscreenSetting");
         }
     }
 
@@ -446,7 +445,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
             }
         }
 
-        this.settingMainFragment = FirstscreenSettingMainFragment.Companion.newInstance(isThemeDidSelected);
+        this.settingMainFragment = FirstscreenSettingMainFragment.companion.newInstance(isThemeDidSelected);
 
 
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
@@ -480,7 +479,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
 
             activity.showChooseThemeFragment(value);
         } else {
-            UnsupportedCalls.throwUnsupported("Super calls with default arguments not supported in this target, function: addLockscreenTheme");
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: addLockscreenTheme");
         }
     }
 
@@ -707,7 +706,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
      * HomeWatcher.create may return null; every later use checks for it.
      */
     public final void initHomeWatcher() {
-        HomeWatcher watcher = HomeWatcher.Companion.create(this);
+        HomeWatcher watcher = HomeWatcher.companion.obtain(this);
         this.mHomeWatcher = watcher;
         if (watcher != null) {
 
@@ -742,7 +741,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
 
                 }
             };
-            watcher.setHomeKeyListener(homeKeyListener);
+            watcher.setListener(homeKeyListener);
         }
 
     }

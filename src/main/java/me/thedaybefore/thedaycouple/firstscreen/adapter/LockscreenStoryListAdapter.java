@@ -20,7 +20,7 @@ import unnamed.ViewIds3;
 
 /**
  * Binds one AnniversaryDdayItem per row of the lockscreen story list. Each item's date must parse
- * with DateUtils2.DATE_FORMATTER, or convert throws.
+ * with DateUtils2.dateFormatter, or convert throws.
  */
 public final class LockscreenStoryListAdapter extends BaseQuickAdapter<AnniversaryDdayItem, BaseViewHolder> {
 
@@ -42,12 +42,12 @@ public final class LockscreenStoryListAdapter extends BaseQuickAdapter<Anniversa
         String weekdayText = DateUtils2.getWeekdayText(getContext(), item.getDate());
         // Parsing and then formatting again puts the stored date in the same format as todayText
         // before the two are passed on together.
-        String ddayText = LocalDate.parse(item.getDate(), DateUtils2.DATE_FORMATTER).format(DateUtils2.DATE_FORMATTER);
-        String todayText = LocalDate.now().format(DateUtils2.DATE_FORMATTER);
+        String ddayText = LocalDate.parse(item.getDate(), DateUtils2.dateFormatter).format(DateUtils2.dateFormatter);
+        String todayText = LocalDate.now().format(DateUtils2.dateFormatter);
 
         String dDayCalcText = DateUtils2.getCoupleDDayText(getContext(), ddayText, todayText);
 
-        int days = (int) DateUtils2.daysBetweenDates(LocalDate.parse(item.getDate(), DateUtils2.DATE_FORMATTER), LocalDate.now());
+        int days = (int) DateUtils2.daysBetweenDates(LocalDate.parse(item.getDate(), DateUtils2.dateFormatter), LocalDate.now());
 
         helper.setText(ViewIds3.textViewDday, item.getDday());
         helper.setText(ViewIds3.textViewDate, item.getDate());

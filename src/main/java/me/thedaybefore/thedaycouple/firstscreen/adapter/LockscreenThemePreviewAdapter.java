@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import unnamed.LayoutRes;
 import com.google.firebase.storage.StorageReference;
 import unnamed.StorageManager;
-import unnamed.ThemeLoader;
+import unnamed.FirstScreenThemeLoader;
 import unnamed.UpdateOnboardRepository;
 import unnamed.ViewIds3;
 
@@ -27,7 +27,7 @@ import unnamed.ViewIds3;
  */
 public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstScreenThemeItem, BaseViewHolder> {
 
-    public ThemeLoader themeLoader;
+    public FirstScreenThemeLoader themeLoader;
     public FirstScreenThemeItem selectedTheme;
     public ThemeItem theme;
 
@@ -46,7 +46,7 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstS
         // Created on the first bind because the constructor takes no Context. Later binds reuse
         // the same instance.
         if(themeLoader == null) {
-            themeLoader = new ThemeLoader(getContext());
+            themeLoader = FirstScreenThemeLoader.INSTANCE;
         }
 
         // With no selected theme, the selection mark is hidden on every row.
@@ -60,8 +60,8 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstS
         // TYPE_THEME row gets the same image.
         if(Intrinsics.areEqual(item.getType(), FirstScreenThemeItem.Companion.getTYPE_THEME())) {
 
-            UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.remoteConfigOf(getContext());
-            final Map<String, ThemeItem> themeItemMap = (repository != null ? repository.getThemeItemsById() : null);
+            UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.getOrCreate(getContext());
+            final Map<String, ThemeItem> themeItemMap = (repository != null ? repository.getHashMapTheme() : null);
             ThemeItem previewThemeItem = themeItemMap != null ? themeItemMap.get(theme != null ? theme.getId() : null) : null;
 
 

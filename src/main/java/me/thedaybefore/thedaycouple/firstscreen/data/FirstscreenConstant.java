@@ -42,7 +42,7 @@ public final class FirstscreenConstant {
      * match.
      */
     private static final String BUNDLE_IS_ADD_STORY = "BUNDLE_IS_ADD_STORY";
-    private static final String BUNDLE_IS_CALL_SETTING = "BUNDLE_IS_CALL_SETTING";
+    public static final String BUNDLE_IS_CALL_SETTING = "BUNDLE_IS_CALL_SETTING";
     private static final String BUNDLE_IS_CALL_CHANGE_THEME = "BUNDLE_IS_CALL_CHANGE_THEME";
     private static final String BUNDLE_IS_NOTSHOW_SECURE_VIEW = "BUNDLE_IS_NOTSHOW_SECURE_VIEW";
     public static final String KEY_LOCKSCREEN_THEME = "AOS_lockscreen_theme";

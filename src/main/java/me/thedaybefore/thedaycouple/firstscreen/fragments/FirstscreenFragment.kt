@@ -300,7 +300,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                 cameraIntent = Intent(Intent.ACTION_MAIN)
                 val packageName = mainCameraResolveInfo.first()?.activityInfo?.packageName
                 cameraIntent.setPackage(packageName)
-                if (!TextUtils.isEmpty(packageName) && !CameraAppResolver.getNoLauncherPackages().contains(packageName)) {
+                if (!TextUtils.isEmpty(packageName) && !CameraAppResolver.getNoLauncherPackages(requireActivity()).contains(packageName)) {
                     cameraIntent.addCategory(Intent.CATEGORY_LAUNCHER)
                 }
             }
@@ -1248,7 +1248,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             if (!isScreenInteractive()) {
                 return@launch
             }
-            loadAd()
+            loadAdLayout()
         }
     }
 

@@ -254,7 +254,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
 
     @Override
     public void onBindLayout(View view) {
-        View contentView = getContentView();
+        View contentView = getRootView();
         ViewDataBinding dataBinding = DataBindingUtil.bind(contentView);
         setBinding((WidgetPreviewBindingBase) dataBinding);
 
@@ -262,10 +262,10 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         // resource name.
         styleItems = getStyleItems(requireContext());
 
-        AppPreferences.TempPreferences companion = AppPreferences.Companion;
+        AppPreferences.Companion companion = AppPreferences.Companion;
         // getUser and getBinding depend on the user and binding set here, so both must be assigned
         // before any code calls them.
-        setUser(AppPreferences.TempPreferences.getInstance(companion, requireContext(), false, 2, null).getUserPreferences());
+        setUser(companion.obtain(requireContext(), false).getUserPreferences());
     }
 
     @Override
@@ -802,7 +802,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
                 CoupleDayFormatter.getDayCountCompact(getContext(), getUser().getCoupleDateFormat(), coupleStartDate, true, getUser().isCountingZeroDay())
                 :  CoupleDayFormatter.getDayCount(getContext(), getUser().getCoupleDateFormat(), coupleStartDate, true, getUser().isCountingZeroDay());
 
-        String footer = DateUtils2.getStartDateText(requireContext(), getUser().getCouple().getCoupleStartDate());
+        String footer = DateUtils2.formatDateForDisplay(requireContext(), getUser().getCouple().getCoupleStartDate());
 
         // One level drives both sizes. The day count and heart also use the user's widget font
         // scale, while the header and footer scale linearly from the level alone.
@@ -811,7 +811,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         float textSizeHeart = scaled;
         float textSizeHeader = helper.toSizeLinear(level);
 
-        String heartFontWord = helper.heartIcon(this.selectedStyleIndex);
+        String heartFontWord = helper.heartSymbol(this.selectedStyleIndex);
         ImageCacheUtil getTextHeartBitmap = ImageCacheUtil.INSTANCE;
         Context requireContext = requireContext();
         Context requireContext2 = requireContext();
@@ -840,25 +840,25 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         // pair visible.
         if (textViewDayCount != null) {
             TextView textView = textViewDayCount;
-            textView.setText(textStyler != null ? textStyler.getStyledText(header, this.isBold, this.isItalic, this.isUnderline) : null);
+            textView.setText(textStyler != null ? textStyler.applyStyles(header, this.isBold, this.isItalic, this.isUnderline) : null);
             textView.setTextSize(textSizeHeart);
 
             ViewUtils.setVisible(textView, !this.isShadow);
         }
         if (textViewDayCountElevation != null) {
             TextView textView = textViewDayCountElevation;
-            textView.setText(textStyler != null ? textStyler.getStyledText(header, this.isBold, this.isItalic, this.isUnderline) : null);
+            textView.setText(textStyler != null ? textStyler.applyStyles(header, this.isBold, this.isItalic, this.isUnderline) : null);
             textView.setTextSize(textSizeHeart);
             ViewUtils.setVisible(textView, this.isShadow);
         }
         if (textViewHeader != null) {
             TextView textView = textViewHeader;
             // A null header is drawn as an empty string.
-            textView.setText(textStyler != null ? textStyler.getStyledText(headerMessage != null ? headerMessage : "", this.isBold, this.isItalic, this.isUnderline) : null);
+            textView.setText(textStyler != null ? textStyler.applyStyles(headerMessage != null ? headerMessage : "", this.isBold, this.isItalic, this.isUnderline) : null);
             textView.setTextSize(textSizeHeader);
             // The helper decides header visibility from the text and the shadow flag. The plain
             // view and the elevation view use different checks.
-            ViewUtils.setVisible(textView, helper.isVisibleWithText(headerMessage, isShadow, false));
+            ViewUtils.setVisible(textView, helper.isVisibleText(headerMessage, isShadow, false));
             ConstraintLayout constraintLayout = getBinding().layoutStyle.constraintLayoutHeader;
             ViewUtils.setVisible(constraintLayout, Boolean.TRUE);
         } else {
@@ -869,7 +869,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         // the elevation view exists.
         if (textViewHeaderElevation != null) {
             TextView textView = textViewHeaderElevation;
-            textView.setText(textStyler != null ? textStyler.getStyledText(headerMessage != null ? headerMessage : "", this.isBold, this.isItalic, this.isUnderline) : null);
+            textView.setText(textStyler != null ? textStyler.applyStyles(headerMessage != null ? headerMessage : "", this.isBold, this.isItalic, this.isUnderline) : null);
             textView.setTextSize(textSizeHeader);
             ViewUtils.setVisible(textView, helper.shouldShowHint(headerMessage, isShadow, false));
             ConstraintLayout constraintLayout = getBinding().layoutStyle.constraintLayoutHeader;
@@ -880,14 +880,14 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         }
         if (textViewFooter != null) {
             TextView textView = textViewFooter;
-            textView.setText(textStyler != null ? textStyler.getStyledText(footer, this.isBold, this.isItalic, this.isUnderline) : null);
+            textView.setText(textStyler != null ? textStyler.applyStyles(footer, this.isBold, this.isItalic, this.isUnderline) : null);
             textView.setTextSize(textSizeHeader);
             ViewUtils.setVisible(textView, !this.isShadow);
         }
 
         if (textViewFooterElevation != null) {
             TextView textView = textViewFooterElevation;
-            textView.setText(textStyler != null ? textStyler.getStyledText(footer, this.isBold, this.isItalic, this.isUnderline) : null);
+            textView.setText(textStyler != null ? textStyler.applyStyles(footer, this.isBold, this.isItalic, this.isUnderline) : null);
             textView.setTextSize(textSizeHeader);
             ViewUtils.setVisible(textView, this.isShadow);
         }
@@ -922,7 +922,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         ColorSwatchItem colorSwatchItem = (ColorSwatchItem) adapter.getItems().get(position);
         // The swatch code is stored without "#", which is added here. A malformed code makes
         // Color.parseColor throw IllegalArgumentException.
-        int parsedColor = Color.parseColor("#" + colorSwatchItem.getColorCode());
+        int parsedColor = Color.parseColor("#" + colorSwatchItem.getColorHex());
         textColor = parsedColor;
         colorSwatchItem.setSelected(true);
 

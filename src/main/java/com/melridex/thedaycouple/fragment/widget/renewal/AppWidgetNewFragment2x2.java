@@ -73,7 +73,7 @@ import unnamed.ColorIds;
 import unnamed.ColorPickerDialog;
 import unnamed.ColorSwatchItem;
 import unnamed.CoupleDayFormatter;
-import unnamed.DateUtils;
+import unnamed.DateUtils2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultViewType;
 import unnamed.DimenIds;
@@ -88,7 +88,7 @@ import unnamed.NewAppWidget2x2Binding;
 import kotlin.Pair;
 import unnamed.PickerHelper;
 import kotlin.jvm.internal.Reflection;
-import unnamed.SlotType;
+import unnamed.WidgetSizeType;
 import unnamed.SnackBarConfig;
 import unnamed.SnackBarManager;
 import unnamed.SpacingItemDecoration;
@@ -96,7 +96,7 @@ import unnamed.StringIds;
 import unnamed.StyleAdapterViewType;
 import unnamed.StyleIds;
 import unnamed.StyleItem;
-import unnamed.TextBitmapRenderer;
+import unnamed.ImageCacheUtil;
 import unnamed.TextStyler;
 import kotlin.Unit;
 import unnamed.ViewIds;
@@ -218,8 +218,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     public AppWidgetNewFragment2x2() {
         PickerHelper helper = PickerHelper.INSTANCE;
-        this.backgroundColorItems = helper.defaultPickerColors();
-        this.textColorItems = helper.defaultTextPickerColors();
+        this.backgroundColorItems = helper.defaultPhotoColors();
+        this.textColorItems = helper.defaultPickerColors();
         this.textSize = 6;
         this.textColor = MenuDefaults.defaultTextColor;
         this.backgroundAlpha = 1.0F;
@@ -406,7 +406,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         widgetItem2x2.headerMessage = headerMessage;
 
         WidgetPreferences.Companion preferencesCompanion = WidgetPreferences.Companion;
-        WidgetPreferences preferences = preferencesCompanion.obtain(requireContext());
+        WidgetPreferences preferences = preferencesCompanion.getInstance(requireContext());
         preferences.saveWidget2x2(widgetItem2x2, widgetId);
 
         // 위젯 매니저에 위젯 업데이트 메시지 보내기
@@ -427,7 +427,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
     public static void hideSnackbarHighlight(AppWidgetNewFragment2x2 fragment) {
         CardView cardView = fragment.getBinding().switchSection.cardView;
         Context context = fragment.requireContext();
-        WindowInsetsPadding.crossfadeBackgroundDefault(cardView, context, false, 0, 4, null);
+        WindowInsetsPadding.crossfadeBackground$default(cardView, context, false, 0, 4, null);
     }
 
     public static KClass resolveBackgroundColorViewType(Object model, int position) {
@@ -441,7 +441,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     private final List<StyleItem> loadStyleItems(Context context) {
         PickerHelper helper = PickerHelper.INSTANCE;
-        Iterable<Pair<String, String>> drawableNames = (Iterable<Pair<String, String>>) helper.resolveLocales(helper.localeCode(
+        Iterable<Pair<String, String>> drawableNames = (Iterable<Pair<String, String>>) helper.buildStyles2x2(helper.localeCode(
                 AppWidgetNewFragment2x2::isKoreanLocale,
                 AppWidgetNewFragment2x2::isChineseLocale,
                 AppWidgetNewFragment2x2::isHantLocale,
@@ -799,7 +799,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     private final void setupWidgetView() {
         getBinding().previewContainer.removeAllViews();
-        int layoutId = PickerHelper.INSTANCE.selectPrimarySlot(widgetTypeIndex, SlotType.INSTANCE);
+        int layoutId = PickerHelper.INSTANCE.selectPrimarySlot(widgetTypeIndex, WidgetSizeType.SIZE_2X2);
         View rootView = getLayoutInflater().inflate(layoutId, getBinding().previewContainer, false);
         getBinding().previewContainer.addView(rootView);
 
@@ -897,9 +897,9 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     private final void applyThemeTextColor() {
         AppPreferences.Companion preferencesCompanion = AppPreferences.Companion;
-        ThemeItem themeItem = AppPreferences.Companion.obtainDefault(preferencesCompanion, requireContext(), false, 2, null).getThemeItem(requireContext());
+        ThemeItem themeItem = preferencesCompanion.obtain(requireContext(), false).getThemeItem(requireContext());
         int themeTextColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
-        int color = PickerHelper.INSTANCE.valueOrDefault(textColor, isBackgroundAppTheme, themeTextColor);
+        int color = PickerHelper.INSTANCE.valueUnlessFlag(textColor, isBackgroundAppTheme, themeTextColor);
         TextView textView = textViewDayCount;
         if (textView != null) {
             textView.setTextColor(color);
@@ -1002,24 +1002,24 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         String coupleStartDate = getUserPreferences().getCouple().getCoupleStartDate();
         PickerHelper helper = PickerHelper.INSTANCE;
         String dayCountText;
-        if (helper.usesAlternateDayFormat(widgetTypeIndex)) {
+        if (helper.isCompactMode(widgetTypeIndex)) {
             dayCountText = CoupleDayFormatter.formatAlternateDayCount(requireContext(), getUserPreferences().getCoupleDateFormat(), coupleStartDate, true, getUserPreferences().isCountingZeroDay());
         } else {
             dayCountText = CoupleDayFormatter.formatDayCount(requireContext(), getUserPreferences().getCoupleDateFormat(), coupleStartDate, true, getUserPreferences().isCountingZeroDay());
         }
-        String startDateText = DateUtils.formatStartDate(requireContext(), getUserPreferences().getCouple().getCoupleStartDate());
-        double textScale = helper.textScale(textSize);
-        float dayCountTextSize = helper.dayCountTextSize(textScale, getUserPreferences().getWidgetFontScalePoint());
-        float subTextSize = helper.subTextSize(textScale);
-        String heartText = helper.heartText(widgetTypeIndex);
+        String startDateText = DateUtils2.formatDateForDisplay(requireContext(), getUserPreferences().getCouple().getCoupleStartDate());
+        double textScale = helper.stepToSize(textSize);
+        float dayCountTextSize = helper.scaledSize2(textScale, getUserPreferences().getWidgetFontScalePoint());
+        float subTextSize = helper.toSizeLinear(textScale);
+        String heartText = helper.heartGlyph(widgetTypeIndex);
         AppPreferences.Companion preferencesCompanion = AppPreferences.Companion;
-        ThemeItem themeItem = AppPreferences.Companion.obtainDefault(preferencesCompanion, requireContext(), false, 2, null).getThemeItem(requireContext());
+        ThemeItem themeItem = preferencesCompanion.obtain(requireContext(), false).getThemeItem(requireContext());
         int themeTextColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
-        TextBitmapRenderer renderer = TextBitmapRenderer.INSTANCE;
+        ImageCacheUtil renderer = ImageCacheUtil.INSTANCE;
         Context context = requireContext();
         float heartTextSize = ViewUtils.spToPx(dayCountTextSize, requireContext());
         int heartFont = FontResourceIds.notosans_widget_heart;
-        int heartColor = helper.valueOrDefault(textColor, isBackgroundAppTheme, themeTextColor);
+        int heartColor = helper.valueUnlessFlag(textColor, isBackgroundAppTheme, themeTextColor);
         // Black with alpha 0x29, which is 41/255 or about 16% opacity.
         int shadowColor = Color.parseColor("#29000000");
         float shadowRadius;
@@ -1035,8 +1035,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         // ImageView, so its color, shadow and styles are baked into the image.
         Bitmap heartBitmap = renderer.createTextBitmap(context, heartText, heartTextSize, heartFont, heartColor, shadowColor, shadowRadius,
                 !appTheme && isTextShadow ? 2.0F : 0.0F, !appTheme && isTextShadow ? 2.7F : 0.0F,
-                helper.styleEnabled(isTextBold, appTheme), helper.styleEnabled(isTextItalic, isBackgroundAppTheme),
-                helper.styleEnabled(isTextUnderline, isBackgroundAppTheme));
+                helper.resolveTriState(isTextBold, appTheme), helper.resolveTriState(isTextItalic, isBackgroundAppTheme),
+                helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
         ImageView heartView = imageViewHeart;
         if (heartView != null) {
             heartView.setImageBitmap(heartBitmap);
@@ -1047,14 +1047,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             TextStyler styler = textFormatter;
             CharSequence styledText;
             if (styler != null) {
-                styledText = styler.styleText(dayCountText, helper.styleEnabled(isTextBold, isBackgroundAppTheme),
-                        helper.styleEnabled(isTextItalic, isBackgroundAppTheme), helper.styleEnabled(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(dayCountText, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             dayCountView.setText(styledText);
             dayCountView.setTextSize(dayCountTextSize);
-            ViewUtils.setVisible(dayCountView, helper.isMainTextVisible(isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(dayCountView, helper.resolveNotFlag(isTextShadow, isBackgroundAppTheme));
         }
 
         TextView dayCountElevationView = textViewDayCountElevation;
@@ -1062,14 +1062,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             TextStyler styler = textFormatter;
             CharSequence styledText;
             if (styler != null) {
-                styledText = styler.styleText(dayCountText, helper.styleEnabled(isTextBold, isBackgroundAppTheme),
-                        helper.styleEnabled(isTextItalic, isBackgroundAppTheme), helper.styleEnabled(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(dayCountText, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             dayCountElevationView.setText(styledText);
             dayCountElevationView.setTextSize(dayCountTextSize);
-            ViewUtils.setVisible(dayCountElevationView, helper.isShadowTextVisible(isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(dayCountElevationView, helper.resolveTriStateAlt(isTextShadow, isBackgroundAppTheme));
         }
 
         TextView headerView = textViewHeader;
@@ -1079,14 +1079,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             if (styler != null) {
                 // A null header message is styled as an empty string.
                 String message = headerMessage;
-                styledText = styler.styleText(message == null ? "" : message, helper.styleEnabled(isTextBold, isBackgroundAppTheme),
-                        helper.styleEnabled(isTextItalic, isBackgroundAppTheme), helper.styleEnabled(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(message == null ? "" : message, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             headerView.setText(styledText);
             headerView.setTextSize(subTextSize);
-            ViewUtils.setVisible(headerView, helper.isHeaderVisible(headerMessage, isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(headerView, helper.isVisibleText(headerMessage, isTextShadow, isBackgroundAppTheme));
             // The header editor row is shown only when the chosen layout has a header view. The
             // elevation branch below sets it again, so that branch's result is the one that
             // remains.
@@ -1103,14 +1103,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             CharSequence styledText;
             if (styler != null) {
                 String message = headerMessage;
-                styledText = styler.styleText(message != null ? message : "", helper.styleEnabled(isTextBold, isBackgroundAppTheme),
-                        helper.styleEnabled(isTextItalic, isBackgroundAppTheme), helper.styleEnabled(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(message != null ? message : "", helper.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             headerElevationView.setText(styledText);
             headerElevationView.setTextSize(subTextSize);
-            ViewUtils.setVisible(headerElevationView, helper.isHeaderShadowVisible(headerMessage, isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(headerElevationView, helper.shouldShowHint(headerMessage, isTextShadow, isBackgroundAppTheme));
             ConstraintLayout headerLayout = getBinding().headerSection.headerLayout;
             ViewUtils.setVisible(headerLayout, Boolean.TRUE);
         } else {
@@ -1123,14 +1123,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             TextStyler styler = textFormatter;
             CharSequence styledText;
             if (styler != null) {
-                styledText = styler.styleText(startDateText, helper.styleEnabled(isTextBold, isBackgroundAppTheme),
-                        helper.styleEnabled(isTextItalic, isBackgroundAppTheme), helper.styleEnabled(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(startDateText, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             footerView.setText(styledText);
             footerView.setTextSize(subTextSize);
-            ViewUtils.setVisible(footerView, helper.isMainTextVisible(isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(footerView, helper.resolveNotFlag(isTextShadow, isBackgroundAppTheme));
         }
 
         TextView footerElevationView = textViewFooterElevation;
@@ -1138,21 +1138,21 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             TextStyler styler = textFormatter;
             CharSequence styledText;
             if (styler != null) {
-                styledText = styler.styleText(startDateText, helper.styleEnabled(isTextBold, isBackgroundAppTheme),
-                        helper.styleEnabled(isTextItalic, isBackgroundAppTheme), helper.styleEnabled(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(startDateText, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             footerElevationView.setText(styledText);
             footerElevationView.setTextSize(subTextSize);
-            ViewUtils.setVisible(footerElevationView, helper.isShadowTextVisible(isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(footerElevationView, helper.resolveTriStateAlt(isTextShadow, isBackgroundAppTheme));
         }
 
         applyThemeTextColor();
         getBinding().cardSection.sizeValue.setText(String.valueOf(textSize));
         // The same opacity is applied to both the background and its black mask.
-        imageViewAppBackground.setImageAlpha(helper.alphaToImageAlpha(backgroundAlpha));
-        imageViewBlackMaskAppBackground.setImageAlpha(helper.alphaToImageAlpha(backgroundAlpha));
+        imageViewAppBackground.setImageAlpha(helper.alphaFromFraction(backgroundAlpha));
+        imageViewBlackMaskAppBackground.setImageAlpha(helper.alphaFromFraction(backgroundAlpha));
     }
 
     public static boolean isVietnamLocale() {
@@ -1387,10 +1387,6 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         return PickerHelper.INSTANCE.indexOfColor(textColorItems, textColor);
     }
 
-    public final UserPreferences getUserPreferences() {
-        return userPreferences;
-    }
-
     /**
      * Shown when a covered section is tapped while the app theme is on. The switch card is
      * highlighted, focused and scrolled into view, and hideSnackbarHighlight resets the highlight
@@ -1451,8 +1447,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     public final void loadThemeBackground() {
         AppPreferences.Companion preferencesCompanion = AppPreferences.Companion;
-        ThemeItem themeItem = AppPreferences.Companion.obtainDefault(preferencesCompanion, requireContext(), false, 2, null).getThemeItem(requireContext());
-        UserPreferences preferences = AppPreferences.Companion.obtainDefault(preferencesCompanion, requireContext(), false, 2, null).getUserPreferences();
+        ThemeItem themeItem = preferencesCompanion.obtain(requireContext(), false).getThemeItem(requireContext());
+        UserPreferences preferences = preferencesCompanion.obtain(requireContext(), false).getUserPreferences();
         if (themeItem != null && themeItem.isDefaultTheme()) {
             BaseRequestOptions options;
             if (!TextUtils.isEmpty(preferences.getRandomizeBackgroundImagePath())) {
@@ -1615,7 +1611,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                 this.widgetId = extras.getInt("appWidgetId", 0);
             }
             WidgetPreferences.Companion preferencesCompanion = WidgetPreferences.Companion;
-            WidgetPreferences preferences = preferencesCompanion.obtain(requireContext());
+            WidgetPreferences preferences = preferencesCompanion.getInstance(requireContext());
             WidgetItem2x2 item = preferences.getWidget2x2(this.widgetId);
             // When helper.isZeroCount holds, there is no stored item to restore. Every field keeps
             // its constructor default, and only an empty header message is replaced by the
@@ -1663,12 +1659,12 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
     public void onBindLayout(View view) {
         // The binding, the locale style list and the user preferences are set up here; onBindData
         // and updateViews read all three.
-        View contentView = getContentView();
+        View contentView = getRootView();
         ViewDataBinding dataBinding = DataBindingUtil.bind(contentView);
         setBinding((NewAppWidget2x2Binding) dataBinding);
         this.styleItems = loadStyleItems(requireContext());
         AppPreferences.Companion preferencesCompanion = AppPreferences.Companion;
-        setUserPreferences(AppPreferences.Companion.obtainDefault(preferencesCompanion, requireContext(), false, 2, null).getUserPreferences());
+        setUserPreferences(preferencesCompanion.obtain(requireContext(), false).getUserPreferences());
     }
 
     @Override

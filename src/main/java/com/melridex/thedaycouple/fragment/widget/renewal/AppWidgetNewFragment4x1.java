@@ -81,14 +81,14 @@ import unnamed.ColorPickerDialog;
 import unnamed.ColorSwatchItem;
 import unnamed.CoupleDayFormatter;
 import unnamed.MenuDefaults;
-import unnamed.DateUtil;
+import unnamed.DateUtils2;
 import unnamed.DefaultViewType;
-import unnamed.DialogLauncher;
+import unnamed.BottomSheetDialogs;
 import unnamed.DimenIds4;
-import unnamed.HighlightAnimator;
+import unnamed.WindowInsetsPadding;
 import unnamed.ImageCacheUtil;
-import unnamed.ImagePickerCapacity;
-import unnamed.JsonUtils2;
+import unnamed.ImageSizeFilter;
+import unnamed.StorageManager;
 import unnamed.KeyboardUtil;
 import net.yslibrary.android.keyboardvisibilityevent.KeyboardVisibilityEvent;
 import unnamed.MainLayoutIds;
@@ -103,7 +103,7 @@ import unnamed.StyleAdapterViewType;
 import unnamed.StyleIds;
 import unnamed.StyleItem;
 import unnamed.TextStyler;
-import unnamed.ViewTypeSpec;
+import unnamed.WidgetSizeType;
 import unnamed.ViewUtils;
 import unnamed.WidgetPreferences;
 import unnamed.WidgetPreviewBindingBase2;
@@ -185,7 +185,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     public TextStyler textFormatter;
 
     public final Map<View, Pair<Integer, Integer>> viewSizes;
-    public final ColorPickerDialog.Callback colorPickerCallback;
+    public final ColorPickerDialog.Listener colorPickerCallback;
     public final ActivityResultLauncher<String[]> permissionLauncher;
     public final ActivityResultLauncher<Intent> settingsLauncher;
     public final ActivityResultLauncher<Intent> mediaPickerLauncher;
@@ -241,9 +241,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         this.isBackgroundAppTheme = true;
         this.isNickNameShowing = true;
         this.viewSizes = new LinkedHashMap<>();
-        this.colorPickerCallback = new ColorPickerDialog.Callback() {
+        this.colorPickerCallback = new ColorPickerDialog.Listener() {
             @Override
-            public void onColorPicked(int requestCode, int color) {
+            public void onColorSelected(int requestCode, int color) {
 
 
                      // The request code tells which picker returned. 50010 is sent by
@@ -311,7 +311,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             openImagePicker();
             return;
         }
-        DialogLauncher.INSTANCE.showPermissionSettingsDialog(requireActivity(), DialogLauncher.PermissionType.APP_CUSTOM_ICON, isConfirmed -> openAppSettings());
+        BottomSheetDialogs.INSTANCE.showPermissionDialog(requireActivity(), BottomSheetDialogs.PermissionType.APP_CUSTOM_ICON, isConfirmed -> openAppSettings());
     }
 
     private Unit openAppSettings() {
@@ -549,7 +549,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         // Only a finger lift outside the header input hides the keyboard. Returning false leaves
         // the touch to normal handling, so scrolling and clicks still work.
         if (this.isHeaderFocused && event.getAction() == MotionEvent.ACTION_UP) {
-            View headerInput = getBinding().layoutStyle.editTextHeaderMessage;
+            View headerInput = getBinding().layoutStyle.editTextHeader;
             Rect rect = new Rect();
             headerInput.getGlobalVisibleRect(rect);
             if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
@@ -564,7 +564,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
     private boolean onPreviewTouch(View view, MotionEvent event) {
         if (this.isHeaderFocused && event.getAction() == MotionEvent.ACTION_UP) {
-            View headerInput = getBinding().layoutStyle.editTextHeaderMessage;
+            View headerInput = getBinding().layoutStyle.editTextHeader;
             Rect rect = new Rect();
             headerInput.getGlobalVisibleRect(rect);
             if (!rect.contains((int) event.getRawX(), (int) event.getRawY())) {
@@ -659,8 +659,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         });
 
         // Header message
-        getBinding().layoutStyle.editTextHeaderMessage.setText(headerMessage);
-        getBinding().layoutStyle.editTextHeaderMessage.addTextChangedListener(new TextWatcher() {
+        getBinding().layoutStyle.editTextHeader.setText(headerMessage);
+        getBinding().layoutStyle.editTextHeader.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable text) {
                 headerMessage = String.valueOf(text);
@@ -697,7 +697,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         getBinding().layoutPreview.removeAllViews();
         // Each style index selects its own preview layout, so a style change always requires this
         // re-inflation.
-        int selectedPreviewLayout = PickerHelper.INSTANCE.selectSecondaryslot(widgetTypeIndex, ViewTypeSpec.INSTANCE);
+        int selectedPreviewLayout = PickerHelper.INSTANCE.selectSecondarySlot(widgetTypeIndex, WidgetSizeType.SIZE_4X1);
         // Inflating with a null parent drops the layout_* attributes of the layout's root. addView
         // then applies the container's default layout params.
         View previewInflated = getLayoutInflater().inflate(selectedPreviewLayout, null);
@@ -799,7 +799,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             Matisse.from(this.getActivity()).choose(MimeType.ofImage(), false)
                     .countable(false)
                     .showSingleMediaType(true)
-                    .addFilter(new ImagePickerCapacity(320, 320, 5242880))
+                    .addFilter(new ImageSizeFilter(320, 320, 5242880))
                     .gridExpectedSize(getResources().getDimensionPixelSize(DimenIds4.grid_expected_size))
                     .restrictOrientation(1)
                     .thumbnailScale(1.0F)
@@ -877,7 +877,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     getUserPreferences3().isCountingZeroDay()
             );
         }
-        String subtitleText = DateUtil.formatDateForDisplay(requireContext(), getUserPreferences3().getCouple().getCoupleStartDate());
+        String subtitleText = DateUtils2.formatDateForDisplay(requireContext(), getUserPreferences3().getCouple().getCoupleStartDate());
 
         double seekbarSize = picker.stepToSize(this.textSize);
         float dayFontSize = picker.scaledSize2(seekbarSize, getUserPreferences3().getWidgetFontScalePoint());
@@ -943,10 +943,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             ViewUtils.setVisible(headerView, picker.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
             // The settings row for the header message is shown only when the current layout has a
             // header view.
-            ConstraintLayout constraintLayout = getBinding().layoutStyle.layoutHeaderMessage;
+            ConstraintLayout constraintLayout = getBinding().layoutStyle.constraintLayoutHeader;
             ViewUtils.setVisible(constraintLayout, Boolean.TRUE);
         } else {
-            ConstraintLayout hiddenHeaderLayout = getBinding().layoutStyle.layoutHeaderMessage;
+            ConstraintLayout hiddenHeaderLayout = getBinding().layoutStyle.constraintLayoutHeader;
             ViewUtils.setVisible(hiddenHeaderLayout, Boolean.FALSE);
         }
 
@@ -962,13 +962,13 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
             headerShadowView.setText(styledHeaderShadowText);
             headerShadowView.setTextSize(picker.isSpecialMode(this.widgetTypeIndex) ? dayFontSize : bodyFontSize);
-            ViewUtils.setVisible(headerShadowView, picker.shouldShowHintElevation(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
+            ViewUtils.setVisible(headerShadowView, picker.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
             // This runs after the header block, so the settings row's final visibility follows the
             // header elevation view.
-            ConstraintLayout headerContainer = getBinding().layoutStyle.layoutHeaderMessage;
+            ConstraintLayout headerContainer = getBinding().layoutStyle.constraintLayoutHeader;
             ViewUtils.setVisible(headerContainer, Boolean.TRUE);
         } else {
-            ConstraintLayout hiddenHeaderContainer = getBinding().layoutStyle.layoutHeaderMessage;
+            ConstraintLayout hiddenHeaderContainer = getBinding().layoutStyle.constraintLayoutHeader;
             ViewUtils.setVisible(hiddenHeaderContainer, Boolean.FALSE);
         }
 
@@ -1003,8 +1003,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 CharSequence styledNotificationLeftText = null;
                 TextStyler formatter1 = this.textFormatter;
                 if (formatter1 != null) {
-                    JsonUtils2 jsonUtils1 = JsonUtils2.INSTANCE;
-                    styledNotificationLeftText = formatter1.applyStyles(jsonUtils1.toDisplayName(leftLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
+                    styledNotificationLeftText = formatter1.applyStyles(jsonUtils1.formatByLocale(leftLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                 }
                 notificationLeftTextView.setText(styledNotificationLeftText);
                 notificationLeftTextView.setHint(null);
@@ -1017,8 +1017,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 CharSequence notificationLeftShadowText = null;
                 TextStyler formatter2 = this.textFormatter;
                 if (formatter2 != null) {
-                    JsonUtils2 jsonUtils1 = JsonUtils2.INSTANCE;
-                    notificationLeftShadowText = formatter2.applyStyles(jsonUtils1.toDisplayName(leftLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
+                    notificationLeftShadowText = formatter2.applyStyles(jsonUtils1.formatByLocale(leftLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                 }
                 notificationLeftShadowTextView.setText(notificationLeftShadowText);
                 notificationLeftShadowTextView.setHint(null);
@@ -1032,8 +1032,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 CharSequence styledNotificationRightText = null;
                 TextStyler formatter3 = this.textFormatter;
                 if (formatter3 != null) {
-                    JsonUtils2 jsonUtils1 = JsonUtils2.INSTANCE;
-                    styledNotificationRightText = formatter3.applyStyles(jsonUtils1.toDisplayName(rightLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
+                    styledNotificationRightText = formatter3.applyStyles(jsonUtils1.formatByLocale(rightLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                 }
                 notificationRightTextView.setText(styledNotificationRightText);
                 notificationRightTextView.setHint(null);
@@ -1046,8 +1046,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 CharSequence notificationRightShadowText = null;
                 TextStyler formatter4 = this.textFormatter;
                 if (formatter4 != null) {
-                    JsonUtils2 jsonUtils1 = JsonUtils2.INSTANCE;
-                    notificationRightShadowText = formatter4.applyStyles(jsonUtils1.toDisplayName(rightLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
+                    notificationRightShadowText = formatter4.applyStyles(jsonUtils1.formatByLocale(rightLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                 }
                 notificationRightShadowTextView.setText(notificationRightShadowText);
                 notificationRightShadowTextView.setHint(null);
@@ -1072,7 +1072,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             DisplayMetrics displayMetrics = requireContext().getResources().getDisplayMetrics();
 
             String dayCountTextMeasured = dayCountText == null ? "" : dayCountText;
-            AppWidgetProvider4x1.Companion companionWidget4x1 = AppWidgetProvider4x1.Companion;
+            AppWidgetProvider4x1.Companion companionWidget4x1 = AppWidgetProvider4x1.companion;
             Context context = requireContext();
             // Measured with the provider's own measuring method, so the preview reserves the same
             // width for the day count as the widget.
@@ -1178,10 +1178,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     largeHeaderView.setText(styledLargeHeader);
                     largeHeaderView.setTextSize(largeDayFontSize);
                     ViewUtils.setVisible(largeHeaderView, picker.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
-                    ConstraintLayout availableContainer = getBinding().layoutStyle.layoutHeaderMessage;
+                    ConstraintLayout availableContainer = getBinding().layoutStyle.constraintLayoutHeader;
                     ViewUtils.setVisible(availableContainer, Boolean.TRUE);
                 } else {
-                    ConstraintLayout unAvailableContainer = getBinding().layoutStyle.layoutHeaderMessage;
+                    ConstraintLayout unAvailableContainer = getBinding().layoutStyle.constraintLayoutHeader;
                     ViewUtils.setVisible(unAvailableContainer, Boolean.FALSE);
                 }
 
@@ -1196,11 +1196,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     }
                     largeHeaderShadowView.setText(largeHeaderShadowText);
                     largeHeaderShadowView.setTextSize(largeDayFontSize);
-                    ViewUtils.setVisible(largeHeaderShadowView, picker.shouldShowHintElevation(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
-                    ConstraintLayout availableContainerShadow = getBinding().layoutStyle.layoutHeaderMessage;
+                    ViewUtils.setVisible(largeHeaderShadowView, picker.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
+                    ConstraintLayout availableContainerShadow = getBinding().layoutStyle.constraintLayoutHeader;
                     ViewUtils.setVisible(availableContainerShadow, Boolean.TRUE);
                 } else {
-                    ConstraintLayout unAvailableContainerShadow = getBinding().layoutStyle.layoutHeaderMessage;
+                    ConstraintLayout unAvailableContainerShadow = getBinding().layoutStyle.constraintLayoutHeader;
                     ViewUtils.setVisible(unAvailableContainerShadow, Boolean.FALSE);
                 }
             }
@@ -1221,7 +1221,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                             .asBitmap();
 
             Context context = requireContext();
-            ThemeItem themeItem = AppPreferences.Companion.obtain$default(AppPreferences.Companion, context, false, 2, null).getThemeItem(requireContext());
+            ThemeItem themeItem = AppPreferences.Companion.obtain(context, false).getThemeItem(requireContext());
 
             Object iconSource = resolveHeartIcon(themeItem);
 
@@ -1246,22 +1246,22 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     Paint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                     textPaint.setTextSize(bodyFontSize);
                     int targetLength = 5;
-                    JsonUtils2 jsonUtils1 = JsonUtils2.INSTANCE;
+                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
                     // Both labels are split at 5 characters and measured with the body font size.
                     // The comparison of the two widths picks the label used as the hint on all
                     // four nickname views.
-                    float widthLeft = textPaint.measureText((String) jsonUtils1.splitAt(leftLabel, targetLength).e());
-                    float widthRight = textPaint.measureText((String) jsonUtils1.splitAt(rightLabel, targetLength).e());
+                    float widthLeft = textPaint.measureText((String) jsonUtils1.splitAtCodePoint(leftLabel, targetLength).getFirst());
+                    float widthRight = textPaint.measureText((String) jsonUtils1.splitAtCodePoint(rightLabel, targetLength).getFirst());
                     String hintLabel = picker.pickByComparison(leftLabel, rightLabel, widthLeft, widthRight);
                     TextView leftTextView = textViewNotificationLeft;
                     if (leftTextView != null) {
                         CharSequence formattedText = null;
                         TextStyler leftFormatter = textFormatter;
                         if (leftFormatter != null) {
-                            formattedText = leftFormatter.applyStyles(jsonUtils1.toDisplayName(leftLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
+                            formattedText = leftFormatter.applyStyles(jsonUtils1.formatByLocale(leftLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
                         }
                         leftTextView.setText(formattedText);
-                        leftTextView.setHint(jsonUtils1.toDisplayName(hintLabel));
+                        leftTextView.setHint(jsonUtils1.formatByLocale(hintLabel));
                         leftTextView.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(leftTextView, !isTextShadow);
                     }
@@ -1271,11 +1271,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         CharSequence leftShadowText = null;
                         TextStyler leftShadowFormatter = textFormatter;
                         if (leftShadowFormatter != null) {
-                            leftShadowText = leftShadowFormatter.applyStyles(jsonUtils1.toDisplayName(leftLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
+                            leftShadowText = leftShadowFormatter.applyStyles(jsonUtils1.formatByLocale(leftLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
                         }
 
                         leftShadowTextView.setText(leftShadowText);
-                        leftShadowTextView.setHint(jsonUtils1.toDisplayName(hintLabel));
+                        leftShadowTextView.setHint(jsonUtils1.formatByLocale(hintLabel));
                         leftShadowTextView.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(leftShadowTextView, isTextShadow);
                     }
@@ -1285,11 +1285,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         CharSequence rightText = null;
                         TextStyler rightFormatter = textFormatter;
                         if (rightFormatter != null) {
-                            rightText = rightFormatter.applyStyles(jsonUtils1.toDisplayName(rightLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
+                            rightText = rightFormatter.applyStyles(jsonUtils1.formatByLocale(rightLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
                         }
 
                         rightTextView.setText(rightText);
-                        rightTextView.setHint(jsonUtils1.toDisplayName(hintLabel));
+                        rightTextView.setHint(jsonUtils1.formatByLocale(hintLabel));
                         rightTextView.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(rightTextView, !isTextShadow);
                     }
@@ -1299,10 +1299,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         CharSequence rightShadowText = null;
                         TextStyler rightShadowFormatter = textFormatter;
                         if (rightShadowFormatter != null) {
-                            rightShadowText = rightShadowFormatter.applyStyles(jsonUtils1.toDisplayName(rightLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
+                            rightShadowText = rightShadowFormatter.applyStyles(jsonUtils1.formatByLocale(rightLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
                         }
                         rightShadowTextView.setText(rightShadowText);
-                        rightShadowTextView.setHint(jsonUtils1.toDisplayName(hintLabel));
+                        rightShadowTextView.setHint(jsonUtils1.formatByLocale(hintLabel));
                         rightShadowTextView.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(rightShadowTextView, isTextShadow);
                     }
@@ -1335,17 +1335,17 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     // isNickNameShowing records the result so saveWidget stores it with the
                     // widget.
                     boolean isUnavailable = helper.isAtLeast(notificationLayoutWidth, notificationLayoutWidthAvail);
-                    JsonUtils2 jsonUtils = JsonUtils2.INSTANCE;
+                    ImageCacheUtil jsonUtils = ImageCacheUtil.INSTANCE;
 
                     TextView leftText = fragment.textViewNotificationLeft;
                     if (leftText != null) {
                         CharSequence styledLeft = null;
                         TextStyler leftFormatter = fragment.textFormatter;
                         if (leftFormatter != null) {
-                            styledLeft = leftFormatter.applyStyles(jsonUtils.toDisplayName(leftLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme));
+                            styledLeft = leftFormatter.applyStyles(jsonUtils.formatByLocale(leftLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme));
                         }
                         leftText.setText(styledLeft);
-                        leftText.setHint(jsonUtils.toDisplayName(hintLabel));
+                        leftText.setHint(jsonUtils.formatByLocale(hintLabel));
                         leftText.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(leftText, !isUnavailable && helper.resolveNotFlag(fragment.isTextShadow, fragment.isBackgroundAppTheme));
                     }
@@ -1355,11 +1355,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         CharSequence styledLeftShadow = null;
                         TextStyler leftShadowFormatter = fragment.textFormatter;
                         if (leftShadowFormatter != null) {
-                            styledLeftShadow = leftShadowFormatter.applyStyles(jsonUtils.toDisplayName(leftLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme));
+                            styledLeftShadow = leftShadowFormatter.applyStyles(jsonUtils.formatByLocale(leftLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme));
                         }
 
                         leftTextElevation.setText(styledLeftShadow);
-                        leftTextElevation.setHint(jsonUtils.toDisplayName(hintLabel));
+                        leftTextElevation.setHint(jsonUtils.formatByLocale(hintLabel));
                         leftTextElevation.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(leftTextElevation, !isUnavailable && helper.resolveTriState(fragment.isTextShadow, fragment.isBackgroundAppTheme));
                     }
@@ -1368,9 +1368,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     if (rightText != null) {
                         TextStyler rightFormatter = fragment.textFormatter;
                         rightText.setText(rightFormatter != null
-                                ? rightFormatter.applyStyles(jsonUtils.toDisplayName(rightLabel == null ? "" : rightLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme))
+                                ? rightFormatter.applyStyles(jsonUtils.formatByLocale(rightLabel == null ? "" : rightLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme))
                                 : null);
-                        rightText.setHint(jsonUtils.toDisplayName(hintLabel));
+                        rightText.setHint(jsonUtils.formatByLocale(hintLabel));
                         rightText.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(rightText, !isUnavailable && helper.resolveNotFlag(fragment.isTextShadow, fragment.isBackgroundAppTheme));
                     }
@@ -1379,9 +1379,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     if (rightTextElevation != null) {
                         TextStyler rightShadowFormatter = fragment.textFormatter;
                         rightTextElevation.setText(rightShadowFormatter != null
-                                ? rightShadowFormatter.applyStyles(jsonUtils.toDisplayName(rightLabel != null ? rightLabel : ""), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme))
+                                ? rightShadowFormatter.applyStyles(jsonUtils.formatByLocale(rightLabel != null ? rightLabel : ""), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme))
                                 : null);
-                        rightTextElevation.setHint(jsonUtils.toDisplayName(hintLabel));
+                        rightTextElevation.setHint(jsonUtils.formatByLocale(hintLabel));
                         rightTextElevation.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(rightTextElevation, !isUnavailable && helper.resolveTriState(fragment.isTextShadow, fragment.isBackgroundAppTheme));
                     }
@@ -1407,7 +1407,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         }
         String iconName = this.heartIconName;
         if (iconName != null && iconName.length() != 0) {
-            File iconDirectory = ImageCacheUtil.Companion.getInstance().getIconDirectory(requireContext());
+            File iconDirectory = StorageManager.Companion.getInstance().getHeartsDir(requireContext());
             File iconFile = new File(iconDirectory, iconName);
             if (!iconFile.exists()) {
                 iconFile = null;
@@ -1415,7 +1415,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (iconFile != null) {
                 return iconFile;
             }
-            Number resourceId = JsonUtils2.getResourceId(requireContext(), iconName, "drawable");
+            Number resourceId = ImageCacheUtil.getResourceId(requireContext(), iconName, "drawable");
             Number foundId = null;
             // A resource id of 0 means no drawable matched the name, so it falls through to the
             // built-in icon.
@@ -1448,9 +1448,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      */
     private void applyDdayTextColor() {
         Context context = this.requireContext();
-        ThemeItem themeItem = AppPreferences.Companion.obtain$default(AppPreferences.Companion, context, false, 2, null).getThemeItem(this.requireContext());
+        ThemeItem themeItem = AppPreferences.Companion.obtain(context, false).getThemeItem(this.requireContext());
         int ddayTextColor = Color.parseColor((themeItem != null) ? themeItem.getDdayTextColor() : null);
-        int index = PickerHelper.INSTANCE.valueOrLazy(
+        int index = PickerHelper.INSTANCE.valueOrProvided(
                 textColor,
                 isBackgroundAppTheme,
                 () -> isDefaultThemeItem(themeItem),
@@ -1565,10 +1565,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         int profileImageSize = (int) profileImageDimension;
 
         Context context = requireContext();
-        ThemeItem themeFilePath = AppPreferences.Companion.obtain$default(AppPreferences.Companion, context, false, 2, null).getThemeItem(requireContext());
+        ThemeItem themeFilePath = AppPreferences.Companion.obtain(context, false).getThemeItem(requireContext());
         // The trailing slash lets the overlay file names below be appended directly.
         String themeFilePathWidget4x1 = (((themeFilePath != null) ? themeFilePath.getLocalFilePath() : null)) + "/";
-        UserPreferences userPreferences = AppPreferences.Companion.obtain$default(AppPreferences.Companion, this.requireContext(), false, 2, null).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(this.requireContext(), false).getUserPreferences();
 
         String leftProfileImagePath;
         // The swapped flag exchanges which partner's image appears on the left and which on the
@@ -1759,9 +1759,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     private void onKeyboardVisibilityChanged(boolean visible) {
         this.isHeaderFocused = visible;
         if (visible) {
-            getBinding().layoutStyle.editTextHeaderMessage.requestFocus();
+            getBinding().layoutStyle.editTextHeader.requestFocus();
             NestedScrollView widgetSettingsScrollView = getBinding().scrollView;
-            int targetViewBottom = getBinding().layoutStyle.layoutHeaderMessageInput.getBottom();
+            int targetViewBottom = getBinding().layoutStyle.viewHeaderBottom.getBottom();
             Context context = requireContext();
             int paddingPx = ViewUtils.dpToPx(50, context);
             int keyboardAvoidingScrollDistance = targetViewBottom + paddingPx;
@@ -1800,10 +1800,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
     private void showHeartIconPicker() {
         if (this.isBackgroundAppTheme) return;
-        JsonUtils2 jsonUtils = JsonUtils2.INSTANCE;
+        ImageCacheUtil jsonUtils = ImageCacheUtil.INSTANCE;
         Context context = this.requireContext();
         NestedScrollView heartPickerBehavior = getBinding().scrollView;
-        int heartIconBehavior = jsonUtils.getMaxDialogHeight(context, heartPickerBehavior);
+        int heartIconBehavior = jsonUtils.getDistanceToScreenBottom(context, heartPickerBehavior);
 
         // Dialog height is capped from the scroll view's size.
         WidgetHeartIconBottomSheetDialog heartPickerDialog = new WidgetHeartIconBottomSheetDialog(this.heartIconName, heartIconBehavior, new BackgroundSelectListener(this));
@@ -1817,8 +1817,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      */
     private void requestBackgroundImage() {
         if (this.backgroundPath != null) {
-            DialogLauncher dialogs = DialogLauncher.INSTANCE;
-            dialogs.showBackgroundImageOptions(this.requireActivity(),
+            BottomSheetDialogs dialogs = BottomSheetDialogs.INSTANCE;
+            dialogs.showImagePickerOptions(this.requireActivity(),
                     () -> {
                         resetBackground();
                         return Unit.INSTANCE;
@@ -1842,9 +1842,9 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      */
     private void applyBackgroundTheme() {
         Context context = this.requireContext();
-        ThemeItem themeItem = AppPreferences.Companion.obtain$default(AppPreferences.Companion, context, false, 2, null).getThemeItem(this.requireContext());
+        ThemeItem themeItem = AppPreferences.Companion.obtain(context, false).getThemeItem(this.requireContext());
         Context context1 = requireContext();
-        UserPreferences userPreferences = AppPreferences.Companion.obtain$default(AppPreferences.Companion, context1, false, 2, null).getUserPreferences();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(context1, false).getUserPreferences();
 
         // Default theme with custom wallpaper
         if (themeItem != null && themeItem.isDefaultTheme()) {
@@ -1949,7 +1949,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      * Receives the heart icon choice from the bottom sheet; a null choice leaves the current icon
      * unchanged.
      */
-    public static final class BackgroundSelectListener implements WidgetHeartIconBottomSheetDialog.SelectListener {
+    public static final class BackgroundSelectListener implements WidgetHeartIconBottomSheetDialog.OnHeartFileListener {
         private final AppWidgetNewFragment4x1 fragment;
 
         BackgroundSelectListener(AppWidgetNewFragment4x1 fragment) {
@@ -1957,7 +1957,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         }
 
         @Override
-        public void onSelectIcon(String iconUrlLocal) {
+        public void onHeartFileReady(String iconUrlLocal) {
             if (iconUrlLocal != null) {
                 fragment.heartIconName = iconUrlLocal;
                 fragment.refreshWidgetViews();
@@ -2065,11 +2065,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     }
 
     private Integer getDefaultBackgroundIndex() {
-        return PickerHelper.INSTANCE.findColorIndex(this.backgroundColorItems, this.backgroundColor);
+        return PickerHelper.INSTANCE.indexOfColor(this.backgroundColorItems, this.backgroundColor);
     }
 
     private Integer getDefaultTextColorIndex() {
-        return PickerHelper.INSTANCE.findColorIndex(this.textColorItems, this.textColor);
+        return PickerHelper.INSTANCE.indexOfColor(this.textColorItems, this.textColor);
     }
 
     /**
@@ -2083,10 +2083,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         ContextCompat.getDrawable(requireActivity(), AppIcons.ic_v2_circle_check_fill), false,
                         (Function1<Snackbar, Unit>) snackbar -> Unit.INSTANCE, 20, null));
         CardView appThemeCard = getBinding().layoutAppTheme.cardViewAppTheme;
-        HighlightAnimator.highlight(appThemeCard, requireContext(), true, 200);
+        WindowInsetsPadding.crossfadeBackground(appThemeCard, requireContext(), true, 200);
         getBinding().layoutAppTheme.cardViewAppTheme.requestFocus();
         getBinding().scrollView.smoothScrollTo(0, getBinding().layoutAppTheme.cardViewAppTheme.getBottom());
-        getBinding().layoutAppTheme.cardViewAppTheme.postDelayed(() -> HighlightAnimator.highlight$default(getBinding().layoutAppTheme.cardViewAppTheme, requireContext(), false, 0, 4, null), 2500L);
+        getBinding().layoutAppTheme.cardViewAppTheme.postDelayed(() -> WindowInsetsPadding.crossfadeBackground$default(getBinding().layoutAppTheme.cardViewAppTheme, requireContext(), false, 0, 4, null), 2500L);
     }
 
     private void saveWidget() {
@@ -2115,7 +2115,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         // Saving updates the widget immediately. It then returns RESULT_OK with the "appWidgetId"
         // extra, which is what the home screen expects from a widget configuration activity before
         // it keeps a newly placed widget.
-        AppWidgetProvider4x1.Companion.updateAppWidget(requireContext(), appWidgetManager, this.widgetId);
+        AppWidgetProvider4x1.companion.updateWidget(requireContext(), appWidgetManager, this.widgetId);
         Intent resultIntent = new Intent();
         resultIntent.putExtra("appWidgetId", this.widgetId);
         // -1 is Activity.RESULT_OK.
@@ -2210,7 +2210,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         this.styleItems = this.buildStyleItems(context);
 
         Context context1 = this.requireContext();
-        this.setUserPreferences(AppPreferences.Companion.obtain$default(AppPreferences.Companion, context1, false, 2, null).getUserPreferences());
+        this.setUserPreferences(AppPreferences.Companion.obtain(context1, false).getUserPreferences());
 
     }
 

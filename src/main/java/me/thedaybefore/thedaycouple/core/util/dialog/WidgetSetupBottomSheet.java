@@ -34,11 +34,11 @@ import unnamed.WidgetBannerAdapter;
 import kotlin.collections.MapsKt;
 import unnamed.TextStyle2;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.DialogWidgetMainBinding;
+import unnamed.OnboardingBannerBindingBase;
 import kotlin.jvm.internal.Reflection;
 import kotlin.TuplesKt;
 import kotlin.Unit;
-import unnamed.AppNavigationHelper;
+import unnamed.AnalyticsTracker;
 import unnamed.ViewUtils;
 
 /**
@@ -75,14 +75,14 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
 
     }
 
-    public DialogWidgetMainBinding binding;
+    public OnboardingBannerBindingBase binding;
 
 
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DialogWidgetMainBinding.inflate(inflater, container, false);
+        binding = OnboardingBannerBindingBase.inflate(inflater, container, false);
         // The view lifecycle owner lets data bindings update only while the view exists.
         binding.setViewModel(getViewModel());
         binding.setLifecycleOwner(getViewLifecycleOwner());
@@ -108,8 +108,8 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
         // delivered.
         androidx.core.view.ViewCompat.requestApplyInsets(view);
         WidgetBannerAdapter bannerAdapter = new WidgetBannerAdapter(widgetList);
-        binding.banner.setAdapter(bannerAdapter).addBannerLifecycleObserver(getViewLifecycleOwner())
-                .setIndicator(new CircleIndicatorWithCheck(Objects.requireNonNull(requireContext()), null, 0, 6, null))
+        binding.viewpager.setAdapter(bannerAdapter).addBannerLifecycleObserver(getViewLifecycleOwner())
+                .setIndicator(new CircleIndicatorWithCheck(Objects.requireNonNull(requireContext())))
                 .setOnBannerListener((data, position) -> LogUtils.d("position：" + position))
                 .addOnPageChangeListener(new OnPageChangeListener() {
                     @Override
@@ -123,7 +123,7 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
                         // onAddWidgetClicked, so the banner and the list must have the same
                         // length.
                         selectedPosition = position;
-                        RecyclerView.Adapter adapter = binding.banner.getViewPager2().getAdapter();
+                        RecyclerView.Adapter adapter = binding.viewpager.getViewPager2().getAdapter();
                         if (adapter != null) {
                             // Rebinds the newly selected page so its item reflects the selection.
                             adapter.notifyItemChanged(position);
@@ -141,13 +141,13 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
             // Taps outside the sheet do not dismiss it.
             dialog.setCanceledOnTouchOutside(false);
         }
-        AppNavigationHelper.INSTANCE.prepare(requireContext());
-        AppNavigationHelper.INSTANCE.logEvent(requireContext(), "impression_widget_add", null);
+        AnalyticsTracker.INSTANCE.initialize(requireContext());
+        AnalyticsTracker.INSTANCE.logEvent(requireContext(), "impression_widget_add", null);
     }
 
     private void setupClickListeners() {
-        binding.addButton.setOnButtonClickListener(() -> onAddWidgetClicked());
-        binding.closeButton.setOnButtonClickListener(() -> onCloseClicked());
+        binding.buttonV2Next.setOnButtonClickListener(() -> onAddWidgetClicked());
+        binding.buttonV2Cancel.setOnButtonClickListener(() -> onCloseClicked());
     }
 
     public int selectedPosition = 0;
@@ -178,10 +178,10 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
     private Unit onAddWidgetClicked() {
         WidgetItem widget = widgetList.get(selectedPosition);
         requestPinWidget(requireContext(), widget.getProviderClassName());
-        AppNavigationHelper.INSTANCE.prepare(requireContext());
+        AnalyticsTracker.INSTANCE.initialize(requireContext());
         // The type is the position plus 1, padded to two digits; for example, position 2 logs
         // "03".
-        AppNavigationHelper.INSTANCE.logEvent(requireContext(), "click_widget_add_btn", MapsKt.mapOf(TuplesKt.to("type",
+        AnalyticsTracker.INSTANCE.logEvent(requireContext(), "click_widget_add_btn", MapsKt.mapOf(TuplesKt.to("type",
                 selectedPosition == 0 ? "01" : selectedPosition == 1 ? "02" :
                         selectedPosition == 2 ? "03" : selectedPosition == 3 ? "04" : "??")));
         // The parent listens on key "widget". "ok" only means a pin was requested, not that a
@@ -193,8 +193,8 @@ public final class WidgetSetupBottomSheet extends Hilt_WidgetSetupBottomSheet {
 
     private Unit onCloseClicked() {
         getParentFragmentManager().setFragmentResult("widget", BundleKt.bundleOf(TuplesKt.to("name", "delete")));
-        AppNavigationHelper.INSTANCE.prepare(requireContext());
-        AppNavigationHelper.INSTANCE.logEvent(requireContext(), "click_widget_add_close_btn", null);
+        AnalyticsTracker.INSTANCE.initialize(requireContext());
+        AnalyticsTracker.INSTANCE.logEvent(requireContext(), "click_widget_add_close_btn", null);
         dismiss();
         return Unit.INSTANCE;
     }

@@ -8,22 +8,22 @@ import com.melridex.thedaycouple.TheDayCoupleApplication;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import me.thedaybefore.common.util.LogUtil;
 
-public final class AnniversaryViewModel2 extends AndroidViewModel {
+public final class PushSettingViewModel extends AndroidViewModel {
 
     public final PushSettingView repository;
     public final TheDayCoupleApplication application;
     public ApplicationDataModel anniversaryModel;
-    public final NotificationSettingsModel preferenceCache;
+    public final SettingPushNotificationModelV4 preferenceCache;
 
 
-    public AnniversaryViewModel2(PushSettingView repository, TheDayCoupleApplication application) {
+    public PushSettingViewModel(PushSettingView repository, TheDayCoupleApplication application) {
         super(application);
         repository.getClass();
         application.getClass();
 
         this.repository = repository;
         this.application = application;
-        this.preferenceCache = new NotificationSettingsModel();
+        this.preferenceCache = new SettingPushNotificationModelV4();
         this.anniversaryModel = RepositoryProvider.provide(application);
         LogUtil.log(":::::anniversaryDatModel Initialize");
     }
