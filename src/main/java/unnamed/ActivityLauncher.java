@@ -65,13 +65,17 @@ public final class ActivityLauncher {
     // Fragment screens in DynamicFragmentActivity.
 
     /**
-     * The request code is not part of the intent; it is given to whoever starts it.
+     * The request code is given to whoever starts it; a screen opened with arguments also finds it
+     * there under "REQUEST_ID".
      */
     public static Intent createIntent(Context context, Class<?> fragmentClass, Integer requestCode, Bundle bundle) {
         Intent intent = intentFor(context, DYNAMIC_FRAGMENT_ACTIVITY);
         intent.putExtra("fragment_class_name", fragmentClass.getName());
         intent.putExtra("useBackKey", true);
         if (bundle != null) {
+            if (requestCode != null && !bundle.containsKey("REQUEST_ID")) {
+                bundle.putInt("REQUEST_ID", requestCode);
+            }
             intent.putExtra("fragment_bundle_data", bundle);
         }
         return intent;

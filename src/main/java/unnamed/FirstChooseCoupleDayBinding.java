@@ -15,7 +15,7 @@ public class FirstChooseCoupleDayBinding extends FragmentFirstChooseCoupleDayBin
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"include_yymmdd_date_selector", "include_onboard_toolbar"}, new int[]{1, 3}, new int[]{R.layout.include_yymmdd_date_selector, R.layout.include_onboard_toolbar});
+        sIncludes.setIncludes(0, new String[]{"include_onboard_toolbar", "include_yymmdd_date_selector"}, new int[]{3, 1}, new int[]{R.layout.include_onboard_toolbar, R.layout.include_yymmdd_date_selector});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nextButton, 2);
     }

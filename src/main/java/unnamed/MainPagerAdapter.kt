@@ -23,7 +23,7 @@ class MainPagerAdapter(private val fragmentManager: FragmentManager) :
     override fun getItem(position: Int): Fragment = when (position) {
         0 -> CoupleTabFragment()
         1 -> AnniversaryTabFragment()
-        2 -> SharedMemoFragment()
+        2 -> SharedMemoFragment.newInstance(true)
         else -> MyPageFragment()
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.melridex.thedaycouple.R;
@@ -25,7 +25,7 @@ public class ThemeListBinding extends FragmentNewThemeListBinding {
 
     private ThemeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (FrameLayout) bindings[1]);
+            , (LinearLayout) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

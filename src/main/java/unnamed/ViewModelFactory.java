@@ -78,6 +78,10 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             // The only model built without the owner, so it works with an owner of any type.
             viewModel = new BackgroundPhotoViewModel(this.application);
             return (T) viewModel;
+        } else if (modelClass.isAssignableFrom(ConnectionViewModel.class)) {
+            BaseView owner = this.owner;
+            viewModel = new ConnectionViewModel((ConnectionView)owner, this.application);
+            return (T) viewModel;
         } else if (modelClass.isAssignableFrom(CoupleInviteViewModel.class)) {
             BaseView owner = this.owner;
             viewModel = new CoupleInviteViewModel((CoupleInvitePresenter)owner, this.application);
@@ -85,9 +89,6 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
         } else if (modelClass.isAssignableFrom(ConnectionPresenter.class)) {
             BaseView owner = this.owner;
             viewModel = new ConnectionPresenter((ConnectionAcceptContract) owner, this.application);
-            return (T) viewModel;
-        } else if (modelClass.isAssignableFrom(ConnectionViewModel.class)) {
-            viewModel = new ConnectionViewModel(this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionLobbyViewModel.class)) {
             BaseView owner = this.owner;

@@ -328,6 +328,30 @@ final class Endpoints {
                 "userPartnerStatus", linked.size() > 1 ? status : null);
     }
 
+    private static java.util.Date date(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? null : new java.util.Date(e.getAsJsonObject().get("seconds").getAsLong() * 1000L);
+    }
+
+    /** As the real back-end does, keeps the invite's document in Firestore's "connections" (the app listens there). */
+    private static void mirror(JsonObject invite) {
+        List<String> linked = new ArrayList<>();
+        for (JsonElement e : invite.getAsJsonArray("linkedUsers")) linked.add(e.getAsString());
+        Map<String, Object> doc = new LinkedHashMap<>();
+        doc.put("roomId", str(invite, "roomId"));
+        doc.put("inviteCode", str(invite, "inviteCode"));
+        doc.put("status", str(invite, "status"));
+        doc.put("linkedUsers", linked);
+        doc.put("linkedCount", linked.size());
+        doc.put("insertTimestamp", date(invite, "insertTimestamp"));
+        doc.put("updateTimestamp", date(invite, "updateTimestamp"));
+        doc.put("invitedTimestamp", date(invite, "invitedTimestamp"));
+        doc.put("disconnectTimestamp", date(invite, "disconnectTimestamp"));
+        doc.put("inviteUrl", str(invite, "inviteUrl"));
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("connections").document(str(invite, "inviteCode"))
+                .set(doc, com.google.firebase.firestore.SetOptions.merge());
+    }
+
     private Reply link(Call c) {
         JsonObject req = Json.body(c);
         String code = str(req, "inviteCode"), invitee = str(req, "inviteeUserId");
@@ -342,6 +366,11 @@ final class Endpoints {
         if (!contains(room.getAsJsonArray("accessUsers"), invitee)) room.getAsJsonArray("accessUsers").add(invitee);
         room.addProperty("status", "linked");
         room.add("updateTimestamp", Json.ts(now()));
+        mirror(invite);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("roomId", str(invite, "roomId"));
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(invitee)
+                .set(user, com.google.firebase.firestore.SetOptions.merge());
         return Reply.json(linkInfo(invite, invitee, "linked"));
     }
 
@@ -350,7 +379,10 @@ final class Endpoints {
             JsonObject req = Json.body(c);
             String userId = str(req, "userId"), roomId = str(req, "roomId");
             for (JsonObject old : invites.values()) {
-                if ("waiting".equals(str(old, "status")) && userId != null && userId.equals(str(old, "creator"))) old.addProperty("status", "canceled");
+                if ("waiting".equals(str(old, "status")) && userId != null && userId.equals(str(old, "creator"))) {
+                    old.addProperty("status", "canceled");
+                    mirror(old);
+                }
             }
             String code;
             do {
@@ -359,8 +391,9 @@ final class Endpoints {
             long t = now();
             JsonObject invite = obj("inviteCode", code, "roomId", roomId, "creator", userId, "status", "waiting", "linkedUsers", arr(userId),
                     "insertTimestamp", Json.ts(t), "invitedTimestamp", Json.ts(t), "updateTimestamp", Json.ts(t), "disconnectTimestamp", null,
-                    "socialMetaTag", req.get("socialMetaTag"));
+                    "socialMetaTag", req.get("socialMetaTag"), "inviteUrl", base + "invite/" + code);
             invites.put(code, invite);
+            mirror(invite);
             JsonObject room = room(roomId);
             if (room.get("creator").isJsonNull()) room.addProperty("creator", userId);
             if (userId != null && !contains(room.getAsJsonArray("accessUsers"), userId)) room.getAsJsonArray("accessUsers").add(userId);
@@ -394,6 +427,7 @@ final class Endpoints {
                     invite.addProperty("status", "unlinked");
                     invite.add("disconnectTimestamp", Json.ts(now()));
                     result.add("inviteCode", invite.get("inviteCode"));
+                    mirror(invite);
                 }
             }
             room.addProperty("lastLeftUser", userId);
@@ -405,6 +439,7 @@ final class Endpoints {
                 if ("waiting".equals(str(invite, "status")) && String.valueOf(str(req, "roomId")).equals(str(invite, "roomId"))) {
                     invite.addProperty("status", "canceled");
                     invite.add("updateTimestamp", Json.ts(now()));
+                    mirror(invite);
                 }
             }
             return ok();

@@ -67,6 +67,28 @@ import com.melridex.thedaycouple.paywall.PaywallPremiumFragment;
 import com.melridex.thedaycouple.paywall.PaywallTabFragment;
 import com.melridex.thedaycouple.reconnection.ReconnectionExpiredFragment;
 import com.melridex.thedaycouple.reconnection.ReconnectionExpiredViewModel;
+import com.melridex.thedaycouple.connection.ConnectionConfirmationViewModel;
+import com.melridex.thedaycouple.connection.ConnectionHistoryPastViewModel;
+import com.melridex.thedaycouple.connection.ConnectionInviteCodeViewModel;
+import com.melridex.thedaycouple.connection.ConnectionMainViewModel;
+import com.melridex.thedaycouple.connection.ConnectionWaitingViewModel;
+import me.thedaybefore.clean.data.api.ConnectionApi;
+import unnamed.PostInviteUseCase;
+import unnamed.CheckInviteCodeUseCase;
+import unnamed.CancelInviteCodeUseCase;
+import unnamed.GetDisconnectedRoomListUseCase;
+import unnamed.RequestStatusLinkedUseCase;
+import unnamed.PostIsConnectionUseCase;
+import unnamed.GetConnectionByInviteCodeUseCase;
+import unnamed.PostConnectionLinkUseCase;
+import unnamed.GetUserInfoUseCase;
+import unnamed.GetUserProfilesByRoomIdUseCase;
+import unnamed.GetConnectionByRoomIdUseCase;
+import unnamed.DeleteHistoryUseCase;
+import unnamed.GetRoomInfoUseCase;
+import unnamed.PostReconnectionWaitingUseCase;
+import unnamed.PostReconnectionCancelUseCase;
+import unnamed.CoupleConnectionViewModel2;
 import com.melridex.thedaycouple.search.SearchPhotoFragment;
 import com.melridex.thedaycouple.search.SearchStoryFragment;
 import com.melridex.thedaycouple.search.SearchStoryMainFragment;
@@ -501,7 +523,17 @@ public final class AppComponent {
           HomeContentViewModel.class.getName(),
           TestViewModel.class.getName(),
           CoverViewModel.class.getName(),
-          DigitalAlbumIntroViewModel.class.getName());
+          DigitalAlbumIntroViewModel.class.getName(),
+          ConnectionMainViewModel.class.getName(),
+          ConnectionInviteCodeViewModel.class.getName(),
+          ConnectionConfirmationViewModel.class.getName(),
+          ConnectionHistoryPastViewModel.class.getName(),
+          ConnectionWaitingViewModel.class.getName(),
+          CoupleConnectionViewModel2.class.getName(),
+          unnamed.SharedMemoViewModel.class.getName(),
+          unnamed.SharedMemoEditorViewModel.class.getName(),
+          unnamed.NotificationHistoryListViewModel.class.getName(),
+          com.melridex.thedaycouple.story.ImageCollectionViewModel.class.getName());
     }
   }
 
@@ -911,6 +943,19 @@ public final class AppComponent {
     public Provider<TestViewModel> testViewModelProvider;
     public Provider<CoverViewModel> coverViewModelProvider;
     public Provider<DigitalAlbumIntroViewModel> digitalAlbumIntroViewModelProvider;
+    public Provider<ViewModel> connectionMainViewModelProvider;
+    public Provider<ViewModel> connectionInviteCodeViewModelProvider;
+    public Provider<ViewModel> connectionConfirmationViewModelProvider;
+    public Provider<ViewModel> connectionHistoryPastViewModelProvider;
+    public Provider<ViewModel> connectionWaitingViewModelProvider;
+    public Provider<ViewModel> coupleConnectionViewModel2Provider;
+
+    public Provider<ViewModel> sharedMemoViewModelProvider;
+
+    public Provider<ViewModel> sharedMemoEditorViewModelProvider;
+
+    public Provider<ViewModel> imageCollectionViewModelProvider;
+    public Provider<ViewModel> notificationHistoryListViewModelProvider;
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
@@ -955,6 +1000,16 @@ public final class AppComponent {
       this.testViewModelProvider = new ProviderImpl<TestViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 14);
       this.coverViewModelProvider = new ProviderImpl<CoverViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 15);
       this.digitalAlbumIntroViewModelProvider = new ProviderImpl<DigitalAlbumIntroViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 16);
+      this.connectionMainViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 17);
+      this.connectionInviteCodeViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 18);
+      this.connectionConfirmationViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 19);
+      this.connectionHistoryPastViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 20);
+      this.connectionWaitingViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 21);
+      this.coupleConnectionViewModel2Provider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 22);
+      this.sharedMemoViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 23);
+      this.sharedMemoEditorViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 24);
+      this.imageCollectionViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 70);
+      this.notificationHistoryListViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 41);
     }
 
     @Override
@@ -992,6 +1047,16 @@ public final class AppComponent {
       builder.put(TestViewModel.class.getName(), testViewModelProvider);
       builder.put(CoverViewModel.class.getName(), coverViewModelProvider);
       builder.put(DigitalAlbumIntroViewModel.class.getName(), digitalAlbumIntroViewModelProvider);
+      builder.put(ConnectionMainViewModel.class.getName(), connectionMainViewModelProvider);
+      builder.put(ConnectionInviteCodeViewModel.class.getName(), connectionInviteCodeViewModelProvider);
+      builder.put(ConnectionConfirmationViewModel.class.getName(), connectionConfirmationViewModelProvider);
+      builder.put(ConnectionHistoryPastViewModel.class.getName(), connectionHistoryPastViewModelProvider);
+      builder.put(ConnectionWaitingViewModel.class.getName(), connectionWaitingViewModelProvider);
+      builder.put(CoupleConnectionViewModel2.class.getName(), coupleConnectionViewModel2Provider);
+      builder.put(unnamed.SharedMemoViewModel.class.getName(), sharedMemoViewModelProvider);
+      builder.put(unnamed.SharedMemoEditorViewModel.class.getName(), sharedMemoEditorViewModelProvider);
+      builder.put(com.melridex.thedaycouple.story.ImageCollectionViewModel.class.getName(), imageCollectionViewModelProvider);
+      builder.put(unnamed.NotificationHistoryListViewModel.class.getName(), notificationHistoryListViewModelProvider);
       return builder.build();
     }
 
@@ -1095,6 +1160,35 @@ public final class AppComponent {
           return (T) new DigitalAlbumIntroViewModel(context, new GetAlbumsUseCase(albumRepository), new ClockSource(),
               new DigitalAlbumPdfSaver(new JobUseCase(albumRepository), fileSaver, new JobDispatcher(albumRepository)), fileSaver, new DigitalAlbumPdfNotifier(context), viewModelComponentImpl.savedStateHandle);
           }
+
+          case 17: case 18: case 19: case 20: case 21: case 22: {
+          // The connection screens' models; their REST calls go through the Functions API.
+          android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component));
+          ConnectionApi api = AppComponentImpl.getNetworkModule(component).provideRetrofit(context).create(ConnectionApi.class);
+          AppPreferences prefs = component.appPreferencesProvider.get();
+          if (id == 17) return (T) new ConnectionMainViewModel(context, new PostInviteUseCase(api), new CheckInviteCodeUseCase(), new CancelInviteCodeUseCase(api), new GetDisconnectedRoomListUseCase(), new RequestStatusLinkedUseCase(), prefs);
+          if (id == 18) return (T) new ConnectionInviteCodeViewModel(context, new PostIsConnectionUseCase(api), new GetConnectionByInviteCodeUseCase(), prefs);
+          if (id == 19) return (T) new ConnectionConfirmationViewModel(context, new PostIsConnectionUseCase(api), new PostConnectionLinkUseCase(api), new GetUserInfoUseCase(), prefs);
+          if (id == 20) return (T) new ConnectionHistoryPastViewModel(context, new CheckInviteCodeUseCase(), new GetDisconnectedRoomListUseCase(), new GetUserProfilesByRoomIdUseCase(), new CancelInviteCodeUseCase(api), new GetConnectionByRoomIdUseCase(), new DeleteHistoryUseCase(), prefs);
+          if (id == 21) return (T) new ConnectionWaitingViewModel(context, new PostConnectionLinkUseCase(api), new GetUserProfilesByRoomIdUseCase(), new GetConnectionByRoomIdUseCase(), new GetUserInfoUseCase(), new GetRoomInfoUseCase(), new PostReconnectionWaitingUseCase(api), new PostReconnectionCancelUseCase(api), prefs);
+          return (T) new CoupleConnectionViewModel2(context, new CancelInviteCodeUseCase(api), new PostInviteUseCase(api), new CheckInviteCodeUseCase());
+          }
+
+          case 23: case 24: {
+          // The shared memo list and editor models; the memos are kept by the memo API.
+          android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component));
+          unnamed.MemoRepositoryImpl memoRepository = new unnamed.MemoRepositoryImpl(new AuthManager(context), AppComponentImpl.getNetworkModule(component).provideRetrofit(context).create(me.thedaybefore.clean.data.api.MemoApi.class));
+          if (id == 23) return (T) new unnamed.SharedMemoViewModel(context, new unnamed.GetMemoListUseCase(memoRepository), new unnamed.EditingStatusUseCase(memoRepository), new unnamed.BulkDeleteUseCase(memoRepository));
+          return (T) new unnamed.SharedMemoEditorViewModel(context, new unnamed.CreateMemoUseCase(memoRepository), new unnamed.UpdateMemoUseCase(memoRepository));
+          }
+
+          case 41:
+          // The notification history list; the room's notifications are read from Firestore.
+          return (T) new unnamed.NotificationHistoryListViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)), new unnamed.ObserveRoomUseCase(new unnamed.NotificationHistoryDataSource()));
+
+          case 70:
+          // The photo collection's model; it reads the date's stories from the app's data model.
+          return (T) new com.melridex.thedaycouple.story.ImageCollectionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)), new usecase.GetStoryUseCase());
 
           default: throw new AssertionError(id);
         }

@@ -1,11 +1,12 @@
 package com.melridex.thedaycouple.anniversary
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melridex.thedaycouple.R
-import me.thedaybefore.thedaycouple.core.base.BaseFragment
+import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment
 import me.thedaybefore.thedaycouple.core.data.DdayDataItemTransportKt
 import me.thedaybefore.thedaycouple.core.data.StoryDataTransportKt
 import unnamed.AccountUtils
@@ -17,9 +18,10 @@ import unnamed.AppPreferences
  * arguments AnniversaryDataLoader fills: "list" (the date's stories), "ddayCountData" (the date's
  * d-day) and "date_id". The title is the d-day's title, or the date when the date has no d-day.
  */
-class AnniversaryDetailFragment : BaseFragment() {
+class AnniversaryDetailFragment : BaseDatabindingFragment() {
 
-    override fun onContentLayoutId(): Int = R.layout.fragment_new_anniversary_detail
+    override fun createContentView(container: ViewGroup?): View =
+        layoutInflater.inflate(R.layout.fragment_new_anniversary_detail, container, false)
 
     override fun onBindLayout(view: View) {
         val args = arguments
@@ -45,6 +47,6 @@ class AnniversaryDetailFragment : BaseFragment() {
     override fun onBindData() {
     }
 
-    override fun onViewReady() {
+    override fun releaseResources() {
     }
 }

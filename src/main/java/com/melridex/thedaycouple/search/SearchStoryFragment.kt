@@ -83,7 +83,7 @@ class SearchStoryFragment : Hilt_SearchStoryFragment() {
     lateinit var pref: AppPreferences
     lateinit var smartAdapter: SmartRecyclerAdapter
 
-    override fun createContentView(parent: ViewGroup): View {
+    override fun createContentView(parent: ViewGroup?): View {
         binding = DataBindingUtil.inflate(layoutInflater, LayoutIds.fragment_search_story, parent, false)
         binding.setViewModel(storyViewModel)
         // The view lifecycle owner lets LiveData bindings stop updating when the view is

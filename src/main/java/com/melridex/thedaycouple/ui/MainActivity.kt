@@ -1125,7 +1125,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && !isFinishing && !isDestroyed
 
     private fun onFirstTabClicked(view: View) {
-        selectTab(0)
+        selectTab(0, false)
     }
 
     private fun onSnackbarShown(snackbar: Snackbar) {
@@ -1239,7 +1239,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     private fun asActivity(): Activity = this
 
     private fun onThirdTabClicked(view: View) {
-        selectTab(2)
+        selectTab(2, false)
     }
 
     private fun onReviewDialogPositive(dialog: MaterialDialog, action: DialogAction) {
@@ -1444,7 +1444,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
     fun moveToFirstTab() {
         // Tab indices are zero-based, so 0 is the first tab.
-        selectTab(0)
+        selectTab(0, false)
     }
 
     fun showBatteryOptimizationSnackbar() {
@@ -1493,7 +1493,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun moveToFourthTab() {
-        selectTab(3)
+        selectTab(3, false)
     }
 
     fun refreshBootstrap(force: Boolean) {
@@ -1518,7 +1518,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun moveToThirdTab() {
-        selectTab(2)
+        selectTab(2, false)
     }
 
     fun handleLocalDeeplink(intent: Intent?) {
@@ -1548,7 +1548,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     }
 
     fun moveToSecondTab(withAction: Boolean) {
-        selectTab(1)
+        selectTab(1, false)
         if (!withAction) {
             return
         }

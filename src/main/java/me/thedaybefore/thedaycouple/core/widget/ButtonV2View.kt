@@ -219,6 +219,13 @@ class ButtonV2View @JvmOverloads constructor(
         })
     }
 
+    /** A click on the view itself (accessibility, View.performClick) runs the same handler as the Compose button. */
+    override fun performClick(): Boolean {
+        super.performClick()
+        onButtonClickListener()
+        return true
+    }
+
     /**
      * 버튼의 텍스트를 설정합니다.
      *

@@ -1,0 +1,48 @@
+package com.melridex.thedaycouple.anniversary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActivityLauncher;
+import unnamed.AppPreferences;
+import unnamed.MenuDefaults;
+import unnamed.ViewIds5;
+import com.melridex.thedaycouple.R;
+
+/** A4: the couple-info screen (DeeplinkHelper "profile/.../edit", request 50013) saves the edited lover's name. */
+@RunWith(RobolectricTestRunner.class)
+public class CoupleInfoFragmentTest {
+
+    @Test
+    public void savingStoresTheRightLoversNameAndClosesWithOk() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Bundle bundle = new Bundle();
+        bundle.putInt("loverType", MenuDefaults.RIGHT_LOVER);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, CoupleInfoFragment.class, 50013, bundle)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        ((EditText) activity.findViewById(R.id.nameView)).setText("Jiwoo");
+        shadowOf(activity).clickMenuItem(ViewIds5.action_save);
+
+        assertEquals("Jiwoo", AppPreferences.Companion.obtain(context, false).getUserPreferences().getRightLover().getLoverName(context));
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+}

@@ -1,0 +1,57 @@
+package com.melridex.thedaycouple.firstscreen.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+import com.melridex.thedaycouple.navigation.DynamicScreen;
+
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActivityLauncher;
+import unnamed.AppPreferences;
+
+/** K2: the lock-screen settings offer the style and phone settings only while the lock screen is on. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstScreenSettingFragmentTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private DynamicFragmentActivity open(boolean useLockScreen) {
+        AppPreferences prefs = AppPreferences.Companion.obtain(context, false);
+        UserPreferences user = prefs.getUserPreferences();
+        user.setUseLockScreen(useLockScreen);
+        prefs.saveUserPreferences(user);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, FirstScreenSettingFragment.class, null, null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void styleSettingOpensWhileLockScreenIsOn() {
+        DynamicFragmentActivity activity = open(true);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lockScreenOptions).getVisibility());
+
+        activity.findViewById(R.id.styleSettingButton).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DynamicScreen.FIRST_SCREEN_STYLE_SETTING, started.getSerializableExtra("dynamic_screen"));
+    }
+
+    @Test
+    public void optionsHiddenWhileLockScreenIsOff() {
+        assertEquals(View.GONE, open(false).findViewById(R.id.lockScreenOptions).getVisibility());
+    }
+}

@@ -1,0 +1,55 @@
+package com.melridex.thedaycouple.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melridex.thedaycouple.activity.SettingNotificationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppNotifier;
+import unnamed.AppPreferences;
+
+/** N2: the notification-bar design screen posts the ongoing D-day notification and keeps the extra-text colour choice. */
+@RunWith(RobolectricTestRunner.class)
+public class ChooseNotificationDesignFragmentTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private Notification ongoing() throws InterruptedException {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The notification is built in a coroutine that posts on the main thread.
+        for (int i = 0; i < 500 && shadowOf(manager).getNotification(AppNotifier.ONGOING_NOTIFICATION_ID) == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        return shadowOf(manager).getNotification(AppNotifier.ONGOING_NOTIFICATION_ID);
+    }
+
+    @Test
+    public void designScreenPostsTheOngoingNotification() throws InterruptedException {
+        SettingNotificationActivity activity = Robolectric.buildActivity(SettingNotificationActivity.class,
+                new Intent(context, SettingNotificationActivity.class).putExtra("FRAGMENT_TAG", "CHOOSE_NOTIFICATION_DESIGN")).setup().get();
+        ShadowLooper.idleMainLooper();
+        ChooseNotificationDesignFragment fragment = (ChooseNotificationDesignFragment)
+                activity.getSupportFragmentManager().findFragmentByTag("CHOOSE_NOTIFICATION_DESIGN");
+
+        fragment.saveExtraTextColor(true);
+        assertTrue(AppPreferences.Companion.obtain(context, false).getUserPreferences()
+                .getNotificationBarStyle().getCurrentNotification().isShowNotificationType1ExtraTextColor());
+        Notification notification = ongoing();
+        assertNotNull(notification);
+        assertTrue(notification.getChannelId().startsWith("ongoing_"));
+    }
+}

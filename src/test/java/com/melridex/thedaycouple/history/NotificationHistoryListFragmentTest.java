@@ -1,0 +1,69 @@
+package com.melridex.thedaycouple.history;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActivityLauncher;
+import unnamed.AppPreferences;
+
+/** N6: the notification history lists the room's notifications the user may see; unseen ones are "new". */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationHistoryListFragmentTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    private void notification(String id, String key, long time, String... users) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("messageBodyKey", key);
+        data.put("accessUsers", Arrays.asList(users));
+        data.put("insertTimestamp", new Date(time));
+        FirebaseFirestore.getInstance().collection("rooms").document("room1").collection("notifications").document(id).set(data);
+    }
+
+    @Test
+    public void showsTheUsersNotificationsAsNew() throws InterruptedException {
+        UserLoginData login = new UserLoginData();
+        login.setRoomId("room1");
+        login.setUserId("me");
+        AppPreferences.Companion.obtain(context, false).setLoginData(login);
+        notification("n1", "notification_story_added", 1_000L, "me", "partner");
+        notification("n2", "notification_comment_added", 2_000L, "me");
+        notification("n3", "notification_partner_only", 3_000L, "partner");
+
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, NotificationHistoryListFragment.class, 50015, null)).setup().get();
+        ShadowLooper.idleMainLooper();
+        NotificationHistoryListFragment fragment = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof NotificationHistoryListFragment) fragment = (NotificationHistoryListFragment) f;
+        }
+
+        // The use case reads on the IO dispatcher and answers on the main thread.
+        for (int i = 0; i < 500 && fragment.getViewModel().getPrimaryItems().getValue().isEmpty(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, fragment.getViewModel().getPrimaryItems().getValue().size());
+        assertEquals("n2", fragment.getViewModel().getPrimaryItems().getValue().get(0).getData().id);
+        assertEquals(0, fragment.getViewModel().getSecondaryItems().getValue().size());
+    }
+}

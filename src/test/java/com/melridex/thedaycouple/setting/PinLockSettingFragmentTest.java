@@ -1,0 +1,90 @@
+package com.melridex.thedaycouple.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.beautycoder.pflockscreen.fragments.PFLockScreenFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+
+import me.thedaybefore.thedaycouple.core.data.PinLockConfig;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ActivityLauncher;
+import unnamed.AppPreferences;
+import unnamed.ViewIds5;
+
+/** P3: the passcode switch of the PIN-lock settings; a paid feature (unpaid users get the subscription sheet). */
+@RunWith(RobolectricTestRunner.class)
+public class PinLockSettingFragmentTest {
+
+    private PinLockSettingFragment open() {
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(ApplicationProvider.getApplicationContext(), PinLockSettingFragment.class, null, null))
+                .setup().get();
+        ShadowLooper.idleMainLooper();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PinLockSettingFragment) return (PinLockSettingFragment) f;
+        }
+        throw new AssertionError("PinLockSettingFragment not shown");
+    }
+
+    private PinLockConfig stored() {
+        return AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), false).getPinLockConfig();
+    }
+
+    private static void press(View root, String key) {
+        if (root instanceof Button && key.contentEquals(((Button) root).getText())) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) press(((ViewGroup) root).getChildAt(i), key);
+        }
+    }
+
+    @Test
+    public void unpaidUserGetsTheSubscriptionSheetAndNoLock() {
+        PinLockSettingFragment fragment = open();
+        View row = fragment.getView().findViewById(ViewIds5.include_use_pin_lock);
+        PinLockSettingFragment.setSwitchChangedHandler(fragment, row, true);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(stored().isUsePinLock);
+        assertEquals(View.GONE, fragment.getView().findViewById(ViewIds5.childContainer).getVisibility());
+    }
+
+    @Test
+    public void paidUserSetsAPinEnteredTwiceAndCanTurnItOff() {
+        AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), false).setSubscriptionProductId("premium_monthly");
+        PinLockSettingFragment fragment = open();
+        View row = fragment.getView().findViewById(ViewIds5.include_use_pin_lock);
+        PinLockSettingFragment.setSwitchChangedHandler(fragment, row, true);
+        ShadowLooper.idleMainLooper();
+
+        PFLockScreenFragment pin = fragment.getPinLockFragment();
+        for (String key : "12341234".split("")) press(pin.getView(), key);
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(stored().isUsePinLock);
+        assertEquals(PFLockScreenFragment.encode("1234"), stored().getPinCode());
+        assertEquals(View.GONE, fragment.getView().findViewById(ViewIds5.childContainer).getVisibility());
+
+        PinLockSettingFragment.setSwitchChangedHandler(fragment, row, false);
+        assertFalse(stored().isUsePinLock);
+    }
+}

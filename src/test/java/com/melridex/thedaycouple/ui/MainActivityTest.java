@@ -1,0 +1,56 @@
+package com.melridex.thedaycouple.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.melridex.thedaycouple.R;
+
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.AppPreferences;
+
+/** M1: the main screen opens on the couple tab counting days from the start date; the bottom tabs switch the pager. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void coupleTabCountsFromStartDateAndBottomTabsSwitchPages() {
+        AppPreferences preferences = AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);
+        UserPreferences userPreferences = preferences.getUserPreferences();
+        userPreferences.setFirstLaunched(false);
+        userPreferences.getCouple().setCoupleStartDate("2024/03/01");
+        preferences.saveUserPreferences(userPreferences);
+
+        // Frames run only as the clock moves on, as on a device: the main screen's animations never let an idle looper rest.
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        long days = ChronoUnit.DAYS.between(LocalDate.of(2024, 3, 1), LocalDate.now()) + 1;
+        String dday = ((TextView) activity.findViewById(R.id.textViewCoupleDday)).getText().toString();
+        assertTrue(dday, dday.contains(String.valueOf(days)));
+
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        activity.findViewById(R.id.linearLayoutMainBottomTabMemo).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        activity.findViewById(R.id.linearLayoutMainBottomTabMy).performClick();
+        assertEquals(3, pager.getCurrentItem());
+        activity.findViewById(R.id.linearLayoutMainBottomTabStory).performClick();
+        assertEquals(1, pager.getCurrentItem());
+    }
+}

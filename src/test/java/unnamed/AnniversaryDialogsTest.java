@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.firestore.QuerySnapshot;
+import com.melridex.thedaycouple.ui.MainActivity;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** A2: the main screen's "add anniversary" dialog saves a day-count D-day for the date and opens the story writer on it. */
+@RunWith(RobolectricTestRunner.class)
+public class AnniversaryDialogsTest {
+
+    private Dialog addAnniversary(MainActivity activity, String title) {
+        activity.onClickAddAnniversary(activity.getWindow().getDecorView());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(ViewIds5.edittextDdayTitle)).setText(title);
+        dialog.findViewById(ViewIds5.buttonSaveAnniversary).performClick();
+        ShadowLooper.idleMainLooper();
+        return dialog;
+    }
+
+    @Test
+    public void savesTheDdayOpensTheStoryWriterAndRefusesASecondOnTheSameDate() {
+        // As in the start runner: frames run only as the clock moves on, else the main screen's endless animations never let the looper idle.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Online, as the save checks first.
+        ConnectivityManager connectivity = activity.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
+        String today = LocalDate.now().toString();
+        int before = FirestoreManager.Companion.getInstance().getCalcType1DdayByDate("-1", today).getResult().size();
+        Dialog first = addAnniversary(activity, "First trip");
+
+        QuerySnapshot saved = FirestoreManager.Companion.getInstance().getCalcType1DdayByDate("-1", today).getResult();
+        TextView shown = ShadowDialog.getLatestDialog().findViewById(ResourceIds2.md_title);
+        assertEquals(shown == null ? "" : shown.getText().toString(), before + 1, saved.size());
+        assertEquals("First trip", saved.getDocuments().get(saved.size() - 1).getString("title"));
+        assertFalse(first.isShowing());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        while (started != null && !started.hasExtra("date_id")) started = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.melridex.thedaycouple.story.StoryWriteActivity", started.getComponent().getClassName());
+        assertEquals(today, started.getStringExtra("date_id"));
+
+        Dialog second = addAnniversary(activity, "Again");
+        assertEquals(before + 1, FirestoreManager.Companion.getInstance().getCalcType1DdayByDate("-1", today).getResult().size());
+        assertTrue(second.isShowing());
+        Dialog refusal = ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(StringIds.story_write_story_exist_dialog_title),
+                ((TextView) refusal.findViewById(ResourceIds2.md_title)).getText().toString());
+    }
+}
