@@ -149,8 +149,12 @@ public final class ActivityLauncher {
         activity.startActivity(intent);
     }
 
+    /**
+     * The account page's sign-out entry: the withdrawal screen, whose RESULT_OK (request 20003) closes
+     * the account page too.
+     */
     public static void launchActivity(Activity activity) {
-        launchActivity(activity, null);
+        activity.startActivityForResult(new Intent(activity, com.melridex.thedaycouple.account.AccountDeleteActivity.class), 20003);
     }
 
     public static void launch(Activity activity, Bundle extras) {

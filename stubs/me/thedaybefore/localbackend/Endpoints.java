@@ -352,6 +352,16 @@ final class Endpoints {
                 .set(doc, com.google.firebase.firestore.SetOptions.merge());
     }
 
+    /** The member's status in the room's "users" collection, as the real back-end keeps it. */
+    private static void roomUser(String roomId, String userId, String status, Integer order) {
+        Map<String, Object> doc = new LinkedHashMap<>();
+        doc.put("id", userId);
+        doc.put("status", status);
+        if (order != null) doc.put("order", order);
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("rooms").document(roomId).collection("users").document(userId)
+                .set(doc, com.google.firebase.firestore.SetOptions.merge());
+    }
+
     private Reply link(Call c) {
         JsonObject req = Json.body(c);
         String code = str(req, "inviteCode"), invitee = str(req, "inviteeUserId");
@@ -367,6 +377,8 @@ final class Endpoints {
         room.addProperty("status", "linked");
         room.add("updateTimestamp", Json.ts(now()));
         mirror(invite);
+        roomUser(str(invite, "roomId"), str(invite, "creator"), "linked", 0);
+        roomUser(str(invite, "roomId"), invitee, "linked", 1);
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("roomId", str(invite, "roomId"));
         com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(invitee)
@@ -431,6 +443,7 @@ final class Endpoints {
                 }
             }
             room.addProperty("lastLeftUser", userId);
+            if (userId != null) roomUser(roomId, userId, "unlinked", null);
             return Reply.json(result);
         });
         on("POST", "/connection/inviteCancel", c -> {

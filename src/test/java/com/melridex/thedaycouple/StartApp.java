@@ -9,6 +9,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowSettings;
+
+import me.thedaybefore.common.util.BaseUrlOverride;
+import me.thedaybefore.localbackend.LocalBackend;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -51,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * the activity, intent or deep-link URI given in -Dstart, follows every activity the app starts or finishes, and
  * after each step writes a PNG screenshot and the visible texts under -Dout (default target/start).
  * Steps (-Dsteps, separated by ';'): tap:idName, tap:text=Label, type:idName=text, date:idName=yyyy-MM-dd,
- * number:idName=value, back, wait:millis. README gives the command.
+ * number:idName=value, back, wait:millis, restart. README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -65,6 +72,13 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        // The host's part: the local back-end answers every HTTP call, and the device has an internet connection.
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // Frames run only as the clock moves on, as on a device: a window whose pre-draw listener holds its
         // frames back (the splash) would otherwise keep the looper busy forever.
         ShadowChoreographer.setPaused(true);
@@ -130,6 +144,12 @@ public class StartApp {
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if ("android.settings.action.MANAGE_OVERLAY_PERMISSION".equals(next.getAction())) {
+                    // The user's part: in the system screen the app opens, allow drawing over other apps, come back.
+                    ShadowSettings.setCanDrawOverlays(true);
+                    System.out.println("start runner: the user allows drawing over other apps");
+                    continue;
+                }
                 if (next.getComponent() == null) {
                     ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                     if (info == null) {
@@ -203,6 +223,14 @@ public class StartApp {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "restart": {
+                // The user closes the app and starts it again from the launcher; what it saved stays.
+                top().pause().stop();
+                for (int i = stack.size() - 1; i >= 0; i--) stack.get(i).destroy();
+                stack.clear();
+                launch(launcherIntent());
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }

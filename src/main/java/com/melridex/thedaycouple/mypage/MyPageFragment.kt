@@ -1,16 +1,17 @@
 package com.melridex.thedaycouple.mypage
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import com.melridex.thedaycouple.R
+import com.melridex.thedaycouple.activity.SettingNotificationActivity
 import com.melridex.thedaycouple.decoration.DecorationMenuFragment
 import com.melridex.thedaycouple.firstscreen.settings.FirstScreenSettingFragment
-import com.melridex.thedaycouple.fragment.NotificationSettingFragment
-import com.melridex.thedaycouple.fragment.NotificationTopBarSettingFragment
 import com.melridex.thedaycouple.notice.FirestoreNoticeListFragment
 import com.melridex.thedaycouple.setting.PinLockSettingFragment
+import com.melridex.thedaycouple.setting.SettingPushFragment
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityLauncher
 import unnamed.HomeContentViewModel
@@ -48,8 +49,8 @@ class MyPageFragment : Hilt_MyPageFragment() {
             "clickMyPageDetail" -> ActivityLauncher.startFragment(activity, MyPageDetailFragment::class.java, null)
             "clickMyPageAnniversary" -> ActivityLauncher.startFragment(activity, MyPageAnniversaryManagementFragment::class.java, null)
             "clickMyPageDecoration" -> ActivityLauncher.startFragment(activity, DecorationMenuFragment::class.java, null)
-            "clickMyPageAlarm" -> ActivityLauncher.startFragment(activity, NotificationSettingFragment::class.java, null)
-            "clickMyPageTopBar" -> ActivityLauncher.startFragment(activity, NotificationTopBarSettingFragment::class.java, null)
+            "clickMyPageAlarm" -> ActivityLauncher.startFragment(activity, SettingPushFragment::class.java, null)
+            "clickMyPageTopBar" -> startActivity(Intent(activity, SettingNotificationActivity::class.java).putExtra("FRAGMENT_TAG", "TOP_BAR_SETTING"))
             "clickMyPageFirstScreen" -> ActivityLauncher.startFragment(activity, FirstScreenSettingFragment::class.java, null)
             "clickMyPagePinLock" -> ActivityLauncher.startFragment(activity, PinLockSettingFragment::class.java, null)
             "clickMyPageNotice" -> ActivityLauncher.startFragment(activity, FirestoreNoticeListFragment::class.java, null)

@@ -16,6 +16,7 @@ import com.melridex.thedaycouple.navigation.DynamicScreen;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,9 +26,15 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountUtils;
 import unnamed.SearchStoryMainViewModel;
 
-/** T5: the story search screen from DynamicScreen.SEARCH_STORY_MAIN: a typed keyword reaches the search. */
+/** T5: the story search screen from DynamicScreen.SEARCH_STORY_MAIN: a typed keyword reaches the search; guests get the login popup instead. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchStoryMainFragmentTest {
+
+    @Before
+    public void freshPreferences() {
+        // The preferences singleton may still hold an earlier test's application (and its login).
+        unnamed.AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);
+    }
 
     private DynamicFragmentActivity open() {
         Context context = ApplicationProvider.getApplicationContext();
@@ -38,6 +45,20 @@ public class SearchStoryMainFragmentTest {
         DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         return activity;
+    }
+
+    @Test
+    public void guestTappingTheDatePickerGetsTheLoginPopup() {
+        DynamicFragmentActivity activity = open();
+        // Robolectric reports no internet by default, and the login popup closes at once when offline.
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("login"));
+        activity.findViewById(R.id.icDateArrow).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("login"));
     }
 
     @Test

@@ -30,7 +30,7 @@ public class StoryWriteActivityTest {
         Context context = ApplicationProvider.getApplicationContext();
         UserLoginData login = new UserLoginData();
         login.setUserId("me");
-        login.setRoomId("room1");
+        login.setRoomId("room-write");
         AccountUtils.saveLoginData(context, login);
         android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
@@ -40,7 +40,7 @@ public class StoryWriteActivityTest {
         option.put("isStartFromZero", false);
         java.util.Map<String, Object> room = new java.util.HashMap<>();
         room.put("option", option);
-        FirebaseFirestore.getInstance().collection("rooms").document("room1").set(room);
+        FirebaseFirestore.getInstance().collection("rooms").document("room-write").set(room);
 
         StoryWriteActivity activity = Robolectric.buildActivity(StoryWriteActivity.class,
                 StoryWriteActivity.Companion.newIntent(context, "2024-05-01", null, false, false, false)).setup().get();
@@ -50,7 +50,7 @@ public class StoryWriteActivityTest {
         activity.binding.toolbarBinding.textViewSave.performClick();
         ShadowLooper.idleMainLooper();
 
-        List<DocumentSnapshot> stories = FirebaseFirestore.getInstance().collection("rooms").document("room1")
+        List<DocumentSnapshot> stories = FirebaseFirestore.getInstance().collection("rooms").document("room-write")
                 .collection("stories").get().getResult().getDocuments();
         assertEquals(1, stories.size());
         assertEquals("Picnic at the lake", stories.get(0).getString("body"));

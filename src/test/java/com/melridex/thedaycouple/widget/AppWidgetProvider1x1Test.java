@@ -17,6 +17,7 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.AppPreferences;
 import unnamed.DateUtils2;
@@ -26,6 +27,7 @@ import unnamed.WidgetSizeType;
 
 /** W1: the 1x1 home widget shows the couple's day count from the start date (the start day is day 1). */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppWidgetProvider1x1Test {
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -37,6 +38,11 @@ public class AnniversaryDialogsTest {
         ((EditText) dialog.findViewById(ViewIds5.edittextDdayTitle)).setText(title);
         dialog.findViewById(ViewIds5.buttonSaveAnniversary).performClick();
         ShadowLooper.idleMainLooper();
+        // The save runs through Firestore task callbacks on the main thread while the progress overlay shows.
+        for (int i = 0; i < 40 && dialog.findViewById(ViewIds5.relativeProgressBar).getVisibility() == View.VISIBLE; i++) {
+            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
+            ShadowLooper.idleMainLooper();
+        }
         return dialog;
     }
 
@@ -56,8 +62,7 @@ public class AnniversaryDialogsTest {
         Dialog first = addAnniversary(activity, "First trip");
 
         QuerySnapshot saved = FirestoreManager.Companion.getInstance().getCalcType1DdayByDate("-1", today).getResult();
-        TextView shown = ShadowDialog.getLatestDialog().findViewById(ResourceIds2.md_title);
-        assertEquals(shown == null ? "" : shown.getText().toString(), before + 1, saved.size());
+        assertEquals(before + 1, saved.size());
         assertEquals("First trip", saved.getDocuments().get(saved.size() - 1).getString("title"));
         assertFalse(first.isShowing());
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -68,8 +73,13 @@ public class AnniversaryDialogsTest {
         Dialog second = addAnniversary(activity, "Again");
         assertEquals(before + 1, FirestoreManager.Companion.getInstance().getCalcType1DdayByDate("-1", today).getResult().size());
         assertTrue(second.isShowing());
-        Dialog refusal = ShadowDialog.getLatestDialog();
-        assertEquals(activity.getString(StringIds.story_write_story_exist_dialog_title),
-                ((TextView) refusal.findViewById(ResourceIds2.md_title)).getText().toString());
+        // Signed out, the add button also opens the login popup; the refusal is one of the dialogs shown.
+        String refusal = activity.getString(StringIds.story_write_story_exist_dialog_title);
+        boolean refused = false;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            TextView title = shown.isShowing() ? shown.findViewById(ResourceIds2.md_title) : null;
+            refused |= title != null && refusal.contentEquals(title.getText());
+        }
+        assertTrue(refused);
     }
 }

@@ -1,0 +1,82 @@
+package com.melridex.thedaycouple.connection;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+import com.melridex.thedaycouple.helper.ApiService;
+import com.melridex.thedaycouple.navigation.DynamicScreen;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import me.thedaybefore.clean.data.api.ConnectionApi;
+import me.thedaybefore.clean.data.model.InviteDataParams;
+import me.thedaybefore.clean.data.model.SocialMetaTag;
+import me.thedaybefore.common.util.BaseUrlOverride;
+import me.thedaybefore.localbackend.LocalBackend;
+import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.AccountUtils;
+import unnamed.ConnectionItemMapper;
+import unnamed.NetworkModule;
+
+/** C4: the past-connection history lists each room the user was disconnected from. */
+@RunWith(RobolectricTestRunner.class)
+public class ConnectionHistoryPastFragmentTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void pointClientsAtLocalBackend() {
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
+    }
+
+    @After
+    public void clearOverride() {
+        System.clearProperty(BaseUrlOverride.PROPERTY);
+    }
+
+    private void linkAndUnlink(String me, String partner, String roomId) throws Exception {
+        ConnectionApi api = new NetworkModule().provideRetrofit(context).create(ConnectionApi.class);
+        String code = api.postInvite(new InviteDataParams(null, me, roomId, new SocialMetaTag("t", "d"), null)).execute().body().getInviteCode();
+        api.postConnectionLink(ConnectionItemMapper.INSTANCE.createLinkParams(code, partner, false)).execute();
+        Map<String, String> unlink = new HashMap<>();
+        unlink.put("userId", partner);
+        unlink.put("roomId", roomId);
+        ApiService.createService(context).putDisconnectCouple(unlink).execute();
+    }
+
+    @Test
+    public void listsEveryPastRoom() throws Exception {
+        linkAndUnlink("user-h", "user-p1", "room-h1");
+        linkAndUnlink("user-h", "user-p2", "room-h2");
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-h");
+        login.setRoomId("room-h3");
+        AccountUtils.saveLoginData(context, login);
+
+        Intent intent = DynamicFragmentActivity.newIntent(context, DynamicScreen.CONNECTION_HISTORY_PAST, ConnectionHistoryPastFragment.Companion.createArguments());
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 2); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}

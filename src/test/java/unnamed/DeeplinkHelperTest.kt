@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import com.melridex.thedaycouple.R
+import com.melridex.thedaycouple.ui.MainActivity
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+
+/** M4: a link handed to the main screen opens the tab it names; a tab the app lacks shows the not-supported dialog. */
+@RunWith(RobolectricTestRunner::class)
+class DeeplinkHelperTest {
+
+    @Before
+    fun pauseFrames() {
+        // The main screen animates without end; frames run only as the clock moves, as on a device.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    }
+
+    private fun open(link: String): MainActivity {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("localDeeplink", link)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        return activity
+    }
+
+    @Test
+    fun memoLinkOpensTheMemoTab() {
+        val activity = open("thecouple://main/memo")
+        assertEquals(2, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun unknownTabShowsNotSupported() {
+        val activity = open("thecouple://main/nowhere")
+        assertEquals(0, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
+        val message = activity.getString(StringIds.app_update_not_supported_features)
+        assertTrue(ShadowDialog.getShownDialogs().any { d -> d.findViewById<TextView>(R.id.md_title)?.text?.toString() == message })
+    }
+}
