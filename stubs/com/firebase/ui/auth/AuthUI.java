@@ -6,7 +6,6 @@ package com.firebase.ui.auth;
 import android.content.Context;
 import android.content.Intent;
 
-import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +39,8 @@ public final class AuthUI {
         }
 
         public Intent build() {
-            Context context = FirebaseApp.getInstance().getApplicationContext();
+            // The app has no Firebase configuration, so no FirebaseApp holds the context: the process's application does.
+            Context context = android.app.ActivityThread.currentApplication();
             return new Intent(context, KickoffActivity.class);
         }
     }

@@ -3,6 +3,13 @@ package com.melridex.thedaycouple;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.XmlResourceParser;
+import android.os.Bundle;
+import android.view.Menu;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -20,6 +27,13 @@ import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.firebase.ui.auth.IdpResponse;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.GoogleAuthProvider;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,7 +61,10 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -58,7 +75,8 @@ import static org.robolectric.Shadows.shadowOf;
  * the activity, intent or deep-link URI given in -Dstart, follows every activity the app starts or finishes, and
  * after each step writes a PNG screenshot and the visible texts under -Dout (default target/start).
  * Steps (-Dsteps, separated by ';'): tap:idName, tap:text=Label, type:idName=text, date:idName=yyyy-MM-dd,
- * number:idName=value, back, wait:millis, restart. README gives the command.
+ * number:idName=value, back, wait:millis, restart, signin:provider[=account], menu:idName, push:key=value,...,
+ * widget:ProviderName. README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,6 +86,12 @@ public class StartApp {
     private Application app;
     private File out;
     private int shot;
+    /** Activities started for a result: the caller and the intent it sent. */
+    private final Map<Activity, Object[]> resultCallers = new IdentityHashMap<>();
+    private final Map<Object, Boolean> answeredPermissionRequests = new IdentityHashMap<>();
+    private final List<Integer> widgets = new ArrayList<>();
+    /** The account the user picks in the next sign-in screen the app opens (signin step), e.g. "google.com". */
+    private String[] pendingSignIn;
 
     @Test
     public void start() throws Exception {
@@ -121,12 +145,13 @@ public class StartApp {
     }
 
     @SuppressWarnings("unchecked")
-    private void launch(Intent intent) throws ClassNotFoundException {
+    private ActivityController<? extends Activity> launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         if (!stack.isEmpty()) top().pause().stop();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         stack.add(controller);
         controller.setup();
+        return controller;
     }
 
     private ActivityController<? extends Activity> top() {
@@ -141,15 +166,24 @@ public class StartApp {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
                 Thread.sleep(10);
             } while (System.currentTimeMillis() < end);
-            boolean changed = false;
+            boolean changed = answerPermissionRequests();
+            Map<Intent, Object[]> forResult = new IdentityHashMap<>();
+            for (ActivityController<? extends Activity> c : stack) {
+                org.robolectric.shadows.ShadowActivity.IntentForResult r;
+                while ((r = shadowOf(c.get()).getNextStartedActivityForResult()) != null) {
+                    forResult.put(r.intent, new Object[] {c.get(), r.intent});
+                }
+            }
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                Object[] caller = forResult.get(next);
                 if ("android.settings.action.MANAGE_OVERLAY_PERMISSION".equals(next.getAction())) {
                     // The user's part: in the system screen the app opens, allow drawing over other apps, come back.
                     ShadowSettings.setCanDrawOverlays(true);
                     System.out.println("start runner: the user allows drawing over other apps");
                     continue;
                 }
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue; // answered above
                 if (next.getComponent() == null) {
                     ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                     if (info == null) {
@@ -158,11 +192,23 @@ public class StartApp {
                     }
                     next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
-                if (!next.getComponent().getPackageName().equals(app.getPackageName())) {
-                    System.out.println("start runner: leaves the app for " + next);
+                if (pendingSignIn != null && next.getComponent().getClassName().equals("com.firebase.ui.auth.KickoffActivity")) {
+                    // The user's part in the sign-in screen: picks the account; the sign-in service signs it in.
+                    FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(pendingSignIn[1], null));
+                    System.out.println("start runner: the user signs in with " + pendingSignIn[0] + " as " + pendingSignIn[1]);
+                    if (caller != null) shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], Activity.RESULT_OK, new IdpResponse(pendingSignIn[0]).toIntent());
+                    pendingSignIn = null;
+                    changed = true;
                     continue;
                 }
-                launch(next);
+                if (!next.getComponent().getPackageName().equals(app.getPackageName())) {
+                    System.out.println("start runner: leaves the app for " + next);
+                    // The user comes back without choosing anything there.
+                    if (caller != null) shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], Activity.RESULT_CANCELED, null);
+                    continue;
+                }
+                ActivityController<? extends Activity> started = launch(next);
+                if (caller != null) resultCallers.put(started.get(), caller);
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -172,7 +218,13 @@ public class StartApp {
                     if (wasTop) c.pause();
                     c.stop().destroy();
                     stack.remove(i);
-                    if (wasTop && !stack.isEmpty()) top().restart().start().resume();
+                    Object[] caller = resultCallers.remove(c.get());
+                    if (wasTop && !stack.isEmpty()) top().restart().start();
+                    if (caller != null) {
+                        // The result goes back to the activity that asked for it, before it resumes.
+                        shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                    }
+                    if (wasTop && !stack.isEmpty()) top().resume();
                     changed = true;
                 }
             }
@@ -223,6 +275,21 @@ public class StartApp {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "signin": {
+                // The user will pick this account in the next sign-in screen the app opens.
+                String[] kv = arg.split("=", 2);
+                pendingSignIn = new String[] {kv[0].contains(".") ? kv[0] : kv[0] + ".com", kv.length > 1 ? kv[1] : "user-" + kv[0]};
+                break;
+            }
+            case "menu":
+                pressMenuItem(app.getResources().getIdentifier(arg, "id", app.getPackageName()));
+                break;
+            case "push":
+                deliverPush(arg);
+                break;
+            case "widget":
+                addWidget(arg);
+                break;
             case "restart": {
                 // The user closes the app and starts it again from the launcher; what it saved stays.
                 top().pause().stop();
@@ -233,6 +300,92 @@ public class StartApp {
             }
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
+        }
+    }
+
+    /** The user allows every permission the app asks for. */
+    private boolean answerPermissionRequests() {
+        boolean answered = false;
+        for (ActivityController<? extends Activity> c : new ArrayList<>(stack)) {
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(c.get()).getLastRequestedPermission();
+            if (request == null || answeredPermissionRequests.put(request, true) != null) continue;
+            shadowOf(app).grantPermissions(request.requestedPermissions);
+            int[] grants = new int[request.requestedPermissions.length];
+            java.util.Arrays.fill(grants, PackageManager.PERMISSION_GRANTED);
+            System.out.println("start runner: the user allows " + String.join(", ", request.requestedPermissions));
+            c.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions, grants);
+            answered = true;
+        }
+        return answered;
+    }
+
+    /** Presses an options-menu item: in a toolbar's menu on screen, else in the top activity's options menu. */
+    private void pressMenuItem(int id) {
+        for (View root : roots()) {
+            Menu menu = toolbarMenuWith(root, id);
+            if (menu != null) {
+                menu.performIdentifierAction(id, 0);
+                return;
+            }
+        }
+        if (!shadowOf(top().get()).clickMenuItem(id)) throw new IllegalArgumentException("no menu item " + id);
+    }
+
+    private Menu toolbarMenuWith(View v, int id) {
+        Menu menu = v instanceof Toolbar ? ((Toolbar) v).getMenu() : v instanceof android.widget.Toolbar ? ((android.widget.Toolbar) v).getMenu() : null;
+        if (menu != null && menu.findItem(id) != null) return menu;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                Menu found = toolbarMenuWith(((ViewGroup) v).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** A push message (data key=value pairs) arrives at the app's messaging service. */
+    @SuppressWarnings("unchecked")
+    private void deliverPush(String arg) throws ClassNotFoundException {
+        Map<String, String> data = new HashMap<>();
+        for (String pair : arg.split(",")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) data.put(kv[0].trim(), kv[1]);
+        }
+        List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
+        if (services.isEmpty()) throw new IllegalStateException("the manifest names no messaging service");
+        Class<? extends FirebaseMessagingService> cls = (Class<? extends FirebaseMessagingService>) Class.forName(services.get(0).serviceInfo.name);
+        Robolectric.setupService(cls).onMessageReceived(new RemoteMessage.Builder("start-runner@fcm.googleapis.com").setData(data).build());
+    }
+
+    /** The user adds a home-screen widget of the named provider; its configure activity, if any, opens. */
+    @SuppressWarnings("unchecked")
+    private void addWidget(String name) throws Exception {
+        ComponentName provider = null;
+        for (ActivityInfo receiver : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
+            if (receiver.name.endsWith("." + name)) provider = new ComponentName(app, receiver.name);
+        }
+        if (provider == null) throw new IllegalArgumentException("no widget provider " + name);
+        Bundle meta = app.getPackageManager().getReceiverInfo(provider, PackageManager.GET_META_DATA).metaData;
+        int initialLayout = 0;
+        String configure = null;
+        try (XmlResourceParser xml = app.getResources().getXml(meta.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))) {
+            while (xml.next() != XmlResourceParser.END_DOCUMENT) {
+                if (xml.getEventType() != XmlResourceParser.START_TAG) continue;
+                initialLayout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+                configure = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
+                break;
+            }
+        }
+        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(
+                (Class<? extends AppWidgetProvider>) Class.forName(provider.getClassName()), initialLayout);
+        widgets.add(id);
+        System.out.println("start runner: the user adds widget " + id + " of " + name);
+        if (configure != null) {
+            Intent intent = new Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                    .setComponent(new ComponentName(app.getPackageName(), configure))
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
+            launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 
@@ -309,6 +462,26 @@ public class StartApp {
         }
         try (FileOutputStream fos = new FileOutputStream(new File(out, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        }
+        for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            // The status bar's part: the notifications the app has posted.
+            texts.append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
+                    .append(" | ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+        }
+        for (int id : widgets) {
+            // The home screen's part: each added widget as its provider last drew it.
+            View widget = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(id);
+            texts.append("widget ").append(id).append(":\n");
+            collectTexts(widget, texts);
+            int ww = (int) (360 * app.getResources().getDisplayMetrics().density);
+            widget.measure(View.MeasureSpec.makeMeasureSpec(ww, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(ww, View.MeasureSpec.AT_MOST));
+            widget.layout(0, 0, Math.max(widget.getMeasuredWidth(), 1), Math.max(widget.getMeasuredHeight(), 1));
+            Bitmap wb = Bitmap.createBitmap(widget.getWidth(), widget.getHeight(), Bitmap.Config.ARGB_8888);
+            new Canvas(wb).drawColor(Color.LTGRAY);
+            widget.draw(new Canvas(wb));
+            try (FileOutputStream fos = new FileOutputStream(new File(out, name + "-widget" + id + ".png"))) {
+                wb.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            }
         }
         Files.write(new File(out, name + ".txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
         System.out.println("start runner: " + name + " (" + activity.getClass().getSimpleName() + ")");
