@@ -3,6 +3,17 @@ package com.melridex.thedaycouple;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ClipData;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.os.ParcelFileDescriptor;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.pm.ActivityInfo;
@@ -41,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -92,6 +104,10 @@ public class StartApp {
     private final List<Integer> widgets = new ArrayList<>();
     /** The account the user picks in the next sign-in screen the app opens (signin step), e.g. "google.com". */
     private String[] pendingSignIn;
+    /** The photo the user picks in the next photo picker the app opens (pick step). */
+    private Uri pendingPick;
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStartId;
 
     @Test
     public void start() throws Exception {
@@ -106,6 +122,9 @@ public class StartApp {
         // Frames run only as the clock moves on, as on a device: a window whose pre-draw listener holds its
         // frames back (the splash) would otherwise keep the looper busy forever.
         ShadowChoreographer.setPaused(true);
+        // The home screen can pin widgets, and the device's gallery holds a few photos made for the check.
+        shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
+        Robolectric.setupContentProvider(DeviceGallery.class, MediaStore.AUTHORITY);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         out = new File(System.getProperty("out", "target/start"));
         out.mkdirs();
@@ -142,6 +161,28 @@ public class StartApp {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity: give -Dstart");
         return intent;
+    }
+
+    /** Starts an activity as the system would: a singleTask one (or a CLEAR_TOP start) that runs already comes to the front. */
+    private ActivityController<? extends Activity> deliver(Intent intent) throws Exception {
+        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        boolean front = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        for (int i = stack.size() - 1; front && i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (!c.get().getClass().getName().equals(intent.getComponent().getClassName()) || c.get().isFinishing()) continue;
+            boolean wasTop = i == stack.size() - 1;
+            if (wasTop) c.pause();
+            else {
+                top().pause();
+                while (stack.size() - 1 > i) stack.remove(stack.size() - 1).stop().destroy();
+            }
+            c.newIntent(intent);
+            if (!wasTop) c.restart().start();
+            c.resume();
+            return c;
+        }
+        return launch(intent);
     }
 
     @SuppressWarnings("unchecked")
@@ -184,6 +225,16 @@ public class StartApp {
                     continue;
                 }
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue; // answered above
+                if (pendingPick != null && caller != null && isPhotoPicker(next)) {
+                    // The user's part in the system's photo picker: picks the photo.
+                    System.out.println("start runner: the user picks the photo " + pendingPick);
+                    Intent picked = new Intent().setData(pendingPick);
+                    picked.setClipData(ClipData.newRawUri("photo", pendingPick));
+                    shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], Activity.RESULT_OK, picked);
+                    pendingPick = null;
+                    changed = true;
+                    continue;
+                }
                 if (next.getComponent() == null) {
                     ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
                     if (info == null) {
@@ -207,7 +258,7 @@ public class StartApp {
                     if (caller != null) shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], Activity.RESULT_CANCELED, null);
                     continue;
                 }
-                ActivityController<? extends Activity> started = launch(next);
+                ActivityController<? extends Activity> started = deliver(next);
                 if (caller != null) resultCallers.put(started.get(), caller);
                 changed = true;
             }
@@ -228,6 +279,7 @@ public class StartApp {
                     changed = true;
                 }
             }
+            changed |= runStartedServices();
             if (stack.isEmpty()) {
                 System.out.println("start runner: the app closed its last activity");
                 return;
@@ -243,7 +295,15 @@ public class StartApp {
         switch (verb) {
             case "tap": {
                 View v = arg.startsWith("text=") ? findByText(arg.substring(5)) : findById(arg);
-                v.performClick();
+                // A finger lands on the view: the tap goes to it, or to the clickable item that holds it.
+                while (!v.isClickable() && !(v instanceof androidx.compose.ui.platform.AbstractComposeView) && v.getParent() instanceof View) {
+                    v = (View) v.getParent();
+                }
+                if (v instanceof androidx.compose.ui.platform.AbstractComposeView && v.getClass().getMethod("performClick").getDeclaringClass() == View.class) {
+                    touch(v);
+                } else {
+                    v.performClick();
+                }
                 break;
             }
             case "type": {
@@ -281,6 +341,25 @@ public class StartApp {
                 pendingSignIn = new String[] {kv[0].contains(".") ? kv[0] : kv[0] + ".com", kv.length > 1 ? kv[1] : "user-" + kv[0]};
                 break;
             }
+            case "pick":
+                // The user will pick this photo (1-3 of the gallery) in the next photo picker the app opens.
+                pendingPick = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, Long.parseLong(arg));
+                break;
+            case "link": {
+                // The user opens a link to the app (from a message or a web page) while it runs.
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName());
+                ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+                if (info == null) throw new IllegalArgumentException("no activity of the app opens " + arg);
+                deliver(intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                break;
+            }
+            case "notification":
+                openNotification(arg);
+                break;
+            case "broadcast":
+                // The system sends this broadcast (e.g. android.intent.action.SCREEN_OFF).
+                app.sendBroadcast(new Intent(arg));
+                break;
             case "menu":
                 pressMenuItem(app.getResources().getIdentifier(arg, "id", app.getPackageName()));
                 break;
@@ -301,6 +380,56 @@ public class StartApp {
             default:
                 throw new IllegalArgumentException("unknown step: " + step);
         }
+    }
+
+    /** A finger's down and up at the view's centre (Compose content takes touches, not performClick). */
+    private void touch(View v) {
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        MotionEvent down = MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0);
+        v.dispatchTouchEvent(down);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        MotionEvent up = MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0);
+        v.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+    }
+
+    private static boolean isPhotoPicker(Intent intent) {
+        String action = String.valueOf(intent.getAction());
+        return action.equals(Intent.ACTION_GET_CONTENT) || action.equals(Intent.ACTION_PICK)
+                || action.endsWith(".action.PICK_IMAGES");
+    }
+
+    /** The user taps the posted notification with this title: the status bar sends its content intent. */
+    private void openNotification(String title) throws Exception {
+        for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            if (title.contentEquals(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)))) {
+                n.contentIntent.send();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no notification titled " + title);
+    }
+
+    /** The system runs the services the app started: created once, then each start command. */
+    @SuppressWarnings("unchecked")
+    private boolean runStartedServices() throws ClassNotFoundException {
+        boolean ran = false;
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(app.getPackageName())) continue;
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> controller = services.get(name);
+            if (controller == null) {
+                controller = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                services.put(name, controller);
+            }
+            controller.withIntent(intent).startCommand(0, ++serviceStartId);
+            System.out.println("start runner: the system runs " + intent.getComponent().getShortClassName());
+            ran = true;
+        }
+        return ran;
     }
 
     /** The user allows every permission the app asks for. */
@@ -437,7 +566,9 @@ public class StartApp {
         if (name.length() > 60) name = name.substring(0, 60);
         StringBuilder texts = new StringBuilder();
         if (stack.isEmpty()) {
-            Files.writeString(new File(out, name + ".txt").toPath(), "(the app has no activity)\n");
+            texts.append("(the app has no activity)\n");
+            captureHost(name, texts);
+            Files.writeString(new File(out, name + ".txt").toPath(), texts);
             return;
         }
         Activity activity = top().get();
@@ -463,6 +594,13 @@ public class StartApp {
         try (FileOutputStream fos = new FileOutputStream(new File(out, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
+        captureHost(name, texts);
+        Files.write(new File(out, name + ".txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
+        System.out.println("start runner: " + name + " (" + activity.getClass().getSimpleName() + ")");
+    }
+
+    /** What the device shows outside the app: the posted notifications and the added widgets. */
+    private void captureHost(String name, StringBuilder texts) throws IOException {
         for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             // The status bar's part: the notifications the app has posted.
             texts.append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
@@ -483,8 +621,6 @@ public class StartApp {
                 wb.compress(Bitmap.CompressFormat.PNG, 100, fos);
             }
         }
-        Files.write(new File(out, name + ".txt").toPath(), texts.toString().getBytes(StandardCharsets.UTF_8));
-        System.out.println("start runner: " + name + " (" + activity.getClass().getSimpleName() + ")");
     }
 
     private void collectTexts(View v, StringBuilder sb) {
@@ -504,6 +640,101 @@ public class StartApp {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), sb);
+        }
+    }
+
+    /** The device's gallery (MediaStore images): three photos made for the check, two taken today, one on 2024-03-01. */
+    public static class DeviceGallery extends ContentProvider {
+        private static final int[] COLORS = {0xFFE57373, 0xFF81C784, 0xFF64B5F6};
+        private final long[] taken = new long[3];
+        private File dir;
+
+        @Override
+        public boolean onCreate() {
+            long now = System.currentTimeMillis();
+            taken[0] = now - 60_000;
+            taken[1] = now - 3_600_000;
+            taken[2] = LocalDate.of(2024, 3, 1).atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            dir = new File(getContext().getCacheDir(), "device-gallery");
+            dir.mkdirs();
+            for (int i = 0; i < 3; i++) {
+                Bitmap photo = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
+                photo.eraseColor(COLORS[i]);
+                try (FileOutputStream fos = new FileOutputStream(new File(dir, (i + 1) + ".png"))) {
+                    photo.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                } catch (IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, Bundle queryArgs, android.os.CancellationSignal signal) {
+            Cursor all = query(uri, projection, queryArgs == null ? null : queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION),
+                    queryArgs == null ? null : queryArgs.getStringArray(android.content.ContentResolver.QUERY_ARG_SQL_SELECTION_ARGS), null);
+            int limit = queryArgs == null ? Integer.MAX_VALUE : queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_LIMIT, Integer.MAX_VALUE);
+            MatrixCursor limited = new MatrixCursor(all.getColumnNames());
+            while (all.moveToNext() && limited.getCount() < limit) {
+                Object[] row = new Object[all.getColumnCount()];
+                for (int c = 0; c < row.length; c++) row[c] = all.getString(c);
+                limited.addRow(row);
+            }
+            return limited;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            String[] columns = projection != null ? projection : new String[] {MediaStore.Images.ImageColumns._ID};
+            MatrixCursor cursor = new MatrixCursor(columns);
+            long only = uri.getLastPathSegment() != null && uri.getLastPathSegment().matches("\\d+") ? ContentUris.parseId(uri) : -1;
+            for (int i = 0; i < 3; i++) { // newest first, as date_added DESC
+                long id = i + 1;
+                if (only != -1 && only != id) continue;
+                if (selection != null && selection.contains("datetaken >= ?") && (taken[i] < Long.parseLong(args[0]) || taken[i] >= Long.parseLong(args[1]))) continue;
+                Object[] row = new Object[columns.length];
+                for (int c = 0; c < columns.length; c++) {
+                    switch (columns[c]) {
+                        case MediaStore.Images.ImageColumns._ID: row[c] = id; break;
+                        case MediaStore.Images.ImageColumns.DATE_TAKEN: row[c] = taken[i]; break;
+                        case MediaStore.Images.ImageColumns.DATE_ADDED: row[c] = taken[i] / 1000; break;
+                        case MediaStore.Images.ImageColumns.DISPLAY_NAME: row[c] = id + ".png"; break;
+                        case MediaStore.Images.ImageColumns.MIME_TYPE: row[c] = "image/png"; break;
+                        case MediaStore.Images.ImageColumns.DATA: row[c] = new File(dir, id + ".png").getPath(); break;
+                        case MediaStore.Images.ImageColumns.SIZE: row[c] = new File(dir, id + ".png").length(); break;
+                        case MediaStore.Images.ImageColumns.WIDTH: row[c] = 600; break;
+                        case MediaStore.Images.ImageColumns.HEIGHT: row[c] = 400; break;
+                        default: row[c] = null;
+                    }
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return ParcelFileDescriptor.open(new File(dir, ContentUris.parseId(uri) + ".png"), ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 }
