@@ -23,9 +23,10 @@ public class BottomsheetReadPermissionBinding extends NotificationListenerPermis
     }
 
     private long mDirtyFlags = -1;
+    private final View confirmButton;
 
     public BottomsheetReadPermissionBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private BottomsheetReadPermissionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +37,9 @@ public class BottomsheetReadPermissionBinding extends NotificationListenerPermis
             , (ConstraintLayout) bindings[4]
             , (ConstraintLayout) bindings[5]);
         ((View) bindings[0]).setTag(null);
+        // The confirm button (binding_6) sends "ok" to the view model, which the sheet passes on to its parent.
+        this.confirmButton = (View) bindings[6];
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,15 @@ public class BottomsheetReadPermissionBinding extends NotificationListenerPermis
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            final Object viewModel = mViewModel;
+            confirmButton.setOnClickListener(viewModel instanceof com.melridex.thedaycouple.base.BaseViewModel
+                    ? v -> ((com.melridex.thedaycouple.base.BaseViewModel) viewModel).onClickEvent("ok") : null);
         }
     }
 }

@@ -6,7 +6,7 @@ import me.thedaybefore.clean.data.model.ReConnectionInfo
 /**
  * The connection requests behind the connect use cases: linking to a partner by invite code
  * (ConnectionLinkRequestSource), reconnecting a past room (ReconnectUseCase), and the room-user,
- * couple-info and room-parameter lookups of MainViewModel.
+ * couple-info and room-parameter lookups of MainViewModel, and the pending tasks left for a partner (AddPendingTaskUseCase).
  */
 interface ConnectRepository {
     suspend fun connect(params: ConnectionLinkRequestSource.Params): Result<AppError, ConnectionLinkInfo>
@@ -18,4 +18,6 @@ interface ConnectRepository {
     suspend fun getCoupleInfo(params: CoupleInfoUseCase.Params): Result<AppError, Pair<Boolean, String>>
 
     suspend fun fetchRoomParams(params: RoomParamsUseCase.Params): Result<AppError, String>
+
+    suspend fun addPendingTask(params: AddPendingTaskUseCase.Params): Result<AppError, String>
 }

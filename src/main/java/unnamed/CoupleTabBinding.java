@@ -7,14 +7,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melridex.thedaycouple.R;
 
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 /**
- * Binding for layout/fragment_couple_tab: the days together, the start date and both profiles,
- * bound from the tab's PreferenceStore.
+ * Binding for layout/fragment_couple_tab: the days together, the start date, both profiles and the
+ * card list; the texts are bound from the tab's PreferenceStore.
  */
 public class CoupleTabBinding extends ViewDataBinding {
     /** The two profile circles: background frame, photo and foreground frame of each side. */
@@ -41,6 +42,7 @@ public class CoupleTabBinding extends ViewDataBinding {
     public final TextView textViewCoupleStartDate;
     public final TextView textViewLeftName;
     public final TextView textViewRightName;
+    public final RecyclerView recyclerViewCoupleCard;
     public PreferenceStore preferenceStore;
     public long mDirtyFlags = 1L;
 
@@ -51,6 +53,7 @@ public class CoupleTabBinding extends ViewDataBinding {
         this.textViewCoupleStartDate = root.findViewById(R.id.textViewCoupleStartDate);
         this.textViewLeftName = root.findViewById(R.id.textViewLeftName);
         this.textViewRightName = root.findViewById(R.id.textViewRightName);
+        this.recyclerViewCoupleCard = root.findViewById(R.id.recyclerViewCoupleCard);
     }
 
     public static CoupleTabBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -217,6 +217,7 @@ object DeeplinkHelper {
                             )
                         } else {
                             moveToTab(activity, tab, uri.toString(), openDetail)
+                            if (HomeTabParser.isAlbum(tab, uri.pathSegments?.getOrNull(1))) (activity as? MainActivity)?.requestAlbums()
                         }
                     }
                 }

@@ -26,4 +26,8 @@ object HomeTabParser {
     /** The story tab opens its detail when the link ends in "detail". */
     @JvmStatic
     fun hasDetail(tab: HomeTab, segment: String?): Boolean = tab == HomeTab.STORY && segment == "detail"
+
+    /** "main/story/album" (DigitalAlbumPdfNotifier's link) opens the digital album. */
+    @JvmStatic
+    fun isAlbum(tab: HomeTab, segment: String?): Boolean = tab == HomeTab.STORY && segment == "album"
 }

@@ -23,6 +23,7 @@ import java.util.List;
 import java.util.Objects;
 
 import me.thedaybefore.clean.data.api.EmoticonApi;
+import me.thedaybefore.clean.data.model.AlbumListInfo;
 import me.thedaybefore.clean.data.model.AppBootstrapResponse;
 import me.thedaybefore.clean.data.model.EmoticonListResponse;
 import me.thedaybefore.clean.data.model.EmoticonPackItem;
@@ -527,6 +528,24 @@ public final class MainViewModel extends BaseViewModel {
     /** Emits true when an unlocked reward item has passed its expiry date. */
     public final void refresh() {
         this.refreshState.setValue(isRewardExpired());
+    }
+
+    /**
+     * Asks the back-end for the room's albums; albumEvent then opens the album welcome (no album
+     * yet) or the intro with the list, or tells that the account could not be read.
+     */
+    public final void requestAlbums() {
+        String roomId = AccountUtils.getRoomId(this.context);
+        if (roomId == null) {
+            this.albumEvent.setValue(IntroAction.Close.INSTANCE);
+            return;
+        }
+        GetAlbumsUseCase useCase = new GetAlbumsUseCase(new AlbumRepositoryImpl(new NetworkChecker(this.context), new LazyAlbumApi(new NetworkModule().provideRetrofit(this.context))));
+        String entitlement = EntitlementLabelFormatter.INSTANCE.formatForContext(this.context, AppPreferences.Companion.hasPaidAccess(this.context));
+        useCase.execute(new GetAlbumsUseCase.Params(roomId, entitlement), ViewModelKt.getViewModelScope(this), result -> {
+            this.albumEvent.setValue(com.melridex.thedaycouple.album.DigitalAlbumStateMapper.INSTANCE.mapAlbumListResult((Result<? extends AppError, AlbumListInfo>) result));
+            return Unit.INSTANCE;
+        });
     }
 
     public final boolean isRewardExpired() {

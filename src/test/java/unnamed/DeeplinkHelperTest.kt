@@ -1,11 +1,17 @@
 package unnamed
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager.widget.ViewPager
+import com.google.firebase.messaging.RemoteMessage
 import com.melridex.thedaycouple.R
+import com.melridex.thedaycouple.activity.SplashActivity
+import com.melridex.thedaycouple.notification.TheDayCoupleFirebaseMessagingService
 import com.melridex.thedaycouple.ui.MainActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -19,7 +25,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** M4: a link handed to the main screen opens the tab it names; a tab the app lacks shows the not-supported dialog. */
+/**
+ * M4: a link handed to the main screen opens the tab it names; a tab the app lacks shows the not-supported dialog; a
+ * push's link opens its tab once the user taps the notification.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkHelperTest {
 
@@ -49,5 +58,31 @@ class DeeplinkHelperTest {
         assertEquals(0, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
         val message = activity.getString(StringIds.app_update_not_supported_features)
         assertTrue(ShadowDialog.getShownDialogs().any { d -> d.findViewById<TextView>(R.id.md_title)?.text?.toString() == message })
+    }
+
+    @Test
+    fun pushLinkOpensItsTabWhenTheNotificationIsTapped() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = AppPreferences.obtain(context, true)
+        preferences.saveUserPreferences(preferences.getUserPreferences().apply { setFirstLaunched(false) })
+        Robolectric.setupService(TheDayCoupleFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("test@fcm.googleapis.com")
+                .setData(mapOf("title" to "New memo", "body" to "Your partner wrote a memo", "url" to "thecouple://main/memo")).build()
+        )
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications
+            .single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == "New memo" }
+
+        // The user taps the notification: the splash screen opens with the push's data and hands on to the main screen.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(notification.contentIntent).savedIntent).setup().get()
+        repeat(50) {
+            if (shadowOf(splash).peekNextStartedActivity() != null) return@repeat
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(2, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 }

@@ -157,7 +157,8 @@ final class Endpoints {
             String created = Json.iso(now() - 86_400_000L);
             return Reply.json(obj("uiIndicator", obj("backgroundEffect", obj("id", 2, "createdAt", created),
                             "heartIcon", obj("id", 12, "createdAt", created), "notice", obj("id", 2, "createdAt", created)),
-                    "popups", obj("noticeDialog", null, "welcomeBottomSheet", new JsonArray(), "imageBottomSheet", new JsonArray())));
+                    "popups", catalogue.getOrDefault("bootstrapPopups",
+                            obj("noticeDialog", null, "welcomeBottomSheet", new JsonArray(), "imageBottomSheet", new JsonArray()))));
         });
         on("GET", "/emoticons", c -> list("emoticons"));
         on("GET", "/posts/(\\d+)", c -> {

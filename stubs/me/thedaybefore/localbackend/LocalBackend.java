@@ -43,6 +43,19 @@ public final class LocalBackend {
         }
         baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         endpoints = new Endpoints(baseUrl);
+        // What an admin put on the back-end for this run: system property localbackend.seed names a JSON file
+        // {"catalogue name": content, ...} (names as in Endpoints, e.g. bootstrapPopups, inAppMessages, initial).
+        String seedFile = System.getProperty("localbackend.seed");
+        if (seedFile != null) {
+            try {
+                String json = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(seedFile)), StandardCharsets.UTF_8);
+                for (Map.Entry<String, JsonElement> e : com.google.gson.JsonParser.parseString(json).getAsJsonObject().entrySet()) {
+                    endpoints.catalogue.put(e.getKey(), e.getValue());
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Cannot read " + seedFile, e);
+            }
+        }
         server.createContext("/", LocalBackend::handle);
         server.setExecutor(Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "local-backend");

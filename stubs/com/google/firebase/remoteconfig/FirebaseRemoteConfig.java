@@ -1,15 +1,19 @@
 // A small working replacement for Firebase Remote Config (not served here). It serves the defaults the app
 // sets, overridden by a local JSON object file ({"key": value, ...}) named by the system property
-// remoteconfig.file. fetch() reads the file, activate() makes what was fetched visible; a realtime listener is
-// told only when the file changes (it is checked once a second while a listener is registered).
+// remoteconfig.file; without that property, the defaults file that ships with the app
+// (res/raw/remote_config_defaults.json, same format) stands under them. fetch() reads the file, activate()
+// makes what was fetched visible; a realtime listener is told only when the file changes (it is checked once a
+// second while a listener is registered).
 package com.google.firebase.remoteconfig;
 
+import android.content.Context;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
+import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.HashMap;
@@ -39,6 +43,7 @@ public class FirebaseRemoteConfig {
     private ScheduledExecutorService watcher;
     private ScheduledFuture<?> watch;
     private long fileStamp = -1;
+    private Map<String, String> shipped;
 
     public static FirebaseRemoteConfig getInstance() {
         return INSTANCE;
@@ -79,7 +84,24 @@ public class FirebaseRemoteConfig {
 
     private synchronized String value(String key) {
         String v = active.get(key);
-        return v != null ? v : defaults.get(key);
+        if (v == null) v = defaults.get(key);
+        return v != null || file() != null ? v : shipped().get(key);
+    }
+
+    private Map<String, String> shipped() {
+        if (shipped == null) {
+            try {
+                // the running application (FirebaseApp is not initialised where Play services are missing)
+                Context c = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+                int id = c.getResources().getIdentifier("remote_config_defaults", "raw", c.getPackageName());
+                try (InputStream in = c.getResources().openRawResource(id)) {
+                    shipped = parse(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+                }
+            } catch (Exception noAppOrFile) {
+                return new HashMap<>();
+            }
+        }
+        return shipped;
     }
 
     public String getString(String key) {
@@ -164,10 +186,14 @@ public class FirebaseRemoteConfig {
     }
 
     private static Map<String, String> readFile() throws Exception {
-        Map<String, String> out = new HashMap<>();
         File f = file();
-        if (f == null || !f.isFile()) return out;
-        JsonObject json = JsonParser.parseString(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        if (f == null || !f.isFile()) return new HashMap<>();
+        return parse(new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
+    }
+
+    private static Map<String, String> parse(String text) {
+        Map<String, String> out = new HashMap<>();
+        JsonObject json = JsonParser.parseString(text).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : json.entrySet()) {
             JsonElement v = e.getValue();
             out.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());

@@ -533,7 +533,8 @@ public final class AppComponent {
           unnamed.SharedMemoViewModel.class.getName(),
           unnamed.SharedMemoEditorViewModel.class.getName(),
           unnamed.NotificationHistoryListViewModel.class.getName(),
-          com.melridex.thedaycouple.story.ImageCollectionViewModel.class.getName());
+          com.melridex.thedaycouple.story.ImageCollectionViewModel.class.getName(),
+          unnamed.WithdrawalViewModel.class.getName());
     }
   }
 
@@ -956,6 +957,7 @@ public final class AppComponent {
 
     public Provider<ViewModel> imageCollectionViewModelProvider;
     public Provider<ViewModel> notificationHistoryListViewModelProvider;
+    public Provider<ViewModel> withdrawalViewModelProvider;
 
     public final ViewModelComponentImpl viewModelComponentImpl = this;
 
@@ -1010,6 +1012,7 @@ public final class AppComponent {
       this.sharedMemoEditorViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 24);
       this.imageCollectionViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 70);
       this.notificationHistoryListViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 41);
+      this.withdrawalViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 80);
     }
 
     @Override
@@ -1057,6 +1060,7 @@ public final class AppComponent {
       builder.put(unnamed.SharedMemoEditorViewModel.class.getName(), sharedMemoEditorViewModelProvider);
       builder.put(com.melridex.thedaycouple.story.ImageCollectionViewModel.class.getName(), imageCollectionViewModelProvider);
       builder.put(unnamed.NotificationHistoryListViewModel.class.getName(), notificationHistoryListViewModelProvider);
+      builder.put(unnamed.WithdrawalViewModel.class.getName(), withdrawalViewModelProvider);
       return builder.build();
     }
 
@@ -1189,6 +1193,10 @@ public final class AppComponent {
           case 70:
           // The photo collection's model; it reads the date's stories from the app's data model.
           return (T) new com.melridex.thedaycouple.story.ImageCollectionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)), new usecase.GetStoryUseCase());
+
+          case 80:
+          // The account withdrawal screen's model; it keeps its confirmation in the saved state.
+          return (T) new unnamed.WithdrawalViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)), viewModelComponentImpl.savedStateHandle);
 
           default: throw new AssertionError(id);
         }

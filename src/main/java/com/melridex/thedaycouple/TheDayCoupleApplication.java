@@ -66,10 +66,10 @@ import kotlin.Unit;
  */
 public final class TheDayCoupleApplication extends Hilt_TheDayCoupleApplication implements ActivityTracker, AppConnectionStateProvider, androidx.work.Configuration.Provider {
 
-   /** WorkManager starts on demand where no start-up provider has run before onCreate. */
+   /** WorkManager starts on demand where no start-up provider has run before onCreate; the app runs in its default process, named after the package. */
    @Override
    public androidx.work.Configuration getWorkManagerConfiguration() {
-      return new androidx.work.Configuration.Builder().build();
+      return new androidx.work.Configuration.Builder().setDefaultProcessName(getPackageName()).build();
    }
 
    /**

@@ -165,7 +165,12 @@ public class StartApp {
 
     /** Starts an activity as the system would: a singleTask one (or a CLEAR_TOP start) that runs already comes to the front. */
     private ActivityController<? extends Activity> deliver(Intent intent) throws Exception {
-        int mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        int mode;
+        try {
+            mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException libraryActivity) {
+            mode = ActivityInfo.LAUNCH_MULTIPLE; // declared in a library's manifest, which is not merged here
+        }
         boolean front = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
                 || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
         for (int i = stack.size() - 1; front && i >= 0; i--) {
@@ -296,7 +301,8 @@ public class StartApp {
             case "tap": {
                 View v = arg.startsWith("text=") ? findByText(arg.substring(5)) : findById(arg);
                 // A finger lands on the view: the tap goes to it, or to the clickable item that holds it.
-                while (!v.isClickable() && !(v instanceof androidx.compose.ui.platform.AbstractComposeView) && v.getParent() instanceof View) {
+                while (!v.isClickable() && v.getClass().getMethod("performClick").getDeclaringClass() == View.class
+                        && !(v instanceof androidx.compose.ui.platform.AbstractComposeView) && v.getParent() instanceof View) {
                     v = (View) v.getParent();
                 }
                 if (v instanceof androidx.compose.ui.platform.AbstractComposeView && v.getClass().getMethod("performClick").getDeclaringClass() == View.class) {

@@ -240,6 +240,7 @@ public final class SplashActivity extends BaseActivity {
         // The splash screen has to be installed before super.onCreate.
         SplashScreen.Companion.installSplashScreen(this);
         super.onCreate(bundle);
+        AppPreferences.Companion.obtain(this).increaseAppStartCount();
         AnalyticsTracker2.getInstance(this).trackScreen("splash");
         // Registered at creation, so nothing is drawn until navigateToMain has run and its 150 ms
         // delay has passed.

@@ -128,11 +128,12 @@ class AnniversaryDataModel(context: Context) : BaseViewModel(context) {
     fun isAll(): Boolean = displayMode == DateRangeSelector.DateRangeOption.ALL
 
     // The anniversary tab's loaded items and the annual d-days read for them. The model lives on
-    // the application, so both outlast a single tab view model.
-    private val anniversaryItems: MutableList<AnniversaryDdayItem> = ArrayList()
+    // the application, so both outlast a single tab view model. The items are the application data
+    // model's list, where story screens look a date's item up (findAnniversaryItem).
     private var annuallyDdayItems: List<DdayDataItem>? = null
 
-    fun loadedAnniversaryItems(): MutableList<AnniversaryDdayItem> = anniversaryItems
+    fun loadedAnniversaryItems(): MutableList<AnniversaryDdayItem> =
+        (appContext.applicationContext as com.melridex.thedaycouple.TheDayCoupleApplication).applicationDataModel.getAnniversaryItems() as MutableList<AnniversaryDdayItem>
 
     fun cachedAnnuallyDdayItems(): List<DdayDataItem>? = annuallyDdayItems
 

@@ -7,23 +7,35 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.melridex.thedaycouple.TheDayCoupleApplication
+import com.melridex.thedaycouple.adapter.CoupleTabCardListAdapter
+import com.melridex.thedaycouple.anniversary.CoupleAnniversariesFragment
+import com.melridex.thedaycouple.story.StoryDetailActivity
 import java.io.File
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
+import me.thedaybefore.thedaycouple.core.config.MenuLandingItem
+import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
+import me.thedaybefore.thedaycouple.core.data.CoupleCardItem
+import me.thedaybefore.thedaycouple.core.data.DdayDataItem
+import me.thedaybefore.thedaycouple.core.data.StoryData
+import me.thedaybefore.thedaycouple.core.model.CoupleAnniversaryItem
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
+import unnamed.ActivityLauncher
 import unnamed.AppPreferences
 import unnamed.CoupleNavigator
 import unnamed.CoupleTabBinding
 import unnamed.CoupleViewModel
 import unnamed.CrashLogger
+import unnamed.DateUtils2
 
 /**
- * The couple home tab of the main screen: days together since the couple's start date and both
- * profiles. Images stored on the device are shown as they are; the others are fetched by
+ * The couple home tab of the main screen: days together since the couple's start date, both
+ * profiles and the card list (message cards, couple anniversaries, notice, footer). Images stored on the device are shown as they are; the others are fetched by
  * refreshImagesOnce.
  */
-class CoupleTabFragment : Fragment(), CoupleNavigator {
+class CoupleTabFragment : Fragment(), CoupleNavigator, CoupleTabCardListAdapter.OnCardActionListener {
 
     /** A profile image path and a nickname found for one side. */
     data class LoverTuple(val imagePath: String?, val loverName: String?)
@@ -33,6 +45,7 @@ class CoupleTabFragment : Fragment(), CoupleNavigator {
 
     lateinit var binding: CoupleTabBinding
     lateinit var viewModel: CoupleViewModel
+    lateinit var cardListAdapter: CoupleTabCardListAdapter
 
     private var peekHeight = 0
     private var bottomPadding = 0
@@ -41,6 +54,9 @@ class CoupleTabFragment : Fragment(), CoupleNavigator {
         viewModel = CoupleViewModel(this, requireActivity().application as TheDayCoupleApplication)
         binding = CoupleTabBinding.inflate(inflater, container)
         binding.setPreferenceStore(viewModel.preferenceStore)
+        val cards = CARD_TYPES.map { CoupleCardItem(it) }.toMutableList()
+        cardListAdapter = CoupleTabCardListAdapter(requireContext(), cards, this)
+        binding.recyclerViewCoupleCard.adapter = cardListAdapter
         return binding.root
     }
 
@@ -51,10 +67,59 @@ class CoupleTabFragment : Fragment(), CoupleNavigator {
 
     /** Reads the stored preferences again and rebinds the tab. */
     fun refreshData() {
-        if (!::binding.isInitialized || context == null) return
+        // Off screen the pager may have destroyed the view (a result arriving while another tab shows): onResume reloads it.
+        if (!::binding.isInitialized || context == null || view == null) return
         viewModel.loadPreferences(requireContext())
         binding.invalidateAll()
         refreshImages()
+        refreshCards()
+    }
+
+    /** Looks up the message cards' days again (MessageCardBindingCoroutine) and rebinds every card. */
+    private fun refreshCards() {
+        val birthday = ObjectRef<DdayDataItem?>()
+        val coupleAnniversary = ObjectRef<DdayDataItem?>()
+        val anniversary = ObjectRef<AnniversaryDdayItem?>()
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                MessageCardBindingCoroutine(this@CoupleTabFragment, birthday, coupleAnniversary, anniversary).invoke()
+            } catch (e: Exception) {
+                CrashLogger.logException(e)
+            }
+            if (context == null) return@launch
+            cardListAdapter.reloadRoomId(requireContext())
+            cardListAdapter.setDdayItem(birthday.element)
+            cardListAdapter.setNoticeDdayItem(coupleAnniversary.element)
+            cardListAdapter.setAnniversaryDdayItem(anniversary.element)
+            cardListAdapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun onMenuItemClick(item: MenuLandingItem?) {
+        if (item != null) viewModel.handleLandingItem(requireActivity(), item)
+    }
+
+    override fun onAddClick() = openCoupleAnniversaries()
+
+    override fun onAnniversaryEntryClick(item: CoupleAnniversaryItem) = openCoupleAnniversaries()
+
+    private fun openCoupleAnniversaries() {
+        ActivityLauncher.startFragmentActivity(requireActivity(), CoupleAnniversariesFragment::class.java, null, null, 12, null)
+    }
+
+    /** The close button: the card's day is ignored from now on (for this year) and the cards are looked up again. */
+    override fun onDateClick(dateItem: Int, cardType: Int, dateId: String?) {
+        if (dateId == null) return
+        viewModel.updateAnniversaryDate(cardType, dateId)
+        refreshCards()
+    }
+
+    override fun onDdayCardClick(ddayItem: DdayDataItem?, storyData: StoryData?) {
+        startActivity(StoryDetailActivity.newIntent(requireContext(), ddayItem?.dateId ?: "-1", storyData?.id))
+    }
+
+    override fun onAnniversaryCardClick(ddayAnniversaryItem: AnniversaryDdayItem, storyData: StoryData?) {
+        startActivity(StoryDetailActivity.newIntent(requireContext(), DateUtils2.toDashDate(ddayAnniversaryItem.date) ?: "-1", storyData?.id))
     }
 
     fun refreshList() = refreshData()
@@ -67,8 +132,11 @@ class CoupleTabFragment : Fragment(), CoupleNavigator {
 
     fun onConnectionLinked() = refreshData()
 
-    /** Images follow the current theme's frames. */
-    fun applyTheme() = refreshImages()
+    /** Images follow the current theme's frames; the footer card's logo its colour. */
+    fun applyTheme() {
+        refreshImages()
+        if (::cardListAdapter.isInitialized) cardListAdapter.refreshInfoCards()
+    }
 
     /** The main screen's bottom sheet and tab bar cover the lower part of the tab. */
     fun setSheetPeekHeights(navBarHeight: Int, padding: Int) {
@@ -123,6 +191,16 @@ class CoupleTabFragment : Fragment(), CoupleNavigator {
     }
 
     companion object {
+        /** The cards in the order the tab lists them (CoupleCardItem's codes). */
+        val CARD_TYPES = listOf(
+            CoupleCardItem.CARD_BIRTHDAY_MESSAGE,
+            CoupleCardItem.CARD_DDAY_MESSAGE,
+            CoupleCardItem.CARD_COUPLEANNIVERSARY_MESSAGE,
+            CoupleCardItem.CARD_COUPLE_ANNIVERSARY,
+            CoupleCardItem.CARD_NOTICE,
+            CoupleCardItem.CARD_FOOTER_INFO
+        )
+
         @JvmStatic
         fun getViewModel(fragment: CoupleTabFragment): CoupleViewModel = fragment.viewModel
 

@@ -3267,7 +3267,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             currentState += 1
             val popupAction =
                 MainEntryPopupResolver.resolve(
-                    bootstrapResponse?.popups?.noticeDialog,
+                    bootstrapResponse?.popups?.noticeDialog?.takeIf { PopupHelper.shouldShowNoticeDialog(it, prefManager.getAppStartItems()) },
                     bootstrapResponse?.popups?.welcomeBottomSheet?.firstOrNull(),
                     bootstrapResponse?.popups?.imageBottomSheet.orEmpty(),
                     prefManager.isOnboardingCompleted(),
@@ -3938,6 +3938,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     private fun onExtendSubscriptionClick(dialog: Dialog) {
         dialog.dismiss()
         openPaywall()
+    }
+
+    /** The album link (main/story/album) asks for the room's albums; albumEvent opens the album screens. */
+    fun requestAlbums() {
+        rewardViewModel.requestAlbums()
     }
 
     private fun runSecondTabAction() {

@@ -1,9 +1,12 @@
 package com.melridex.thedaycouple.anniversary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Bundle;
+import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,56 +14,80 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+import com.melridex.thedaycouple.ui.MainActivity;
 
-import java.util.Arrays;
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 
 import me.thedaybefore.thedaycouple.core.data.DdayDataItem;
-import me.thedaybefore.thedaycouple.core.data.DdayDataItemTransportKt;
-import me.thedaybefore.thedaycouple.core.data.StoryData;
-import me.thedaybefore.thedaycouple.core.data.StoryDataTransportKt;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowChoreographer;
 
-import unnamed.ActivityLauncher;
+import unnamed.FirestoreManager;
 
-/** A3: the date's stories as DeeplinkHelper's "rooms" link hands them over; the title falls back to the date. */
+/**
+ * A3: the link thecouple://rooms/{room}/anniversary/{date} (as AnniversaryNotifier sends it) opens the date's detail with
+ * its D-day and the stories this user may see; the title falls back to the date.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AnniversaryDetailFragmentTest {
 
-    private DynamicFragmentActivity open(String ddayTitle) {
+    @Before
+    public void pauseFrames() {
+        // The main screen animates without end; frames run only as the clock moves, as on a device.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+    }
+
+    private void story(String id, String creator) {
+        Map<String, Object> story = new HashMap<>();
+        story.put("dateId", "2024-05-01");
+        story.put("creator", creator);
+        story.put("title", "Story " + id);
+        FirestoreManager.Companion.getInstance().getRoomRef("-1").collection("stories").document(id).set(story);
+    }
+
+    /** The main screen is handed the link; the detail screen it starts is opened. */
+    private DynamicFragmentActivity openLink(String link) throws InterruptedException {
         Context context = ApplicationProvider.getApplicationContext();
-        Bundle bundle = new Bundle();
-        StoryData first = new StoryData();
-        first.id = "s1";
-        first.creator = "u1";
-        StoryData second = new StoryData();
-        second.id = "s2";
-        second.creator = "u2";
-        StoryDataTransportKt.putStoryDataList(bundle, "list", Arrays.asList(first, second));
-        DdayDataItem dday = new DdayDataItem();
-        dday.setTitle(ddayTitle);
-        DdayDataItemTransportKt.putDdayDataItem(bundle, "ddayCountData", dday);
-        bundle.putString("date_id", "2024-05-01");
-        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
-                ActivityLauncher.createIntent(context, AnniversaryDetailFragment.class, 30310, bundle)).setup().get();
-        ShadowLooper.idleMainLooper();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(context, MainActivity.class).putExtra("localDeeplink", link)).setup().get();
+        Intent opened = null;
+        // The date's stories are read off the main thread, then the detail starts.
+        for (int i = 0; i < 100 && opened == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+            for (Intent next = shadowOf(main).getNextStartedActivity(); next != null && opened == null; next = shadowOf(main).getNextStartedActivity()) {
+                if (AnniversaryDetailFragment.class.getName().equals(next.getStringExtra("fragment_class_name"))) opened = next;
+            }
+        }
+        assertNotNull(opened);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return activity;
     }
 
     @Test
-    public void showsTheDdayTitleAndEveryStoryOfTheDate() {
-        DynamicFragmentActivity activity = open("Our 100th day");
+    public void showsTheDdayTitleAndTheStoriesOfTheDateThisUserMaySee() throws InterruptedException {
+        // Signed out, the room and user are "-1": two own stories and one of someone else on the date.
+        FirestoreManager.Companion.getInstance().saveDday("-1", new DdayDataItem("2024-05-01", "Our 100th day", 1, "-1", null, null, null));
+        story("s1", "-1");
+        story("s2", "-1");
+        story("s3", "u2");
+        DynamicFragmentActivity activity = openLink("thecouple://rooms/-1/anniversary/2024-05-01");
         assertEquals("Our 100th day", ((TextView) activity.findViewById(R.id.textViewAnniversaryDetailEventTitle)).getText().toString());
         assertEquals(2, ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
-    public void untitledDdayShowsTheDate() {
-        DynamicFragmentActivity activity = open("");
-        assertEquals("2024-05-01", ((TextView) activity.findViewById(R.id.textViewAnniversaryDetailEventTitle)).getText().toString());
+    public void aDateWithoutDdayShowsTheDate() throws InterruptedException {
+        DynamicFragmentActivity activity = openLink("thecouple://rooms/-1/anniversary/2024-06-08");
+        assertEquals("2024-06-08", ((TextView) activity.findViewById(R.id.textViewAnniversaryDetailEventTitle)).getText().toString());
     }
 }

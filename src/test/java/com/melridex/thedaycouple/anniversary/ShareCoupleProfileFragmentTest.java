@@ -14,17 +14,18 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+import com.melridex.thedaycouple.ui.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.ActivityLauncher;
 
-/** A6: with no share app installed the card offers "save" then "more"; "more" sends the captured card through the chooser. */
+/** A6: the main screen's share icon opens the card; with no share app installed the card offers "save" then "more"; "more" sends the captured card through the chooser. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCoupleProfileFragmentTest {
 
@@ -33,8 +34,15 @@ public class ShareCoupleProfileFragmentTest {
         Context context = ApplicationProvider.getApplicationContext();
         // As on a device, the public Pictures folder lies inside external storage (the FileProvider's external-path).
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
-        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
-                ActivityLauncher.createIntent(context, ShareCoupleProfileFragment.class, 50014, null)).setup().get();
+        // The main screen's share icon opens the card screen.
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.layoutShareInfo).performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        while (opened != null && !ShareCoupleProfileFragment.class.getName().equals(opened.getStringExtra("fragment_class_name"))) {
+            opened = shadowOf(main).getNextStartedActivity();
+        }
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, opened).setup().get();
         ShadowLooper.idleMainLooper();
         assertFalse(activity.findViewById(R.id.shareSlot3Container).isEnabled());
 

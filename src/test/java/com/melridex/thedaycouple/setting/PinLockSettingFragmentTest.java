@@ -2,7 +2,9 @@ package com.melridex.thedaycouple.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.beautycoder.pflockscreen.fragments.PFLockScreenFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.melridex.thedaycouple.activity.SplashActivity;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+import com.melridex.thedaycouple.ui.MainActivity;
+
+import java.util.concurrent.TimeUnit;
 
 import me.thedaybefore.thedaycouple.core.data.PinLockConfig;
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +35,10 @@ import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 import unnamed.ViewIds5;
 
-/** P3: the passcode switch of the PIN-lock settings; a paid feature (unpaid users get the subscription sheet). */
+/**
+ * P3: the passcode switch of the PIN-lock settings; a paid feature (unpaid users get the subscription sheet). The
+ * PIN gate at start refuses a wrong PIN.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PinLockSettingFragmentTest {
 
@@ -86,5 +96,31 @@ public class PinLockSettingFragmentTest {
 
         PinLockSettingFragment.setSwitchChangedHandler(fragment, row, false);
         assertFalse(stored().isUsePinLock);
+    }
+
+    @Test
+    public void startWithPinLockRefusesAWrongPinAndOpensMainOnTheRightOne() {
+        AppPreferences preferences = AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);
+        UserPreferences userPreferences = preferences.getUserPreferences();
+        userPreferences.setFirstLaunched(false);
+        preferences.saveUserPreferences(userPreferences);
+        PinLockConfig config = new PinLockConfig();
+        config.isUsePinLock = true;
+        config.setPinCode(PFLockScreenFragment.encode("1234"));
+        preferences.setPinLockConfig(config);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        Fragment gate = splash.getSupportFragmentManager().findFragmentByTag("pin_gate");
+
+        for (String key : "0000".split("")) press(gate.getView(), key);
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(splash.isFinishing());
+
+        for (String key : "1234".split("")) press(gate.getView(), key);
+        ShadowLooper.idleMainLooper();
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 }

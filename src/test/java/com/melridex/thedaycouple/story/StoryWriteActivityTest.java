@@ -57,4 +57,38 @@ public class StoryWriteActivityTest {
         assertEquals("2024-05-01", stories.get(0).getString("dateId"));
         assertEquals("me", stories.get(0).getString("creator"));
     }
+
+    /** The main screen's FAB opens its menu; its "Write a story" item opens the story editor for today. */
+    @Test
+    public void fabMenuWriteAStoryOpensTheEditor() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserLoginData login = new UserLoginData();
+        login.setUserId("me");
+        login.setRoomId("room-fab");
+        AccountUtils.saveLoginData(context, login);
+        java.util.Map<String, Object> option = new java.util.HashMap<>();
+        option.put("isStartFromZero", false);
+        java.util.Map<String, Object> room = new java.util.HashMap<>();
+        room.put("option", option);
+        FirebaseFirestore.getInstance().collection("rooms").document("room-fab").set(room);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        com.melridex.thedaycouple.ui.MainActivity activity = Robolectric.buildActivity(com.melridex.thedaycouple.ui.MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        activity.findViewById(com.melridex.thedaycouple.R.id.floatingActionButton).performClick();
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        unnamed.ActivityMainBinding binding = androidx.databinding.DataBindingUtil.findBinding(activity.findViewById(com.melridex.thedaycouple.R.id.floatingActionButton));
+        // The menu item that shows "Write a story".
+        android.view.ViewGroup writeItem = binding.secondLinearLayoutCompat;
+        assertEquals(context.getString(com.melridex.thedaycouple.R.string.main_fab_write_story), ((android.widget.TextView) writeItem.getChildAt(0)).getText().toString());
+        writeItem.performClick();
+        ShadowLooper.idleMainLooper();
+
+        android.content.Intent next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        while (next != null && !StoryWriteActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName())) {
+            next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        org.junit.Assert.assertNotNull(next);
+        AccountUtils.saveLoginData(context, null);
+    }
 }

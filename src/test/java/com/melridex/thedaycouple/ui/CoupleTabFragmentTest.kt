@@ -2,14 +2,21 @@ package com.melridex.thedaycouple.ui
 
 import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.melridex.thedaycouple.R
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import me.thedaybefore.common.util.BaseUrlOverride
+import me.thedaybefore.localbackend.LocalBackend
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +26,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppPreferences
 
-/** M2: the couple home tab counts the days together from the start date (day 1 = the start day) and shows both names. */
+/**
+ * M2: the couple home tab counts the days together from the start date (day 1 = the start day) and shows both names;
+ * its card list shows a birthday message card that the close button hides.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CoupleTabFragmentTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -31,6 +41,13 @@ class CoupleTabFragmentTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         // No account: the start date is the one kept on the device, not a room's.
         FirebaseAuth.getInstance().signOut()
+        // The cards ask the back-end for the couple anniversaries.
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start())
+    }
+
+    @After
+    fun clearOverride() {
+        System.clearProperty(BaseUrlOverride.PROPERTY)
     }
 
     @Test
@@ -49,5 +66,38 @@ class CoupleTabFragmentTest {
         assertEquals("100 days", tab.findViewById<TextView>(R.id.textViewCoupleDday).text.toString())
         assertEquals("Mina", tab.findViewById<TextView>(R.id.textViewLeftName).text.toString())
         assertEquals("Joon", tab.findViewById<TextView>(R.id.textViewRightName).text.toString())
+    }
+
+    @Test
+    fun birthdayCardShowsAndCloseHidesIt() {
+        // Three days ahead, kept inside this year (the card moves birthdays into the current year).
+        val gap = if (LocalDate.now().plusDays(3).year == LocalDate.now().year) 3L else -3L
+        val birthday = LocalDate.now().plusDays(gap).minusYears(25)
+        val preferences = AppPreferences.obtain(context, true)
+        val user = preferences.getUserPreferences()
+        user.couple.setCoupleStartDate("2024/03/01")
+        user.setLeftLover("Mina", null, birthday.format(DateTimeFormatter.ofPattern("yyyy/MM/dd")))
+        preferences.saveUserPreferences(user)
+        val expected = if (gap > 0) "Mina's birthday is in 3 days." else "Mina's birthday was 3 days ago."
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val cards = activity.supportFragmentManager.fragments.filterIsInstance<CoupleTabFragment>().single()
+            .requireView().findViewById<RecyclerView>(R.id.recyclerViewCoupleCard)
+        fun shownTitles() = (0 until cards.childCount).map { cards.getChildAt(it) }
+            .filter { it.visibility == View.VISIBLE }
+            .mapNotNull { it.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() }
+        assertTrue(shownTitles().toString(), expected in shownTitles())
+
+        val card = (0 until cards.childCount).map { cards.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.textViewTitle)?.text?.toString() == expected }
+        card.findViewById<View>(R.id.imageViewClose).performClick()
+        // The cards are looked up again after a call to the back-end, answered on another thread.
+        for (i in 0 until 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (expected !in shownTitles()) break
+            Thread.sleep(100)
+        }
+        assertFalse(shownTitles().toString(), expected in shownTitles())
     }
 }

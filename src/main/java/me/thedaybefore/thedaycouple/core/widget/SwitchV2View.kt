@@ -113,6 +113,13 @@ class SwitchV2View @JvmOverloads constructor(
         onCheckedChangeListener = listener
     }
 
+    /** A click on the view itself (accessibility, View.performClick) toggles it like the Compose switch. */
+    override fun performClick(): Boolean {
+        super.performClick()
+        if (enabledState) onToggle(!checkedState)
+        return true
+    }
+
     private fun onToggle(nextChecked: Boolean) {
         checkedState = nextChecked
         onCheckedChangeListener(nextChecked)

@@ -1,36 +1,100 @@
 package me.thedaybefore.thedaycouple.core.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melridex.thedaycouple.R;
 
+import me.thedaybefore.common.util.BaseUrlOverride;
+import me.thedaybefore.localbackend.LocalBackend;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** D4: in the sticker chooser, "default sticker" answers with the stickerDefault type. */
+/**
+ * D4: in the sticker chooser, "default sticker" answers with the stickerDefault type; a paid sticker asks an unpaid
+ * user to subscribe; in the background chooser a photo of the configured Unsplash collection goes to the crop screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundImageChooseActivityTest {
     private final Context context = ApplicationProvider.getApplicationContext();
 
+    @After
+    public void clearBaseUrl() {
+        System.clearProperty(BaseUrlOverride.PROPERTY);
+    }
+
     @Test
-    public void defaultStickerAnswersStickerDefault() {
+    public void unsplashPhotoOfTheConfiguredCollectionOpensTheCrop() throws Exception {
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
+        Intent intent = new Intent(context, BackgroundImageChooseActivity.class)
+                .putExtra("show_content_type", "background")
+                .putExtra("storeFileName", "background_1.jpg")
+                .putExtra("tab_index", 0)
+                .putExtra("from", "main");
+        Activity chooser = Robolectric.buildActivity(BackgroundImageChooseActivity.class, intent).setup().visible().get();
+        RecyclerView row = chooser.findViewById(R.id.recyclerViewBackground);
+        for (int i = 0; i < 100 && row.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 720, 400);
+        View photo = row.getChildAt(0).findViewById(R.id.imageviewBackgroundImage);
+
+        assertEquals("Together", ((android.widget.TextView) chooser.findViewById(R.id.textViewBackgroundHeader)).getText().toString());
+        photo.performClick();
+
+        Intent crop = shadowOf(chooser).getNextStartedActivityForResult().intent;
+        assertEquals(me.thedaybefore.thedaycouple.core.image.ImageCropActivity.class.getName(), crop.getComponent().getClassName());
+        assertTrue(crop.getStringExtra("imagePath").startsWith(LocalBackend.baseUrl()));
+    }
+
+    private Activity stickerChooser() {
         Intent intent = new Intent(context, BackgroundImageChooseActivity.class)
                 .putExtra("show_content_type", "sticker")
                 .putExtra("storeFileName", "background_1.jpg")
                 .putExtra("tab_index", 0)
                 .putExtra("show_ads", true)
                 .putExtra("from", "main");
-        Activity chooser = Robolectric.buildActivity(BackgroundImageChooseActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BackgroundImageChooseActivity.class, intent).setup().visible().get();
+    }
+
+    @Test
+    public void paidStickerAsksAnUnpaidUserToSubscribe() {
+        Activity chooser = stickerChooser();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = chooser.findViewById(R.id.recyclerViewSticker);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1200);
+        grid.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(chooser.isFinishing());
+    }
+
+    @Test
+    public void defaultStickerAnswersStickerDefault() {
+        Activity chooser = stickerChooser();
 
         assertTrue(shadowOf(chooser).clickMenuItem(R.id.action_default_sticker));
 

@@ -18,6 +18,7 @@ import com.melridex.thedaycouple.ui.MainActivity;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +38,10 @@ public class AnniversaryDialogsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(ViewIds5.edittextDdayTitle)).setText(title);
         dialog.findViewById(ViewIds5.buttonSaveAnniversary).performClick();
-        ShadowLooper.idleMainLooper();
-        // The save runs through Firestore task callbacks on the main thread while the progress overlay shows.
+        // The save runs through Firestore task callbacks on the main thread while the progress overlay shows;
+        // they wait behind the next frame (its layout barrier), so the clock moves on as on a device.
         for (int i = 0; i < 40 && dialog.findViewById(ViewIds5.relativeProgressBar).getVisibility() == View.VISIBLE; i++) {
-            try { Thread.sleep(50); } catch (InterruptedException e) { throw new AssertionError(e); }
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
         }
         return dialog;
     }

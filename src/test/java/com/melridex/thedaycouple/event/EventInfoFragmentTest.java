@@ -1,0 +1,88 @@
+package com.melridex.thedaycouple.event;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+
+import me.thedaybefore.common.util.BaseUrlOverride;
+import me.thedaybefore.localbackend.LocalBackend;
+import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.AccountUtils;
+import unnamed.ActivityLauncher;
+import unnamed.ViewIds5;
+
+/** P7: the event screen's apply button asks first for a sign-in, then for a connected partner. */
+@RunWith(RobolectricTestRunner.class)
+public class EventInfoFragmentTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void online() {
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+    }
+
+    @After
+    public void signOut() {
+        AccountUtils.saveLoginData(context, null);
+        System.clearProperty(BaseUrlOverride.PROPERTY);
+    }
+
+    private DynamicFragmentActivity openEventAndApply() throws InterruptedException {
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, EventInfoFragment.class, null, null)).setup().get();
+        // The screen first asks the back-end for the event status behind a progress dialog.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 100 && progress.isShowing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        activity.findViewById(ViewIds5.textViewEventApply).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    @Test
+    public void applyWithoutSignInOpensTheLoginPopup() throws InterruptedException {
+        openEventAndApply();
+        assertTrue(ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.buttonLoginGoogle) != null));
+    }
+
+    @Test
+    public void applySignedInWithoutPartnerAsksToConnect() throws InterruptedException {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-event");
+        AccountUtils.saveLoginData(context, login);
+
+        openEventAndApply();
+
+        String connect = context.getString(unnamed.StringIds.event_apply_connection_dialog_title);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog && d.isShowing()
+                && connect.equals(((MaterialDialog) d).getTitleView().getText().toString())));
+    }
+}

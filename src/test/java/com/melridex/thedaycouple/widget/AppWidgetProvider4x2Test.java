@@ -1,0 +1,52 @@
+package com.melridex.thedaycouple.widget;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.appwidget.AppWidgetManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.melridex.thedaycouple.R;
+
+import java.util.Calendar;
+
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import unnamed.AppPreferences;
+import unnamed.DateUtils2;
+
+/** W4: the 4x2 widget (no configure screen) shows the couple's day count and the couple's header message. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppWidgetProvider4x2Test {
+
+    @Test
+    public void widgetShowsTheDayCountAndTheHeader() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, -99);
+        AppPreferences prefs = AppPreferences.Companion.obtain(context, false);
+        UserPreferences user = prefs.getUserPreferences();
+        user.getCouple().setCoupleStartDate(DateUtils2.formatCalendar(start));
+        prefs.saveUserPreferences(user);
+
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        int widgetId = shadowOf(manager).createWidget(AppWidgetProvider4x2.class, R.layout.widget_4x2);
+        View widget = shadowOf(manager).getViewFor(widgetId);
+
+        String count = ((TextView) widget.findViewById(R.id.appwidget_dday)).getText().toString();
+        assertTrue(count, count.contains("100"));
+        assertEquals(String.valueOf(user.getCouple().getCoupleHeaderMessage(context)),
+                ((TextView) widget.findViewById(R.id.appwidget_header)).getText().toString());
+    }
+}
