@@ -145,7 +145,8 @@ public class BuildPrep {
     static void linkResources(List<Path> aars) throws Exception {
         Path resRoot = build.resolve("aar-res");
         Path stamp = build.resolve("aar-res.stamp");
-        String key = aars.stream().map(p -> p.getFileName() + ":" + p.toFile().length()).collect(Collectors.joining("\n"));
+        // the first line changes whenever rewrite() does, so that resources unpacked before are rewritten again
+        String key = "rewrite 2\n" + aars.stream().map(p -> p.getFileName() + ":" + p.toFile().length()).collect(Collectors.joining("\n"));
         Set<String> framework = frameworkAttrs();
         List<Path> libRes = new ArrayList<>();
         List<String> packages = new ArrayList<>();
@@ -286,6 +287,8 @@ public class BuildPrep {
             t = sb.toString();
         } else {
             t = t.replace("\"@id/", "\"@+id/");
+            // as Jetifier does: material-dialogs 0.9's list rows name the support library's AppCompat widgets
+            t = t.replace("android.support.v7.widget.AppCompat", "androidx.appcompat.widget.AppCompat");
             Matcher m = ANDROID_XML_ATTR.matcher(t);
             StringBuilder sb = new StringBuilder();
             while (m.find()) {

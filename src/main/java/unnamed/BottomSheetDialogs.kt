@@ -74,6 +74,11 @@ object BottomSheetDialogs {
             activity.layoutInflater, R.layout.notification_select_popup, null, false
         )
         binding.setViewModel(NotificationStyleListener(preferencesRef, useNewLayout, activity, onResult, dialogRef))
+        // Each style row previews the bar with the couple's own D-day, names and photos.
+        listOf(binding.type1FirstView, binding.type2FirstView, binding.type3FirstView, binding.type4FirstView, binding.type5FirstView)
+            .zip(listOf(R.layout.notification_layout_type1_new, R.layout.notification_layout_type2_new, R.layout.notification_layout_type3_new,
+                R.layout.notification_layout_type4_new, R.layout.notification_layout_type5_new))
+            .forEach { (view, layoutId) -> NotificationViewHelper.bindNotificationViews(activity, view, layoutId) }
         dialogRef.element.setContentView(binding.root)
         dialogRef.element.show()
         return dialogRef.element

@@ -5,7 +5,6 @@ import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import com.google.firebase.storage.FirebaseStorage;
 import com.melridex.thedaycouple.TheDayCoupleApplication;
 
 import java.io.File;
@@ -62,7 +61,7 @@ public final class FontListViewModel extends AndroidViewModel {
         }
         File target = FontFileHelper.fontFile(activity, Uri.parse(font.getFilePath()).getLastPathSegment());
         view.showLoading();
-        FirebaseStorage.getInstance().getReference(font.getFilePath()).getFile(target)
+        StorageManager.Companion.getInstance().getReferenceFromPath(font.getFilePath()).getFile(target)
                 .addOnSuccessListener(snapshot -> {
                     AppPreferences.Companion.obtain(activity).setFontItem(font);
                     FontFileHelper.INSTANCE.requestFont(activity);

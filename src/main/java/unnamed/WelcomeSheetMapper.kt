@@ -22,7 +22,8 @@ object WelcomeSheetMapper {
             subtitle = sheet.subtitle?.let { StyledTextItem(it, deco?.subtitleColor.toColorPair()) },
             title = sheet.title?.let { StyledTextItem(it, deco?.titleColor.toColorPair()) },
             displayFrequency = sheet.displayFrequency,
-            id = sheet.id?.toString()
+            // The record "don't show again" keeps is the one AppBootstrapPolicy.shouldShowWelcome looks up.
+            id = sheet.id?.let { "welcome_$it" }
         )
     }
 

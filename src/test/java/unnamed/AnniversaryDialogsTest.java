@@ -13,8 +13,15 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.firebase.firestore.QuerySnapshot;
+import com.melridex.thedaycouple.anniversary.AnniversaryTabFragment;
+import com.melridex.thedaycouple.story.DdayAnniversaryListAdapter;
 import com.melridex.thedaycouple.ui.MainActivity;
+
+import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -29,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** A2: the main screen's "add anniversary" dialog saves a day-count D-day for the date and opens the story writer on it. */
+/** A2: the main screen's "add anniversary" dialog saves a day-count D-day for the date, lists it on the anniversary tab and opens the story writer on it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnniversaryDialogsTest {
 
@@ -46,8 +53,25 @@ public class AnniversaryDialogsTest {
         return dialog;
     }
 
+    /** The titles of the day-count D-days the anniversary tab lists, once its list has been loaded (it loads off the main thread). */
+    private static java.util.List<String> tabTitles(MainActivity activity) throws InterruptedException {
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && titles.isEmpty(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                RecyclerView list = f instanceof AnniversaryTabFragment ? f.getView().findViewById(com.melridex.thedaycouple.R.id.recyclerView) : null;
+                if (list == null || !(list.getAdapter() instanceof DdayAnniversaryListAdapter)) continue;
+                for (AnniversaryDdayItem item : ((DdayAnniversaryListAdapter) list.getAdapter()).getData()) {
+                    titles.add(item.getDaycountDdayData() == null ? "" : String.valueOf(item.getDaycountDdayData().getTitle()));
+                }
+            }
+        }
+        return titles;
+    }
+
     @Test
-    public void savesTheDdayOpensTheStoryWriterAndRefusesASecondOnTheSameDate() {
+    public void savesTheDdayOpensTheStoryWriterAndRefusesASecondOnTheSameDate() throws InterruptedException {
         // As in the start runner: frames run only as the clock moves on, else the main screen's endless animations never let the looper idle.
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -59,7 +83,10 @@ public class AnniversaryDialogsTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), online);
         String today = LocalDate.now().toString();
         int before = FirestoreManager.Companion.getInstance().getCalcType1DdayByDate("-1", today).getResult().size();
+        assertFalse(tabTitles(activity).contains("First trip"));
         Dialog first = addAnniversary(activity, "First trip");
+        // The anniversary tab lists it at once, without a restart.
+        assertTrue(tabTitles(activity).toString(), tabTitles(activity).contains("First trip"));
 
         QuerySnapshot saved = FirestoreManager.Companion.getInstance().getCalcType1DdayByDate("-1", today).getResult();
         assertEquals(before + 1, saved.size());

@@ -35,7 +35,8 @@ import com.melridex.thedaycouple.ui.MainActivity
 
 /**
  * M3: the main screen's start asks for a store review once a week has passed since the last ask, not sooner; it shows
- * the notice an admin put in the back-end's app bootstrap, once; an in-app message link shows the admin's message.
+ * the notice an admin put in the back-end's app bootstrap, once; an in-app message link shows the admin's message;
+ * a welcome sheet dismissed for good stays away.
  */
 @RunWith(RobolectricTestRunner::class)
 class PopupManagerTest {
@@ -149,5 +150,31 @@ class PopupManagerTest {
     @Test
     fun inAppMessageLinkToAMissingMessageShowsNothing() {
         assertEquals(emptyList<String>(), messageTitlesAfterLink("thecouple://inAppMessage/winter-event"))
+    }
+
+    /** Starts the main screen (onboarding done) with an admin's welcome sheet; the welcome sheets shown. */
+    private fun welcomeSheetsAtStart(): List<android.app.Dialog> {
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start())
+        LocalBackend.seed("bootstrapPopups", JsonParser.parseString("""{"noticeDialog": null, "imageBottomSheet": [],
+            "welcomeBottomSheet": [{"id": 21, "title": "Welcome", "displayFrequency": "once"}]}"""))
+        val preferences = AppPreferences.obtain(context)
+        preferences.saveUserPreferences(preferences.getUserPreferences().apply { setFirstLaunched(false) })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        fun sheets() = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<TextView>(R.id.titleText)?.text?.toString() == "Welcome" }
+        for (i in 0 until 30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            if (sheets().isNotEmpty()) break
+            Thread.sleep(100)
+        }
+        return sheets()
+    }
+
+    @Test
+    fun welcomeSheetDismissedForGoodIsNotShownAgain() {
+        AppPreferences.obtain(context, true)
+        val first = welcomeSheetsAtStart()
+        assertEquals(1, first.size)
+        first[0].findViewById<View>(R.id.frequencyButton).performClick()
+        assertEquals(0, welcomeSheetsAtStart().size)
     }
 }

@@ -34,9 +34,10 @@ final class Catalogue {
                 obj("id", "notice-2", "photoURL", null, "title", "Service update", "body", "Stories can now hold more photos.",
                         "insertTimestamp", today, "photoRate", null, "linkButtonTitle", "More", "link", base + "web/notice-2")));
         JsonArray anniversaries = new JsonArray();
-        String[][] days = {{"100", "100 days", "💐"}, {"365", "First anniversary", "🎉"}, {"1000", "1000 days", "💍"}};
+        // The couples' days of the year (the same for every couple: the app moves each into this year).
+        String[][] days = {{"02-14", "Valentine's Day", "💝"}, {"03-14", "White Day", "🍬"}, {"11-11", "Pepero Day", "🍫"}, {"12-25", "Christmas", "🎄"}};
         for (String[] d : days) {
-            anniversaries.add(obj("dateId", LocalDate.now().plusDays(Long.parseLong(d[0])).toString(), "calcType", 0, "title", d[1],
+            anniversaries.add(obj("dateId", LocalDate.now().getYear() + "-" + d[0], "calcType", 0, "title", d[1],
                     "emoji", d[2], "content", d[1] + " together", "imagePath", img(base, "anniversary-" + d[0], 600, 400)));
         }
         c.put("coupleAnniversaries", anniversaries);

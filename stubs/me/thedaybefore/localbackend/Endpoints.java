@@ -399,7 +399,7 @@ final class Endpoints {
             }
             String code;
             do {
-                code = Integer.toString(100_000 + random.nextInt(900_000));
+                code = Integer.toString(10_000_000 + random.nextInt(90_000_000)); // the app takes 8-character codes
             } while (invites.containsKey(code));
             long t = now();
             JsonObject invite = obj("inviteCode", code, "roomId", roomId, "creator", userId, "status", "waiting", "linkedUsers", arr(userId),
@@ -572,7 +572,8 @@ final class Endpoints {
             JsonArray page = new JsonArray();
             for (int i = from; i < found.size() && page.size() < size; i++) {
                 JsonObject m = found.get(i);
-                JsonElement content = m.get("content");
+                // A list row shows the memo's text; the editor's document stays with the memo.
+                JsonElement content = m.has("contentText") && !m.get("contentText").isJsonNull() ? m.get("contentText") : m.get("content");
                 page.add(obj("id", m.get("id"), "uuid", m.get("uuid"), "title", m.get("title"),
                         "content", content == null || content.isJsonNull() ? "" : content.isJsonPrimitive() ? content.getAsString() : content.toString(),
                         "createdAt", m.get("createdAt"), "updatedAt", m.get("updatedAt")));

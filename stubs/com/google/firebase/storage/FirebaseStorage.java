@@ -1,6 +1,7 @@
 // A small working replacement for Firebase Storage (not served here): each bucket is a folder on local disk,
 // under the system property firebase.storage.root, else <app files dir>/firebase-storage once FirebaseApp is
-// initialised, else <java.io.tmpdir>/firebase-storage. Download URLs are file: URIs of the stored copies.
+// initialised, else <java.io.tmpdir>/firebase-storage. Download URLs are file: URIs of the stored copies. A bucket
+// folder that does not exist yet starts as a copy of <firebase.storage.seed, else stubs/storage-seed>/<bucket>.
 package com.google.firebase.storage;
 
 import com.google.firebase.FirebaseApp;
@@ -70,6 +71,22 @@ public class FirebaseStorage {
             }
             root = new File(appDir != null ? appDir : new File(System.getProperty("java.io.tmpdir")), "firebase-storage");
         }
-        return new File(root, bucket);
+        File dir = new File(root, bucket);
+        if (!dir.exists()) seed(new File(System.getProperty("firebase.storage.seed", "stubs/storage-seed"), bucket), dir);
+        return dir;
+    }
+
+    /** A new bucket starts with what an admin put there: the files under the seed folder (theme art, fonts, stickers). */
+    private static void seed(File from, File to) {
+        if (!from.isDirectory()) return;
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from.toPath())) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path target = to.toPath().resolve(from.toPath().relativize(f).toString());
+                if (java.nio.file.Files.isDirectory(f)) java.nio.file.Files.createDirectories(target);
+                else java.nio.file.Files.copy(f, target);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Cannot seed " + to, e);
+        }
     }
 }

@@ -200,6 +200,14 @@ public class StartApp {
         return controller;
     }
 
+    /**
+     * Hands a result to the activity that asked, under the request code it asked with (Robolectric's receiveResult
+     * keeps one code per intent filter, so two screens of the same host activity would get each other's).
+     */
+    private static void answer(Object[] caller, int resultCode, Intent data) {
+        shadowOf((Activity) caller[0]).internalCallDispatchActivityResult(null, (Integer) caller[2], resultCode, data);
+    }
+
     private ActivityController<? extends Activity> top() {
         return stack.get(stack.size() - 1);
     }
@@ -214,14 +222,17 @@ public class StartApp {
             } while (System.currentTimeMillis() < end);
             boolean changed = answerPermissionRequests();
             Map<Intent, Object[]> forResult = new IdentityHashMap<>();
-            for (ActivityController<? extends Activity> c : stack) {
-                org.robolectric.shadows.ShadowActivity.IntentForResult r;
-                while ((r = shadowOf(c.get()).getNextStartedActivityForResult()) != null) {
-                    forResult.put(r.intent, new Object[] {c.get(), r.intent});
-                }
+            // Robolectric keeps one list of these for all activities: the one in front is the one that asked.
+            org.robolectric.shadows.ShadowActivity.IntentForResult r;
+            while (!stack.isEmpty() && (r = shadowOf(top().get()).getNextStartedActivityForResult()) != null) {
+                forResult.put(r.intent, new Object[] {top().get(), r.intent, r.requestCode});
             }
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                // Started while this round handed a result back (a picked photo goes on to the crop screen).
+                while (!forResult.containsKey(next) && !stack.isEmpty() && (r = shadowOf(top().get()).getNextStartedActivityForResult()) != null) {
+                    forResult.put(r.intent, new Object[] {top().get(), r.intent, r.requestCode});
+                }
                 Object[] caller = forResult.get(next);
                 if ("android.settings.action.MANAGE_OVERLAY_PERMISSION".equals(next.getAction())) {
                     // The user's part: in the system screen the app opens, allow drawing over other apps, come back.
@@ -235,7 +246,7 @@ public class StartApp {
                     System.out.println("start runner: the user picks the photo " + pendingPick);
                     Intent picked = new Intent().setData(pendingPick);
                     picked.setClipData(ClipData.newRawUri("photo", pendingPick));
-                    shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], Activity.RESULT_OK, picked);
+                    answer(caller, Activity.RESULT_OK, picked);
                     pendingPick = null;
                     changed = true;
                     continue;
@@ -252,7 +263,7 @@ public class StartApp {
                     // The user's part in the sign-in screen: picks the account; the sign-in service signs it in.
                     FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(pendingSignIn[1], null));
                     System.out.println("start runner: the user signs in with " + pendingSignIn[0] + " as " + pendingSignIn[1]);
-                    if (caller != null) shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], Activity.RESULT_OK, new IdpResponse(pendingSignIn[0]).toIntent());
+                    if (caller != null) answer(caller, Activity.RESULT_OK, new IdpResponse(pendingSignIn[0]).toIntent());
                     pendingSignIn = null;
                     changed = true;
                     continue;
@@ -260,7 +271,7 @@ public class StartApp {
                 if (!next.getComponent().getPackageName().equals(app.getPackageName())) {
                     System.out.println("start runner: leaves the app for " + next);
                     // The user comes back without choosing anything there.
-                    if (caller != null) shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], Activity.RESULT_CANCELED, null);
+                    if (caller != null) answer(caller, Activity.RESULT_CANCELED, null);
                     continue;
                 }
                 ActivityController<? extends Activity> started = deliver(next);
@@ -278,7 +289,7 @@ public class StartApp {
                     if (wasTop && !stack.isEmpty()) top().restart().start();
                     if (caller != null) {
                         // The result goes back to the activity that asked for it, before it resumes.
-                        shadowOf((Activity) caller[0]).receiveResult((Intent) caller[1], shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                        answer(caller, shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
                     }
                     if (wasTop && !stack.isEmpty()) top().resume();
                     changed = true;
@@ -299,6 +310,8 @@ public class StartApp {
         String arg = step.contains(":") ? step.substring(step.indexOf(':') + 1) : "";
         switch (verb) {
             case "tap": {
+                // Compose content (a Compose dialog's buttons): the node that shows the text takes the click.
+                if (arg.startsWith("text=") && tapComposeText(arg.substring(5))) break;
                 View v = arg.startsWith("text=") ? findByText(arg.substring(5)) : findById(arg);
                 // A finger lands on the view: the tap goes to it, or to the clickable item that holds it.
                 while (!v.isClickable() && v.getClass().getMethod("performClick").getDeclaringClass() == View.class
@@ -320,7 +333,11 @@ public class StartApp {
             case "date": {
                 String[] kv = arg.split("=", 2);
                 LocalDate d = LocalDate.parse(kv[1]);
-                ((DatePicker) findById(kv[0])).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+                if (!kv[0].isEmpty()) ((DatePicker) findById(kv[0])).updateDate(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
+                else for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) top().get()).getSupportFragmentManager().getFragments())
+                    // No id: the day is picked in the material date picker dialog that is showing.
+                    if (f instanceof com.wdullaer.materialdatetimepicker.date.DatePickerDialog)
+                        ((com.wdullaer.materialdatetimepicker.date.DatePickerDialog) f).onDayOfMonthSelected(d.getYear(), d.getMonthValue() - 1, d.getDayOfMonth());
                 break;
             }
             case "number": {
@@ -362,6 +379,16 @@ public class StartApp {
             case "notification":
                 openNotification(arg);
                 break;
+            case "js": {
+                // The web page in the WebView on screen calls the app's JavaScript bridge: js:Android.export_json=argument.
+                String[] kv = arg.split("=", 2);
+                String[] call = kv[0].split("\\.", 2);
+                Object bridge = shadowOf((android.webkit.WebView) findById("webView")).getJavascriptInterface(call[0]);
+                Method method = bridge.getClass().getMethod(call[1], String.class);
+                method.setAccessible(true);
+                method.invoke(bridge, kv.length > 1 ? kv[1] : null);
+                break;
+            }
             case "broadcast":
                 // The system sends this broadcast (e.g. android.intent.action.SCREEN_OFF).
                 app.sendBroadcast(new Intent(arg));
@@ -504,16 +531,31 @@ public class StartApp {
         Bundle meta = app.getPackageManager().getReceiverInfo(provider, PackageManager.GET_META_DATA).metaData;
         int initialLayout = 0;
         String configure = null;
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
         try (XmlResourceParser xml = app.getResources().getXml(meta.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))) {
             while (xml.next() != XmlResourceParser.END_DOCUMENT) {
                 if (xml.getEventType() != XmlResourceParser.START_TAG) continue;
                 initialLayout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0);
+                android.content.res.TypedArray size = app.getResources().obtainAttributes(xml, new int[]{android.R.attr.minWidth, android.R.attr.minHeight});
+                info.minWidth = size.getDimensionPixelSize(0, 0);
+                info.minHeight = size.getDimensionPixelSize(1, 0);
+                size.recycle();
                 configure = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
                 break;
             }
         }
         int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(
                 (Class<? extends AppWidgetProvider>) Class.forName(provider.getClassName()), initialLayout);
+        // The home screen binds the widget to its provider's info (getAppWidgetInfo; Glance widgets read it).
+        // Set on the shadow's own record: putWidgetInfo would replace the record and drop the widget's view.
+        info.provider = provider;
+        info.initialLayout = initialLayout;
+        java.lang.reflect.Field records = org.robolectric.shadows.ShadowAppWidgetManager.class.getDeclaredField("widgetInfos");
+        records.setAccessible(true);
+        Object record = ((Map<?, ?>) records.get(shadowOf(AppWidgetManager.getInstance(app)))).get(id);
+        java.lang.reflect.Field infoField = record.getClass().getDeclaredField("info");
+        infoField.setAccessible(true);
+        infoField.set(record, info);
         widgets.add(id);
         System.out.println("start runner: the user adds widget " + id + " of " + name);
         if (configure != null) {
@@ -526,10 +568,26 @@ public class StartApp {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) roots.add(dialog.getWindow().getDecorView());
+        List<Dialog> dialogs = showingDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) roots.add(dialogs.get(i).getWindow().getDecorView());
         if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
         return roots;
+    }
+
+    /** The dialogs on screen, the newest last (one may stand over another, as a date picker over its form). */
+    private List<Dialog> showingDialogs() {
+        List<Dialog> showing = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            android.content.Context c = d.getContext();
+            while (!(c instanceof Activity) && c instanceof android.content.ContextWrapper) c = ((android.content.ContextWrapper) c).getBaseContext();
+            // A dialog left showing by an activity that is no longer in front is not on screen.
+            boolean front = !(c instanceof Activity) || stack.isEmpty() || c == top().get();
+            if (front && d.isShowing() && d.getWindow() != null && !showing.contains(d)) showing.add(d);
+        }
+        Dialog latest = ShadowDialog.getLatestDialog();
+        showing.remove(latest);
+        if (latest != null && latest.isShowing() && latest.getWindow() != null) showing.add(latest);
+        return showing;
     }
 
     private View findById(String name) {
@@ -547,6 +605,38 @@ public class StartApp {
             if (v != null) return v;
         }
         throw new IllegalArgumentException("no view shows the text " + text);
+    }
+
+    /** The topmost window holding the text is tapped: true when that is Compose content showing it. */
+    private boolean tapComposeText(String text) {
+        for (View root : roots()) {
+            if (findText(root, text) != null) return false;
+            if (tapComposeText(root, text)) return true;
+        }
+        return false;
+    }
+
+    private boolean tapComposeText(View v, String text) {
+        if (v instanceof androidx.compose.ui.node.RootForTest) {
+            return clickNode(((androidx.compose.ui.node.RootForTest) v).getSemanticsOwner().getRootSemanticsNode(), text);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tapComposeText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean clickNode(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        List<androidx.compose.ui.text.AnnotatedString> texts = androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config, androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText());
+        androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
+                androidx.compose.ui.semantics.SemanticsConfigurationKt.getOrNull(config, androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+        if (click != null && click.getAction() != null && texts != null && texts.stream().anyMatch(t -> text.equals(t.getText()))) {
+            click.getAction().invoke();
+            return true;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) if (clickNode(child, text)) return true;
+        return false;
     }
 
     private View findText(View v, String text) {
@@ -586,8 +676,7 @@ public class StartApp {
         canvas.drawColor(Color.WHITE);
         decor.draw(canvas);
         collectTexts(decor, texts);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        for (Dialog dialog : showingDialogs()) {
             View d = dialog.getWindow().getDecorView();
             canvas.drawColor(0x66000000);
             canvas.save();
@@ -607,6 +696,7 @@ public class StartApp {
 
     /** What the device shows outside the app: the posted notifications and the added widgets. */
     private void captureHost(String name, StringBuilder texts) throws IOException {
+        for (String saved : DeviceGallery.SAVED) texts.append("gallery: saved ").append(saved).append('\n');
         for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             // The status bar's part: the notifications the app has posted.
             texts.append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
@@ -652,6 +742,8 @@ public class StartApp {
     /** The device's gallery (MediaStore images): three photos made for the check, two taken today, one on 2024-03-01. */
     public static class DeviceGallery extends ContentProvider {
         private static final int[] COLORS = {0xFFE57373, 0xFF81C784, 0xFF64B5F6};
+        /** The names of the images the app saved to the gallery, in order. */
+        static final List<String> SAVED = new ArrayList<>();
         private final long[] taken = new long[3];
         private File dir;
 
@@ -720,7 +812,9 @@ public class StartApp {
 
         @Override
         public ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
-            return ParcelFileDescriptor.open(new File(dir, ContentUris.parseId(uri) + ".png"), ParcelFileDescriptor.MODE_READ_ONLY);
+            long id = ContentUris.parseId(uri);
+            // Photos 1-3 are the device's; later ids are images the app saved to the gallery.
+            return ParcelFileDescriptor.open(new File(dir, id + (id > 3 ? ".jpg" : ".png")), ParcelFileDescriptor.parseMode(mode));
         }
 
         @Override
@@ -730,7 +824,8 @@ public class StartApp {
 
         @Override
         public Uri insert(Uri uri, ContentValues values) {
-            return null;
+            SAVED.add(values.getAsString(MediaStore.Images.ImageColumns.DISPLAY_NAME));
+            return ContentUris.withAppendedId(uri, 3 + SAVED.size());
         }
 
         @Override

@@ -2512,6 +2512,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
     }
 
+    /** The add-anniversary dialog saved a d-day: the anniversary tab reloads around its date. */
+    override fun onDateSaved(date: String) {
+        coupleTabController?.getAnniversaryFragment()?.showDate(date)
+    }
+
     override fun showUserRoomChangedDialog() {
         CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(this))
             .title(R.string.user_room_changed_dialog_title)
@@ -3268,7 +3273,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             val popupAction =
                 MainEntryPopupResolver.resolve(
                     bootstrapResponse?.popups?.noticeDialog?.takeIf { PopupHelper.shouldShowNoticeDialog(it, prefManager.getAppStartItems()) },
-                    bootstrapResponse?.popups?.welcomeBottomSheet?.firstOrNull(),
+                    bootstrapResponse?.popups?.welcomeBottomSheet?.firstOrNull()?.takeIf { shouldShowWelcome(it) },
                     bootstrapResponse?.popups?.imageBottomSheet.orEmpty(),
                     prefManager.isOnboardingCompleted(),
                     foregroundState = isExpiredPopupPending(),

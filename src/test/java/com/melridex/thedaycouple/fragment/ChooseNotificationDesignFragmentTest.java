@@ -1,5 +1,7 @@
 package com.melridex.thedaycouple.fragment;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +10,8 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import com.melridex.thedaycouple.R;
 
 import unnamed.AppNotifier;
 import unnamed.AppPreferences;
@@ -37,13 +44,34 @@ public class ChooseNotificationDesignFragmentTest {
         return shadowOf(manager).getNotification(AppNotifier.ONGOING_NOTIFICATION_ID);
     }
 
-    @Test
-    public void designScreenPostsTheOngoingNotification() throws InterruptedException {
+    private ChooseNotificationDesignFragment openDesignScreen() {
         SettingNotificationActivity activity = Robolectric.buildActivity(SettingNotificationActivity.class,
                 new Intent(context, SettingNotificationActivity.class).putExtra("FRAGMENT_TAG", "CHOOSE_NOTIFICATION_DESIGN")).setup().get();
         ShadowLooper.idleMainLooper();
-        ChooseNotificationDesignFragment fragment = (ChooseNotificationDesignFragment)
-                activity.getSupportFragmentManager().findFragmentByTag("CHOOSE_NOTIFICATION_DESIGN");
+        return (ChooseNotificationDesignFragment) activity.getSupportFragmentManager().findFragmentByTag("CHOOSE_NOTIFICATION_DESIGN");
+    }
+
+    @Test
+    public void styleSheetPreviewsEachDesignAndSavesThePickedOne() {
+        ChooseNotificationDesignFragment fragment = openDesignScreen();
+        fragment.designRow.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        // Each row previews the couple's own D-day.
+        CharSequence dday = ((TextView) sheet.findViewById(R.id.include_notification_bar_type2).findViewById(R.id.textViewHeartCoupleDay)).getText();
+        assertFalse(dday.toString().isEmpty());
+
+        sheet.findViewById(R.id.include_notification_bar_type2).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(sheet.isShowing());
+        assertEquals("notification_layout_type2_new", AppPreferences.Companion.obtain(context, false).getUserPreferences()
+                .getNotificationBarStyle().getNotificationLayoutId());
+        assertEquals(dday, ((TextView) fragment.notificationContainer.findViewById(R.id.textViewHeartCoupleDay)).getText());
+    }
+
+    @Test
+    public void designScreenPostsTheOngoingNotification() throws InterruptedException {
+        ChooseNotificationDesignFragment fragment = openDesignScreen();
 
         fragment.saveExtraTextColor(true);
         assertTrue(AppPreferences.Companion.obtain(context, false).getUserPreferences()

@@ -3,6 +3,9 @@ package com.melridex.thedaycouple.history;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.widget.TextView;
+
+import com.melridex.thedaycouple.R;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -46,7 +49,7 @@ public class NotificationHistoryListFragmentTest {
         login.setUserId("me");
         AppPreferences.Companion.obtain(context, false).setLoginData(login);
         notification("n1", "notification_story_added", 1_000L, "me", "partner");
-        notification("n2", "notification_comment_added", 2_000L, "me");
+        notification("n2", "notification_message_key_change_user_profile", 2_000L, "me");
         notification("n3", "notification_partner_only", 3_000L, "partner");
 
         DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
@@ -65,5 +68,9 @@ public class NotificationHistoryListFragmentTest {
         assertEquals(2, fragment.getViewModel().getPrimaryItems().getValue().size());
         assertEquals("n2", fragment.getViewModel().getPrimaryItems().getValue().get(0).getData().id);
         assertEquals(0, fragment.getViewModel().getSecondaryItems().getValue().size());
+        // The newest row reads the message of its string key.
+        ShadowLooper.idleMainLooper();
+        assertEquals(context.getString(R.string.notification_message_key_change_user_profile),
+                ((TextView) fragment.requireView().findViewById(R.id.textViewNotificationHistoryTitle)).getText().toString());
     }
 }

@@ -91,4 +91,42 @@ public class StoryWriteActivityTest {
         org.junit.Assert.assertNotNull(next);
         AccountUtils.saveLoginData(context, null);
     }
+    /** A photo picked from the gallery for a new story goes to the crop screen first. */
+    @Test
+    public void aPickedPhotoGoesToTheCropScreen() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserLoginData login = new UserLoginData();
+        login.setUserId("me");
+        login.setRoomId("room-photo");
+        AccountUtils.saveLoginData(context, login);
+        java.util.Map<String, Object> room = new java.util.HashMap<>();
+        room.put("option", new java.util.HashMap<>(java.util.Map.of("isStartFromZero", false)));
+        FirebaseFirestore.getInstance().collection("rooms").document("room-photo").set(room);
+        org.robolectric.Robolectric.setupContentProvider(com.melridex.thedaycouple.StartApp.DeviceGallery.class, android.provider.MediaStore.AUTHORITY);
+        org.robolectric.Shadows.shadowOf((android.app.Application) context).grantPermissions(
+                android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        StoryWriteActivity activity = Robolectric.buildActivity(StoryWriteActivity.class,
+                StoryWriteActivity.Companion.newIntent(context, "2024-05-01", null, false, false, false)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        activity.binding.imageLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        while (picker != null && picker.intent.getComponent() != null) picker = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.junit.Assert.assertNotNull(picker);
+        android.net.Uri photo = android.content.ContentUris.withAppendedId(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1);
+        android.content.Intent picked = new android.content.Intent().setData(photo);
+        picked.setClipData(android.content.ClipData.newRawUri("photo", photo));
+        org.robolectric.Shadows.shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, picked);
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
+        }
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult crop = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        org.junit.Assert.assertNotNull(crop);
+        assertEquals(me.thedaybefore.thedaycouple.core.image.ImageCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(1, crop.intent.getStringArrayExtra("imagePathArray").length);
+        AccountUtils.saveLoginData(context, null);
+    }
 }

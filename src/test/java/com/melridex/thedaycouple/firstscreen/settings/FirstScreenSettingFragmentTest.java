@@ -51,6 +51,23 @@ public class FirstScreenSettingFragmentTest {
     }
 
     @Test
+    public void tappingTheSwitchTurnsTheLockScreenOnWithTheFirstOnboardTheme() throws Exception {
+        shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        DynamicFragmentActivity activity = open(false);
+
+        activity.findViewById(R.id.lockScreenSwitch).performClick();
+        for (int i = 0; i < 50 && !AppPreferences.Companion.obtain(context, true).isUseLockScreen(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+
+        assertEquals(true, AppPreferences.Companion.obtain(context, true).isUseLockScreen());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.lockScreenOptions).getVisibility());
+        assertEquals("activity_lockscreen_default_type_1", unnamed.LockscreenPrefsStore.INSTANCE.getFirstScreenThemeItem(context).getLayoutId());
+    }
+
+    @Test
     public void optionsHiddenWhileLockScreenIsOff() {
         assertEquals(View.GONE, open(false).findViewById(R.id.lockScreenOptions).getVisibility());
     }

@@ -67,6 +67,24 @@ public class BackgroundImageChooseActivityTest {
         assertTrue(crop.getStringExtra("imagePath").startsWith(LocalBackend.baseUrl()));
     }
 
+    @Test
+    public void croppedPhotoGoesBackAsTheUsersOwnBackground() {
+        Intent intent = new Intent(context, BackgroundImageChooseActivity.class)
+                .putExtra("show_content_type", "background")
+                .putExtra("storeFileName", "background_1.jpg")
+                .putExtra("from", "main");
+        Activity chooser = Robolectric.buildActivity(BackgroundImageChooseActivity.class, intent).setup().get();
+        Intent crop = new Intent(context, me.thedaybefore.thedaycouple.core.image.ImageCropActivity.class);
+        chooser.startActivityForResult(crop, 50001);
+
+        shadowOf(chooser).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("imagePath", "/files/background_1.jpg"));
+
+        assertTrue(chooser.isFinishing());
+        Intent answer = shadowOf(chooser).getResultIntent();
+        assertEquals("userLocal", answer.getStringExtra("background_type"));
+        assertEquals("background_1.jpg", answer.getStringExtra("background_resource"));
+    }
+
     private Activity stickerChooser() {
         Intent intent = new Intent(context, BackgroundImageChooseActivity.class)
                 .putExtra("show_content_type", "sticker")
