@@ -173,8 +173,15 @@ public class BuildPrep {
                         if (e.isDirectory() || !e.getName().startsWith("res/")) continue;
                         String folder = e.getName().split("/")[1];
                         Matcher v = VERSION_QUALIFIER.matcher(folder);
-                        if (v.find() && Integer.parseInt(v.group(1)) > FRAMEWORK_API) continue;
-                        Path target = dir.resolve(e.getName());
+                        String entry = e.getName();
+                        if (v.find() && Integer.parseInt(v.group(1)) > FRAMEWORK_API) {
+                            // a layout that only a newer API's folder holds (glance-appwidget's box_start_top...) still
+                            // needs its R field: it is linked unqualified when the AAR has no such file there
+                            String plain = "res/" + v.replaceFirst("") + entry.substring(entry.indexOf('/', 4));
+                            if (zip.getEntry(plain) != null || !folder.startsWith("layout")) continue;
+                            entry = plain;
+                        }
+                        Path target = dir.resolve(entry);
                         Files.createDirectories(target.getParent());
                         Files.write(target, zip.getInputStream(e).readAllBytes());
                     }

@@ -10,7 +10,7 @@ public final class Clock2 {
   /**
    * A mutable static. Replacing it changes the time every caller of getCurrentTimeMillis sees.
    */
-  public static Function0<Long> currentTimeMillisProvider = CurrentTimeMillisFunction.INSTANCE;
+  public static Function0<Long> currentTimeMillisProvider = System::currentTimeMillis;
 
   // 현재 시간을 밀리초로 반환
   public final long getCurrentTimeMillis() {

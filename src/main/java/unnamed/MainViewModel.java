@@ -503,7 +503,7 @@ public final class MainViewModel extends BaseViewModel {
 
     /** Sends [request] to the partner through the back-end; the callback gets whether it was accepted. */
     public final void sendNotification(PartnerNotification.Send request, Function1<? super Boolean, Unit> callback) {
-        APIHelper.INSTANCE.sendConnectionNotification(this.context, request.getUserId(), request.getPartnerId(), AccountUtils.getRoomId(this.context),
+        APIHelper.INSTANCE.sendConnectionNotification(this.context, AccountUtils.getRoomId(this.context), request.getUserId(), request.getPartnerId(),
                 R.string.main_partner_notification_category, null, null, request.getType(), request.getType(), new Callback<StatusData>() {
                     @Override
                     public void onResponse(Call<StatusData> call, Response<StatusData> response) {

@@ -13,8 +13,8 @@ class OnboardingState(private var deferringGuides: Boolean, private var purchase
 
     fun canShowGuides(): Boolean = !isBlocked()
 
-    /** Nothing of the onboarding purchase is left to show. */
-    fun isCompleted(): Boolean = !deferringGuides && !purchaseDialogPending
+    /** The main screen's scheduled guides (update check, permission guide) wait while held back. */
+    fun isCompleted(): Boolean = isBlocked()
 
     fun clearPurchaseDialogPending() {
         purchaseDialogPending = false

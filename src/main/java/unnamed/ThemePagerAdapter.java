@@ -53,8 +53,8 @@ public final class ThemePagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
 
         // imagePaths must be non-null here even though getCount tolerates null; the position goes
-        // through wrapIndex before any get.
-        final int index = MathUtil.INSTANCE.wrapIndex(position, imagePaths.size());
+        // through mod before any get.
+        final int index = MathUtil.INSTANCE.mod(position, imagePaths.size());
 
         LogUtil.log(":::::::instaniateItem");
         // Inflated with no parent; container.addView attaches it below.
@@ -72,7 +72,7 @@ public final class ThemePagerAdapter extends PagerAdapter {
         })) {
             // PATH에 해당하는 이미지 파일이 있을 경우 그 이미지 표시
             Glide.with(imageView)
-                    .loadPath(imagePaths.get(index))
+                    .load(imagePaths.get(index))
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .into(imageView);
 
@@ -80,7 +80,7 @@ public final class ThemePagerAdapter extends PagerAdapter {
         } else if (ValueChecks.INSTANCE.isTrue(theme != null ? theme.isDefaultTheme() : null)) {
             // PATH 이미지가 없고 기본 테마인 경우
             Glide.with(imageView)
-                    .loadResource(DrawableIds4.bg)
+                    .load(DrawableIds4.bg)
                     .into(imageView);
 
         }

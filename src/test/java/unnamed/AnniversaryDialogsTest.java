@@ -53,6 +53,16 @@ public class AnniversaryDialogsTest {
         return dialog;
     }
 
+    /** The tab's list adapter (the tab's calendar include holds another list under the same id). */
+    private static DdayAnniversaryListAdapter tabAdapter(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof DdayAnniversaryListAdapter) return (DdayAnniversaryListAdapter) ((RecyclerView) view).getAdapter();
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            DdayAnniversaryListAdapter found = tabAdapter(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** The titles of the day-count D-days the anniversary tab lists, once its list has been loaded (it loads off the main thread). */
     private static java.util.List<String> tabTitles(MainActivity activity) throws InterruptedException {
         java.util.List<String> titles = new java.util.ArrayList<>();
@@ -60,9 +70,8 @@ public class AnniversaryDialogsTest {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(20);
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                RecyclerView list = f instanceof AnniversaryTabFragment ? f.getView().findViewById(com.melridex.thedaycouple.R.id.recyclerView) : null;
-                if (list == null || !(list.getAdapter() instanceof DdayAnniversaryListAdapter)) continue;
-                for (AnniversaryDdayItem item : ((DdayAnniversaryListAdapter) list.getAdapter()).getData()) {
+                DdayAnniversaryListAdapter adapter = f instanceof AnniversaryTabFragment ? tabAdapter(f.getView()) : null;
+                for (AnniversaryDdayItem item : adapter == null ? java.util.List.<AnniversaryDdayItem>of() : adapter.getData()) {
                     titles.add(item.getDaycountDdayData() == null ? "" : String.valueOf(item.getDaycountDdayData().getTitle()));
                 }
             }

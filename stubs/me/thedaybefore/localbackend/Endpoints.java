@@ -208,6 +208,9 @@ final class Endpoints {
             JsonArray out = new JsonArray();
             for (JsonObject a : albums.values()) {
                 if (c.q("roomId") == null || c.q("roomId").equals(str(a, "roomId"))) {
+                    // A look at the album list is a look at each album's latest job: it moves on as the server works.
+                    JsonObject job = jobs.get(a.getAsJsonObject("latestJob").get("jobId").getAsLong());
+                    if (job != null) advance(job);
                     a.addProperty("expired", OffsetDateTime.parse(str(a, "expiresAt")).toInstant().toEpochMilli() <= now());
                     out.add(a);
                 }

@@ -1,7 +1,7 @@
 // A small working replacement for Firebase Storage (not served here): each bucket is a folder on local disk,
 // under the system property firebase.storage.root, else <app files dir>/firebase-storage once FirebaseApp is
-// initialised, else <java.io.tmpdir>/firebase-storage. Download URLs are file: URIs of the stored copies. A bucket
-// folder that does not exist yet starts as a copy of <firebase.storage.seed, else stubs/storage-seed>/<bucket>.
+// initialised, else <java.io.tmpdir>/firebase-storage. Download URLs are file: URIs of the stored copies. Once a
+// process, a bucket folder gets the files of <firebase.storage.seed, else stubs/storage-seed>/<bucket> that it lacks.
 package com.google.firebase.storage;
 
 import com.google.firebase.FirebaseApp;
@@ -72,18 +72,20 @@ public class FirebaseStorage {
             root = new File(appDir != null ? appDir : new File(System.getProperty("java.io.tmpdir")), "firebase-storage");
         }
         File dir = new File(root, bucket);
-        if (!dir.exists()) seed(new File(System.getProperty("firebase.storage.seed", "stubs/storage-seed"), bucket), dir);
+        if (SEEDED.add(dir)) seed(new File(System.getProperty("firebase.storage.seed", "stubs/storage-seed"), bucket), dir);
         return dir;
     }
 
-    /** A new bucket starts with what an admin put there: the files under the seed folder (theme art, fonts, stickers). */
+    private static final java.util.Set<File> SEEDED = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** A bucket holds what an admin put there: the seed folder's files (theme art, fonts, stickers) that it lacks. */
     private static void seed(File from, File to) {
         if (!from.isDirectory()) return;
         try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from.toPath())) {
             for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
                 java.nio.file.Path target = to.toPath().resolve(from.toPath().relativize(f).toString());
                 if (java.nio.file.Files.isDirectory(f)) java.nio.file.Files.createDirectories(target);
-                else java.nio.file.Files.copy(f, target);
+                else if (!java.nio.file.Files.exists(target)) java.nio.file.Files.copy(f, target, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
             }
         } catch (java.io.IOException e) {
             throw new IllegalStateException("Cannot seed " + to, e);

@@ -78,9 +78,13 @@ public class PopupSocialLoginFragmentTest {
     public void googleSignInStoresTheLoginAndClosesThePopup() throws InterruptedException {
         FirstChooseLoginFragment login = openLogin(true);
         login.socialLoginPopup.getDialog().findViewById(R.id.buttonLoginGoogle).performClick();
-        ShadowLooper.idleMainLooper();
         ShadowActivity shadow = shadowOf(login.requireActivity());
-        ShadowActivity.IntentForResult signIn = shadow.getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult signIn = null;
+        // The Google client signs out first; the sign-in screen opens when that is done.
+        for (int i = 0; i < 200 && (signIn = shadow.getNextStartedActivityForResult()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         assertNotNull("the sign-in screen opens", signIn);
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("user-s4", null));
         shadow.receiveResult(signIn.intent, Activity.RESULT_OK, new IdpResponse("google.com").toIntent());

@@ -143,7 +143,7 @@ import unnamed.AppStatePolicy
 import unnamed.AppStrings
 import unnamed.BackPressHelper
 import unnamed.BackgroundPageTransformer
-import unnamed.BackgroundPagerAdapter
+import unnamed.ThemePagerAdapter
 import unnamed.BootstrapCachePolicy
 import unnamed.BuildVersion
 import unnamed.BuildVersionCheck
@@ -1394,7 +1394,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // onPermissionFirstUseConfirmed().
         builder.positiveText(StringIds.common_confirm).cancelable(false)
             .onPositive { dialog, which -> onPermissionDialogPositive(dialog, which) }
-        builder.show()
+        permissionGuideDialog = builder.show()
     }
 
     /**
@@ -3730,7 +3730,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         if (viewModel.isSlideBackground()) {
             val listItems = viewModel.getBackgroundImagePaths()
             loopingPager?.apply {
-                adapter = BackgroundPagerAdapter(
+                adapter = ThemePagerAdapter(
                     Objects.requireNonNull<LayoutInflater>(layoutInflater),
                     listItems,
                     themeItem
@@ -3740,7 +3740,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         } else {
             LogUtil.d("::::" + viewModel.getBackgroundImagePath())
             loopingPager?.apply {
-                val adapter = BackgroundPagerAdapter(
+                val adapter = ThemePagerAdapter(
                     layoutInflater,
                     listOf(viewModel.getBackgroundImagePath().orEmpty()),
                     themeItem
@@ -4014,8 +4014,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         callback(AccountUtils.isPaired(this))
     }
 
+    private var permissionGuideDialog: MaterialDialog? = null
+
     private fun showMainPermissionGuide() {
-        if (!permissionChecker.isGranted()) {
+        // onResume and the scheduled guide both come here; one dialog at a time.
+        if (!permissionChecker.isGranted() && permissionGuideDialog?.isShowing != true) {
             showPermissionFirstUseDialog()
         }
     }

@@ -3,7 +3,6 @@ package com.melridex.thedaycouple.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -77,8 +76,7 @@ public class AccountDeleteActivityTest {
         findText(dialog.getWindow().getDecorView(), activity.getString(R.string.common_signout_action)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        // The delete request is on its way to the back-end; the screen holds back presses meanwhile.
-        assertEquals(WithdrawalStatus.SUBMITTING, activity.getViewModel().getCurrentState().getStatus());
-        assertTrue(activity.backPressCallback.isEnabled());
+        // The back-end's answer comes back on the main thread: the withdrawal went through and the screen handled it.
+        assertEquals(WithdrawalStatus.CONSUMED, activity.getViewModel().getCurrentState().getStatus());
     }
 }

@@ -93,13 +93,25 @@ public class ConnectionMainFragmentTest {
         return next[0];
     }
 
+    /** The partner types the code into the code screen and taps its button. */
+    private Intent typeCode(String code) throws InterruptedException {
+        DynamicFragmentActivity entry = open(DynamicScreen.CONNECTION_INVITE_CODE, ConnectionInviteCodeFragment.INSTANCE.createArgs(true, null, false));
+        ((android.widget.EditText) entry.findViewById(com.melridex.thedaycouple.R.id.codeEditText)).setText(code);
+        shadowOf(Looper.getMainLooper()).idle();
+        entry.findViewById(com.melridex.thedaycouple.R.id.submitButton).performClick();
+        ShadowActivity shadow = shadowOf(entry);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadow.getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     @Test
     public void partnerEntersTheSharedCodeAndJoinsTheRoom() throws Exception {
         String code = shareInvite();
         assertNotNull(code);
 
         signIn("user-b", "room-b");
-        Intent confirmation = enterCode(code);
+        Intent confirmation = typeCode(code);
         assertEquals(DynamicScreen.CONNECTION_CONFIRMATION, DynamicScreen.Companion.fromIntent(confirmation));
 
         DynamicFragmentActivity confirm = Robolectric.buildActivity(DynamicFragmentActivity.class, confirmation).setup().get();

@@ -58,6 +58,16 @@ public class FontListFragmentTest {
     }
 
     @Test
+    public void freeFontIsDownloadedAndApplied() {
+        Activity activity = tapRow(2);
+
+        assertTrue(AppPreferences.Companion.obtain(context).getPreferences().getString("pref_font_item", "").contains("\"serif\""));
+        assertTrue(unnamed.FontFileHelper.fontFile(context, "serif.ttf").length() > 0);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
     public void defaultFontClearsTheStoredFont() {
         AppPreferences.Companion.obtain(context).setFontItem(new FontItem("nanum", 0, "Nanum", "fonts/nanum.ttf", "aos", null));
         Activity activity = tapRow(0);

@@ -111,6 +111,22 @@ public class BackgroundImageChooseActivityTest {
     }
 
     @Test
+    public void freeStickerIsDownloadedAndAnswered() {
+        Activity chooser = stickerChooser();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = chooser.findViewById(R.id.recyclerViewSticker);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 720, 1200);
+        grid.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(chooser.isFinishing());
+        assertEquals("sticker", shadowOf(chooser).getResultIntent().getStringExtra("background_type"));
+        assertEquals("hearts.png", shadowOf(chooser).getResultIntent().getStringExtra("background_resource"));
+        assertTrue(new java.io.File(context.getFilesDir(), "hearts.png").isFile());
+    }
+
+    @Test
     public void defaultStickerAnswersStickerDefault() {
         Activity chooser = stickerChooser();
 

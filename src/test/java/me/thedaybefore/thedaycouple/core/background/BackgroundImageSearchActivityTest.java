@@ -27,11 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 /** D4: the background image search shows what the image search finds for a typed keyword; an empty one is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundImageSearchActivityTest {
-    static {
-        // Retrofit hands answers to the main thread only on Android, which it tells by this name.
-        System.setProperty("java.vm.name", "Dalvik");
-    }
-
     private final Context context = ApplicationProvider.getApplicationContext();
 
     @After
