@@ -7,7 +7,7 @@ import android.view.ViewGroup;
  * View holder for the create-card item. It is inflated with the parent for layout params but not
  * attached.
  */
-public final class ItemViewHolder extends BaseViewHolder2<DigitalAlbumCreateCardItem, CardItemBinding> {
+public final class ItemViewHolder extends BaseViewHolder2<DigitalAlbumCreateCardItem, BaseDigitalAlbumCreateCardBinding> {
 
     /**
      * Shares the base view type rather than defining its own.
@@ -15,7 +15,7 @@ public final class ItemViewHolder extends BaseViewHolder2<DigitalAlbumCreateCard
     public static final int VIEW_TYPE = BaseViewHolder2.DEFAULT_VIEW_TYPE;
 
     public ItemViewHolder(ViewGroup parent) {
-        super(CardItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        super(BaseDigitalAlbumCreateCardBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
     }
 
     @Override

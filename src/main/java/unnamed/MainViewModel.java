@@ -421,7 +421,17 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void checkConnection(Context context) {
-        getDataModel().loadConnectionWithCallback(null);
+        // The screen hears of a partner who is waiting to reconnect (it opens the accept screen).
+        getDataModel().loadConnectionWithCallback(!(context instanceof ConnectionStatusCallback) ? null : new ApplicationDataModel.ConnectionListener() {
+            @Override public void onWaitingConnection(ConnectionData data) { }
+            @Override public void onCanceled() { }
+            @Override public void onLinked() { }
+            @Override public void onDeleted(ConnectionData data, String myStatus, String partnerStatus) { }
+            @Override public void onUnlinked(ConnectionData data, String myStatus, String partnerStatus) { }
+            @Override public void onPartnerWaiting(ConnectionData data, me.thedaybefore.thedaycouple.core.data.CoupleUserItem partner) {
+                ((ConnectionStatusCallback) context).onConnectionPartnerStatusWaiting(data, partner);
+            }
+        });
     }
 
     public final void refreshConnection() {

@@ -4,9 +4,6 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 
-import injection.HeaderFooterFragmentInjector;
-import injection.HeartChangeFragmentInjector;
-
 /**
  * Base of the fragment component: the Hilt fragment markers, the view-model factory entry point and
  * the member injector of every Hilt fragment. Abstract and without members, so it cannot be created
@@ -48,8 +45,6 @@ public abstract class MultiInterfaceBase implements
     FirstConnectionCoupleFragment_GeneratedInjector,
     FragmentInjector,
     FragmentListener,
-    HeaderFooterFragmentInjector,
-    HeartChangeFragmentInjector,
     ImageViewerCallback,
     MyPageAnniversaryManagementInjector,
     MyPageAttachListener,

@@ -414,6 +414,7 @@ final class Endpoints {
             if (room.get("creator").isJsonNull()) room.addProperty("creator", userId);
             if (userId != null && !contains(room.getAsJsonArray("accessUsers"), userId)) room.getAsJsonArray("accessUsers").add(userId);
             room.addProperty("status", "waiting");
+            if (userId != null) roomUser(roomId, userId, "waiting", null); // the inviter now waits for a partner
             JsonObject resp = linkInfo(invite, userId, "invited");
             resp.add("historyDeletedUsers", arr());
             resp.addProperty("inviteUrl", base + "invite/" + code);

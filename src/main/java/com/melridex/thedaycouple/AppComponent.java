@@ -121,8 +121,6 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import injection.HeaderFooterFragmentInjector;
-import injection.HeartChangeFragmentInjector;
 
 import java.util.Map;
 import java.util.Set;
@@ -534,6 +532,7 @@ public final class AppComponent {
           unnamed.SharedMemoEditorViewModel.class.getName(),
           unnamed.NotificationHistoryListViewModel.class.getName(),
           com.melridex.thedaycouple.story.ImageCollectionViewModel.class.getName(),
+          me.thedaybefore.thedaycouple.core.image.ImageViewerViewModel.class.getName(),
           unnamed.WithdrawalViewModel.class.getName());
     }
   }
@@ -688,10 +687,6 @@ public final class AppComponent {
     }
 
     @Override
-    public void injectFragment(com.melridex.thedaycouple.anniversary.CoupleHeaderFooterFragment fragment) {
-    }
-
-    @Override
     public void onPinLockSettingSelected(PinLockSettingFragment pinLockSettingFragment) {
     }
 
@@ -802,10 +797,6 @@ public final class AppComponent {
 
     @Override
     public void injectFragment(CoupleHeartChangeFragment coupleHeartChangeFragment) {
-    }
-
-    @Override
-    public void injectFragment(com.melridex.thedaycouple.anniversary.CoupleHeartChangeFragment fragment) {
     }
 
     @Override
@@ -956,6 +947,7 @@ public final class AppComponent {
     public Provider<ViewModel> sharedMemoEditorViewModelProvider;
 
     public Provider<ViewModel> imageCollectionViewModelProvider;
+    public Provider<ViewModel> imageViewerViewModelProvider;
     public Provider<ViewModel> notificationHistoryListViewModelProvider;
     public Provider<ViewModel> withdrawalViewModelProvider;
 
@@ -1011,6 +1003,7 @@ public final class AppComponent {
       this.sharedMemoViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 23);
       this.sharedMemoEditorViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 24);
       this.imageCollectionViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 70);
+      this.imageViewerViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 71);
       this.notificationHistoryListViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 41);
       this.withdrawalViewModelProvider = new ProviderImpl<ViewModel>(component, activityRetainedComponentImpl, viewModelComponentImpl, 80);
     }
@@ -1059,6 +1052,7 @@ public final class AppComponent {
       builder.put(unnamed.SharedMemoViewModel.class.getName(), sharedMemoViewModelProvider);
       builder.put(unnamed.SharedMemoEditorViewModel.class.getName(), sharedMemoEditorViewModelProvider);
       builder.put(com.melridex.thedaycouple.story.ImageCollectionViewModel.class.getName(), imageCollectionViewModelProvider);
+      builder.put(me.thedaybefore.thedaycouple.core.image.ImageViewerViewModel.class.getName(), imageViewerViewModelProvider);
       builder.put(unnamed.NotificationHistoryListViewModel.class.getName(), notificationHistoryListViewModelProvider);
       builder.put(unnamed.WithdrawalViewModel.class.getName(), withdrawalViewModelProvider);
       return builder.build();
@@ -1193,6 +1187,10 @@ public final class AppComponent {
           case 70:
           // The photo collection's model; it reads the date's stories from the app's data model.
           return (T) new com.melridex.thedaycouple.story.ImageCollectionViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)), new usecase.GetStoryUseCase());
+
+          case 71:
+          // The image viewer's model: its controls and caption.
+          return (T) new me.thedaybefore.thedaycouple.core.image.ImageViewerViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component)));
 
           case 80:
           // The account withdrawal screen's model; it keeps its confirmation in the saved state.

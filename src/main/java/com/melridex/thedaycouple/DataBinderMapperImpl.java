@@ -148,7 +148,6 @@ import unnamed.BottomSheetInviteCodeBindingImpl;
 import unnamed.BottomSheetMessageBindingImpl;
 import unnamed.BottomSheetMoreBindingImpl;
 import unnamed.BottomSheetUnavailableBindingImpl;
-import unnamed.CardItemBindingImpl;
 import unnamed.CheckBoxV2BindingImpl;
 import unnamed.ClearAppDataContentBindingImpl;
 import unnamed.CoupleProfileEditAppBarBindingImpl;
@@ -463,7 +462,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDEWIDGET2X2SWITCHSECTION = 167;
 
-  private static final int LAYOUT_ITEMCARD = 168;
 
   private static final int LAYOUT_ITEMMYPAGEHEADER = 169;
 
@@ -635,7 +633,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INSTANCE.put(R.layout.include_widget_2x2_card_section, LAYOUT_INCLUDEWIDGET2X2CARDSECTION);
     INSTANCE.put(R.layout.include_widget_2x2_header_section, LAYOUT_INCLUDEWIDGET2X2HEADERSECTION);
     INSTANCE.put(R.layout.include_widget_2x2_switch_section, LAYOUT_INCLUDEWIDGET2X2SWITCHSECTION);
-    INSTANCE.put(R.layout.item_card, LAYOUT_ITEMCARD);
     INSTANCE.put(R.layout.item_my_page_header, LAYOUT_ITEMMYPAGEHEADER);
     INSTANCE.put(R.layout.item_partner_paywall, LAYOUT_ITEMPARTNERPAYWALL);
     INSTANCE.put(R.layout.item_row, LAYOUT_ITEMROW);
@@ -1700,13 +1697,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return new Widget2x2SwitchSectionBindingImpl(bindingComponent, view);
       }
-      case LAYOUT_ITEMCARD: {
-        if(!"layout/item_card_0".equals(tag)) {
-          BindingErrorReporter.report("The tag for item_card is invalid. Received: ", tag);
-          return null;
-        }
-        return new CardItemBindingImpl(bindingComponent, view);
-      }
       case LAYOUT_ITEMMYPAGEHEADER: {
         if(!"layout/item_my_page_header_0".equals(tag)) {
           BindingErrorReporter.report("The tag for item_my_page_header is invalid. Received: ", tag);
@@ -2004,7 +1994,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIdByTag.put("layout/include_widget_2x2_card_section_0", R.layout.include_widget_2x2_card_section);
       layoutIdByTag.put("layout/include_widget_2x2_header_section_0", R.layout.include_widget_2x2_header_section);
       layoutIdByTag.put("layout/include_widget_2x2_switch_section_0", R.layout.include_widget_2x2_switch_section);
-      layoutIdByTag.put("layout/item_card_0", R.layout.item_card);
       layoutIdByTag.put("layout/item_my_page_header_0", R.layout.item_my_page_header);
       layoutIdByTag.put("layout/item_partner_paywall_0", R.layout.item_partner_paywall);
       layoutIdByTag.put("layout/item_row_0", R.layout.item_row);

@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.melridex.thedaycouple.R
 import com.melridex.thedaycouple.activity.FullScreenPopupActivity
-import com.melridex.thedaycouple.anniversary.CoupleHeartChangeFragment
+import com.melridex.thedaycouple.couple.CoupleHeartChangeFragment
 import com.melridex.thedaycouple.widget.AppWidgetProvider4x1
 import com.safedk.android.utils.Logger
 

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -33,9 +36,11 @@ public class DigitalAlbumIntroFragmentTest {
                 DigitalAlbumIntroFragment.Companion.buildArgs(new ArrayList<>(), quota, DummyCaseGate.DummyCase.DISABLED));
         DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        DigitalAlbumIntroFragment fragment = (DigitalAlbumIntroFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
-        // What the create card's tap does.
-        fragment.getViewModel().emitStartEvent();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewDigitalAlbumIntro);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        // The user taps the create card, the list's first row.
+        list.findContainingItemView(activity.findViewById(R.id.imageViewDigitalAlbumCreateCardPlus)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return DynamicScreen.Companion.fromIntent(shadowOf(activity).getNextStartedActivity());
     }

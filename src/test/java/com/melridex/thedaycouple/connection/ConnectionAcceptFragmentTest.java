@@ -26,6 +26,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AccountUtils;
 import unnamed.ActivityLauncher;
+import unnamed.AppPreferences;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.melridex.thedaycouple.ui.MainActivity;
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 /** C2: the accept screen MainActivity opens (request 30001) when the partner waits in the room; without room or code it refuses. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +67,42 @@ public class ConnectionAcceptFragmentTest {
         open(new Bundle());
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(context.getString(R.string.connection_accept_failed_title), dialog.getTitleView().getText().toString());
+    }
+
+    private static Map<String, Object> doc(String... keyValues) {
+        Map<String, Object> map = new HashMap<>();
+        for (int i = 0; i < keyValues.length; i += 2) map.put(keyValues[i], keyValues[i + 1]);
+        return map;
+    }
+
+    @Test
+    public void mainScreenOpensTheAcceptScreenWhenThePartnerWaitsToReconnect() {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-a");
+        login.setRoomId("room-c2m");
+        AccountUtils.saveLoginData(context, login);
+        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
+        UserPreferences userPreferences = preferences.getUserPreferences();
+        userPreferences.setFirstLaunched(false);
+        preferences.saveUserPreferences(userPreferences);
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        db.collection("connections").document("conn-c2m").set(doc("roomId", "room-c2m", "status", "unlinked"));
+        Map<String, Object> me = doc("id", "user-a", "status", "linked");
+        me.put("order", 0);
+        db.collection("rooms").document("room-c2m").collection("users").document("user-a").set(me);
+        Map<String, Object> partner = doc("id", "user-b", "status", "waiting");
+        partner.put("order", 1);
+        partner.put("updateTimestamp", new java.util.Date());
+        db.collection("rooms").document("room-c2m").collection("users").document("user-b").set(partner);
+
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        Intent next;
+        String opened = null;
+        while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+            if (ConnectionAcceptFragment.class.getName().equals(next.getStringExtra("fragment_class_name"))) opened = next.getBundleExtra("fragment_bundle_data").getString("roomId");
+        }
+        assertEquals("room-c2m", opened);
     }
 }
