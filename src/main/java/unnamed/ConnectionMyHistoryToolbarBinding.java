@@ -90,5 +90,8 @@ public class ConnectionMyHistoryToolbarBinding extends ToolbarLayoutBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // The toolbar's icon opens the past connections, its navigation goes back (read at click time).
+        imageView.setOnClickListener(v -> { if (viewModel != null) viewModel.sendEvent("clickPast"); });
+        toolbar.setNavigationOnClickListener(v -> { if (viewModel != null) viewModel.sendEvent("clickBack"); });
     }
 }

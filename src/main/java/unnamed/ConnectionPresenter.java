@@ -48,7 +48,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
         setListener(new ConnectionListener2() {
             @Override
             public void onPartnerWaiting(CoupleUserItem partnerItem) {
-                getView().showAlreadyConnectedDialog();
+                getView().showPartnerInfo(partnerItem);
             }
 
             @Override
@@ -81,11 +81,11 @@ public final class ConnectionPresenter extends ConnectionViewModel {
             @Override
             public void onWaiting() {
                 getRepository().setObserving(true);
-                getView().openConnectionGateway();
+                getView().updateStatusTexts();
             }
 
             @Override public void onInviteMismatch() {}
-            @Override public void onLinked() {}
+            @Override public void onLinked() { getView().showAlreadyConnectedDialog(); }
         });
     }
 
@@ -149,7 +149,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
      */
     public final void linkRoom(View anchor, ConnectionData connection, final String userId) {
         this.view.onRefresh();
-        APIHelper.INSTANCE.connectCouple(anchor.getContext(), userId, connection.roomId, new Callback<PairingData>() {
+        APIHelper.INSTANCE.connectCouple(anchor.getContext(), connection.inviteCode, userId, new Callback<PairingData>() {
             @Override
             public void onFailure(Call<PairingData> call, Throwable error) {
                 call.getClass();

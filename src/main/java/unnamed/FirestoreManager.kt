@@ -175,9 +175,9 @@ class FirestoreManager private constructor() {
         deliverFirst(queryByInviteCode(inviteCode).whereEqualTo("status", status), callback)
     }
 
-    /** A waiting connection that lists the user among its linked users. */
-    fun findPendingConnection(userId: String, callback: ConnectionCallback) {
-        deliverFirst(connections().whereArrayContains("linkedUsers", userId).whereEqualTo("status", ConnectionData.STATUS_WAITING), callback)
+    /** The room's waiting connection (the caller passes the room id). */
+    fun findPendingConnection(roomId: String, callback: ConnectionCallback) {
+        deliverFirst(findConnectionByInvite(roomId, ConnectionData.STATUS_WAITING), callback)
     }
 
     /** The room's connection in the given status, with the user added to its linked users. */

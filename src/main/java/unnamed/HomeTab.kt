@@ -15,13 +15,13 @@ object HomeTabParser {
         null, "", "home", "couple" -> HomeTab.HOME
         "story", "anniversary" -> HomeTab.STORY
         "memo" -> HomeTab.MEMO
-        "my", "more", "mypage" -> HomeTab.MY
-        else -> null
+        "my", "more", "mypage", "my_page" -> HomeTab.MY
+        else -> segment.toIntOrNull()?.let { HomeTab.values().getOrNull(it) } // "main/2": the tab's index (FirstLaunchActivity's links)
     }
 
-    /** Segments that name a screen of their own, opened through the link handler. */
+    /** Segments that name a screen of their own, opened through the link handler: none, as no screen implements AppLinkHandler. */
     @JvmStatic
-    fun isHandledByScreen(segment: String?): Boolean = segment == "search" || segment == "notification"
+    fun isHandledByScreen(segment: String?): Boolean = false
 
     /** The story tab opens its detail when the link ends in "detail". */
     @JvmStatic

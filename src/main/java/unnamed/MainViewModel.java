@@ -581,7 +581,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final boolean isSlideBackground() {
-        return "slide".equals(getUserPreferences().getBackgroundImageMode());
+        return "linear".equals(getUserPreferences().getBackgroundImageMode());
     }
 
     public final ArrayList<String> getBackgroundImagePaths() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.PurchaseResultData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginDataAndroidKt;
@@ -24,7 +25,9 @@ public final class MyPageUiStateBuilder {
         boolean loggedIn = AccountUtils.hasUserId(context);
         UserLoginData loginData = loggedIn ? AccountUtils.getUserLoginData(context) : null;
         UserPreferences.Lover me = preferences.getUserPreferences().getLeftLover();
-        return new MyPageUiState(loggedIn, loggedIn && AccountUtils.isPaired(context), tierOf(purchaseResult),
+        // Connected while in the partner's room and the stored pairing is still "linked" (an unlinked room stays the user's room).
+        PairingData pairing = preferences.getPairingData();
+        return new MyPageUiState(loggedIn, loggedIn && AccountUtils.isPaired(context) && pairing != null && "linked".equals(pairing.status), tierOf(purchaseResult),
                 me.getLoverName(context), loginData == null ? 0 : UserLoginDataAndroidKt.getLoginPlatformName(loginData), me.getLoverImagePath());
     }
 

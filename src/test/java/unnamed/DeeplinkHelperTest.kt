@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * M4: a link handed to the main screen opens the tab it names; a tab the app lacks shows the not-supported dialog; a
- * push's link opens its tab once the user taps the notification.
+ * M4: a link handed to the main screen opens the tab it names (or numbers); a tab the app lacks shows the not-supported
+ * dialog; a push's link opens its tab once the user taps the notification.
  */
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkHelperTest {
@@ -50,6 +50,13 @@ class DeeplinkHelperTest {
     fun memoLinkOpensTheMemoTab() {
         val activity = open("thecouple://main/memo")
         assertEquals(2, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
+    }
+
+    @Test
+    fun mainLinkWithATabNumberOpensThatTab() {
+        // The wizard hands a dynamic "main/<number>" link on to the main screen (FirstLaunchActivity.handleDeepLinkData).
+        val activity = open("thecouple://main/3")
+        assertEquals(3, activity.findViewById<ViewPager>(R.id.viewPager).currentItem)
     }
 
     @Test

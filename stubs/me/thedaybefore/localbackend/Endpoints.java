@@ -530,6 +530,28 @@ final class Endpoints {
         return base + "uploads/rooms/" + roomId + "/couple/" + filename;
     }
 
+    /** As the real back-end does, keeps a notification sent to the partner in the room's Firestore "notifications" (the history). */
+    private static void history(JsonObject req) {
+        String roomId = str(req, "roomId"), receiver = str(req, "receiverId");
+        if (roomId == null || receiver == null) return;
+        Map<String, Object> doc = new LinkedHashMap<>();
+        doc.put("messageBodyKey", str(req, "messageKey"));
+        doc.put("messageBodyArgs", strings(req.get("messageArgs")));
+        doc.put("messageArgsFormat", strings(req.get("messageArgsFormat")));
+        doc.put("url", str(req, "url"));
+        doc.put("tracking", str(req, "tracking"));
+        doc.put("accessUsers", Arrays.asList(receiver));
+        doc.put("insertTimestamp", new java.util.Date(now()));
+        com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("rooms").document(roomId).collection("notifications").add(doc);
+    }
+
+    private static List<String> strings(JsonElement e) {
+        if (e == null || !e.isJsonArray()) return null;
+        List<String> out = new ArrayList<>();
+        for (JsonElement x : e.getAsJsonArray()) out.add(x.isJsonNull() ? null : x.getAsString());
+        return out;
+    }
+
     private Reply record(String kind, Call c, JsonElement answer) {
         JsonObject hit = obj("kind", kind, "path", c.path, "query", c.query, "form", c.form);
         hit.add("body", Json.body(c));
@@ -615,7 +637,10 @@ final class Endpoints {
             }
             return Reply.json(obj("RESULT", "S", "MSG", "deleted"));
         });
-        on("POST", "/notification/notificationSend", c -> record("notification", c, obj("status", "success")));
+        on("POST", "/notification/notificationSend", c -> {
+            history(Json.body(c));
+            return record("notification", c, obj("status", "success"));
+        });
         on("POST", "/receipt/verifySubscription", c -> {
             JsonObject req = Json.body(c);
             String t = String.valueOf(now());

@@ -144,6 +144,7 @@ public class StartApp {
 
     private Intent startIntent(String start) throws ClassNotFoundException {
         if (start.contains(":")) {
+            com.google.firebase.dynamiclinks.FirebaseDynamicLinks.capture(Uri.parse(start)); // as Play services does with a dynamic link
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start)).setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
             if (info != null) {
@@ -370,6 +371,7 @@ public class StartApp {
                 break;
             case "link": {
                 // The user opens a link to the app (from a message or a web page) while it runs.
+                com.google.firebase.dynamiclinks.FirebaseDynamicLinks.capture(Uri.parse(arg));
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(arg)).setPackage(app.getPackageName());
                 ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
                 if (info == null) throw new IllegalArgumentException("no activity of the app opens " + arg);

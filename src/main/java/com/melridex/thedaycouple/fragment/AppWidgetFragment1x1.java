@@ -59,6 +59,7 @@ import unnamed.DimenIds4;
 import unnamed.DrawableIds4;
 import unnamed.LayoutIds;
 import unnamed.MenuDefaults;
+import unnamed.PickerHelper;
 import unnamed.TextSizeHelper;
 import unnamed.TextStyler;
 import unnamed.ViewIds5;
@@ -176,9 +177,9 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
         textDDayUs = widgetView.findViewById(ViewIds5.appwidget_dday_us);
         textDDayDs = widgetView.findViewById(ViewIds5.appwidget_dday_ds);
         imageViewHeartIcon = widgetView.findViewById(ViewIds5.imageViewHeartIcon);
-        // progressForSize must return a value within 0..100 to fit this maximum.
+        // levelToPercent must return a value within 0..100 to fit this maximum.
         seekBarTextSize.setMax(100);
-        seekBarTextSize.setProgress(TextSizeHelper.INSTANCE.progressForSize(this.textSize));
+        seekBarTextSize.setProgress(PickerHelper.INSTANCE.levelToPercent(this.textSize));
         // The listener is attached only after the initial setProgress so that call cannot fire
         // onProgressChanged and overwrite textSize; later setProgress calls do fire it.
         seekBarTextSize.setOnSeekBarChangeListener(this);
@@ -208,7 +209,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
 
         // trigger the update and return the result
         AppWidgetManager widgetManager = AppWidgetManager.getInstance(getActivity());
-        AppWidgetProvider1x1.WidgetUpdater.updateWidget(requireContext(), widgetManager, widgetId);
+        AppWidgetProvider1x1.updater.updateWidget(requireContext(), widgetManager, widgetId);
         AnalyticsTracker2.getInstance(getActivity()).trackEventWithCategory("WidgetSetting", "addSize1x1", "addSize1x1");
 
         Intent resultIntent = new Intent();
@@ -337,8 +338,8 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
 
 
 
-        ThemeItem themeItem = AppPreferences.Companion.tempPreferences$default(AppPreferences.Companion, requireContext(), false, 2, null).getThemeItem(requireContext());
-        UserPreferences userPreferences = AppPreferences.Companion.tempPreferences$default(AppPreferences.Companion, requireContext(), false, 2, null).getUserPreferences();
+        ThemeItem themeItem = AppPreferences.Companion.obtain(requireContext(), false).getThemeItem(requireContext());
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(requireContext(), false).getUserPreferences();
 
         // Clears the previous image and background colour, so switching themes or turning off the
         // background image leaves nothing stale behind.
@@ -469,7 +470,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
 
         // textSize is a step value that is scaled by the user's widget font scale. The label shows
         // the step, not the resulting size.
-        float fontSize = TextSizeHelper.INSTANCE.scaledTextSize(textSize, userPreferences.getWidgetFontScalePoint());
+        float fontSize = PickerHelper.INSTANCE.scaledSize2(PickerHelper.INSTANCE.stepToSize(textSize), userPreferences.getWidgetFontScalePoint());
         int textSize = this.textSize;
         textDDay.setTextSize(fontSize);
         textDDayDs.setTextSize(fontSize);
@@ -593,7 +594,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
      * background-image mode.
      */
     public final void updateViewStates() {
-        AppPreferences.Companion.tempPreferences$default(AppPreferences.Companion, requireContext(), false, 2, null).getThemeItem(getContext());
+        AppPreferences.Companion.obtain(requireContext(), false).getThemeItem(getContext());
         final boolean isUseBackgroundImage = this.useBackgroundImage;
 
 
@@ -630,7 +631,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
 
     @Override
     public void onClick(View view) {
-        AppPreferences.Companion.tempPreferences$default(AppPreferences.Companion, requireContext(), false, 2, null).getThemeItem(getContext());
+        AppPreferences.Companion.obtain(requireContext(), false).getThemeItem(getContext());
         int textSize = this.textSize;
 
 
@@ -647,7 +648,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
             if (!this.useBackgroundImage) {
                 ColorPickerDialog a1 = ColorPickerDialog.INSTANCE;
                 FragmentActivity activity = requireActivity();
-                ColorPickerDialog.show(a1, activity, 50010, this.colorDday, false, this.colorPickerListener, 8, null);
+                a1.show(activity, 50010, this.colorDday, false, this.colorPickerListener);
             }
         } else if (id == ViewIds5.btn_shadow_normal) {
             AnalyticsTracker2.getInstance(getActivity()).trackEventWithCategory("WidgetSetting", "size1x1", "shadowNone");
@@ -669,23 +670,23 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
             updateWidgetPreview();
         } else if (id == ViewIds5.btnTextSizeDown) {
             AnalyticsTracker2.getInstance(getActivity()).trackEventWithCategory("WidgetSetting", "size1x1", "textSizeDown");
-            // Same round trip as the increase button: the new size must survive progressForSize
-            // then sizeForProgress. The guard keeps textSize within the helper's allowed range.
+            // Same round trip as the increase button: the new size must survive levelToPercent
+            // then pageCountFor. The guard keeps textSize within the helper's allowed range.
             if(TextSizeHelper.INSTANCE.canDecrease(textSize)) {
                 this.textSize = textSize - 1;
-                this.seekBarTextSize.setProgress(TextSizeHelper.INSTANCE.progressForSize(this.textSize));
+                this.seekBarTextSize.setProgress(PickerHelper.INSTANCE.levelToPercent(this.textSize));
                 this.updateWidgetPreview();
             }
         } else if (id == ViewIds5.btnTextSizeUp) {
             AnalyticsTracker2.getInstance(getActivity()).trackEventWithCategory("WidgetSetting", "size1x1", "textSizeUp");
 
             // setProgress below also fires onProgressChanged, which sets textSize again from
-            // sizeForProgress and redraws the preview. progressForSize and sizeForProgress must
+            // pageCountFor and redraws the preview. levelToPercent and pageCountFor must
             // round-trip, or the one-step change is replaced by whatever the seek bar position
             // maps back to.
             if(TextSizeHelper.INSTANCE.canIncrease(textSize)) {
                 this.textSize = textSize + 1;
-                this.seekBarTextSize.setProgress(TextSizeHelper.INSTANCE.progressForSize(this.textSize));
+                this.seekBarTextSize.setProgress(PickerHelper.INSTANCE.levelToPercent(this.textSize));
                 this.updateWidgetPreview();
             }
 
@@ -705,7 +706,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        this.textSize = TextSizeHelper.INSTANCE.sizeForProgress(progress);
+        this.textSize = PickerHelper.INSTANCE.pageCountFor(progress);
         this.updateWidgetPreview();
     }
 

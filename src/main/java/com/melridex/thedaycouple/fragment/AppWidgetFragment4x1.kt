@@ -23,7 +23,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
-import widgetstyle.WidgetStyleChecker
+import unnamed.WidgetStyleChecker
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -33,21 +33,21 @@ import com.melridex.thedaycouple.couple.CoupleHeartChangeFragment
 import com.melridex.thedaycouple.widget.AppWidgetProvider4x1
 import com.safedk.android.utils.Logger
 
-import themes.LoadingManager
+import unnamed.AppPreferences
 
-import util.CoupleDateFormatter
-import util.CloudStorageUploader
-import util.DpUtil
+import unnamed.CoupleDayFormatter
+import unnamed.StorageManager
+import unnamed.ViewUtils
 import me.thedaybefore.common.util.ResourceUtil
 
 import unnamed.ActivityLauncher
-import helper.ColorPickerDialog
+import unnamed.ColorPickerDialog
 
 import java.io.File
 
 import unnamed.AnalyticsTracker
 
-import repository.WidgetRepository
+import unnamed.WidgetPreferences
 
 import me.thedaybefore.common.util.FileUtil
 import me.thedaybefore.common.util.LogUtil
@@ -56,7 +56,7 @@ import me.thedaybefore.thedaycouple.core.data.ThemeItem
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
 import me.thedaybefore.thedaycouple.core.model.WidgetItem
 
-class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
+class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
     private var applyButton: TextView? = null
     private var widgetTypeContainer: RelativeLayout? = null
     private var heartChangeView: View? = null
@@ -92,8 +92,8 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
      * branch writes only the field for the active layout type. The preview is rebuilt either way,
      * even when no field was written.
      */
-    private val colorPickerListener: ColorPickerDialog.ColorPickerListener =
-        object : ColorPickerDialog.ColorPickerListener {
+    private val colorPickerListener: ColorPickerDialog.Listener =
+        object : ColorPickerDialog.Listener {
             override fun onColorSelected(dialogId: Int, color: Int) {
                 // background color
                 if (dialogId == 60005) {
@@ -142,15 +142,15 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
     private fun saveWidgetAndFinish() {
         // The id is copied into the item so the stored record and the repository key agree.
         widgetItem.widgetId = widgetId
-        val widgetRepository = WidgetRepository.getInstance(
+        val widgetRepository = WidgetPreferences.getInstance(
             requireContext()
         )
-        widgetRepository!!.saveWidget(widgetItem, widgetId)
+        widgetRepository!!.saveWidget1x1(widgetItem, widgetId)
 
         val appWidgetManager = AppWidgetManager.getInstance(
             activity
         )
-        AppWidgetProvider4x1.updateWidget(requireContext(), appWidgetManager, widgetId)
+        AppWidgetProvider4x1.companion.updateWidget(requireContext(), appWidgetManager, widgetId)
 
         val resultValue = Intent()
         resultValue.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
@@ -190,7 +190,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
 
         val currentWidget = widget4x1Style.getWidgetById(widgetId1)
 
-        val isCustomTheme = WidgetStyleChecker.isCustomTheme(widgetItem.widget4x1Style)
+        val isCustomTheme = WidgetStyleChecker.isStyle4(widgetItem.widget4x1Style)
 
         var backgroundColor: String? = null
 
@@ -200,7 +200,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
         // Background color falls back from the theme's widget color, to the theme background, to
         // white. localPath ends in "/" so file names can be appended directly.
         if (isCustomTheme) {
-            theme = LoadingManager.getInstance(requireContext()).getTheme(context)
+            theme = AppPreferences.obtain(requireContext()).getThemeItem(context)
             if (!TextUtils.isEmpty(theme?.widget4x1BackgroundColor)) {
                 backgroundColor = theme?.widget4x1BackgroundColor
             } else {
@@ -266,7 +266,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
         // Names beside the heart show only for type 1 or a custom theme, and only while the
         // show-name checkbox is on. Otherwise the layout's own text stays.
         if (!isNull(textviewNotificationLeft)) {
-            if (WidgetStyleChecker.isType1Style(widgetItem.widget4x1Style) || isCustomTheme) {
+            if (WidgetStyleChecker.isStyle1(widgetItem.widget4x1Style) || isCustomTheme) {
                 if (widgetItem.widget4x1Style.currentWidget.isShowWidgetType1ExtraTextColor) {
                     textviewNotificationLeft?.setTextColor(textColor)
                     var leftLoverName = (userPreferences.leftLover.getLoverName(context))
@@ -280,7 +280,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
         }
 
         if (!isNull(textviewNotificationRight)) {
-            if (WidgetStyleChecker.isType1Style(widgetItem.widget4x1Style) || isCustomTheme) {
+            if (WidgetStyleChecker.isStyle1(widgetItem.widget4x1Style) || isCustomTheme) {
                 if (widgetItem.widget4x1Style.currentWidget.isShowWidgetType1ExtraTextColor) {
                     textviewNotificationRight?.setTextColor(textColor)
                     var rightName = (userPreferences.rightLover.getLoverName(context))
@@ -294,7 +294,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
 
         // A legacy heart is a drawable resource name; a newer one is a file. For a custom theme
         // the file is heart.png in the theme folder; otherwise it comes from the
-        // CloudStorageUploader local directory. createFromPath gives null for an unreadable file,
+        // StorageManager hearts directory. createFromPath gives null for an unreadable file,
         // which leaves the icon empty.
         if (!isNull(imageViewNotificationIcon)) {
             if (!TextUtils.isEmpty(currentWidget!!.widgetHeartType)) {
@@ -308,8 +308,8 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
                     )
                 } else {
                     if (isCustomTheme) {
-                        val theme = LoadingManager.getInstance(requireContext())
-                            .getTheme(requireContext())
+                        val theme = AppPreferences.obtain(requireContext())
+                            .getThemeItem(requireContext())
                         val localPath = theme!!.component18()
 
                         val file = File(localPath, "heart.png")
@@ -318,7 +318,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
                             .into(imageViewNotificationIcon!!)
                     } else {
                         val file = File(
-                            CloudStorageUploader.getInstance().getLocalDir(requireContext()).absolutePath,
+                            StorageManager.getInstance().getHeartsDir(requireContext()).absolutePath,
                             currentWidget.widgetHeartType
                         )
                         imageViewNotificationIcon?.setImageDrawable(Drawable.createFromPath(file.absolutePath))
@@ -331,14 +331,14 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
         // other type uses the type 1 color. The shape is rounded by 24dp.
         if (!isNull(viewBackgroundColor)) {
             var bgColor = currentWidget!!.widgetBGColorType1
-            if (WidgetStyleChecker.isType2Style(widgetItem.widget4x1Style)) {
+            if (WidgetStyleChecker.isStyle2(widgetItem.widget4x1Style)) {
                 bgColor = currentWidget.widgetBGColorType2
             } else if (isCustomTheme) {
                 bgColor = Color.parseColor(backgroundColor)
             }
 
             val shape = GradientDrawable()
-            shape.cornerRadius = DpUtil.dpToPx(24, requireContext()).toFloat()
+            shape.cornerRadius = ViewUtils.dpToPxInt(24, requireContext()).toFloat()
             shape.setColor(bgColor)
             viewBackgroundColor?.background = shape
         }
@@ -389,8 +389,8 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
                 if (isCustomTheme) {
                     // Padding is cleared so the theme image fills the whole view.
                     imageViewProfileLeft!!.setPadding(
-                        DpUtil.dpToPx(0, requireContext()), DpUtil.dpToPx(0, requireContext()),
-                        DpUtil.dpToPx(0, requireContext()), DpUtil.dpToPx(0, requireContext())
+                        ViewUtils.dpToPxInt(0, requireContext()), ViewUtils.dpToPxInt(0, requireContext()),
+                        ViewUtils.dpToPxInt(0, requireContext()), ViewUtils.dpToPxInt(0, requireContext())
                     )
 
                     val file4 = File(localPath + "left_lover_bg.png")
@@ -435,8 +435,8 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
             } else {
                 if (isCustomTheme) {
                     imageViewProfileRight!!.setPadding(
-                        DpUtil.dpToPx(0, requireContext()), DpUtil.dpToPx(0, requireContext()),
-                        DpUtil.dpToPx(0, requireContext()), DpUtil.dpToPx(0, requireContext())
+                        ViewUtils.dpToPxInt(0, requireContext()), ViewUtils.dpToPxInt(0, requireContext()),
+                        ViewUtils.dpToPxInt(0, requireContext()), ViewUtils.dpToPxInt(0, requireContext())
                     )
 
                     val file5 = File(localPath + "right_lover_bg.png")
@@ -489,7 +489,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
         }
 
         // Formatted once and shared by both day views.
-        val coupleDateText = CoupleDateFormatter.formatDate(
+        val coupleDateText = CoupleDayFormatter.format(
             context,
             getUserPreferences().coupleDateFormat,
             userPreferences.couple.coupleStartDate,
@@ -626,7 +626,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
                         .into(view)
                 } else {
                     val file = File(
-                        CloudStorageUploader.getInstance().getLocalDir(requireContext()).absolutePath,
+                        StorageManager.getInstance().getHeartsDir(requireContext()).absolutePath,
                         widgetItem.widget4x1Style.currentWidget.widgetHeartType
                     )
                     Glide.with(this)
@@ -636,11 +636,11 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
             } else {
                 var heartResId = 0
 
-                if (WidgetStyleChecker.isType1Style(widgetItem.widget4x1Style)) {
+                if (WidgetStyleChecker.isStyle1(widgetItem.widget4x1Style)) {
                     heartResId = R.drawable.main_heart_t3_img2
-                } else if (WidgetStyleChecker.isType2Style(widgetItem.widget4x1Style)) {
+                } else if (WidgetStyleChecker.isStyle2(widgetItem.widget4x1Style)) {
                     heartResId = R.drawable.main_heart_t3_img1
-                } else if (WidgetStyleChecker.isType3Style(widgetItem.widget4x1Style)) {
+                } else if (WidgetStyleChecker.isStyle3(widgetItem.widget4x1Style)) {
                     heartResId = R.drawable.main_heart_c_img1
                 }
 
@@ -655,7 +655,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
         run {
             // Type 3 shows the picked photo, or the default image when none is picked. Other types
             // show a swatch of the background color, which is 0 outside types 1 and 2.
-            if (WidgetStyleChecker.isType3Style(widgetItem.widget4x1Style)) {
+            if (WidgetStyleChecker.isStyle3(widgetItem.widget4x1Style)) {
                 val view =
                     backgroundChangeView!!.findViewById<View?>(R.id.imageViewChangeBackgroundImage) as ImageView
 
@@ -672,9 +672,9 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
                 }
             } else {
                 var type1BackgroundColor = 0
-                if (WidgetStyleChecker.isType1Style(widgetItem.widget4x1Style)) {
+                if (WidgetStyleChecker.isStyle1(widgetItem.widget4x1Style)) {
                     type1BackgroundColor = currentWidget.widgetBGColorType1
-                } else if (WidgetStyleChecker.isType2Style(widgetItem.widget4x1Style)) {
+                } else if (WidgetStyleChecker.isStyle2(widgetItem.widget4x1Style)) {
                     type1BackgroundColor = currentWidget.widgetBGColorType2
                 }
 
@@ -696,7 +696,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
         nameChangeView!!.visibility = View.VISIBLE
 
         //글자타입
-        if (WidgetStyleChecker.isType1Style(widgetItem.widget4x1Style)) {
+        if (WidgetStyleChecker.isStyle1(widgetItem.widget4x1Style)) {
             type1CheckRelative!!.visibility = View.VISIBLE
             dividerView!!.visibility = View.VISIBLE
             type1NameView!!.visibility = View.VISIBLE
@@ -717,7 +717,7 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
             Glide.with(this).load("").apply(RequestOptions().placeholder(oval1).circleCrop()).into(
                 view
             )
-        } else if (WidgetStyleChecker.isCustomTheme(widgetItem.widget4x1Style)) {
+        } else if (WidgetStyleChecker.isStyle4(widgetItem.widget4x1Style)) {
             type1CheckRelative!!.visibility = View.GONE
             dividerView!!.visibility = View.GONE
             type1NameView!!.visibility = View.GONE
@@ -820,19 +820,19 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
 
         if (bundle != null) {
             widgetId = bundle.getInt("widgetId")
-            val theme = LoadingManager.getInstance(requireContext()).getTheme(context)
+            val theme = AppPreferences.obtain(requireContext()).getThemeItem(context)
 
             if (widgetId != 0 && widgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
-                val widgetRepository = WidgetRepository.getInstance(
+                val widgetRepository = WidgetPreferences.getInstance(
                     requireContext()
                 )
                 // An id here must already be stored; a null from getWidget throws.
-                widgetItem = widgetRepository!!.getWidget(widgetId)!!
+                widgetItem = widgetRepository!!.getWidget1x1(widgetId)!!
             } else {
                 widgetId = bundle.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, 0)
                 widgetItem = WidgetItem()
 
-                if (theme != null && !theme.isDefaultTheme) {
+                if (theme != null && !theme.isDefaultTheme()) {
                     widgetItem.widget4x1Style.widget4x1LayoutId = "widget_layout_type4"
                 }
             }
@@ -930,11 +930,11 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
                     } else if ("widget_layout_type2".equals(widgetItem.widget4x1Style.widget4x1LayoutId, true)) {
                         color = widgetItem.widget4x1Style.currentWidget.widgetBGColorType2
                     }
-                    ColorPickerDialog.show(
+                    ColorPickerDialog.INSTANCE.show(
                         requireActivity(),
                         60005,
                         color,
-                        listener = colorPickerListener
+                        false, colorPickerListener
                     )
                 }
             }
@@ -976,11 +976,11 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
                     color = widgetItem.widget4x1Style.currentWidget.widgetTextColorType3
                 }
 
-                ColorPickerDialog.show(
+                ColorPickerDialog.INSTANCE.show(
                     requireActivity(),
                     60006,
                     color,
-                    listener = colorPickerListener
+                    false, colorPickerListener
                 )
             }
 
@@ -995,11 +995,11 @@ class AppWidgetFragment4x1 : BaseFragment(), View.OnClickListener {
                     }
                 }
 
-                ColorPickerDialog.show(
+                ColorPickerDialog.INSTANCE.show(
                     requireActivity(),
                     60013,
                     color,
-                    listener = colorPickerListener
+                    false, colorPickerListener
                 )
             }
         }

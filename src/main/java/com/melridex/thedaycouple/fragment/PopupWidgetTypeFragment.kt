@@ -4,10 +4,9 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import com.melridex.thedaycouple.R
-import di.LoadingManager
+import unnamed.AppPreferences
 import me.thedaybefore.common.util.ResourceUtil
 import me.thedaybefore.thedaycouple.core.model.WidgetItem
-import zf.StringUtil
 
 /**
  * Popup that lets the user pick one of four 4x1 widget layouts. The choice goes back to the host
@@ -152,13 +151,13 @@ class PopupWidgetTypeFragment: BaseWidgetFragment(), View.OnClickListener  {
         // Only the first matching layout id is highlighted. If none matches, all four borders stay
         // transparent.
         when {
-            StringUtil.equals("widget_layout_type1", widgetItem!!.widget4x1Style.widget4x1LayoutId, true) ->
+            "widget_layout_type1".equals(widgetItem!!.widget4x1Style.widget4x1LayoutId, true) ->
                 viewSelectedBorderType1!!.setBackgroundResource(R.drawable.notification_border)
-            StringUtil.equals("widget_layout_type2", widgetItem!!.widget4x1Style.widget4x1LayoutId, true) ->
+            "widget_layout_type2".equals(widgetItem!!.widget4x1Style.widget4x1LayoutId, true) ->
                 viewSelectedBorderType2!!.setBackgroundResource(R.drawable.notification_border)
-            StringUtil.equals("widget_layout_type3", widgetItem!!.widget4x1Style.widget4x1LayoutId, true) ->
+            "widget_layout_type3".equals(widgetItem!!.widget4x1Style.widget4x1LayoutId, true) ->
                 viewSelectedBorderType3!!.setBackgroundResource(R.drawable.notification_border)
-            StringUtil.equals("widget_layout_type4", widgetItem!!.widget4x1Style.widget4x1LayoutId, true) ->
+            "widget_layout_type4".equals(widgetItem!!.widget4x1Style.widget4x1LayoutId, true) ->
                 viewSelectedBorderType4!!.setBackgroundResource(R.drawable.notification_border)
         }
     }
@@ -173,7 +172,7 @@ class PopupWidgetTypeFragment: BaseWidgetFragment(), View.OnClickListener  {
 
     fun updatePremiumGuideVisibility() {
         // Premium users never see the guide. Everyone else always sees it.
-        val premiumUser =  LoadingManager.isPremiumUser(requireActivity())
+        val premiumUser =  AppPreferences.hasPaidAccess(requireActivity())
         if (premiumUser) {
             linearLayoutPremiumGuide!!.visibility = View.GONE
         } else {
@@ -186,8 +185,8 @@ class PopupWidgetTypeFragment: BaseWidgetFragment(), View.OnClickListener  {
      * leaves it visible.
      */
     fun updateDefaultThemeVisibility() {
-        val currentTheme = LoadingManager.getInstance(requireActivity()).getCurrentTheme(requireActivity())
-        if (currentTheme != null && currentTheme.isDefaultTheme) {
+        val currentTheme = AppPreferences.obtain(requireActivity()).getThemeItem(requireActivity())
+        if (currentTheme != null && currentTheme.isDefaultTheme()) {
             frameLayoutWidgetLayout4!!.visibility = View.GONE
         } else {
             frameLayoutWidgetLayout4!!.visibility = View.VISIBLE
@@ -195,7 +194,7 @@ class PopupWidgetTypeFragment: BaseWidgetFragment(), View.OnClickListener  {
 
         // This repeats updatePremiumGuideVisibility, so the guide's state is also set on first
         // bind.
-        val premiumUser =  LoadingManager.isPremiumUser(requireActivity())
+        val premiumUser =  AppPreferences.hasPaidAccess(requireActivity())
         if (premiumUser) {
             linearLayoutPremiumGuide!!.visibility = View.GONE
         } else {

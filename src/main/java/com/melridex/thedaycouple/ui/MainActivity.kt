@@ -1313,6 +1313,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     binding.rootLayout.setBackgroundColor(ContextCompat.getColor(this, ColorIds.colorBackgroundSecondary))
                 }
                 applyThemeColors(themeItem)
+                setupThemePager(themeItem)
                 if (themeItem.isDefaultTheme()) {
                     LogUtil.d("::::::DEFAULT THEME")
                     Glide.with(this)
@@ -1413,7 +1414,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     fun openDecorationMenu() {
         AnalyticsTracker.attach(this)
         AnalyticsTracker.logEvent(this, "click", mapOf("name" to "cuopleTab_deco"))
-        activityLauncher.launch(DynamicFragmentActivity.newIntent(this, DynamicScreen.DECORATION_MENU))
+        reconnectLauncher.launch(DynamicFragmentActivity.newIntent(this, DynamicScreen.DECORATION_MENU))
     }
 
     fun showSubscriptionExpiredDialog(onDismiss: () -> Unit) {

@@ -2,8 +2,18 @@ package com.melridex.thedaycouple.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.widget.DatePicker;
+
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import com.melridex.thedaycouple.PopupSocialLoginFragment;
+import com.melridex.thedaycouple.navigation.DynamicScreen;
+import com.melridex.thedaycouple.ui.MainActivity;
 
 import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.fragment.FirstChooseLoginFragment;
@@ -11,13 +21,19 @@ import com.melridex.thedaycouple.fragment.FirstChooseThemeFragment;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
 
 import unnamed.AppPreferences;
+import unnamed.DeeplinkHelper;
 
 /** S3: the wizard opens on the login step; "start" leads to the couple date, whose picked date is saved before the theme step. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,5 +54,39 @@ public class FirstLaunchActivityTest {
 
         assertEquals("2024/03/01", AppPreferences.Companion.obtain(activity, true).getUserPreferences().getCouple().getCoupleStartDate());
         assertTrue(activity.currentFragment instanceof FirstChooseThemeFragment);
+    }
+
+    @After
+    public void dropPendingLink() {
+        DeeplinkHelper.pendingDeeplink = null;
+    }
+
+    /**
+     * M4: a partner's dynamic invite link clicked before the first start: the wizard asks to log in; closed, the invite
+     * is kept and, once the wizard has ended, the main screen opens the invite code screen with the partner's code.
+     */
+    @Test
+    public void dynamicInviteLinkAsksForLoginAndOpensTheInviteAfterTheWizard() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);
+        ConnectivityManager connectivity = ApplicationProvider.getApplicationContext().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        FirebaseDynamicLinks.capture(Uri.parse("https://thecouple.page.link/?link=thecouple://invite/12345678"));
+        FirstLaunchActivity activity = Robolectric.buildActivity(FirstLaunchActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("login") instanceof PopupSocialLoginFragment);
+
+        activity.socialLoginPopup.dismiss();
+        activity.onStartFragment("MAIN_ACTIVITY", null);
+        Intent main = shadowOf(activity).getNextStartedActivity();
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        Intent invite = shadowOf(mainActivity).getNextStartedActivity();
+        assertEquals(DynamicScreen.CONNECTION_INVITE_CODE, invite.getSerializableExtra("dynamic_screen"));
+        assertEquals("12345678", invite.getBundleExtra("fragment_bundle_data").getString("code"));
     }
 }

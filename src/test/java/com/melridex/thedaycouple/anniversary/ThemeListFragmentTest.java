@@ -80,6 +80,6 @@ public class ThemeListFragmentTest {
 
         Intent paywall = shadowOf(activity).getNextStartedActivity();
         assertEquals(DynamicScreen.PAYWALL_TAB, paywall.getSerializableExtra("dynamic_screen"));
-        assertEquals("theme_default", AppPreferences.Companion.obtain(context).getThemeItem(context).getId());
+        assertEquals("default", AppPreferences.Companion.obtain(context).getThemeItem(context).getId());
     }
 }

@@ -18,6 +18,8 @@ import com.melridex.thedaycouple.base.DynamicFragmentActivity;
 
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +38,28 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import me.thedaybefore.clean.data.api.ConnectionApi;
+import me.thedaybefore.clean.data.model.InviteDataParams;
+import me.thedaybefore.clean.data.model.SocialMetaTag;
+import me.thedaybefore.common.util.BaseUrlOverride;
+import me.thedaybefore.localbackend.LocalBackend;
+import unnamed.ConnectionItemMapper;
+import unnamed.NetworkModule;
 
-/** C2: the accept screen MainActivity opens (request 30001) when the partner waits in the room; without room or code it refuses. */
+/** C2: the accept screen MainActivity opens (request 30001) when the partner waits in the room, and accepting links the room again; without room or code it refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionAcceptFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void pointClientsAtLocalBackend() {
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
+    }
+
+    @After
+    public void clearOverride() {
+        System.clearProperty(BaseUrlOverride.PROPERTY);
+    }
 
     private DynamicFragmentActivity open(Bundle bundle) {
         UserLoginData login = new UserLoginData();
@@ -104,5 +123,39 @@ public class ConnectionAcceptFragmentTest {
             if (ConnectionAcceptFragment.class.getName().equals(next.getStringExtra("fragment_class_name"))) opened = next.getBundleExtra("fragment_bundle_data").getString("roomId");
         }
         assertEquals("room-c2m", opened);
+    }
+
+    @Test
+    public void acceptingThePartnersReconnectInviteLinksTheRoomAgain() throws Exception {
+        ConnectionApi api = new NetworkModule().provideRetrofit(context).create(ConnectionApi.class);
+        String code = api.postInvite(new InviteDataParams(null, "user-a", "room-c2a", new SocialMetaTag("t", "d"), null)).execute().body().getInviteCode();
+        api.postConnectionLink(ConnectionItemMapper.INSTANCE.createLinkParams(code, "user-b", false)).execute();
+        Map<String, String> unlink = new HashMap<>();
+        unlink.put("userId", "user-b");
+        unlink.put("roomId", "room-c2a");
+        com.melridex.thedaycouple.helper.ApiService.createService(context).putDisconnectCouple(unlink).execute();
+        api.postInvite(new InviteDataParams(null, "user-b", "room-c2a", new SocialMetaTag("t", "d"), null)).execute();
+
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-a");
+        login.setRoomId("room-c2a");
+        AccountUtils.saveLoginData(context, login);
+        Bundle bundle = new Bundle();
+        bundle.putString("roomId", "room-c2a");
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, ConnectionAcceptFragment.class, 30001, bundle)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().getFragments().get(0) instanceof ConnectionAcceptFragment);
+        assertNull(ShadowDialog.getLatestDialog());
+
+        activity.findViewById(R.id.textViewAcceptDescription).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(activity.isFinishing());
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        assertEquals("linked", db.collection("rooms").document("room-c2a").collection("users").document("user-a").get().getResult().getString("status"));
+        assertEquals("linked", db.collection("rooms").document("room-c2a").collection("users").document("user-b").get().getResult().getString("status"));
     }
 }

@@ -40,7 +40,7 @@ import unnamed.ConnectionItemMapper;
 import unnamed.FragmentNewConnectionDisconnectBinding;
 import unnamed.NetworkModule;
 
-/** C5: a linked partner agrees, confirms, and the back-end unlinks the couple. */
+/** C5: a linked partner agrees, confirms, and the back-end unlinks the couple; My profile then says not connected. */
 @RunWith(RobolectricTestRunner.class)
 public class DisconnectionConfirmFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -92,5 +92,11 @@ public class DisconnectionConfirmFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(ConnectionData.STATUS_UNLINKED,
                 FirebaseFirestore.getInstance().collection("connections").document(code).get().getResult().getString("status"));
+        // My profile no longer says connected.
+        DynamicFragmentActivity profile = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                unnamed.ActivityLauncher.createIntent(context, com.melridex.thedaycouple.mypage.MyPageDetailFragment.class, null, null)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((android.widget.TextView) profile.findViewById(com.melridex.thedaycouple.R.id.subtitleText)).getText().toString()
+                .endsWith(context.getString(com.melridex.thedaycouple.R.string.my_page_detail_not_connected)));
     }
 }
