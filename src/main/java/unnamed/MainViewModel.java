@@ -408,8 +408,21 @@ public final class MainViewModel extends BaseViewModel {
         }
     }
 
+    /**
+     * Loads the connection and listens to the room (the base activity's onPause removes the
+     * listeners); the screen hears of room changes as a RoomDataListener.
+     */
     public final void loadData() {
         getDataModel().loadConnectionWithCallback(null);
+        getDataModel().removeListeners();
+        getDataModel().startListening(owner, new ApplicationDataModel.ModelCallback() {
+            @Override public void onDone() { owner.onRoomInfoDataChanged(); }
+            @Override public void onLoadComplete() { owner.onRoomInfoDataChanged(); }
+            @Override public void onRoomOptionChanged() { owner.onRoomDateChanged(); }
+            @Override public void onStatus(String status) { }
+            @Override public void onNoPairing() { }
+            @Override public void onPairingUpdated() { owner.onRoomInfoDataChanged(); }
+        });
     }
 
     public final void loadUser(Context context) {

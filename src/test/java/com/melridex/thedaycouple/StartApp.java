@@ -523,7 +523,6 @@ public class StartApp {
     }
 
     /** The user adds a home-screen widget of the named provider; its configure activity, if any, opens. */
-    @SuppressWarnings("unchecked")
     private void addWidget(String name) throws Exception {
         ComponentName provider = null;
         for (ActivityInfo receiver : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_RECEIVERS).receivers) {
@@ -546,18 +545,18 @@ public class StartApp {
                 break;
             }
         }
-        int id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(
-                (Class<? extends AppWidgetProvider>) Class.forName(provider.getClassName()), initialLayout);
-        // The home screen binds the widget to its provider's info (getAppWidgetInfo; Glance widgets read it).
-        // Set on the shadow's own record: putWidgetInfo would replace the record and drop the widget's view.
+        // As a home screen does: it takes the next widget id, binds it to the provider's info (getAppWidgetInfo;
+        // Glance reads it as its first update runs), shows the initial layout, then sends the provider its update.
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        int id = org.robolectric.util.ReflectionHelpers.getField(shadowOf(manager), "nextWidgetId");
+        org.robolectric.util.ReflectionHelpers.setField(shadowOf(manager), "nextWidgetId", id + 1);
         info.provider = provider;
         info.initialLayout = initialLayout;
-        java.lang.reflect.Field records = org.robolectric.shadows.ShadowAppWidgetManager.class.getDeclaredField("widgetInfos");
-        records.setAccessible(true);
-        Object record = ((Map<?, ?>) records.get(shadowOf(AppWidgetManager.getInstance(app)))).get(id);
-        java.lang.reflect.Field infoField = record.getClass().getDeclaredField("info");
-        infoField.setAccessible(true);
-        infoField.set(record, info);
+        shadowOf(manager).addBoundWidget(id, info);
+        manager.updateAppWidget(id, new android.widget.RemoteViews(app.getPackageName(), initialLayout));
+        // (Not as a broadcast: Robolectric hands an explicit APPWIDGET_UPDATE to every receiver of that action.)
+        ((AppWidgetProvider) Class.forName(provider.getClassName()).getDeclaredConstructor().newInstance())
+                .onUpdate(app, manager, new int[] {id});
         widgets.add(id);
         System.out.println("start runner: the user adds widget " + id + " of " + name);
         if (configure != null) {

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melridex.thedaycouple.R
+import com.melridex.thedaycouple.story.StoryDetailActivity
 import me.thedaybefore.thedaycouple.core.base.BaseDatabindingFragment
 import me.thedaybefore.thedaycouple.core.data.DdayDataItemTransportKt
 import me.thedaybefore.thedaycouple.core.data.StoryDataTransportKt
@@ -39,6 +40,12 @@ class AnniversaryDetailFragment : BaseDatabindingFragment() {
             AccountUtils.isPaired(context),
             AppPreferences.obtain(context).getPairingData()
         )
+        // The comment area (its rows hand their clicks to it) opens the story's comments.
+        adapter.addChildClickViewIds(R.id.linearLayoutCommentsContainer, R.id.constraintLayout2)
+        adapter.setOnItemChildClickListener { _, _, position ->
+            val story = stories[position]
+            startActivity(StoryDetailActivity.newIntent(context, story.dateId ?: "-1", story.id, story = story))
+        }
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,9 +15,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
+import com.melridex.thedaycouple.story.StoryDetailActivity;
 import com.melridex.thedaycouple.ui.MainActivity;
 
 import java.time.Duration;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -50,6 +53,7 @@ public class AnniversaryDetailFragmentTest {
         story.put("dateId", "2024-05-01");
         story.put("creator", creator);
         story.put("title", "Story " + id);
+        story.put("insertTimestamp", new Date());
         FirestoreManager.Companion.getInstance().getRoomRef("-1").collection("stories").document(id).set(story);
     }
 
@@ -89,5 +93,18 @@ public class AnniversaryDetailFragmentTest {
     public void aDateWithoutDdayShowsTheDate() throws InterruptedException {
         DynamicFragmentActivity activity = openLink("thecouple://rooms/-1/anniversary/2024-06-08");
         assertEquals("2024-06-08", ((TextView) activity.findViewById(R.id.textViewAnniversaryDetailEventTitle)).getText().toString());
+    }
+
+    @Test
+    public void theCommentAreaOfAStoryOpensItsComments() throws InterruptedException {
+        story("s1", "-1");
+        DynamicFragmentActivity activity = openLink("thecouple://rooms/-1/anniversary/2024-05-01");
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linearLayoutCommentsContainer).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(StoryDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("s1", started.getStringExtra("story_id"));
     }
 }

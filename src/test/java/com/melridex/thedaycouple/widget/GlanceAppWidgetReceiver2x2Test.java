@@ -14,8 +14,6 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.melridex.thedaycouple.R;
-
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -31,9 +29,6 @@ import unnamed.DateUtils2;
 
 /**
  * W2: the Glance 2x2 widget, added through its receiver, shows the couple's day count.
- * Waits here until the build links glance-appwidget's layout-v31/-v33 resources (BuildPrep leaves
- * out folders above API 29, so Glance's R$layout.box_start_top is missing and Glance shows its
- * error layout).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -57,12 +52,13 @@ public class GlanceAppWidgetReceiver2x2Test {
         prefs.saveUserPreferences(user);
 
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
-        int widgetId = shadowOf(manager).createWidget(GlanceAppWidgetReceiver2x2.class, R.layout.widget_2x2);
-        // The home screen binds the widget to its provider's info, which Glance reads.
+        // The home screen binds the widget to its provider's info, which Glance reads, then sends the update.
+        int widgetId = 1;
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(context, GlanceAppWidgetReceiver2x2.class);
         info.minWidth = info.minHeight = 300;
-        shadowOf(manager).putWidgetInfo(widgetId, info);
+        shadowOf(manager).addBoundWidget(widgetId, info);
+        new GlanceAppWidgetReceiver2x2().onUpdate(context, manager, new int[] {widgetId});
 
         // Glance composes in a WorkManager session on the main thread as the clock moves on.
         String shown = "";
