@@ -434,13 +434,18 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void checkConnection(Context context) {
-        // The screen hears of a partner who is waiting to reconnect (it opens the accept screen).
+        // The screen hears of a partner who is waiting to reconnect (it opens the accept screen) and of an expired connection.
         getDataModel().loadConnectionWithCallback(!(context instanceof ConnectionStatusCallback) ? null : new ApplicationDataModel.ConnectionListener() {
             @Override public void onWaitingConnection(ConnectionData data) { }
             @Override public void onCanceled() { }
             @Override public void onLinked() { }
             @Override public void onDeleted(ConnectionData data, String myStatus, String partnerStatus) { }
-            @Override public void onUnlinked(ConnectionData data, String myStatus, String partnerStatus) { }
+            @Override public void onUnlinked(ConnectionData data, String myStatus, String partnerStatus) {
+                // As the base activities do: once the reconnect window has passed, the screen opens the expired gate.
+                if (me.thedaybefore.thedaycouple.core.data.ConnectionDataAndroidKt.isConnectionExpired(data, context, false)) {
+                    ((ConnectionStatusCallback) context).onConnectionStatusExpired(data);
+                }
+            }
             @Override public void onPartnerWaiting(ConnectionData data, me.thedaybefore.thedaycouple.core.data.CoupleUserItem partner) {
                 ((ConnectionStatusCallback) context).onConnectionPartnerStatusWaiting(data, partner);
             }

@@ -31,7 +31,16 @@ public class ReconnectionExpiredBindingImpl extends ReconnectionExpiredBinding {
             , (AppCompatTextView) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        // The premium offer and the end-connection button send the screen's events to its view model.
+        secondaryText.setOnClickListener(v -> send("clickPremium"));
+        root.findViewById(R.id.disconnectButton).setOnClickListener(v -> send("clickDisconnted"));
         invalidateAll();
+    }
+
+    private void send(String event) {
+        if (mViewModel instanceof com.melridex.thedaycouple.reconnection.ReconnectionExpiredViewModel) {
+            ((com.melridex.thedaycouple.reconnection.ReconnectionExpiredViewModel) mViewModel).sendEvent(event);
+        }
     }
 
     @Override

@@ -1,6 +1,6 @@
 // Stand-in for the RevenueCat SDK, which is not served here. It always answers unpaid: the customer
-// has no active entitlement, there are no offerings, every purchase ends in the error callback and
-// no workflow is found. Only a test's own call to setStateForTests may put another customer or
+// has no active entitlement, the offerings are those of offerings.json (see OfferingsFile), every
+// purchase ends in the error callback and no workflow is found. Only a test's own call to setStateForTests may put another customer or
 // other offerings in place; purchases fail even then.
 package com.revenuecat.purchases
 
@@ -24,7 +24,7 @@ class Purchases private constructor(configuration: PurchasesConfiguration) {
     /** Slot in which the checkpoint extensions keep their manager. */
     var internalCpManagerSlot: Any? = null
 
-    fun getOfferings(callback: ReceiveOfferingsCallback) = callback.onReceived(offerings)
+    fun getOfferings(callback: ReceiveOfferingsCallback) = callback.onReceived(served())
 
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) = callback.onReceived(customerInfo)
 
@@ -45,7 +45,7 @@ class Purchases private constructor(configuration: PurchasesConfiguration) {
         callback.onError(PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError, "Purchases are not available in this build"), false)
 
     fun getProducts(productIds: List<String>, callback: GetStoreProductsCallback) =
-        callback.onReceived(offerings.all.values.flatMap { it.availablePackages }.map { it.product }.filter { it.id in productIds }.distinctBy { it.id })
+        callback.onReceived(served().all.values.flatMap { it.availablePackages }.map { it.product }.filter { it.id in productIds }.distinctBy { it.id })
 
     fun resolveWorkflow(offeringIdentifier: String): WorkflowResolution = WorkflowResolution.NoWorkflow
 
@@ -57,7 +57,9 @@ class Purchases private constructor(configuration: PurchasesConfiguration) {
     companion object {
         private var shared: Purchases? = null
         private var customerInfo = CustomerInfo()
-        private var offerings = Offerings(null, emptyMap())
+        private var offerings: Offerings? = null
+
+        private fun served() = offerings ?: OfferingsFile.read().also { offerings = it }
 
         @JvmStatic
         var logLevel: LogLevel = LogLevel.INFO

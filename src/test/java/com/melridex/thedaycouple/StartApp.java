@@ -27,6 +27,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -88,11 +90,12 @@ import static org.robolectric.Shadows.shadowOf;
  * after each step writes a PNG screenshot and the visible texts under -Dout (default target/start).
  * Steps (-Dsteps, separated by ';'): tap:idName, tap:text=Label, type:idName=text, date:idName=yyyy-MM-dd,
  * number:idName=value, back, wait:millis, restart, signin:provider[=account], menu:idName, push:key=value,...,
+ * open:Class?name=value&..., days:N,
  * widget:ProviderName. README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DevicePlayServicesLocation.class)
 public class StartApp {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
@@ -125,6 +128,12 @@ public class StartApp {
         // The home screen can pin widgets, and the device's gallery holds a few photos made for the check.
         shadowOf(AppWidgetManager.getInstance(app)).setRequestPinAppWidgetSupported(true);
         Robolectric.setupContentProvider(DeviceGallery.class, MediaStore.AUTHORITY);
+        // The device knows where it is (Seoul), and its Play services hand that location on (DevicePlayServicesLocation).
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.5665);
+        here.setLongitude(126.9780);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(here);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         out = new File(System.getProperty("out", "target/start"));
         out.mkdirs();
@@ -143,7 +152,7 @@ public class StartApp {
     }
 
     private Intent startIntent(String start) throws ClassNotFoundException {
-        if (start.contains(":")) {
+        if (start.contains(":") && !start.matches("[\\w.$]+\\?.*")) {
             com.google.firebase.dynamiclinks.FirebaseDynamicLinks.capture(Uri.parse(start)); // as Play services does with a dynamic link
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(start)).setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
@@ -153,9 +162,22 @@ public class StartApp {
             return launcherIntent().setData(Uri.parse(start));
         }
         if (!start.isEmpty()) {
-            return new Intent(app, Class.forName(start));
+            return screenIntent(start);
         }
         return launcherIntent();
+    }
+
+    /** Class?name=value&...: the activity with those extras (a,b is a string array, digits an int). */
+    private Intent screenIntent(String spec) throws ClassNotFoundException {
+        String[] parts = spec.split("\\?", 2);
+        Intent intent = new Intent(app, Class.forName(parts[0]));
+        for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
+            String[] kv = pair.split("=", 2);
+            if (kv[1].contains(",")) intent.putExtra(kv[0], kv[1].split(","));
+            else if (kv[1].matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+            else intent.putExtra(kv[0], kv[1]);
+        }
+        return intent;
     }
 
     private Intent launcherIntent() {
@@ -378,6 +400,20 @@ public class StartApp {
                 deliver(intent.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 break;
             }
+            case "days": {
+                // Days pass: the device's clock moves on (start.sh runs the app under libfaketime for this step).
+                File clock = new File(System.getProperty("clock.file", ""));
+                if (!clock.isFile()) throw new IllegalStateException("the days step needs start.sh's clock (libfaketime)");
+                String now = new String(java.nio.file.Files.readAllBytes(clock.toPath())).trim();
+                long days = Long.parseLong(now.substring(1, now.length() - 1)) + Long.parseLong(arg);
+                java.nio.file.Files.write(clock.toPath(), ("+" + days + "d\n").getBytes());
+                Thread.sleep(1500); // the clock reads the file at most once a second
+                break;
+            }
+            case "open":
+                // The user opens a screen that the app gives no path to (as a developer would, by its class name).
+                deliver(screenIntent(arg));
+                break;
             case "notification":
                 openNotification(arg);
                 break;

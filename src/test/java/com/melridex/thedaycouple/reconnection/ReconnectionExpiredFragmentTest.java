@@ -26,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** C6: after a disconnect the reconnection gate stays only once the reconnect window has passed; an unpaid user is offered premium. */
+import unnamed.AppPreferences;
+
+/** C6: the reconnection gate stays for an unpaid user past the 30-day window (premium is offered); premium within its 100 days closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReconnectionExpiredFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -44,19 +46,20 @@ public class ReconnectionExpiredFragmentTest {
 
     @Test
     public void expiredDisconnectShowsTheGateAndPremiumOpensThePaywall() {
-        ReconnectFragmentActivity activity = openGate(120);
+        ReconnectFragmentActivity activity = openGate(40);
         assertFalse(activity.isFinishing());
         ReconnectionExpiredFragment fragment = (ReconnectionExpiredFragment) activity.getSupportFragmentManager().getFragments().get(0);
         assertEquals(context.getString(R.string.reconnection_expired_message), fragment.binding.messageText.getText().toString());
         assertEquals(View.VISIBLE, fragment.binding.secondaryText.getVisibility());
 
-        fragment.getViewModel().sendEvent("clickPremium");
+        fragment.binding.secondaryText.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DynamicScreen.PAYWALL_TAB, DynamicScreen.Companion.fromIntent(shadowOf(activity).getNextStartedActivity()));
     }
 
     @Test
-    public void stillWithinTheWindowTheGateCloses() {
-        assertTrue(openGate(10).isFinishing());
+    public void premiumWithinItsWindowClosesTheGate() {
+        AppPreferences.Companion.obtain(context, false).setSubscriptionProductId("premium_monthly");
+        assertTrue(openGate(40).isFinishing());
     }
 }

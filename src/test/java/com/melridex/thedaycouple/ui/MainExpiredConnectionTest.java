@@ -1,0 +1,96 @@
+package com.melridex.thedaycouple.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.melridex.thedaycouple.base.ReconnectFragmentActivity;
+import com.melridex.thedaycouple.navigation.DynamicScreen;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import me.thedaybefore.common.util.BaseUrlOverride;
+import me.thedaybefore.localbackend.LocalBackend;
+import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AccountUtils;
+import unnamed.AppPreferences;
+
+/** C6: the main screen opens the reconnection-expired gate once 30 days have passed since the disconnect, not before. */
+@RunWith(RobolectricTestRunner.class)
+public class MainExpiredConnectionTest {
+    private final Context context = ApplicationProvider.getApplicationContext();
+
+    @Before
+    public void pointClientsAtLocalBackend() {
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
+    }
+
+    @After
+    public void clearOverride() {
+        System.clearProperty(BaseUrlOverride.PROPERTY);
+    }
+
+    private Intent openMainDisconnectedDaysAgo(int days) {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-b");
+        login.setRoomId("room-x");
+        AccountUtils.saveLoginData(context, login);
+        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
+        UserPreferences user = preferences.getUserPreferences();
+        user.setFirstLaunched(false);
+        preferences.saveUserPreferences(user);
+        FirebaseFirestore db = FirebaseFirestore.getInstance();
+        for (String id : new String[] {"user-a", "user-b"}) {
+            Map<String, Object> member = new HashMap<>();
+            member.put("id", id);
+            member.put("status", "unlinked");
+            member.put("order", id.equals("user-a") ? 0 : 1);
+            db.collection("rooms").document("room-x").collection("users").document(id).set(member);
+        }
+        Map<String, Object> connection = new HashMap<>();
+        connection.put("roomId", "room-x");
+        connection.put("status", "unlinked");
+        connection.put("disconnectTimestamp", new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)));
+        db.collection("connections").document("c-x").set(connection);
+
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        Intent started;
+        while ((started = shadowOf(main).getNextStartedActivity()) != null) {
+            if (started.getComponent() != null && ReconnectFragmentActivity.class.getName().equals(started.getComponent().getClassName())) return started;
+        }
+        return null;
+    }
+
+    @Test
+    public void expiredDisconnectOpensTheExpiredGate() {
+        Intent gate = openMainDisconnectedDaysAgo(31);
+        assertEquals(DynamicScreen.RECONNECTION_EXPIRED, gate.getSerializableExtra("dynamic_screen"));
+    }
+
+    @Test
+    public void disconnectWithinTheWindowKeepsTheMainScreen() {
+        assertNull(openMainDisconnectedDaysAgo(29));
+    }
+}
