@@ -36,6 +36,8 @@ public final class ActivityLauncher {
     private static final int REQUEST_PICK_NOTIFICATION_IMAGE = 50004;
     private static final int REQUEST_PICK_WIDGET_IMAGE = 60004;
     private static final int REQUEST_STORY_IMAGE_SELECT = 50401;
+    /** MainActivity.handleActivityResult opens the link that the update onboarding hands back under this code. */
+    private static final int REQUEST_UPDATE_ONBOARD = 30313;
 
     private ActivityLauncher() {
     }
@@ -246,7 +248,7 @@ public final class ActivityLauncher {
         Intent intent = intentFor(activity, UPDATE_ONBOARD_ACTIVITY);
         intent.putExtra("type", type);
         intent.putExtra("bundleData", onboardItem);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, REQUEST_UPDATE_ONBOARD);
     }
 
     public static void openTopBarStyleSetting(Activity activity) {

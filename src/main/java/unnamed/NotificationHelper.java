@@ -45,6 +45,29 @@ public final class NotificationHelper {
         context.stopService(new Intent(context, TheCouplePService.class));
     }
 
+    /**
+     * Brings the D-day notification bar in line with its saved setting, as the Application's start
+     * does: NotificationBarService posts it while the setting is on, and stopping it takes it down.
+     */
+    public void refreshNotification() {
+        if (AppPreferences.Companion.obtain(context).getUserPreferences().isShowNotificationBar()) {
+            NotificationBarService.Companion.start(context);
+        } else {
+            NotificationBarService.Companion.stop(context);
+        }
+    }
+
+    /**
+     * Stops NotificationBarService, the service that keeps the bar posted; while the setting is on
+     * the bar stays as a plain notification.
+     */
+    public void stopService(Context context) {
+        NotificationBarService.Companion.stop(context);
+        if (AppPreferences.Companion.obtain(context).getUserPreferences().isShowNotificationBar()) {
+            AppNotifier.Companion.getInstance().show(context);
+        }
+    }
+
     /** Posts the ongoing D-day notification bar. */
     public void showNotificationBar(Context context) {
         NotificationBarService.Companion.start(context);

@@ -630,6 +630,7 @@ final class Endpoints {
         on("DELETE", "/admin/v2/delete/([^/]+)", c -> {
             String uid = c.group(0);
             deletedUsers.add(uid);
+            com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(uid).delete();
             for (JsonObject room : rooms.values()) {
                 JsonArray kept = new JsonArray();
                 for (JsonElement u : room.getAsJsonArray("accessUsers")) if (!u.getAsString().equals(uid)) kept.add(u);

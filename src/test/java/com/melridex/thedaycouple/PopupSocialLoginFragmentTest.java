@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -17,6 +19,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.firebase.ui.auth.IdpResponse;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.GoogleAuthProvider;
+import com.kakao.sdk.auth.model.OAuthToken;
+import com.kakao.sdk.user.UserApiClient;
+import com.kakao.sdk.user.model.User;
+import com.linecorp.linesdk.auth.LineLoginApi;
+import com.linecorp.linesdk.auth.LineLoginResult;
 import com.melridex.thedaycouple.activity.FirstLaunchActivity;
 import com.melridex.thedaycouple.fragment.FirstChooseLoginFragment;
 
@@ -25,11 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
+import me.thedaybefore.common.util.BaseUrlOverride;
+import me.thedaybefore.localbackend.LocalBackend;
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
@@ -41,6 +51,44 @@ public class PopupSocialLoginFragmentTest {
     public void signOut() {
         FirebaseAuth.getInstance().signOut();
         AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext()).setLoginData(null);
+        UserApiClient.setLoginForTests(null, null);
+        LineLoginApi.setLoginResultForTests(null);
+        System.clearProperty(BaseUrlOverride.PROPERTY);
+    }
+
+    /** Taps the sign-in button (shown in this locale); the back-end exchanges the provider's token for the user's sign-in. */
+    private FirstChooseLoginFragment signInWith(int buttonId) throws InterruptedException {
+        System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
+        FirstChooseLoginFragment login = openLogin(true);
+        View button = login.socialLoginPopup.getDialog().findViewById(buttonId);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        ShadowActivity shadow = shadowOf(login.requireActivity());
+        ShadowActivity.IntentForResult lineScreen = shadow.getNextStartedActivityForResult();
+        if (lineScreen != null) shadow.receiveResult(lineScreen.intent, Activity.RESULT_OK, null);
+        for (int i = 0; i < 100 && !AccountUtils.hasUserId(login.requireContext()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        return login;
+    }
+
+    @Test
+    @Config(qualifiers = "ko-rKR")
+    public void kakaoSignInInKoreanStoresTheLogin() throws InterruptedException {
+        UserApiClient.setLoginForTests(new OAuthToken("kakao-token-s4", null), new User(4L));
+        FirstChooseLoginFragment login = signInWith(R.id.buttonLoginKakao);
+        assertTrue(AccountUtils.getUserId(login.requireContext()).startsWith("kakao:"));
+        assertFalse(login.socialLoginPopup.isAdded());
+    }
+
+    @Test
+    @Config(qualifiers = "ja-rJP")
+    public void lineSignInInJapaneseStoresTheLogin() throws InterruptedException {
+        LineLoginApi.setLoginResultForTests(LineLoginResult.success("line-token-s4"));
+        FirstChooseLoginFragment login = signInWith(R.id.buttonLoginLine);
+        assertTrue(AccountUtils.getUserId(login.requireContext()).startsWith("line:"));
+        assertFalse(login.socialLoginPopup.isAdded());
     }
 
     private FirstChooseLoginFragment openLogin(boolean online) {

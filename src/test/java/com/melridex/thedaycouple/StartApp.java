@@ -115,6 +115,12 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
+        if (!System.getProperty("locale", "").isEmpty()) {
+            // The device's language and region (-Dlocale=ko-KR).
+            java.util.Locale locale = java.util.Locale.forLanguageTag(System.getProperty("locale"));
+            RuntimeEnvironment.setQualifiers("+" + locale.getLanguage() + (locale.getCountry().isEmpty() ? "" : "-r" + locale.getCountry()));
+            java.util.Locale.setDefault(locale);
+        }
         // The host's part: the local back-end answers every HTTP call, and the device has an internet connection.
         System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
@@ -384,6 +390,17 @@ public class StartApp {
             case "signin": {
                 // The user will pick this account in the next sign-in screen the app opens.
                 String[] kv = arg.split("=", 2);
+                String account = kv.length > 1 ? kv[1] : "user-" + kv[0];
+                if (kv[0].equals("kakao")) {
+                    // Kakao and LINE: the user's part in their sign-in; the stand-in's logins answer with this account.
+                    com.kakao.sdk.user.UserApiClient.setLoginForTests(new com.kakao.sdk.auth.model.OAuthToken("kakao-" + account, null),
+                            new com.kakao.sdk.user.model.User((long) account.hashCode()));
+                    break;
+                }
+                if (kv[0].equals("line")) {
+                    com.linecorp.linesdk.auth.LineLoginApi.setLoginResultForTests(com.linecorp.linesdk.auth.LineLoginResult.success("line-" + account));
+                    break;
+                }
                 pendingSignIn = new String[] {kv[0].contains(".") ? kv[0] : kv[0] + ".com", kv.length > 1 ? kv[1] : "user-" + kv[0]};
                 break;
             }

@@ -111,6 +111,7 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
         } else {
             userPreferences.setShowNotificationBar(false);
             userPreferences.getNotificationBarStyle().setNotificationLayoutId(ImageCacheUtil.getResourceEntryName2(requireContext(), LayoutIds.notification_layout_type1_new));
+            NotificationBarService.Companion.stop(requireContext());
         }
         saveUserPreferences(userPreferences);
         OnFragmentInteractionListener listener = getListener();

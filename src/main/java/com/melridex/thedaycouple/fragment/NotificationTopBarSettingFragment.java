@@ -148,7 +148,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
         {
             NotificationHelper helperHandle = NotificationHelper.Companion.getInstance(requireContext());
             if (helperHandle != null)
-                helperHandle.startLockscreen();
+                helperHandle.refreshNotification();
         }
         else
         {
@@ -160,7 +160,7 @@ public final class NotificationTopBarSettingFragment extends Hilt_NotificationTo
             {
                 FragmentActivity activity = requireActivity();
                 activity.getClass();
-                helperHandle.stopLockscreen(activity);
+                helperHandle.stopService(activity);
             }
         }
 

@@ -1,6 +1,7 @@
 package com.melridex.thedaycouple.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,11 +15,15 @@ import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FirebaseFirestore;
 import com.melridex.thedaycouple.R;
 
 import me.thedaybefore.common.util.BaseUrlOverride;
 import me.thedaybefore.localbackend.LocalBackend;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Test;
@@ -30,7 +35,7 @@ import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 import unnamed.WithdrawalStatus;
 
-/** S8: the withdrawal asks for all three notices and a confirmation before it sends the delete request to the back-end. */
+/** S8: the withdrawal asks for all three notices and a confirmation before the back-end deletes the user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDeleteActivityTest {
 
@@ -52,13 +57,15 @@ public class AccountDeleteActivityTest {
     }
 
     @Test
-    public void confirmedWithdrawalSendsTheDeleteRequest() {
+    public void confirmedWithdrawalDeletesTheUser() {
         System.setProperty(BaseUrlOverride.PROPERTY, LocalBackend.start());
         Context context = ApplicationProvider.getApplicationContext();
         AppPreferences.Companion.obtain(context, true);
         UserLoginData login = new UserLoginData();
         login.setUserId("user-s8");
         AccountUtils.saveLoginData(context, login);
+        DocumentReference user = FirebaseFirestore.getInstance().collection("users").document("user-s8");
+        user.set(Collections.singletonMap("userId", "user-s8"));
 
         AccountDeleteActivity activity = Robolectric.buildActivity(AccountDeleteActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -78,5 +85,7 @@ public class AccountDeleteActivityTest {
 
         // The back-end's answer comes back on the main thread: the withdrawal went through and the screen handled it.
         assertEquals(WithdrawalStatus.CONSUMED, activity.getViewModel().getCurrentState().getStatus());
+        // The user's document is gone, so signing in again with that account starts a new one.
+        assertFalse(user.get().getResult().exists());
     }
 }

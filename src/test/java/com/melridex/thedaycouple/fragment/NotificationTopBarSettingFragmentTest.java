@@ -3,6 +3,7 @@ package com.melridex.thedaycouple.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -21,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** N2: the status-bar settings' rows open the screen their titles name. */
+/** N2: the status-bar settings' rows open the screen their titles name; the switch posts or removes the D-day bar. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTopBarSettingFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -54,6 +55,27 @@ public class NotificationTopBarSettingFragmentTest {
         rowTitled(activity.getWindow().getDecorView(), title).performClick();
         ShadowLooper.idleMainLooper();
         return shadowOf(activity).getNextStartedActivity().getStringExtra("FRAGMENT_TAG");
+    }
+
+    @Test
+    public void switchPostsTheDdayBarAndTakesItDown() throws InterruptedException {
+        SettingNotificationActivity activity = Robolectric.buildActivity(SettingNotificationActivity.class,
+                new Intent(context, SettingNotificationActivity.class).putExtra("FRAGMENT_TAG", "TOP_BAR_SETTING")).setup().get();
+        ShadowLooper.idleMainLooper();
+        NotificationTopBarSettingFragment fragment = (NotificationTopBarSettingFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        NotificationManager notifications = context.getSystemService(NotificationManager.class);
+
+        fragment.setNotificationBarEnabled(true);
+        // The bar is built off the main thread, then posted on it.
+        for (int i = 0; i < 100 && notifications.getActiveNotifications().length == 0; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, notifications.getActiveNotifications().length);
+
+        fragment.setNotificationBarEnabled(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, notifications.getActiveNotifications().length);
     }
 
     @Test

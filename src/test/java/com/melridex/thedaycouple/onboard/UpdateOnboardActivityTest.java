@@ -14,9 +14,11 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.navigation.DynamicScreen;
 import com.melridex.thedaycouple.ui.MainActivity;
 
 import me.thedaybefore.thedaycouple.core.data.UpdateOnboardItem;
+import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import org.junit.After;
@@ -24,18 +26,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 import unnamed.DeeplinkHelper;
 
 /** S6: the link thecouple://onboard/connection opens the connection onboarding that Remote Config ("Onboards") serves. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateOnboardActivityTest {
+    private MainActivity main;
 
     private static String onboards(int appVersionCode) {
         return "{\"connection\":{\"id\":\"conn-1\",\"backgroundColor\":\"#FFF4F6\",\"isShowClose\":true,"
@@ -60,20 +65,25 @@ public class UpdateOnboardActivityTest {
 
         DeeplinkHelper.handleIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("thecouple://onboard/connection")));
         ShadowChoreographer.setPaused(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
-        Intent next;
-        while ((next = shadowOf(main).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null && next.getComponent().getClassName().equals(UpdateOnboardActivity.class.getName())) {
-                return next;
+        ShadowActivity.IntentForResult next;
+        while ((next = shadowOf(main).getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() != null && next.intent.getComponent().getClassName().equals(UpdateOnboardActivity.class.getName())) {
+                // Started for the result that the main screen opens (request 30313).
+                assertEquals(30313, next.requestCode);
+                return next.intent;
             }
         }
         return null;
     }
 
     @Test
-    public void linkOpensCoverThenContentAndActionHandsBackTheLink() {
+    public void linkOpensCoverThenContentAndActionOpensTheConnectionScreen() {
         Intent intent = openLinkOnMainScreen(onboards(0));
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-s6");
+        AccountUtils.saveLoginData(main, login);
         assertEquals("connection", intent.getStringExtra("type"));
         UpdateOnboardItem item = intent.getParcelableExtra("bundleData");
         assertEquals("conn-1", item.getId());
@@ -92,6 +102,12 @@ public class UpdateOnboardActivityTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(Uri.parse("thecouple://connection"), shadowOf(activity).getResultIntent().getData());
+
+        // The main screen that asked opens the link it is handed back: the connection screen.
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+        shadowOf(main).receiveResult(intent, Activity.RESULT_OK, shadowOf(activity).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals(DynamicScreen.CONNECTION_MAIN, shadowOf(main).getNextStartedActivity().getSerializableExtra("dynamic_screen"));
     }
 
     @Test
