@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.melridex.thedaycouple.R;
+
 /**
  * Resource ids of the profile card: the text colour over the default graphic and over a photo,
- * and the birthday message for each distance from today.
+ * and the birthday message for each distance from today (read as it stands: the card gives it no arguments).
  */
 public final class ColorPalette {
     public static final ColorPalette INSTANCE = new ColorPalette();
@@ -19,18 +21,18 @@ public final class ColorPalette {
     }
 
     public final int getBirthPastRes() {
-        return StringIds.message_card_birth_past;
+        return R.string.profile_card_birth_past;
     }
 
     public final int getBirthTodayRes() {
-        return StringIds.message_card_birth_today;
+        return R.string.profile_card_birth_today;
     }
 
     public final int getBirthTomorrowRes() {
-        return StringIds.message_card_birth_tomorrow;
+        return R.string.profile_card_birth_tomorrow;
     }
 
     public final int getBirthFutureRes() {
-        return StringIds.message_card_birth_future;
+        return R.string.profile_card_birth_future;
     }
 }

@@ -14,8 +14,9 @@ import com.melridex.thedaycouple.R;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 /**
- * Binding for layout/fragment_couple_tab: the days together, the start date, both profiles and the
- * card list; the texts are bound from the tab's PreferenceStore.
+ * Binding for layout/fragment_couple_tab: the header message, the days together, the start date, the footer
+ * message, both profiles with the heart between them and the card list; the texts are bound from the tab's
+ * PreferenceStore.
  */
 public class CoupleTabBinding extends ViewDataBinding {
     /** The two profile circles: background frame, photo and foreground frame of each side. */
@@ -38,10 +39,13 @@ public class CoupleTabBinding extends ViewDataBinding {
     }
 
     public final Content content;
+    public final TextView textViewCoupleHeader;
     public final TextView textViewCoupleDday;
     public final TextView textViewCoupleStartDate;
     public final TextView textViewLeftName;
     public final TextView textViewRightName;
+    public final TextView textViewCoupleFooter;
+    public final ImageView imageViewHeart;
     public final RecyclerView recyclerViewCoupleCard;
     public PreferenceStore preferenceStore;
     public long mDirtyFlags = 1L;
@@ -49,10 +53,13 @@ public class CoupleTabBinding extends ViewDataBinding {
     public CoupleTabBinding(View root) {
         super((Object) null, root, 0);
         this.content = new Content(root);
+        this.textViewCoupleHeader = root.findViewById(R.id.textViewCoupleHeader);
         this.textViewCoupleDday = root.findViewById(R.id.textViewCoupleDday);
         this.textViewCoupleStartDate = root.findViewById(R.id.textViewCoupleStartDate);
         this.textViewLeftName = root.findViewById(R.id.textViewLeftName);
         this.textViewRightName = root.findViewById(R.id.textViewRightName);
+        this.textViewCoupleFooter = root.findViewById(R.id.textViewCoupleFooter);
+        this.imageViewHeart = root.findViewById(R.id.imageViewHeart);
         this.recyclerViewCoupleCard = root.findViewById(R.id.recyclerViewCoupleCard);
     }
 
@@ -90,7 +97,11 @@ public class CoupleTabBinding extends ViewDataBinding {
         return false;
     }
 
-    /** Day count and names come from the preferences; the count follows the counting-from-zero setting. */
+    /**
+     * Day count, messages and names come from the preferences; the count follows the counting-from-zero setting,
+     * the messages show as on the share card (a message turned off keeps its space), and swapped profiles trade
+     * the names' sides.
+     */
     @Override
     protected void executeBindings() {
         synchronized (this) {
@@ -110,7 +121,13 @@ public class CoupleTabBinding extends ViewDataBinding {
             textViewCoupleDday.setText("");
             textViewCoupleStartDate.setText("");
         }
-        textViewLeftName.setText(preferences.getLeftLover().getLoverName(root.getContext()));
-        textViewRightName.setText(preferences.getRightLover().getLoverName(root.getContext()));
+        UserPreferences.Couple couple = preferences.getCouple();
+        textViewCoupleHeader.setVisibility(couple.isUsingHeaderMessage() ? View.VISIBLE : View.INVISIBLE);
+        textViewCoupleHeader.setText(couple.getCoupleHeaderMessage(root.getContext()));
+        textViewCoupleFooter.setVisibility(couple.isUsingFooterMessage() ? View.VISIBLE : View.INVISIBLE);
+        textViewCoupleFooter.setText(couple.getCoupleFooterText(root.getContext()));
+        boolean swapped = preferences.isProfileSwapped();
+        textViewLeftName.setText((swapped ? preferences.getRightLover() : preferences.getLeftLover()).getLoverName(root.getContext()));
+        textViewRightName.setText((swapped ? preferences.getLeftLover() : preferences.getRightLover()).getLoverName(root.getContext()));
     }
 }

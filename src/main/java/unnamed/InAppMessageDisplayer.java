@@ -25,6 +25,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -67,6 +68,7 @@ import me.thedaybefore.thedaycouple.core.widget.ButtonV2View;
 import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.navigation.ScreenNavigator;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -179,9 +181,13 @@ public final class InAppMessageDisplayer {
             Integer caption = queryData != null ? Integer.valueOf(queryData.getInt("captionResId")) : null;
 
             String captionText = caption != null && caption != 0 ? activity.getString(caption) : null;
-            BottomSheetParams params = new BottomSheetParams(SheetOption.Header.Default.INSTANCE, captionText, 0, activity.getString(title), 0, 0);
-            View content = new View(activity);
-            BottomSheetDialogs.INSTANCE.<ViewBinding>show(activity, params, new BottomSheetBinder<ViewBinding>(() -> content, (contentBinding, shownSheet) -> Unit.INSTANCE), (option, sheet) -> {
+            BottomSheetParams params = new BottomSheetParams(SheetOption.Header.Default.INSTANCE, null, 0, activity.getString(title), 0, 0);
+            // The caption (the ad choice) is a line of its own; a tap on it reports the idle state.
+            TextView content = new TextView(activity);
+            content.setText(captionText);
+            content.setTextColor(ContextCompat.getColor(activity, R.color.colorAccent));
+            content.setPadding(0, ViewUtils.dpToPxInt(12, activity), 0, ViewUtils.dpToPxInt(12, activity));
+            Function2<SheetOption, BottomSheetDialog, Unit> onAction = (option, sheet) -> {
                 // The positive button opens the paywall and closes the sheet. The idle state
                 // hands the still-open sheet to onLoginClick, which decides when to close it.
                 // Anything else just closes it.
@@ -200,7 +206,13 @@ public final class InAppMessageDisplayer {
                     sheet.dismiss();
                 }
                 return Unit.INSTANCE;
-            });
+            };
+            BottomSheetDialogs.INSTANCE.<ViewBinding>show(activity, params, new BottomSheetBinder<ViewBinding>(() -> content, (contentBinding, shownSheet) -> {
+                if (captionText != null) {
+                    content.setOnClickListener(v -> onAction.invoke(SheetOption.IdleState.INSTANCE, shownSheet));
+                }
+                return Unit.INSTANCE;
+            }), onAction);
         }
     }
 

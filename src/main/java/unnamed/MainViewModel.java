@@ -493,8 +493,9 @@ public final class MainViewModel extends BaseViewModel {
         });
     }
 
+    /** A paying user leaves at once on back; the others get the exit dialog. */
     public final boolean canExitOnBack() {
-        return true;
+        return hasSubscription();
     }
 
     public final void onScreenPaused() {

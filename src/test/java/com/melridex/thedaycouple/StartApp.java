@@ -427,6 +427,11 @@ public class StartApp {
                 method.invoke(bridge, kv.length > 1 ? kv[1] : null);
                 break;
             }
+            case "locale":
+                // The user sets the device's language (a qualifier such as ko-rKR): the screens opened from now on use it.
+                RuntimeEnvironment.setQualifiers("+" + arg);
+                java.util.Locale.setDefault(app.getResources().getConfiguration().getLocales().get(0));
+                break;
             case "broadcast":
                 // The system sends this broadcast (e.g. android.intent.action.SCREEN_OFF).
                 app.sendBroadcast(new Intent(arg));

@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.melridex.thedaycouple.TheDayCoupleApplication
 import com.melridex.thedaycouple.adapter.CoupleTabCardListAdapter
 import com.melridex.thedaycouple.anniversary.CoupleAnniversariesFragment
@@ -19,6 +21,7 @@ import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem
 import me.thedaybefore.thedaycouple.core.data.CoupleCardItem
 import me.thedaybefore.thedaycouple.core.data.DdayDataItem
 import me.thedaybefore.thedaycouple.core.data.StoryData
+import me.thedaybefore.thedaycouple.core.data.ThemeItem
 import me.thedaybefore.thedaycouple.core.model.CoupleAnniversaryItem
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
 import me.thedaybefore.thedaycouple.core.model.UserPreferences
@@ -29,6 +32,10 @@ import unnamed.CoupleTabBinding
 import unnamed.CoupleViewModel
 import unnamed.CrashLogger
 import unnamed.DateUtils2
+import unnamed.ImageCacheUtil
+import unnamed.ShareHelper
+import unnamed.ShareIconResources
+import unnamed.StorageManager
 
 /**
  * The couple home tab of the main screen: days together since the couple's start date, both
@@ -150,6 +157,7 @@ class CoupleTabFragment : Fragment(), CoupleNavigator, CoupleTabCardListAdapter.
     private fun refreshImages() {
         val theme = AppPreferences.obtain(requireContext()).getThemeItem(requireContext()) ?: return
         val preferences = viewModel.preferenceStore.getPreferences()
+        loadHeart(preferences, theme)
         viewLifecycleOwner.lifecycleScope.launch {
             try {
                 refreshImagesOnce(preferences, theme)
@@ -157,6 +165,16 @@ class CoupleTabFragment : Fragment(), CoupleNavigator, CoupleTabCardListAdapter.
                 CrashLogger.logException(e)
             }
         }
+    }
+
+    /** The heart between the profiles, chosen as the share card chooses it: the theme's, a bundled or a downloaded one. */
+    private fun loadHeart(preferences: UserPreferences, theme: ThemeItem) {
+        val couple = preferences.couple
+        val heart = ShareHelper.INSTANCE.resolveShareValue({ couple.isThemeHeart }, { theme.localFilePath }, { couple.isLegacyHeart },
+            { couple.coupleHeartType }, ShareIconResources.INSTANCE, { theme.localFilePath + "heart.png" },
+            { ImageCacheUtil.getResourceId(requireContext(), couple.coupleHeartType, "drawable") },
+            { File(StorageManager.getInstance().getHeartsDir(requireContext()), couple.coupleHeartType) })
+        Glide.with(this).load(heart).diskCacheStrategy(DiskCacheStrategy.NONE).into(binding.imageViewHeart)
     }
 
     fun checkLocalFile(path: String?): Boolean = !path.isNullOrEmpty() && File(path).exists()

@@ -972,7 +972,6 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     private lateinit var binding: ActivityMainBinding
     private var coupleTabController: MainPagerAdapter? = null
     private var socialLoginPopup: PopupSocialLoginFragment? = null
-    private var exitDialog: MaterialDialog? = null
     private var loopingPager: LoopingViewPager? = null
     private var imageView: ImageView? = null
     private var connectionInfoRefresh = false
@@ -1034,7 +1033,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 viewModel.canExitOnBack() -> {
                     BackPressHelper.dispatchBackPressBypassingCallback(this, this@MainActivity)
                 }
-                else -> exitDialog?.show()
+                else -> cleaner?.initSteps()
             }
         }
     }
@@ -2116,6 +2115,10 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             binding.invalidateAll()
         }
         if (requestCode == 20102 && (resultCode == 30004 || resultCode == 30005 || resultCode == RESULT_OK)) {
+            onFragmentInteraction("KEY_REFRESH_BACKGROUND", null)
+        }
+        // A theme applied from a link (request 50101) shows at once, as one from the decoration menu does.
+        if (requestCode == 50101 && resultCode == RESULT_OK) {
             onFragmentInteraction("KEY_REFRESH_BACKGROUND", null)
         }
         if (DecorationValidator.INSTANCE.isValidDecoration(
@@ -3653,6 +3656,9 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         loopingPager?.setScrollDurationFactor(16.0)
         loopingPager?.setUserInputEnabled(false)
         if (imageView == null) imageView = findViewById(ViewIds.imageViewAppMask)
+        // The sticker lies over the background; none once "Default sticker" has cleared its path.
+        val stickerPath = viewModel.getUserPreferences().stickerImagePath
+        Glide.with(this).load(if (stickerPath.isNullOrEmpty()) null else File(stickerPath)).into(findViewById(R.id.imageViewSticker))
 
         // The theme is applied from the pager's message queue, after this method returns.
         loopingPager?.post { applyCurrentTheme() }

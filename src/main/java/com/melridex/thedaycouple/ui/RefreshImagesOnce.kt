@@ -92,12 +92,13 @@ suspend fun CoupleTabFragment.refreshImagesOnce(preferences: UserPreferences, it
     // Fixed copies of the paths for the selection below.
     val right = rightFilePath
 
-    // profileSwapped 상태를 반영하여 좌/우 경로 선택
-    val finalLeftUrl = if (preferences.isProfileSwapped) left else right
+    // profileSwapped 상태를 반영하여 좌/우 경로 선택: unswapped, each side shows its own lover (as the
+    // names, the widgets and the cleared paths below).
+    val finalLeftUrl = if (preferences.isProfileSwapped) right else left
 
     // Same condition with the lambdas exchanged, so the right view gets whichever path the left
     // call did not pick.
-    val finalRightUrl = if (preferences.isProfileSwapped) right else left
+    val finalRightUrl = if (preferences.isProfileSwapped) left else right
 
     // 5- left 커스텀 이미지 적용
     try {

@@ -3,6 +3,7 @@ package com.melridex.thedaycouple.couple;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -13,12 +14,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import com.melridex.thedaycouple.R;
 import unnamed.AppPreferences;
 
-/** A5: the profile editor (DynamicScreen.COUPLE_PROFILE_EDIT) swaps the two profiles; signed out, the swap is kept locally. */
+/**
+ * A5: the profile editor (DynamicScreen.COUPLE_PROFILE_EDIT) swaps the two profiles; signed out, the swap is kept locally.
+ * A profile's card tells how far the birthday is.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CoupleProfileEditFragmentTest {
 
@@ -37,5 +47,25 @@ public class CoupleProfileEditFragmentTest {
         activity.findViewById(R.id.swapView).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(before, AppPreferences.Companion.obtain(context, false).getUserPreferences().isProfileSwapped());
+    }
+
+    @Test
+    public void profileCardTellsHowFarTheBirthdayIsInAWholeSentence() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
+        UserPreferences user = preferences.getUserPreferences();
+        // Three days ahead, kept inside this year (the card moves birthdays into the current year).
+        long gap = LocalDate.now().plusDays(3).getYear() == LocalDate.now().getYear() ? 3 : -3;
+        user.setLeftLover("Mina", null, LocalDate.now().plusDays(gap).minusYears(25).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        preferences.saveUserPreferences(user);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.newIntent(context, DynamicScreen.COUPLE_PROFILE_EDIT)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        activity.findViewById(R.id.leftEditButton).performClick();
+        ShadowLooper.idleMainLooper();
+
+        TextView dday = ShadowDialog.getLatestDialog().findViewById(R.id.textViewAnniversaryDday);
+        assertEquals(context.getString(gap > 0 ? R.string.profile_card_birth_future : R.string.profile_card_birth_past), dday.getText().toString());
     }
 }

@@ -1,13 +1,18 @@
 package com.melridex.thedaycouple.ui
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.melridex.thedaycouple.R
+import java.io.File
 import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -16,6 +21,8 @@ import me.thedaybefore.localbackend.LocalBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,10 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppPreferences
+import unnamed.StorageManager
 
 /**
- * M2: the couple home tab counts the days together from the start date (day 1 = the start day) and shows both names;
- * its card list shows a birthday message card that the close button hides.
+ * M2: the couple home tab counts the days together from the start date (day 1 = the start day) and shows both names,
+ * with the heart, messages and sides that the decorations chose; its card list shows a birthday message card that the
+ * close button hides.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoupleTabFragmentTest {
@@ -66,6 +75,45 @@ class CoupleTabFragmentTest {
         assertEquals("100 days", tab.findViewById<TextView>(R.id.textViewCoupleDday).text.toString())
         assertEquals("Mina", tab.findViewById<TextView>(R.id.textViewLeftName).text.toString())
         assertEquals("Joon", tab.findViewById<TextView>(R.id.textViewRightName).text.toString())
+    }
+
+    @Test
+    fun homeCardShowsTheChosenHeartTheMessagesAndTheSwappedNames() {
+        // A heart downloaded from the heart list: a red picture in the hearts folder.
+        val heart = File(StorageManager.getInstance().getHeartsDir(context), "red.png")
+        heart.parentFile?.mkdirs()
+        heart.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val preferences = AppPreferences.obtain(context, true)
+        val user = preferences.getUserPreferences()
+        user.couple.setCoupleStartDate("2024/03/01")
+        // Mina's photo (the same red picture): swapped, it shows on the right with her name.
+        user.setLeftLover("Mina", heart.absolutePath, null)
+        user.setRightLover("Joon", null, null)
+        user.couple.coupleHeartType = "red.png"
+        user.couple.setCoupleHeaderMessage("Forever us")
+        user.couple.setUsingFooterMessage(false)
+        user.isProfileSwapped = true
+        preferences.saveUserPreferences(user)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val tab = activity.supportFragmentManager.fragments.filterIsInstance<CoupleTabFragment>().single().requireView()
+        val heartView = tab.findViewById<ImageView>(R.id.imageViewHeart)
+        // Glide decodes on its own threads.
+        val rightPhoto = tab.findViewById<ImageView>(R.id.imageViewRightProfile)
+        for (i in 0 until 50) {
+            if (heartView.drawable is BitmapDrawable && rightPhoto.drawable != null) break
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        assertEquals(Color.RED, (heartView.drawable as BitmapDrawable).bitmap.getPixel(4, 4))
+        assertEquals("Forever us", tab.findViewById<TextView>(R.id.textViewCoupleHeader).text.toString())
+        assertEquals(View.INVISIBLE, tab.findViewById<View>(R.id.textViewCoupleFooter).visibility)
+        assertEquals("Joon", tab.findViewById<TextView>(R.id.textViewLeftName).text.toString())
+        assertEquals("Mina", tab.findViewById<TextView>(R.id.textViewRightName).text.toString())
+        assertNotNull(rightPhoto.drawable)
+        assertNull(tab.findViewById<ImageView>(R.id.imageViewLeftProfile).drawable)
     }
 
     @Test

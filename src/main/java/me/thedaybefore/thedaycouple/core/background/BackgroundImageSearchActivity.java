@@ -39,9 +39,8 @@ import unnamed.AnalyticsEventLogger;
 import unnamed.BackPressHelper;
 import unnamed.CommonStringRes;
 import unnamed.FontFileHelper;
-import com.zhihu.matisse.Matisse;
+import me.thedaybefore.thedaycouple.core.image.ImageCropActivity;
 import unnamed.LayoutIds3;
-import com.zhihu.matisse.MimeType;
 import unnamed.ViewIds2;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
@@ -377,16 +376,18 @@ public final class BackgroundImageSearchActivity
     }
 
     /**
-     * 이미지 선택 화면 실행
+     * 이미지 선택 화면 실행: the chosen image goes to the crop screen with this screen's crop settings; its
+     * result comes back under 50001, which hands it on as this screen's result.
      */
     private void handleImageUrl(String imagePath, int maxSize) {
-        // 이미지 선택 Intent 생성
-        String[] paths = new String[]{imagePath};
-
-        Matisse.from(this)
-                .choose(MimeType.ofImage())
-                .countable(true)
-                .forResult(imagePickerLauncher);
+        Intent intent = new Intent(this, ImageCropActivity.class);
+        intent.putExtra("imagePath", imagePath);
+        intent.putExtra("singleCropMode", true);
+        intent.putExtra("storeFileName", storeFileName);
+        intent.putExtra("cropMode", cropMode);
+        intent.putExtra("cropCustomX", cropCustomX);
+        intent.putExtra("cropCustomY", cropCustomY);
+        startActivityForResult(intent, 50001);
     }
 
     /**

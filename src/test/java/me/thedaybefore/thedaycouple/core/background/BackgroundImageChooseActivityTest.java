@@ -6,15 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.melridex.thedaycouple.R;
 
@@ -30,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * D4: in the sticker chooser, "default sticker" answers with the stickerDefault type; a paid sticker asks an unpaid
- * user to subscribe; in the background chooser a photo of the configured Unsplash collection goes to the crop screen.
+ * user to subscribe or watch an ad; in the background chooser a photo of the configured Unsplash collection goes to the crop screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundImageChooseActivityTest {
@@ -96,7 +100,7 @@ public class BackgroundImageChooseActivityTest {
     }
 
     @Test
-    public void paidStickerAsksAnUnpaidUserToSubscribe() {
+    public void paidStickerAsksAnUnpaidUserToSubscribeOrWatchAnAd() {
         Activity chooser = stickerChooser();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = chooser.findViewById(R.id.recyclerViewSticker);
@@ -105,9 +109,27 @@ public class BackgroundImageChooseActivityTest {
         grid.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet instanceof BottomSheetDialog);
+        assertTrue(sheet.isShowing());
         assertFalse(chooser.isFinishing());
+
+        // The ad choice starts the rewarded ad (its loading dialog); the stand-in has no fill, so nothing is applied.
+        findText(sheet.getWindow().getDecorView(), context.getString(R.string.subscription_popup_button_ad_decsription)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        assertFalse(chooser.isFinishing());
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     @Test
