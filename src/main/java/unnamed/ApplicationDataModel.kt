@@ -323,7 +323,8 @@ class ApplicationDataModel(val context: Context) : ViewModel() {
     }
 
     fun findAnniversaryItem(dateIdKey: String): AnniversaryDdayItem? {
-        return lastAnniversarys.firstOrNull { it.date == dateIdKey }
+        // Items carry their date as yyyy/MM/dd; callers name the day by its yyyy-MM-dd id.
+        return lastAnniversarys.firstOrNull { it.date == dateIdKey.replace('-', '/') }
     }
 
     fun getAnniversaryItems(): List<AnniversaryDdayItem> {

@@ -12,6 +12,11 @@ import com.bumptech.glide.signature.ObjectKey;
 import java.util.List;
 import java.util.Objects;
 import com.google.firebase.storage.StorageReference;
+import com.bumptech.glide.Glide;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows story images with a selection mark. The urls list sets the item count, and selections only
@@ -64,7 +69,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
         ItemStoryCalendarStoryImageBinding binding = Objects.requireNonNull(ItemStoryCalendarStoryImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         final ImageViewHolder imageViewHolder = new ImageViewHolder(binding);
         // The listener is attached once per holder, not on every bind.
-        imageViewHolder.getBinding().imageViewListItem.setOnClickListener(new View.OnClickListener() {
+        imageViewHolder.getBinding().photoView.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
                 ImageListAdapter.createViewHolder$handleItemClick(imageViewHolder, ImageListAdapter.this, view);
@@ -77,11 +82,11 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         // With no urlProvider, null is loaded and urls is not read. The signatureKey joins the
         // cache key, so changing it forces the same URL to load again.
-        ImageLoader2.with(holder.getBinding().imageViewListItem).load(this.urlProvider != null ? this.urlProvider.child(this.urls.get(position)) : null).signature(new ObjectKey(Long.valueOf(this.signatureKey))).centerCrop().into(holder.getBinding().imageViewListItem);
-        ImageView imageView = holder.getBinding().imageViewListItemSelected;
+        Glide.with(holder.getBinding().photoView).load(this.urlProvider != null ? this.urlProvider.child(this.urls.get(position)) : null).signature(new ObjectKey(Long.valueOf(this.signatureKey))).centerCrop().into(holder.getBinding().photoView);
+        ImageView imageView = holder.getBinding().thumbnailView;
         // Only an entry equal to TRUE shows the mark. A null entry, or a missing one when
         // selections is shorter than urls, counts as unselected.
-        ViewUtils.setVisibleIf(imageView, Intrinsics.areEqual(ListUtils2.getOrNull(this.selections, position), Boolean.TRUE));
+        ViewUtils.setVisibleIf(imageView, Intrinsics.areEqual(CollectionsKt.getOrNull(this.selections, position), Boolean.TRUE));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

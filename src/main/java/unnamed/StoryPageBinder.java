@@ -75,12 +75,12 @@ public final class StoryPageBinder {
      */
     public void bind(StoryItemUiState story) {
         binding.authorName.setText(story.getAuthorName());
-        ViewUtils.setVisibleIf(binding.privateIcon, story.isPrivate());
-        ViewUtils.setVisibleIf(binding.privateLabel, story.isPrivate());
+        ViewUtils.setVisibleIf(binding.privateIcon, story.getIsPrivate());
+        ViewUtils.setVisibleIf(binding.privateLabel, story.getIsPrivate());
 
         bindProfileImage(story.getAuthorProfileImageUrl());
         bindPages(story);
-        bindIndicatorCount(story.getImageUrls().size());
+        bindIndicatorCount(story.component4().size());
         bindTitle(story.getBodyText());
         bindPageNumber(story.getCommentCount());
     }
@@ -94,7 +94,7 @@ public final class StoryPageBinder {
     }
 
     public void bindPages(StoryItemUiState story) {
-        boolean empty = story.getImageUrls().isEmpty();
+        boolean empty = story.component4().isEmpty();
 
         ViewUtils.setVisibleIf(binding.imageContainer, !empty);
 
@@ -121,12 +121,12 @@ public final class StoryPageBinder {
         StorageReference storyRef = storagetManager.getStoriesRef(roomId);
 
         ViewPager2 imagePager = binding.imagePager;
-        List<String> imageUrls = story.getImageUrls();
+        List<String> imageUrls = story.component4();
         long revisionTimestampMillis = story.getUpdateTimeMillis();
         // 페이지별로 캡션이 비어 있지 않은지 여부
         List<Boolean> isTextPageFlags;
         if (useSelectionFlags) {
-            Iterable<String> imageCaptions = story.getImageCaptions();
+            Iterable<String> imageCaptions = story.component10();
             // There is one flag per caption, in caption order, and it is true only for a non-null
             // caption that StringsKt.isBlank does not accept.
             isTextPageFlags = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageCaptions, 10));

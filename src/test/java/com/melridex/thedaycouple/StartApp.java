@@ -109,6 +109,8 @@ public class StartApp {
     private String[] pendingSignIn;
     /** The photo the user picks in the next photo picker the app opens (pick step). */
     private Uri pendingPick;
+    /** The ids of the stories the screen showed at the last capture (the texts' story lines), for the open step's @storyN. */
+    private final List<String> shownStories = new ArrayList<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int serviceStartId;
 
@@ -173,6 +175,7 @@ public class StartApp {
         Intent intent = new Intent(app, Class.forName(parts[0]));
         for (String pair : parts.length > 1 ? parts[1].split("&") : new String[0]) {
             String[] kv = pair.split("=", 2);
+            if (kv[1].matches("@story\\d+")) kv[1] = shownStories.get(Integer.parseInt(kv[1].substring(6)) - 1);
             if (kv[1].contains(",")) intent.putExtra(kv[0], kv[1].split(","));
             else if (kv[1].matches("-?\\d{1,9}")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
             else intent.putExtra(kv[0], kv[1]);
@@ -705,6 +708,7 @@ public class StartApp {
             return;
         }
         Activity activity = top().get();
+        shownStories.clear();
         texts.append("activity: ").append(activity.getClass().getName()).append('\n');
         View decor = activity.getWindow().getDecorView();
         int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
@@ -733,7 +737,7 @@ public class StartApp {
 
     /** What the device shows outside the app: the posted notifications and the added widgets. */
     private void captureHost(String name, StringBuilder texts) throws IOException {
-        for (String saved : DeviceGallery.SAVED) texts.append("gallery: saved ").append(saved).append('\n');
+        for (String saved : DeviceGallery.SAVED) if (saved != null) texts.append("gallery: saved ").append(saved).append('\n');
         for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             // The status bar's part: the notifications the app has posted.
             texts.append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
@@ -768,6 +772,17 @@ public class StartApp {
                     // a view id that is not a resource
                 }
                 sb.append(id).append(t).append('\n');
+            }
+        }
+        if (v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            // A list of stories: their ids, which the screen does not print, for a developer's open step.
+            for (Object item : ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getData()) {
+                if (item instanceof me.thedaybefore.thedaycouple.core.data.StoryData) {
+                    me.thedaybefore.thedaycouple.core.data.StoryData story = (me.thedaybefore.thedaycouple.core.data.StoryData) item;
+                    shownStories.add(story.id);
+                    sb.append("story ").append(shownStories.size()).append(": ").append(story.id).append(" (").append(story.dateId).append(")\n");
+                }
             }
         }
         if (v instanceof ViewGroup) {
@@ -865,14 +880,24 @@ public class StartApp {
             return ContentUris.withAppendedId(uri, 3 + SAVED.size());
         }
 
+        /** Whether the row exists: a device photo, or an image the app saved and did not delete. */
+        private static boolean exists(long id) {
+            return id >= 1 && (id <= 3 || id <= 3 + SAVED.size() && SAVED.get((int) id - 4) != null);
+        }
+
         @Override
         public int delete(Uri uri, String selection, String[] args) {
-            return 0;
+            // As a media store does: the row the uri names goes (the device's own photos stay), counted.
+            long id = ContentUris.parseId(uri);
+            if (id <= 3 || !exists(id)) return 0;
+            SAVED.set((int) id - 4, null);
+            return 1;
         }
 
         @Override
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
+            // The count of rows changed: the one the uri names, while it exists.
+            return exists(ContentUris.parseId(uri)) ? 1 : 0;
         }
     }
 }

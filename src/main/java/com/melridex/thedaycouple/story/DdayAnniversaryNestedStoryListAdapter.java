@@ -35,14 +35,13 @@ import unnamed.DateUtils2;
 import unnamed.FontFileHelper;
 import unnamed.AccountUtils;
 import com.google.firebase.storage.StorageReference;
+import com.melridex.thedaycouple.R;
 import unnamed.ViewUtils;
-import unnamed.zt1;
 
 /**
  * Binds story rows for an anniversary. Every bind resets the media, lock and profile views,
  * because holders are recycled.
  */
-@zt1
 public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapter<StoryData, BaseViewHolder> {
     public StorageReference imageRequestFactory;
     public boolean coupleMode;
@@ -63,7 +62,7 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
     private final void loadThumbnail(ImageView imageView, long updateTime, StorageReference photoUriHolder) {
         imageView.setClipToOutline(true);
         Glide.with(this.getContext())
-                .loadPhoto(photoUriHolder)
+                .load(photoUriHolder)
                 .thumbnail(0.3f)
                 .centerCrop()
                 .signature(new ObjectKey(updateTime))
@@ -123,7 +122,7 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
                 if (!TextUtils.isEmpty(item2.getLoverImagePath())) {
                     profileView.clearColorFilter();
                     Glide.with(profileView)
-                            .loadPath(item2.getLoverImagePath())
+                            .load(item2.getLoverImagePath())
                             .circleCrop()
                             .into(profileView)
                             .getClass();
@@ -141,11 +140,11 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
             ViewUtils.setVisibleIf(profileView, false);
             ViewUtils.setVisibleIf(profileNameView, false);
 
-            String lover = AppPreferences.TempPreferences.getInstance(this.getContext(), false)
+            String lover = AppPreferences.Companion.obtain(this.getContext(), false)
                     .getUserPreferences()
                     .getLeftLover()
                     .getLoverName(this.getContext());
-            String imagePath = AppPreferences.TempPreferences.getInstance(this.getContext(), false)
+            String imagePath = AppPreferences.Companion.obtain(this.getContext(), false)
                     .getUserPreferences()
                     .getLeftLover()
                     .getLoverImagePath();
@@ -201,7 +200,7 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
         // example, four items give "+3".
         if (mediaCount > 0) {
             StorageReference photoUriHolder = Objects.requireNonNull(this.imageRequestFactory)
-                    .resolve(Objects.requireNonNull(item.media).get(0).filePath);
+                    .child(Objects.requireNonNull(item.media).get(0).filePath);
 
             ImageView mediaImageView = (ImageView)holder.getView(ViewIds5.imageViewStory);
             Date date2 = item.updateTimestamp;
@@ -269,7 +268,7 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
         return AccountUtils.INSTANCE.getLoverByUserId(this.getContext(), Objects.requireNonNull(storyData.creator));
     }
 
-    protected DdayAnniversaryNestedStoryListAdapter() {
-        super(0);
+    public DdayAnniversaryNestedStoryListAdapter() {
+        super(R.layout.item_dday_anniversary_nested_story);
     }
 }

@@ -13,12 +13,16 @@ import android.widget.TextView;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.melridex.thedaycouple.PopupSocialLoginFragment;
+import com.melridex.thedaycouple.TheDayCoupleApplication;
 
 import java.util.Objects;
 
 import me.thedaybefore.common.util.base.OnFragmentInteractionListener;
+import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
 import me.thedaybefore.thedaycouple.core.data.SnsErrorInfo;
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.StoryDataTransportKt;
@@ -34,6 +38,8 @@ import unnamed.CrashLogger;
 import unnamed.FontFileHelper;
 import unnamed.LayoutIds;
 import unnamed.MenuIds;
+import unnamed.StorageManager;
+import unnamed.StoryFilter2;
 import unnamed.SyncListener;
 import unnamed.ViewIds5;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -248,6 +254,29 @@ public final class StoryActivity extends Hilt_StoryActivity implements OnFragmen
 
         // 기념일 헤더 표시
         showToolbarAnniversary();
+
+        showDateStories();
+    }
+
+    /**
+     * Read mode lists the stories of dateId as the story screens find them: the date's item of the
+     * application data model.
+     */
+    public final void showDateStories() {
+        if (isWriteMode()) {
+            return;
+        }
+        DdayAnniversaryNestedStoryListAdapter adapter = new DdayAnniversaryNestedStoryListAdapter();
+        adapter.imageRequestFactory = StorageManager.Companion.getInstance().getStoriesRef(this.roomId);
+        adapter.coupleMode = AccountUtils.isPaired(this);
+        adapter.hiddenViewIds = new int[0];
+        AnniversaryDdayItem item = ((TheDayCoupleApplication) getApplication()).getApplicationDataModel().findAnniversaryItem(this.dateId);
+        // Only those I may see, as the story list shows them.
+        String userId = AccountUtils.getUserId(this);
+        adapter.setList(item != null ? StoryFilter2.INSTANCE.filterVisibleStories(item.getStoryDatas(), userId == null ? "-1" : userId) : null);
+        RecyclerView recyclerView = (RecyclerView) findViewById(ViewIds5.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter);
     }
 
     @Override

@@ -18,6 +18,8 @@ import java.util.Objects;
 import me.thedaybefore.thedaycouple.core.data.CommentItem;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
+import com.melridex.thedaycouple.R;
+
 import unnamed.AccountUtils;
 import unnamed.ColorIds2;
 import unnamed.DrawableIds4;
@@ -61,6 +63,13 @@ public final class StoryCommentListAdapter extends BaseQuickAdapter<CommentItem,
 
         // 코멘트 표시
         helper.setText(ViewIds5.textViewCommentBody, item.body);
+        // The emoticon the comment was sent with, under its text.
+        String emoticonUrl = item.getCommentEmoticonUrl();
+        ImageView emoticonView = (ImageView) helper.getView(R.id.imageViewCommentEmoticon);
+        emoticonView.setVisibility(emoticonUrl.isEmpty() ? View.GONE : View.VISIBLE);
+        if (!emoticonUrl.isEmpty()) {
+            Glide.with(emoticonView).load(emoticonUrl).into(emoticonView);
+        }
 
         // 시간 표시
         Date date = item.insertTimestamp;

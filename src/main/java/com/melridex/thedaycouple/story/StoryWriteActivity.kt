@@ -171,6 +171,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
     private var mediaChanged = false
     private var isUpdateMode = false
     private var isDraft = false
+    private var isPauseDraftSaved = false
     private var isStoryUpdate = false
     private var storyData: StoryData? = null
     private var hasPendingChanges = false
@@ -1536,7 +1537,9 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
     }
 
     fun clearDraftIfNeeded() {
-        if (isDraft) {
+        // The draft that onPause wrote while this story was being written (a photo picker on top)
+        // is the story just saved, as is the draft it was opened from.
+        if (isDraft || isPauseDraftSaved) {
             storyManager.clearDraftStory()
         }
     }
@@ -1924,6 +1927,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
         // 백그라운드로 이동하거나 화면이 비활성화될 때 자동 저장
         if ((hasText || isProcessingImages || imagesChanged || hasPendingChanges) && !isUpdateMode && !isSaving) {
             saveAndExit(false)
+            isPauseDraftSaved = true
         }
         
         KeyboardUtil.hideKeyboard(this)

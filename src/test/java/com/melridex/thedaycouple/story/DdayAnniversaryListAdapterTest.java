@@ -88,7 +88,10 @@ public class DdayAnniversaryListAdapterTest {
         View card = row.findViewById(ViewIds5.storyCard);
         assertEquals(View.VISIBLE, card.getVisibility());
 
-        ((com.melridex.thedaycouple.widget.StoryCardView) card).binding.layoutStoryCard.performClick();
+        View tapTarget = ((com.melridex.thedaycouple.widget.StoryCardView) card).binding.layoutStoryCard;
+        // The tap target covers the card.
+        assertEquals(((com.melridex.thedaycouple.widget.StoryCardView) card).binding.getRoot().getHeight(), tapTarget.getHeight());
+        tapTarget.performClick();
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(StoryDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("s1", started.getStringExtra(StoryDetailActivity.KEY_STORY_ID));

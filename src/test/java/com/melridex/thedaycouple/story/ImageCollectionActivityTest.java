@@ -39,7 +39,7 @@ public class ImageCollectionActivityTest {
         story.id = "s1";
         story.media = Arrays.asList(photo("a.jpg"), photo("b.jpg"));
         AnniversaryDdayItem day = new AnniversaryDdayItem();
-        day.setDate("2024-05-01");
+        day.setDate("2024/05/01"); // as the anniversary items are written; the screen names the day 2024-05-01
         day.getStoryDatas().add(story);
         ((List<AnniversaryDdayItem>) RepositoryProvider.getRepository(app).getAnniversaryItems()).add(day);
 

@@ -4,14 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.view.Menu;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.util.List;
+
+import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
+import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
@@ -25,9 +31,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
+import unnamed.RepositoryProvider;
 import unnamed.ViewIds5;
 
-/** T4: the story screen opened for a date shows that date's D-day header in its toolbar, and its write menu. */
+/** T4: the story screen opened for a date shows that date's D-day header in its toolbar and the date's stories, and its write menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryActivityTest {
 
@@ -61,6 +68,26 @@ public class StoryActivityTest {
         assertEquals("100 days", ((TextView) activity.findViewById(ViewIds5.textViewToolbarDday)).getText().toString());
         assertEquals("2024.06.08 (Sat)", ((TextView) activity.findViewById(ViewIds5.textViewToolbarDate)).getText().toString());
         assertTrue(activity.findViewById(ViewIds5.textViewToolbarDday).getParent().getParent() instanceof Toolbar);
+    }
+
+    @Test
+    public void listsTheStoriesOfTheDate() {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("me");
+        AccountUtils.saveLoginData(context, login);
+        StoryData story = new StoryData("2024-06-08", "picnic");
+        story.id = "s1";
+        story.creator = "me";
+        AnniversaryDdayItem day = new AnniversaryDdayItem();
+        day.setDate("2024/06/08");
+        day.getStoryDatas().add(story);
+        ((List<AnniversaryDdayItem>) RepositoryProvider.getRepository((Application) context).getAnniversaryItems()).add(day);
+
+        StoryActivity activity = open(new Intent(context, StoryActivity.class).putExtra("date_id", "2024-06-08"));
+
+        RecyclerView list = activity.findViewById(ViewIds5.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(story, ((DdayAnniversaryNestedStoryListAdapter) list.getAdapter()).getItem(0));
     }
 
     @Test

@@ -11,6 +11,8 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.List;
 
+import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
+import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 
 import org.junit.Test;
@@ -20,8 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountUtils;
+import unnamed.AppPreferences;
+import unnamed.RepositoryProvider;
 
-/** T1: a logged-in user writes a text story for a date and saves it; it lands in the room's stories. */
+/**
+ * T1: a logged-in user writes a text story for a date and saves it; it lands in the room's stories (the draft
+ * written while it was being written goes with the save). A free user's second story of a date is not saved.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoryWriteActivityTest {
 
@@ -42,13 +49,17 @@ public class StoryWriteActivityTest {
         room.put("option", option);
         FirebaseFirestore.getInstance().collection("rooms").document("room-write").set(room);
 
-        StoryWriteActivity activity = Robolectric.buildActivity(StoryWriteActivity.class,
-                StoryWriteActivity.Companion.newIntent(context, "2024-05-01", null, false, false, false)).setup().get();
+        org.robolectric.android.controller.ActivityController<StoryWriteActivity> controller = Robolectric.buildActivity(StoryWriteActivity.class,
+                StoryWriteActivity.Companion.newIntent(context, "2024-05-01", null, false, false, false)).setup();
+        StoryWriteActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
 
         activity.binding.editTextStory.setText("Picnic at the lake");
+        // A screen over the writer (a photo picker) pauses it: the text is kept as a draft.
+        controller.pause().resume();
+        org.junit.Assert.assertNotNull(AppPreferences.obtain(context).getDraftStory());
         activity.binding.toolbarBinding.textViewSave.performClick();
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
 
         List<DocumentSnapshot> stories = FirebaseFirestore.getInstance().collection("rooms").document("room-write")
                 .collection("stories").get().getResult().getDocuments();
@@ -56,6 +67,39 @@ public class StoryWriteActivityTest {
         assertEquals("Picnic at the lake", stories.get(0).getString("body"));
         assertEquals("2024-05-01", stories.get(0).getString("dateId"));
         assertEquals("me", stories.get(0).getString("creator"));
+        org.junit.Assert.assertNull(AppPreferences.obtain(context).getDraftStory());
+    }
+
+    @Test
+    public void aFreeUsersSecondStoryOfADateIsNotSaved() {
+        Context context = ApplicationProvider.getApplicationContext();
+        UserLoginData login = new UserLoginData();
+        login.setUserId("me");
+        login.setRoomId("room-limit");
+        AccountUtils.saveLoginData(context, login);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        FirebaseFirestore.getInstance().collection("rooms").document("room-limit").set(java.util.Map.of("option", java.util.Map.of("isStartFromZero", false)));
+        // The loaded anniversary items: the date, written yyyy/MM/dd, already holds my story.
+        StoryData mine = new StoryData("2024-05-01", "Picnic");
+        mine.creator = "me";
+        AnniversaryDdayItem day = new AnniversaryDdayItem();
+        day.setDate("2024/05/01");
+        day.getStoryDatas().add(mine);
+        ((List<AnniversaryDdayItem>) RepositoryProvider.getRepository((android.app.Application) context).getAnniversaryItems()).add(day);
+
+        StoryWriteActivity activity = Robolectric.buildActivity(StoryWriteActivity.class,
+                StoryWriteActivity.Companion.newIntent(context, "2024-05-01", null, false, false, false)).setup().get();
+        ShadowLooper.idleMainLooper();
+        activity.binding.editTextStory.setText("Dinner");
+        activity.binding.toolbarBinding.textViewSave.performClick();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+
+        assertEquals(0, FirebaseFirestore.getInstance().collection("rooms").document("room-limit")
+                .collection("stories").get().getResult().size());
+        AccountUtils.saveLoginData(context, null);
     }
 
     /** The main screen's FAB opens its menu; its "Write a story" item opens the story editor for today. */

@@ -50,7 +50,7 @@ public class ImageViewerActivityTest {
         story.id = "s1";
         story.media = Arrays.asList(photo("a.jpg"), photo("b.jpg"));
         AnniversaryDdayItem day = new AnniversaryDdayItem();
-        day.setDate("2024-05-01");
+        day.setDate("2024/05/01"); // as the anniversary items are written
         day.getStoryDatas().add(story);
         ((List<AnniversaryDdayItem>) RepositoryProvider.getRepository(app).getAnniversaryItems()).add(day);
 
