@@ -5,6 +5,11 @@ package unnamed;
  */
 public final class StringChecks {
     public static final StringChecks INSTANCE = new StringChecks();
+
+    /** True for a string that is neither null nor blank. */
+    public static boolean isValid(String value) {
+        return value != null && !kotlin.text.StringsKt.isBlank(value);
+    }
     
     /**
      * 조건이 만족되고 문자열이 비어있지 않은지 확인

@@ -46,8 +46,8 @@ final class Catalogue {
                 "play", arr(page(base, 2, "Balance game", "Pick one"), page(base, 3, "Question of the day", "Answer together")),
                 "cardNews", arr(page(base, 4, "Date ideas", "Ten ideas for this weekend"))));
         c.put("contentPagesHome", arr(
-                obj("id", 1, "iconUrl", img(base, "content-1", 96, 96), "displayTitle", "Couple test", "deepLink", "thedaycouple://web/inWeb?id=1"),
-                obj("id", 2, "iconUrl", img(base, "content-2", 96, 96), "displayTitle", "Balance game", "deepLink", "thedaycouple://web/inWeb?id=2")));
+                obj("id", 1, "iconUrl", img(base, "content-1", 96, 96), "displayTitle", "Couple test", "deepLink", base + "web/content-pages/1"),
+                obj("id", 2, "iconUrl", img(base, "content-2", 96, 96), "displayTitle", "Balance game", "deepLink", base + "web/content-pages/2")));
         c.put("backgroundEffect", arr(decoration(base, 1, "Snow", "thumbnails", "lottie"), decoration(base, 2, "Hearts", "thumbnails", "lottie")));
         c.put("heartIcon", arr(decoration(base, 11, "Red heart", "images", "notifications", "notifications_white"),
                 decoration(base, 12, "Pink heart", "images", "notifications", "notifications_white")));
@@ -90,7 +90,7 @@ final class Catalogue {
 
     private static JsonElement page(String base, int id, String title, String description) {
         return obj("id", id, "iconUrl", img(base, "content-" + id, 96, 96), "displayTitle", title, "displayDescription", description,
-                "deepLink", "thedaycouple://web/inWeb?id=" + id);
+                "deepLink", base + "web/content-pages/" + id);
     }
 
     private static JsonElement decoration(String base, int id, String name, String... categories) {

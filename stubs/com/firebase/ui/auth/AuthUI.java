@@ -39,7 +39,7 @@ public final class AuthUI {
         }
 
         public Intent build() {
-            // The app has no Firebase configuration, so no FirebaseApp holds the context: the process's application does.
+            // The stand-in needs no FirebaseApp (tests make none): the process's application gives the context.
             Context context = android.app.ActivityThread.currentApplication();
             return new Intent(context, KickoffActivity.class);
         }

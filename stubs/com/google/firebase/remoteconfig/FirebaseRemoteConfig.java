@@ -91,7 +91,7 @@ public class FirebaseRemoteConfig {
     private Map<String, String> shipped() {
         if (shipped == null) {
             try {
-                // the running application (FirebaseApp is not initialised where Play services are missing)
+                // the running application (tests make no FirebaseApp)
                 Context c = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
                 int id = c.getResources().getIdentifier("remote_config_defaults", "raw", c.getPackageName());
                 try (InputStream in = c.getResources().openRawResource(id)) {

@@ -93,10 +93,27 @@ import static org.robolectric.Shadows.shadowOf;
  * open:Class?name=value&..., days:N,
  * widget:ProviderName. README gives the command.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(StartApp.Host.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = DevicePlayServicesLocation.class)
 public class StartApp {
+    /**
+     * Robolectric as the host, creating the manifest's content providers before the Application's onCreate, as
+     * Android does (Robolectric leaves that off by default): e.g. Firebase's start-up provider makes the default FirebaseApp.
+     */
+    public static class Host extends RobolectricTestRunner {
+        public Host(Class<?> test) throws org.junit.runners.model.InitializationError {
+            super(test);
+        }
+
+        @Override
+        protected void beforeTest(org.robolectric.internal.bytecode.Sandbox sandbox, org.junit.runners.model.FrameworkMethod method, Method bootstrapped) throws Throwable {
+            Object environment = ((org.robolectric.internal.AndroidSandbox) sandbox).getTestEnvironment();
+            environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+            super.beforeTest(sandbox, method, bootstrapped);
+        }
+    }
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private Application app;
     private File out;
@@ -111,6 +128,10 @@ public class StartApp {
     private Uri pendingPick;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int serviceStartId;
+    /** The app's notification listeners that the system bound once the user granted access. */
+    private final List<android.service.notification.NotificationListenerService> notificationListeners = new ArrayList<>();
+    /** The texts the app handed to the system's share sheet, in order. */
+    private static final List<String> SHARED = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -264,6 +285,20 @@ public class StartApp {
                     continue;
                 }
                 if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) continue; // answered above
+                if ("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS".equals(next.getAction())) {
+                    // The user's part: in the system's notification-access screen, grants the app's access, comes back.
+                    grantNotificationAccess();
+                    if (caller != null) answer(caller, Activity.RESULT_CANCELED, null);
+                    changed = true;
+                    continue;
+                }
+                if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                    // The system's share sheet opens with what the app shares; the user leaves it without choosing.
+                    Intent shared = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                    SHARED.add(String.valueOf(shared == null ? null : shared.getStringExtra(Intent.EXTRA_TEXT)));
+                    System.out.println("start runner: the share sheet opens with " + SHARED.get(SHARED.size() - 1));
+                    continue;
+                }
                 if (pendingPick != null && caller != null && isPhotoPicker(next)) {
                     // The user's part in the system's photo picker: picks the photo.
                     System.out.println("start runner: the user picks the photo " + pendingPick);
@@ -408,6 +443,7 @@ public class StartApp {
                 long days = Long.parseLong(now.substring(1, now.length() - 1)) + Long.parseLong(arg);
                 java.nio.file.Files.write(clock.toPath(), ("+" + days + "d\n").getBytes());
                 Thread.sleep(1500); // the clock reads the file at most once a second
+                updateWidgetsDue();
                 break;
             }
             case "open":
@@ -425,6 +461,22 @@ public class StartApp {
                 Method method = bridge.getClass().getMethod(call[1], String.class);
                 method.setAccessible(true);
                 method.invoke(bridge, kv.length > 1 ? kv[1] : null);
+                break;
+            }
+            case "dismiss": {
+                // The user swipes the posted notification with this id away: it is removed, and the bound listeners hear of it.
+                android.app.NotificationManager manager = app.getSystemService(android.app.NotificationManager.class);
+                android.service.notification.StatusBarNotification removed = null;
+                for (android.service.notification.StatusBarNotification n : manager.getActiveNotifications()) {
+                    if (n.getId() == Integer.parseInt(arg)) removed = n;
+                }
+                if (removed == null) throw new IllegalArgumentException("no notification with id " + arg);
+                manager.cancel(removed.getTag(), removed.getId());
+                System.out.println("start runner: the user swipes notification " + arg + " away (" + manager.getActiveNotifications().length + " left)");
+                for (android.service.notification.NotificationListenerService listener : notificationListeners) {
+                    listener.onNotificationRemoved(removed, new android.service.notification.NotificationListenerService.RankingMap(
+                            new android.service.notification.NotificationListenerService.Ranking[0]), android.service.notification.NotificationListenerService.REASON_CANCEL);
+                }
                 break;
             }
             case "broadcast":
@@ -578,6 +630,7 @@ public class StartApp {
                 info.minHeight = size.getDimensionPixelSize(1, 0);
                 size.recycle();
                 configure = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure");
+                info.updatePeriodMillis = xml.getAttributeIntValue("http://schemas.android.com/apk/res/android", "updatePeriodMillis", 0);
                 break;
             }
         }
@@ -600,6 +653,39 @@ public class StartApp {
                     .setComponent(new ComponentName(app.getPackageName(), configure))
                     .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
             launch(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        }
+    }
+
+    /** The user grants the app's notification listeners access; the system binds each (created, bound, connected). */
+    @SuppressWarnings("unchecked")
+    private void grantNotificationAccess() throws ClassNotFoundException {
+        String action = android.service.notification.NotificationListenerService.SERVICE_INTERFACE;
+        List<String> granted = new ArrayList<>();
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(new Intent(action).setPackage(app.getPackageName()), 0)) {
+            ComponentName component = new ComponentName(info.serviceInfo.packageName, info.serviceInfo.name);
+            shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationListenerAccessGranted(component, true);
+            granted.add(component.flattenToString());
+            if (notificationListeners.stream().anyMatch(l -> l.getClass().getName().equals(component.getClassName()))) continue;
+            android.service.notification.NotificationListenerService listener = (android.service.notification.NotificationListenerService)
+                    Robolectric.buildService((Class<? extends Service>) Class.forName(component.getClassName()), new Intent(action).setComponent(component))
+                            .create().bind().get();
+            listener.onListenerConnected();
+            notificationListeners.add(listener);
+        }
+        android.provider.Settings.Secure.putString(app.getContentResolver(), "enabled_notification_listeners", String.join(":", granted));
+        System.out.println("start runner: the user allows notification access; the system binds " + granted);
+    }
+
+    /** Days passed: the system sends its update to each added widget whose provider asks for one every updatePeriodMillis. */
+    private void updateWidgetsDue() throws Exception {
+        AppWidgetManager manager = AppWidgetManager.getInstance(app);
+        for (int id : widgets) {
+            android.appwidget.AppWidgetProviderInfo info = manager.getAppWidgetInfo(id);
+            if (info == null || info.updatePeriodMillis <= 0) continue;
+            Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(info.provider)
+                    .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id});
+            ((AppWidgetProvider) Class.forName(info.provider.getClassName()).getDeclaredConstructor().newInstance()).onReceive(app, update);
+            System.out.println("start runner: the system updates widget " + id + " (every " + info.updatePeriodMillis + " ms)");
         }
     }
 
@@ -734,10 +820,12 @@ public class StartApp {
     /** What the device shows outside the app: the posted notifications and the added widgets. */
     private void captureHost(String name, StringBuilder texts) throws IOException {
         for (String saved : DeviceGallery.SAVED) texts.append("gallery: saved ").append(saved).append('\n');
+        for (String shared : SHARED) texts.append("share sheet: ").append(shared).append('\n');
         for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             // The status bar's part: the notifications the app has posted.
             texts.append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))
                     .append(" | ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)).append('\n');
+            if (n.contentView != null) collectTexts(n.contentView.apply(app, null), texts); // a custom design's texts, as the bar shows them
         }
         for (int id : widgets) {
             // The home screen's part: each added widget as its provider last drew it.
@@ -758,6 +846,7 @@ public class StartApp {
 
     private void collectTexts(View v, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof android.webkit.WebView) sb.append("web page: ").append(((android.webkit.WebView) v).getUrl()).append('\n'); // the page it loaded
         if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) {

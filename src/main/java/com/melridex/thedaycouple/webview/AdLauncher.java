@@ -14,7 +14,7 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.CoroutineErrors;
+import unnamed.Errors;
 import unnamed.StringChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -82,7 +82,7 @@ public final class AdLauncher {
          return null;
       }
 
-      CoroutineErrors.fail("Check failed.");
+      Errors.fail("Check failed.");
       return null;
    }
 
@@ -119,7 +119,7 @@ public final class AdLauncher {
             if (interstitial == null || !interstitial.isReady()) {
                MaxRewardedAd rewarded = this.rewardedAd;
                if (rewarded == null || !rewarded.isReady()) {
-                  CoroutineErrors.fail("Check failed.");
+                  Errors.fail("Check failed.");
                   return;
                }
             }
@@ -137,7 +137,7 @@ public final class AdLauncher {
             return;
          }
 
-         CoroutineErrors.fail("Check failed.");
+         Errors.fail("Check failed.");
       }
 
       @Override

@@ -1,12 +1,16 @@
 package com.melridex.thedaycouple.event;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -84,5 +88,32 @@ public class EventInfoFragmentTest {
         String connect = context.getString(unnamed.StringIds.event_apply_connection_dialog_title);
         assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog && d.isShowing()
                 && connect.equals(((MaterialDialog) d).getTitleView().getText().toString())));
+    }
+
+    /** P7: the apply form refuses an empty form and sends a filled one; the event screen then hears RESULT_OK. */
+    @Test
+    public void applyFormSendsOnlyAFilledForm() throws InterruptedException {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-event");
+        login.setRoomId("room-event");
+        AccountUtils.saveLoginData(context, login);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, EventApplyFragment.class, null, null)).setup().get();
+
+        activity.findViewById(R.id.applyButton).performClick();
+        String fillIn = context.getString(unnamed.StringIds.event_apply_form_dialog_title);
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof MaterialDialog && d.isShowing()
+                && fillIn.equals(((MaterialDialog) d).getTitleView().getText().toString())));
+
+        ((EditText) activity.findViewById(R.id.userNameEdit)).setText("Kim");
+        ((EditText) activity.findViewById(R.id.phoneNumberEdit)).setText("01012345678");
+        activity.findViewById(R.id.radioButtonPartnerIos).performClick();
+        ((CheckBox) activity.findViewById(R.id.privacyAgreeCheck)).setChecked(true);
+        activity.findViewById(R.id.applyButton).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 }

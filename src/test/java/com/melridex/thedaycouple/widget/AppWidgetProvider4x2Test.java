@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.view.View;
 import android.widget.TextView;
 
@@ -48,5 +49,20 @@ public class AppWidgetProvider4x2Test {
         assertTrue(count, count.contains("100"));
         assertEquals(String.valueOf(user.getCouple().getCoupleHeaderMessage(context)),
                 ((TextView) widget.findViewById(R.id.appwidget_header)).getText().toString());
+    }
+
+    /** W2, W4: the app refreshes only the 1x1 and 4x1 widgets itself; the system updates the 2x2 and 4x2 ones within a day. */
+    @Test
+    public void systemUpdatesTheTwoRowWidgetsWithinADay() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        for (int xml : new int[] {R.xml.appwidget_provider_2x2, R.xml.appwidget_provider_4x2}) {
+            try (XmlResourceParser parser = context.getResources().getXml(xml)) {
+                while (parser.next() != XmlResourceParser.START_TAG) {
+                    // up to the appwidget-provider element
+                }
+                int period = parser.getAttributeIntValue("http://schemas.android.com/apk/res/android", "updatePeriodMillis", 0);
+                assertTrue(String.valueOf(period), period > 0 && period <= 24 * 60 * 60 * 1000);
+            }
+        }
     }
 }
