@@ -80,7 +80,8 @@ public class BuildPrep {
 
     static void unpackClasses(List<Path> aars, Path dest, String name) throws IOException {
         Path stamp = build.resolve("aar-" + name + ".stamp");
-        String key = aars.stream().map(p -> p.getFileName() + ":" + p.toFile().length()).collect(Collectors.joining("\n"));
+        // the first line changes whenever jetify() does, so that classes unpacked before are unpacked again
+        String key = "jetify 1\n" + aars.stream().map(p -> p.getFileName() + ":" + p.toFile().length()).collect(Collectors.joining("\n"));
         if (Files.exists(stamp) && Files.readString(stamp).equals(key) && Files.isDirectory(dest)) return;
         Files.createDirectories(dest);
         for (Path aar : aars) {
@@ -107,11 +108,28 @@ public class BuildPrep {
             if (!target.startsWith(dest)) continue;
             Files.createDirectories(target.getParent());
             byte[] data = zin.readAllBytes();
+            if (n.endsWith(".class")) jetify(data);
             if (n.startsWith("META-INF/services/") && Files.exists(target)) {
                 Files.write(target, data, StandardOpenOption.APPEND);
             } else {
                 Files.write(target, data);
             }
+        }
+    }
+
+    static final byte[] SUPPORT_APPCOMPAT = "android/support/v7/widget/AppCompat".getBytes(StandardCharsets.US_ASCII);
+    static final byte[] ANDROIDX_APPCOMPAT = "androidx/appcompat/widget/AppCompat".getBytes(StandardCharsets.US_ASCII);
+
+    /**
+     * As Jetifier does: material-dialogs 0.9's classes name the support library's AppCompat widgets (its input dialog
+     * tints an AppCompatEditText), which AndroidX AppCompat holds. Both names have the same length, so the class's
+     * constant pool stays valid.
+     */
+    static void jetify(byte[] data) {
+        outer:
+        for (int i = 0; i <= data.length - SUPPORT_APPCOMPAT.length; i++) {
+            for (int j = 0; j < SUPPORT_APPCOMPAT.length; j++) if (data[i + j] != SUPPORT_APPCOMPAT[j]) continue outer;
+            System.arraycopy(ANDROIDX_APPCOMPAT, 0, data, i, ANDROIDX_APPCOMPAT.length);
         }
     }
 

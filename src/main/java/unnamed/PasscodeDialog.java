@@ -29,7 +29,7 @@ public final class PasscodeDialog {
      * does nothing here.
      */
     public static void checkPasscode(PasscodeDialog passcodeDialog, MaterialDialog dialog, DialogAction which) {
-        EditText getInputField = dialog.getInputField();
+        EditText getInputField = dialog.getInputEditText();
         // With no input field, String.valueOf yields "null", which is then checked like typed
         // text.
         Editable text2 = getInputField != null ? getInputField.getText() : null;

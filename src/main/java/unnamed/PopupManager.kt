@@ -4,10 +4,10 @@ import java.time.LocalDate
 
 /** Timing and layout checks for the main screen's popups and sheets. */
 object PopupManager {
-    /** The store review request is due when it is enabled and [interval] ms have passed since the last one. */
+    /** The store review request is due when it was not asked yet and [interval] ms have passed since the app's first start. */
     @JvmStatic
-    fun isIntervalElapsed(now: Long, enabled: Boolean, lastShownAt: () -> Long, interval: Long): Boolean =
-        enabled && now - lastShownAt() >= interval
+    fun isIntervalElapsed(now: Long, asked: Boolean, lastShownAt: () -> Long, interval: Long): Boolean =
+        !asked && now - lastShownAt() >= interval
 
     /**
      * True when the entry popup was already requested for [candidate] (the same user, room and

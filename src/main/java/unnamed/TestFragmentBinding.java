@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.melridex.thedaycouple.R;
 
-public class TestFragmentBinding extends FragmentTestBinding {
+public class TestFragmentBinding extends FragmentTestBinding implements OnClickCallback.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -19,9 +19,12 @@ public class TestFragmentBinding extends FragmentTestBinding {
     }
 
     private long mDirtyFlags = -1;
+    /** The OK button (binding_4): its click sends "clickOk" to the view model. */
+    private final View okButton;
+    private final View.OnClickListener okClickListener;
 
     public TestFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private TestFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -30,7 +33,10 @@ public class TestFragmentBinding extends FragmentTestBinding {
             , (View) bindings[2]
             , (com.revenuecat.purchases.ui.revenuecatui.views.PaywallView) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.okButton = (View) bindings[4];
+        this.okButton.setTag(null);
         setRootTag(root);
+        this.okClickListener = new OnClickCallback(this, 4);
         invalidateAll();
     }
 
@@ -77,9 +83,21 @@ public class TestFragmentBinding extends FragmentTestBinding {
     }
 
     @Override
+    public final void handleCallbackClick(int sourceId, View callbackTarget) {
+        if (mVm instanceof TestViewModel) {
+            ((TestViewModel) mVm).onClickEvent("clickOk");
+        }
+    }
+
+    @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.okButton.setOnClickListener(okClickListener);
         }
     }
 }

@@ -34,7 +34,8 @@ import org.robolectric.shadows.ShadowDialog
 import com.melridex.thedaycouple.ui.MainActivity
 
 /**
- * M3: the main screen's start asks for a store review once a week has passed since the last ask, not sooner; it shows
+ * M3: the main screen's start asks for a store review once a week has passed since the first start, not sooner, and not
+ * again once it is answered; it shows
  * the notice an admin put in the back-end's app bootstrap, once; an in-app message link shows the admin's message;
  * a welcome sheet dismissed for good stays away.
  */
@@ -54,13 +55,16 @@ class PopupManagerTest {
         System.clearProperty(BaseUrlOverride.PROPERTY)
     }
 
-    private fun reviewAsksAfterStart(lastAskedDaysAgo: Int): Int {
+    private fun reviewAsksAfterStart(firstStartDaysAgo: Int): Int {
         val preferences = AppPreferences.obtain(context, true)
         val user = preferences.getUserPreferences()
-        user.setShowRequestStoreReview(true)
-        user.showRequestStoreReviewTimeMilles = System.currentTimeMillis() - lastAskedDaysAgo * 86_400_000L
+        user.showRequestStoreReviewTimeMilles = System.currentTimeMillis() - firstStartDaysAgo * 86_400_000L
         preferences.saveUserPreferences(user)
+        return reviewAsksAtStart()
+    }
 
+    private fun reviewAsksAtStart(): Int {
+        ShadowDialog.reset()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val ask = context.getString(R.string.dialog_message_show_request_store_review)
@@ -73,8 +77,16 @@ class PopupManagerTest {
     }
 
     @Test
-    fun storeReviewIsNotAskedAgainWithinAWeek() {
+    fun storeReviewIsNotAskedWithinAWeek() {
         assertEquals(0, reviewAsksAfterStart(2))
+    }
+
+    @Test
+    fun storeReviewAnsweredIsNotAskedAgain() {
+        assertEquals(1, reviewAsksAfterStart(8))
+        (ShadowDialog.getLatestDialog() as com.afollestad.materialdialogs.MaterialDialog)
+            .getActionButton(com.afollestad.materialdialogs.DialogAction.NEGATIVE).performClick()
+        assertEquals(0, reviewAsksAtStart())
     }
 
     /** The texts of the Compose content in the shown dialogs. */

@@ -45,9 +45,12 @@ final class Catalogue {
                 "new", page(base, 1, "Couple test", "Find out how well you match"),
                 "play", arr(page(base, 2, "Balance game", "Pick one"), page(base, 3, "Question of the day", "Answer together")),
                 "cardNews", arr(page(base, 4, "Date ideas", "Ten ideas for this weekend"))));
+        // The my tab's shortcut cards link to their page in the app's full-screen web view.
         c.put("contentPagesHome", arr(
-                obj("id", 1, "iconUrl", img(base, "content-1", 96, 96), "displayTitle", "Couple test", "deepLink", "thedaycouple://web/inWeb?id=1"),
-                obj("id", 2, "iconUrl", img(base, "content-2", 96, 96), "displayTitle", "Balance game", "deepLink", "thedaycouple://web/inWeb?id=2")));
+                obj("id", 1, "iconUrl", img(base, "content-1", 96, 96), "displayTitle", "Couple test",
+                        "deepLink", "thecouple://web?type=fullscreenCustomWeb&url=" + base + "web/content-1"),
+                obj("id", 2, "iconUrl", img(base, "content-2", 96, 96), "displayTitle", "Balance game",
+                        "deepLink", "thecouple://web?type=fullscreenCustomWeb&url=" + base + "web/content-2")));
         c.put("backgroundEffect", arr(decoration(base, 1, "Snow", "thumbnails", "lottie"), decoration(base, 2, "Hearts", "thumbnails", "lottie")));
         c.put("heartIcon", arr(decoration(base, 11, "Red heart", "images", "notifications", "notifications_white"),
                 decoration(base, 12, "Pink heart", "images", "notifications", "notifications_white")));

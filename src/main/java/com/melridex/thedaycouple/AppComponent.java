@@ -1135,7 +1135,7 @@ public final class AppComponent {
           // The my-page rows' model; its "more" banners come from the admin API too.
           android.content.Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponentImpl.getApplicationModule(component));
           AdminRepositoryImpl adminRepository = new AdminRepositoryImpl(new AuthManager(context), AppComponentImpl.getNetworkModule(component).provideRetrofitForEnvironment(context).create(AdminApi.class));
-          return (T) new HomeContentViewModel(context, new ContentPagesUseCase(adminRepository), new SubscriptionStatus(adminRepository), new BootstrapUseCase(context));
+          return (T) new HomeContentViewModel(context, new ContentPagesUseCase(adminRepository, true), new SubscriptionStatus(adminRepository), new BootstrapUseCase(context));
           }
 
           case 14:

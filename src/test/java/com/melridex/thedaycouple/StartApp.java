@@ -91,7 +91,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Steps (-Dsteps, separated by ';'): tap:idName, tap:text=Label, type:idName=text, date:idName=yyyy-MM-dd,
  * number:idName=value, back, wait:millis, restart, signin:provider[=account], menu:idName, push:key=value,...,
  * open:Class?name=value&..., days:N,
- * widget:ProviderName. README gives the command.
+ * widget:ProviderName; idName#N names the Nth view with that id. README gives the command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -111,6 +111,8 @@ public class StartApp {
     private Uri pendingPick;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int serviceStartId;
+    /** The toasts already listed in the texts. */
+    private int toastsListed;
 
     @Test
     public void start() throws Exception {
@@ -121,6 +123,7 @@ public class StartApp {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         // Frames run only as the clock moves on, as on a device: a window whose pre-draw listener holds its
         // frames back (the splash) would otherwise keep the looper busy forever.
@@ -235,12 +238,28 @@ public class StartApp {
         return stack.get(stack.size() - 1);
     }
 
+    /** The screen the device draws: what moves as it is drawn (a pager's smooth scroll) moves on. */
+    private Bitmap frame;
+
+    private void drawFrame() {
+        if (stack.isEmpty()) return;
+        View decor = top().get().getWindow().getDecorView();
+        if (decor.getWidth() == 0 || decor.getHeight() == 0) return;
+        if (frame == null || frame.getWidth() != decor.getWidth() || frame.getHeight() != decor.getHeight()) {
+            frame = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        decor.draw(new Canvas(frame));
+    }
+
     /** Runs the main looper for a while, then follows the activities the app started or finished. */
     private void settle(long millis) throws Exception {
         for (int round = 0; round < 20; round++) {
             long end = System.currentTimeMillis() + millis;
+            int ticks = 0;
             do {
                 ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+                // The screen is drawn every 200 ms of the clock, as a device draws its frames.
+                if (++ticks % 4 == 0) drawFrame();
                 Thread.sleep(10);
             } while (System.currentTimeMillis() < end);
             boolean changed = answerPermissionRequests();
@@ -627,13 +646,21 @@ public class StartApp {
         return showing;
     }
 
+    /** idName, or idName#N: the Nth view with that id (the topmost window first, each in layout order). */
     private View findById(String name) {
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
-        for (View root : roots()) {
-            View v = id == 0 ? null : root.findViewById(id);
-            if (v != null) return v;
-        }
+        int n = name.contains("#") ? Integer.parseInt(name.substring(name.indexOf('#') + 1)) : 1;
+        int id = app.getResources().getIdentifier(name.replaceAll("#.*", ""), "id", app.getPackageName());
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) if (id != 0) collectById(root, id, found);
+        if (found.size() >= n) return found.get(n - 1);
         throw new IllegalArgumentException("no view with id " + name + " on screen");
+    }
+
+    private static void collectById(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectById(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     private View findByText(String text) {
@@ -734,6 +761,12 @@ public class StartApp {
     /** What the device shows outside the app: the posted notifications and the added widgets. */
     private void captureHost(String name, StringBuilder texts) throws IOException {
         for (String saved : DeviceGallery.SAVED) texts.append("gallery: saved ").append(saved).append('\n');
+        // The toasts the app showed since the last step.
+        List<android.widget.Toast> toasts = shadowOf(app).getShownToasts();
+        for (; toastsListed < toasts.size(); toastsListed++) {
+            texts.append("toast: ").append((String) org.robolectric.util.ReflectionHelpers.getField(
+                    org.robolectric.shadow.api.Shadow.extract(toasts.get(toastsListed)), "text")).append('\n');
+        }
         for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             // The status bar's part: the notifications the app has posted.
             texts.append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))

@@ -340,6 +340,8 @@ public final class MyPageDetailFragment extends Hilt_MyPageDetailFragment {
             baseMyPageDetailBinding = null;
         }
         new MyPageViewHolder(baseMyPageDetailBinding).bind(uiStateMapper.map(uiState));
+        // Signing in is offered only to a user who is signed out.
+        ViewUtils.setVisibleIf(baseMyPageDetailBinding.loginButton, !uiState.loggedIn);
     }
 
     public final void requestWithdraw() {

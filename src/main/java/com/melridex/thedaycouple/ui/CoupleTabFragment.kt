@@ -148,6 +148,8 @@ class CoupleTabFragment : Fragment(), CoupleNavigator, CoupleTabCardListAdapter.
     }
 
     private fun refreshImages() {
+        // Off screen the pager may have destroyed the view (a decoration result while another tab shows): onResume reloads it.
+        if (view == null) return
         val theme = AppPreferences.obtain(requireContext()).getThemeItem(requireContext()) ?: return
         val preferences = viewModel.preferenceStore.getPreferences()
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1874,7 +1874,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                 .positiveText(getString(AppStrings.store_review_positive_button))
                 .onPositive { dialog, which -> onReviewDialogPositive(dialog, which) }
                 .negativeText(getString(AppStrings.never_show_again))
-                .onNegative { dialog, which -> onReviewRequestDeclined(this, dialog, which) }
+                .onNegative { dialog, which ->
+                    // "Never show again": the request counts as asked, as the positive answer does.
+                    requestStoreReview()
+                    onReviewRequestDeclined(this, dialog, which)
+                }
                 .show()
         }
     }

@@ -65,6 +65,14 @@ public class PinLockSettingFragmentTest {
         }
     }
 
+    private static boolean shows(View root, String text) {
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
     @Test
     public void unpaidUserGetsTheSubscriptionSheetAndNoLock() {
         PinLockSettingFragment fragment = open();
@@ -74,6 +82,7 @@ public class PinLockSettingFragmentTest {
 
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Lock the app with a passcode with Premium"));
         assertFalse(stored().isUsePinLock);
         assertEquals(View.GONE, fragment.getView().findViewById(ViewIds5.childContainer).getVisibility());
     }

@@ -24,11 +24,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import com.melridex.thedaycouple.mypage.MyPageRowView
 import unnamed.AppPreferences
 
 /**
  * M2: the couple home tab counts the days together from the start date (day 1 = the start day) and shows both names;
- * its card list shows a birthday message card that the close button hides.
+ * its card list shows a birthday message card that the close button hides; a background chosen from the my tab's
+ * decoration menu reaches the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class CoupleTabFragmentTest {
@@ -99,5 +101,27 @@ class CoupleTabFragmentTest {
             Thread.sleep(100)
         }
         assertFalse(shownTitles().toString(), expected in shownTitles())
+    }
+
+    @Test
+    fun backgroundChosenFromTheMyTabReachesTheMainScreen() {
+        AppPreferences.obtain(context, true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.linearLayoutMainBottomTabMy).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        fun row(v: View): View? = if (v is MyPageRowView && v.titleView.text.toString() == "Decoration") v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { row(g.getChildAt(it)) } }
+        row(activity.window.decorView)!!.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(20102, request.requestCode)
+
+        // The decoration menu closes with a new background photo while the home tab's view is gone.
+        shadowOf(activity).receiveResult(request.intent, 30004, android.content.Intent()
+            .putExtra("extra_decoration_result_source", "decoration_menu").putExtra("extra_decoration_result_type", "background_photo"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.linearLayoutMainBottomTabHome).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.supportFragmentManager.fragments.filterIsInstance<CoupleTabFragment>().single().requireView().isShown)
     }
 }

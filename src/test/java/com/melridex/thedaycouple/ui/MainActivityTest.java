@@ -90,4 +90,28 @@ public class MainActivityTest {
 
         assertEquals(second.getAbsolutePath(), ((ThemePagerAdapter) background.getAdapter()).imagePaths.get(0));
     }
+
+    /** D3: with two photos in slideshow mode, the background pager moves on by itself. */
+    @Test
+    public void slideshowOfTwoPhotosMovesOn() throws Exception {
+        AppPreferences preferences = AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);
+        UserPreferences userPreferences = preferences.getUserPreferences();
+        userPreferences.setFirstLaunched(false);
+        File first = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "background_1.jpg");
+        File second = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "background_2.jpg");
+        first.createNewFile();
+        second.createNewFile();
+        userPreferences.setBackgroundImagePaths(new java.util.ArrayList<>(java.util.Arrays.asList(first.getAbsolutePath(), second.getAbsolutePath())));
+        userPreferences.setBackgroundImageMode("linear");
+        preferences.saveUserPreferences(userPreferences);
+
+        ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        ViewPager background = activity.findViewById(R.id.viewPagerAppBackground);
+        int shown = background.getCurrentItem();
+
+        ShadowLooper.idleMainLooper(6000, TimeUnit.MILLISECONDS);
+        assertEquals(shown + 1, background.getCurrentItem());
+    }
 }
