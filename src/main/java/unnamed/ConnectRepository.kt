@@ -5,15 +5,13 @@ import me.thedaybefore.clean.data.model.ReConnectionInfo
 
 /**
  * The connection requests behind the connect use cases: linking to a partner by invite code
- * (ConnectionLinkRequestSource), reconnecting a past room (ReconnectUseCase), and the room-user,
+ * (ConnectionLinkRequestSource), reconnecting a past room (ReconnectUseCase), and the
  * couple-info and room-parameter lookups of MainViewModel, and the pending tasks left for a partner (AddPendingTaskUseCase).
  */
 interface ConnectRepository {
     suspend fun connect(params: ConnectionLinkRequestSource.Params): Result<AppError, ConnectionLinkInfo>
 
     suspend fun reconnect(params: ReconnectUseCase.ReconnectParams): Result<AppError, ReConnectionInfo>
-
-    suspend fun requestWithTask(input: CoupleUsersUseCase.TaskRequestInput): Result<AppError, CoupleUserListResult>
 
     suspend fun getCoupleInfo(params: CoupleInfoUseCase.Params): Result<AppError, Pair<Boolean, String>>
 

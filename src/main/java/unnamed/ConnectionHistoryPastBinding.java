@@ -7,13 +7,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.connection.ConnectionHistoryPastViewModel;
 
 public class ConnectionHistoryPastBinding extends FragmentConnectionHistoryPastBinding {
 
-    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
+    /** The page's toolbar (include_connection_history_past_toolbar): its back button sends "clickBack" to the view model. */
+    private final ToolbarBindingBase toolbar;
 
     static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[]{"include_connection_history_past_toolbar"}, new int[]{9}, new int[]{R2.include_connection_history_past_toolbar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.clEmptyConnection, 1);
         sViewsWithIds.put(R.id.layoutFaq, 2);
@@ -28,7 +33,7 @@ public class ConnectionHistoryPastBinding extends FragmentConnectionHistoryPastB
     private long mDirtyFlags = -1;
 
     public ConnectionHistoryPastBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ConnectionHistoryPastBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,6 +46,8 @@ public class ConnectionHistoryPastBinding extends FragmentConnectionHistoryPastB
             , (TextView) bindings[6]
             , (TextView) bindings[7]
             , (View) bindings[8]);
+        toolbar = (ToolbarBindingBase) bindings[9];
+        setContainedBinding(toolbar);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,6 +83,7 @@ public class ConnectionHistoryPastBinding extends FragmentConnectionHistoryPastB
     @Override
     public void setViewModel(Object viewModel) {
         this.mViewModel = viewModel;
+        toolbar.setViewModel((ConnectionHistoryPastViewModel) viewModel);
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,5 +101,6 @@ public class ConnectionHistoryPastBinding extends FragmentConnectionHistoryPastB
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(toolbar);
     }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.melridex.thedaycouple.base.BaseViewModel;
 
 public class ConnectionSuccessBindingImpl extends ConnectionSuccessBinding {
 
@@ -15,14 +16,18 @@ public class ConnectionSuccessBindingImpl extends ConnectionSuccessBinding {
     }
 
     private long mDirtyFlags = -1;
+    /** The OK button: it sends "clickOk" to the view model. */
+    private final View okButton;
 
     public ConnectionSuccessBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ConnectionSuccessBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        okButton = (View) bindings[1];
+        okButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,5 +79,8 @@ public class ConnectionSuccessBindingImpl extends ConnectionSuccessBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        okButton.setOnClickListener(view -> {
+            if (mViewModel instanceof BaseViewModel) ((BaseViewModel) mViewModel).sendEvent("clickOk");
+        });
     }
 }

@@ -38,6 +38,11 @@ fun AppPreferences.clearInviteInfo() = edit { remove("pref_invite_info") }
 /** Time the partner's connection request screen was last shown. */
 fun AppPreferences.getConnectionAcceptShownAt(): Long = getPreferences().getLong("pref_connection_accept_shown_at", 0L)
 
+/** The partner's request the accept screen was last shown for (its time), kept when the user closes or answers it. */
+fun AppPreferences.Companion.setConnectionAcceptShownAt(context: Context, requestedAt: java.util.Date?) {
+    if (requestedAt != null) obtain(context).edit { putLong("pref_connection_accept_shown_at", requestedAt.time) }
+}
+
 fun AppPreferences.setLockScreenEnabled(enabled: Boolean) {
     val preferences = getUserPreferences()
     preferences.isUseLockScreen = enabled

@@ -344,7 +344,7 @@ public final class MainViewModel extends BaseViewModel {
     public String giftMessage;
 
     public MainViewModel(MainActivity owner, TheDayCoupleApplication application) {
-        this(application, null, null, null, null, null, null, new PendingTaskApi(application), null, null, null, null, new BootstrapUseCase(application),
+        this(application, null, null, new CoupleUsersUseCase(), null, null, null, new PendingTaskApi(application), null, null, null, null, new BootstrapUseCase(application),
                 new EmoticonListUseCase(new EmoticonRepositoryImpl(new AuthManager(application), new NetworkModule().provideRetrofit(application).create(EmoticonApi.class))));
         this.owner = owner;
     }
@@ -436,7 +436,16 @@ public final class MainViewModel extends BaseViewModel {
     public final void checkConnection(Context context) {
         // The screen hears of a partner who is waiting to reconnect (it opens the accept screen) and of an expired connection.
         getDataModel().loadConnectionWithCallback(!(context instanceof ConnectionStatusCallback) ? null : new ApplicationDataModel.ConnectionListener() {
-            @Override public void onWaitingConnection(ConnectionData data) { }
+            @Override public void onWaitingConnection(ConnectionData data) {
+                // This user waits to reconnect: the room's users decide whether the screen goes back to the waiting screen.
+                String roomId = data.roomId;
+                if (roomId != null && context instanceof MainActivity) {
+                    lookupInviteInfo(roomId, result -> {
+                        MainActivity.onCoupleUsersLoaded((MainActivity) context, roomId, result);
+                        return Unit.INSTANCE;
+                    });
+                }
+            }
             @Override public void onCanceled() { }
             @Override public void onLinked() { }
             @Override public void onDeleted(ConnectionData data, String myStatus, String partnerStatus) { }

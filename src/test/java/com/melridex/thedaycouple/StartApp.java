@@ -111,6 +111,8 @@ public class StartApp {
     private Uri pendingPick;
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private int serviceStartId;
+    /** Texts the app handed to the system's share sheet since the last capture (the texts list them as "shared:"). */
+    private final List<String> shared = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -273,6 +275,10 @@ public class StartApp {
                     pendingPick = null;
                     changed = true;
                     continue;
+                }
+                if (Intent.ACTION_CHOOSER.equals(next.getAction())) {
+                    Intent sent = next.getParcelableExtra(Intent.EXTRA_INTENT);
+                    if (sent != null) shared.add(String.valueOf(sent.getStringExtra(Intent.EXTRA_TEXT)));
                 }
                 if (next.getComponent() == null) {
                     ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
@@ -734,6 +740,8 @@ public class StartApp {
     /** What the device shows outside the app: the posted notifications and the added widgets. */
     private void captureHost(String name, StringBuilder texts) throws IOException {
         for (String saved : DeviceGallery.SAVED) texts.append("gallery: saved ").append(saved).append('\n');
+        for (String text : shared) texts.append("shared: ").append(text).append('\n');
+        shared.clear();
         for (android.app.Notification n : shadowOf(app.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
             // The status bar's part: the notifications the app has posted.
             texts.append("notification: ").append(n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE))

@@ -36,6 +36,7 @@ import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil;
 import unnamed.AccountUtils;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
+import unnamed.MainPreferencesKt;
 import unnamed.RepositoryProvider;
 import unnamed.BaseConnectionBinding;
 import unnamed.ConnectionAcceptContract;
@@ -125,7 +126,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 AppPreferences.Companion preferences = AppPreferences.Companion;
                 Context context1 = fragment.requireContext();
                 context1.getClass();
-                preferences.setRoomUsersUpdateTime(context1, partnerUser.getUpdateTimestamp());
+                MainPreferencesKt.setConnectionAcceptShownAt(preferences, context1, partnerUser.getUpdateTimestamp());
             }
         }
         fragment.requireActivity().finish();
@@ -526,7 +527,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                     AppPreferences.Companion companion = AppPreferences.Companion;
                     android.content.Context requireContext2 = requireContext();
                     requireContext2.getClass();
-                    companion.setRoomUsersUpdateTime(requireContext2, partnerUser.getUpdateTimestamp());
+                    MainPreferencesKt.setConnectionAcceptShownAt(companion, requireContext2, partnerUser.getUpdateTimestamp());
                 }
             }
             requireActivity().finish();

@@ -549,7 +549,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                             ColorIds.snackBar_bg, ColorIds.pink050,
                             message,
                         ) {
-                            ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), inviteCode, isFirstInvite)
+                            ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteCode, link.toString(), isFirstInvite)
                         }
                     } else {
                         // A null link means creation failed, so the user is asked to retry.

@@ -505,7 +505,7 @@ class ConnectionMainFragment :
                         ColorIds.snackBar_bg, ColorIds.pink050,
                         copyStr
                     ) {
-                            ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteLink, inviteCode, isInviteSender)
+                            ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteCode, inviteLink, isInviteSender)
                         }
                 } else {
                     // 링크가 없는 경우 새로 생성한다
@@ -525,7 +525,7 @@ class ConnectionMainFragment :
                                 ColorIds.snackBar_bg, ColorIds.pink050,
                                 copyStr
                             ) {
-                                    ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), inviteCode, isInviteSender)
+                                    ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteCode, link.toString(), isInviteSender)
                                 }
                         } else {
                             showMessageRes(CoreStrings.dialog_error_retry_message)
@@ -552,7 +552,7 @@ class ConnectionMainFragment :
                     hideProgressDialog()
                     // The sender flag is always true here, because this follows the user creating
                     // the invite.
-                    ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteLink, inviteCode, true)
+                    ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteCode, inviteLink, true)
                     // The share is marked and the expiry check started only after the share
                     // message has been launched.
                     viewModel.setInviteShared(true)
@@ -567,7 +567,7 @@ class ConnectionMainFragment :
                     ShareInviteHelper.createInviteDynamicLink(requireContext(), inviteCode) { link ->
                         if (link != null) {
                             hideProgressDialog()
-                            ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), inviteCode, true)
+                            ShareInviteHelper.shareInviteLinkMessage(requireContext(), inviteCode, link.toString(), true)
                             viewModel.setInviteShared(true)
                             scheduleExpiryCheck()
 

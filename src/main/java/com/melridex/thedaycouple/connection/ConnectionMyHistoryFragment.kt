@@ -248,7 +248,7 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
             if (link != null) {
                 val snackMessage = requireContext().getString(R.string.connection_reconnect_invite_link_message_24h, link.toString(), invite.inviteCode)
                 CoupleConnectionUtil.showSnackbar(requireActivity(), binding.root, getString(R.string.connection_invite_link_copied), getString(R.string.common_share), ColorIds.snackBar_bg, ColorIds.pink050, snackMessage) {
-                    ShareInviteHelper.shareInviteLinkMessage(requireContext(), link.toString(), invite.inviteCode.orEmpty(), false)
+                    ShareInviteHelper.shareInviteLinkMessage(requireContext(), invite.inviteCode.orEmpty(), link.toString(), false)
                 }
                 // A waiting invite already exists, so only the link is shared and no new invite is
                 // created.

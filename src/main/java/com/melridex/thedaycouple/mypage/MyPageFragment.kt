@@ -12,6 +12,7 @@ import com.melridex.thedaycouple.firstscreen.settings.FirstScreenSettingFragment
 import com.melridex.thedaycouple.notice.FirestoreNoticeListFragment
 import com.melridex.thedaycouple.setting.PinLockSettingFragment
 import com.melridex.thedaycouple.setting.SettingPushFragment
+import com.melridex.thedaycouple.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityLauncher
 import unnamed.HomeContentViewModel
@@ -38,6 +39,10 @@ class MyPageFragment : Hilt_MyPageFragment() {
 
     override fun onBindLayout(view: View?) {
         viewModel.getClickEvent().observe(viewLifecycleOwner) { openRow(it) }
+        // The connect action: the main screen opens the connection screen, or tells a waiting user where the invite stands.
+        binding?.root?.findViewById<View>(R.id.linearLayoutMyProfileActionButton)?.setOnClickListener {
+            (activity as? MainActivity)?.onClickMyPageProfileAction(it)
+        }
     }
 
     override fun onBindData() {

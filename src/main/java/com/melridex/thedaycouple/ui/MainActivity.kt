@@ -120,6 +120,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import unnamed.AccountUtils
 import unnamed.ActivityCallbacks
+import unnamed.ActivityExtensionsKt
 import unnamed.ActivityLauncher
 import unnamed.ActivityMainBinding
 import unnamed.ActivityState
@@ -3765,7 +3766,11 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         AppPreferences.obtain(this).setConnectionLinked(true)
 
-        if (showPopup) setScreenName("linkedPopup")
+        if (showPopup) {
+            // A connection just made: the success screen shows it (the app component's screen for a created connection).
+            ActivityExtensionsKt.getAppComponent(this)?.onActivityCreated(this)
+            setScreenName("linkedPopup")
+        }
         requestMainEntryPopupIfNeeded(true)
     }
 
@@ -3914,10 +3919,16 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     /** Dispatches a change of the room's connection document to the status callbacks. */
     private fun onConnectionDataChanged(data: ConnectionData?) {
         if (data == null) {
+            // No connection (none yet, or the account signed out): the screen forgets the last one and hides its status.
+            connectionData = null
+            setLayoutConnectStatus(null, false)
             onConnectionStatusCancel()
             return
         }
+        // The status callbacks refresh the connection, which publishes it again: they run only when the status changes.
+        val statusChanged = connectionData?.status != data.status
         onConnectionDataLoaded(this, data)
+        if (!statusChanged) return
         when (data.status) {
             ConnectionData.STATUS_WAITING -> onConnectionStatusWaiting(data)
             ConnectionData.STATUS_UNLINKED -> onConnectionPartnerStatusUnlinked(data)

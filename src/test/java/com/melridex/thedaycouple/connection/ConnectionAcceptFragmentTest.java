@@ -1,6 +1,7 @@
 package com.melridex.thedaycouple.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,35 +95,58 @@ public class ConnectionAcceptFragmentTest {
         return map;
     }
 
-    @Test
-    public void mainScreenOpensTheAcceptScreenWhenThePartnerWaitsToReconnect() {
+    /** user-a (signed in) is still linked in the room, where the partner user-b waits to reconnect. */
+    private void partnerWaitsIn(String roomId) {
         UserLoginData login = new UserLoginData();
         login.setUserId("user-a");
-        login.setRoomId("room-c2m");
+        login.setRoomId(roomId);
         AccountUtils.saveLoginData(context, login);
         AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
         UserPreferences userPreferences = preferences.getUserPreferences();
         userPreferences.setFirstLaunched(false);
         preferences.saveUserPreferences(userPreferences);
         FirebaseFirestore db = FirebaseFirestore.getInstance();
-        db.collection("connections").document("conn-c2m").set(doc("roomId", "room-c2m", "status", "unlinked"));
+        db.collection("connections").document("conn-" + roomId).set(doc("roomId", roomId, "status", "unlinked"));
         Map<String, Object> me = doc("id", "user-a", "status", "linked");
         me.put("order", 0);
-        db.collection("rooms").document("room-c2m").collection("users").document("user-a").set(me);
+        db.collection("rooms").document(roomId).collection("users").document("user-a").set(me);
         Map<String, Object> partner = doc("id", "user-b", "status", "waiting");
         partner.put("order", 1);
         partner.put("updateTimestamp", new java.util.Date());
-        db.collection("rooms").document("room-c2m").collection("users").document("user-b").set(partner);
+        db.collection("rooms").document(roomId).collection("users").document("user-b").set(partner);
+    }
 
+    /** Whether the main screen, when it starts, opens the accept screen for this room. */
+    private boolean mainOpensAcceptScreenFor(String roomId) {
         ShadowChoreographer.setPaused(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
         Intent next;
-        String opened = null;
+        boolean opened = false;
         while ((next = shadowOf(main).getNextStartedActivity()) != null) {
-            if (ConnectionAcceptFragment.class.getName().equals(next.getStringExtra("fragment_class_name"))) opened = next.getBundleExtra("fragment_bundle_data").getString("roomId");
+            opened |= ConnectionAcceptFragment.class.getName().equals(next.getStringExtra("fragment_class_name"))
+                    && roomId.equals(next.getBundleExtra("fragment_bundle_data").getString("roomId"));
         }
-        assertEquals("room-c2m", opened);
+        return opened;
+    }
+
+    @Test
+    public void mainScreenOpensTheAcceptScreenWhenThePartnerWaitsToReconnect() {
+        partnerWaitsIn("room-c2m");
+        assertTrue(mainOpensAcceptScreenFor("room-c2m"));
+    }
+
+    @Test
+    public void closedAcceptScreenStaysClosedWhileThePartnerWaits() {
+        partnerWaitsIn("room-c2c");
+        Bundle bundle = new Bundle();
+        bundle.putString("roomId", "room-c2c");
+        DynamicFragmentActivity accept = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, ConnectionAcceptFragment.class, 30001, bundle)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        accept.findViewById(R.id.textViewButtonCancel).performClick();
+        assertTrue(accept.isFinishing());
+        assertFalse(mainOpensAcceptScreenFor("room-c2c"));
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.melridex.thedaycouple.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -78,5 +83,29 @@ public class ConnectionHistoryPastFragmentTest {
             Thread.sleep(50);
         }
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withNoPastRoomItSaysSoUnderItsTitleAndBackCloses() throws Exception {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-n");
+        login.setRoomId("room-n");
+        AccountUtils.saveLoginData(context, login);
+
+        Intent intent = DynamicFragmentActivity.newIntent(context, DynamicScreen.CONNECTION_HISTORY_PAST, ConnectionHistoryPastFragment.Companion.createArguments());
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, intent).setup().get();
+        ViewGroup empty = activity.findViewById(R.id.clEmptyConnection);
+        for (int i = 0; i < 100 && empty.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(View.VISIBLE, empty.getVisibility());
+        assertEquals(context.getString(R.string.connection_main_history_dc_single), ((TextView) empty.getChildAt(0)).getText().toString());
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals(context.getString(R.string.connection_history_past_title), toolbar.getTitle().toString());
+
+        ((ViewGroup) toolbar.getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -9,18 +9,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
 import com.melridex.thedaycouple.navigation.DynamicScreen;
+import com.melridex.thedaycouple.ui.MainActivity;
 
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import me.thedaybefore.thedaycouple.core.data.ConnectionData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import me.thedaybefore.common.util.BaseUrlOverride;
 import me.thedaybefore.localbackend.LocalBackend;
@@ -32,8 +37,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountUtils;
+import unnamed.AppPreferences;
 
 /** C1: one partner shares an invite code from the connection main screen, the other enters it and is linked to that room. */
 @RunWith(RobolectricTestRunner.class)
@@ -131,5 +139,38 @@ public class ConnectionMainFragmentTest {
         signIn("user-b", "room-b");
         Intent failure = enterCode("999999");
         assertEquals(DynamicScreen.CONNECTION_FAILURE, DynamicScreen.Companion.fromIntent(failure));
+    }
+
+    @Test
+    public void theSharedInviteReadsTheCodeThenTheLink() throws Exception {
+        signIn("user-s", "room-s");
+        DynamicFragmentActivity main = open(DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.Companion.createArguments());
+        ConnectionMainFragment fragment = (ConnectionMainFragment) main.getSupportFragmentManager().getFragments().get(0);
+        fragment.getViewModel().createInvite(() -> { fragment.completeInviteLink(); return kotlin.Unit.INSTANCE; }, () -> kotlin.Unit.INSTANCE);
+        Intent[] chooser = new Intent[1];
+        await(() -> (chooser[0] = shadowOf(main).getNextStartedActivity()) != null);
+        String text = ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String code = fragment.getViewModel().getConnectionData().getValue().inviteCode;
+        assertTrue(text, text.contains("Code " + code + ": http"));
+    }
+
+    private MainActivity openMain() {
+        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
+        UserPreferences userPreferences = preferences.getUserPreferences();
+        userPreferences.setFirstLaunched(false);
+        preferences.saveUserPreferences(userPreferences);
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        return main;
+    }
+
+    @Test
+    public void theInvitersMainScreenShowsTheWaitingStatus() throws Exception {
+        shareInvite();
+        MainActivity main = openMain();
+        TextView status = main.findViewById(R.id.textViewStatusTitleTop);
+        assertTrue(status.isShown());
+        assertEquals(context.getString(R.string.main_connect_status_waiting), status.getText().toString());
     }
 }

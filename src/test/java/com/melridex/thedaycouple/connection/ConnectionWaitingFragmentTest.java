@@ -37,6 +37,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AccountUtils;
+import unnamed.AppPreferences;
+import com.melridex.thedaycouple.ui.MainActivity;
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+import java.util.concurrent.TimeUnit;
 import unnamed.ConnectionItemMapper;
 import unnamed.NetworkModule;
 
@@ -82,11 +88,48 @@ public class ConnectionWaitingFragmentTest {
         TextView codeView = activity.findViewById(R.id.countView);
         await(() -> code.contentEquals(codeView.getText()));
         assertEquals(code, codeView.getText().toString());
+        assertEquals(context.getString(R.string.connection_invite_waiting_title), ((TextView) activity.findViewById(R.id.titleView)).getText().toString());
 
         activity.findViewById(R.id.actionButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void mainScreenGoesBackToTheWaitingScreenWhileThePartnerStaysAway() throws Exception {
+        ConnectionApi api = new NetworkModule().provideRetrofit(context).create(ConnectionApi.class);
+        String code = api.postInvite(new InviteDataParams(null, "user-a", "room-c3m", new SocialMetaTag("t", "d"), null)).execute().body().getInviteCode();
+        api.postConnectionLink(ConnectionItemMapper.INSTANCE.createLinkParams(code, "user-b", false)).execute();
+        Map<String, String> unlink = new HashMap<>();
+        unlink.put("userId", "user-b");
+        unlink.put("roomId", "room-c3m");
+        com.melridex.thedaycouple.helper.ApiService.createService(context).putDisconnectCouple(unlink).execute();
+        // user-a asks to reconnect: user-a waits in the room that user-b has left.
+        api.postInvite(new InviteDataParams(null, "user-a", "room-c3m", new SocialMetaTag("t", "d"), null)).execute();
+
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-a");
+        login.setRoomId("room-c3m");
+        AccountUtils.saveLoginData(context, login);
+        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
+        UserPreferences userPreferences = preferences.getUserPreferences();
+        userPreferences.setFirstLaunched(false);
+        preferences.saveUserPreferences(userPreferences);
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        String[] waitingRoom = new String[1];
+        await(() -> {
+            Intent next;
+            while ((next = shadowOf(main).getNextStartedActivity()) != null) {
+                if (DynamicScreen.CONNECTION_WAITING == DynamicScreen.Companion.fromIntent(next)) {
+                    waitingRoom[0] = next.getBundleExtra("fragment_bundle_data").getString("room_id");
+                }
+            }
+            return waitingRoom[0] != null;
+        });
+        assertEquals("room-c3m", waitingRoom[0]);
     }
 }
