@@ -18,6 +18,7 @@ import com.melridex.thedaycouple.navigation.Navigator
 import com.melridex.thedaycouple.notice.FirestoreNoticeListFragment
 import com.melridex.thedaycouple.setting.PinLockSettingFragment
 import com.melridex.thedaycouple.setting.SettingPushFragment
+import com.melridex.thedaycouple.ui.MainActivity
 import dagger.hilt.android.AndroidEntryPoint
 import me.thedaybefore.common.util.DeviceUtil
 import unnamed.ActivityLauncher
@@ -54,6 +55,10 @@ class MyPageFragment : Hilt_MyPageFragment() {
     override fun onBindLayout(view: View?) {
         viewModel.getClickEvent().observe(viewLifecycleOwner) { openRow(it) }
         viewModel.getContentPagesData().observe(viewLifecycleOwner) { showContentShortcuts(it) }
+        // The connect action: the main screen opens the connection screen, or tells a waiting user where the invite stands.
+        binding?.root?.findViewById<View>(R.id.linearLayoutMyProfileActionButton)?.setOnClickListener {
+            (activity as? MainActivity)?.onClickMyPageProfileAction(it)
+        }
     }
 
     override fun onBindData() {
