@@ -1,6 +1,7 @@
 package com.melridex.thedaycouple.test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -46,14 +47,16 @@ public class TestFragmentTest {
         button(activity.getWindow().getDecorView(), "OK").performClick();
         ShadowLooper.idleMainLooper();
 
-        // The stand-in's offerings (stubs/com/revenuecat/purchases/offerings.json): Premium Plus or Premium.
+        // The stand-in's offerings (stubs/com/revenuecat/purchases/offerings.json): Premium Plus, Premium, or the
+        // first start's offer, whose metadata gives no colour (the background stays as it was).
         String title = ShadowToast.getTextOfLatestToast();
-        int background = ((ColorDrawable) activity.findViewById(R.id.background).getBackground()).getColor();
+        ColorDrawable background = (ColorDrawable) activity.findViewById(R.id.background).getBackground();
         if (title.equals("Premium Plus")) {
-            assertEquals(Color.parseColor("#EDE6F7"), background);
+            assertEquals(Color.parseColor("#EDE6F7"), background.getColor());
+        } else if (title.equals("Premium")) {
+            assertEquals(Color.parseColor("#F7E6EC"), background.getColor());
         } else {
-            assertEquals("Premium", title);
-            assertEquals(Color.parseColor("#F7E6EC"), background);
+            assertNull(background);
         }
     }
 }
