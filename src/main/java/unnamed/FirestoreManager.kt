@@ -175,9 +175,12 @@ class FirestoreManager private constructor() {
         deliverFirst(queryByInviteCode(inviteCode).whereEqualTo("status", status), callback)
     }
 
-    /** The room's waiting connection (the caller passes the room id). */
+    /**
+     * The room's connection (the caller passes the room id): waiting for a first partner, or ended with a member
+     * asking the partner back (the caller reads that in the room's users).
+     */
     fun findPendingConnection(roomId: String, callback: ConnectionCallback) {
-        deliverFirst(findConnectionByInvite(roomId, ConnectionData.STATUS_WAITING), callback)
+        deliverFirst(getConnectionsQuery(roomId), callback)
     }
 
     /** The room's connection in the given status, with the user added to its linked users. */

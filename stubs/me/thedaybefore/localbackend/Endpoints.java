@@ -361,6 +361,7 @@ final class Endpoints {
         Map<String, Object> doc = new LinkedHashMap<>();
         doc.put("id", userId);
         doc.put("status", status);
+        doc.put("updateTimestamp", new java.util.Date(now())); // when the member's status changed (the partner's app compares it)
         if (order != null) doc.put("order", order);
         com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("rooms").document(roomId).collection("users").document(userId)
                 .set(doc, com.google.firebase.firestore.SetOptions.merge());
@@ -371,18 +372,27 @@ final class Endpoints {
         String code = str(req, "inviteCode"), invitee = str(req, "inviteeUserId");
         JsonObject invite = code == null ? null : invites.get(code);
         if (invite == null) return Reply.json(404, error(404, "Invite code not found"));
-        if (!"waiting".equals(str(invite, "status"))) return Reply.json(409, error(409, "Invite is " + str(invite, "status")));
-        if (invitee == null || invitee.equals(str(invite, "creator"))) return Reply.json(409, error(409, "Cannot connect to yourself"));
-        invite.getAsJsonArray("linkedUsers").add(invitee);
+        JsonObject room = room(str(invite, "roomId"));
+        // A member of the room's ended connection takes up the partner's request to reconnect: the same connection links again.
+        boolean back = "unlinked".equals(str(invite, "status")) && contains(invite.getAsJsonArray("linkedUsers"), String.valueOf(invitee))
+                && "waiting".equals(str(room, "reconnection"));
+        if (!back && !"waiting".equals(str(invite, "status"))) return Reply.json(409, error(409, "Invite is " + str(invite, "status")));
+        if (!back && (invitee == null || invitee.equals(str(invite, "creator")))) return Reply.json(409, error(409, "Cannot connect to yourself"));
+        if (!back) invite.getAsJsonArray("linkedUsers").add(invitee);
         invite.addProperty("status", "linked");
         invite.add("updateTimestamp", Json.ts(now()));
-        JsonObject room = room(str(invite, "roomId"));
+        if (back) {
+            invite.add("disconnectTimestamp", com.google.gson.JsonNull.INSTANCE);
+            room.add("reconnection", com.google.gson.JsonNull.INSTANCE);
+        }
         if (!contains(room.getAsJsonArray("accessUsers"), invitee)) room.getAsJsonArray("accessUsers").add(invitee);
         room.addProperty("status", "linked");
         room.add("updateTimestamp", Json.ts(now()));
         mirror(invite);
-        roomUser(str(invite, "roomId"), str(invite, "creator"), "linked", 0);
-        roomUser(str(invite, "roomId"), invitee, "linked", 1);
+        roomUser(str(invite, "roomId"), str(invite, "creator"), "linked", back ? null : 0);
+        for (JsonElement u : invite.getAsJsonArray("linkedUsers")) {
+            if (!u.getAsString().equals(str(invite, "creator"))) roomUser(str(invite, "roomId"), u.getAsString(), "linked", back ? null : 1);
+        }
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("roomId", str(invite, "roomId"));
         com.google.firebase.firestore.FirebaseFirestore.getInstance().collection("users").document(invitee)
@@ -398,6 +408,22 @@ final class Endpoints {
                 if ("waiting".equals(str(old, "status")) && userId != null && userId.equals(str(old, "creator"))) {
                     old.addProperty("status", "canceled");
                     mirror(old);
+                }
+            }
+            for (JsonObject past : invites.values()) {
+                if (userId != null && String.valueOf(roomId).equals(str(past, "roomId")) && "unlinked".equals(str(past, "status"))
+                        && contains(past.getAsJsonArray("linkedUsers"), userId)) {
+                    // A member of the room's ended connection asks the partner back: the room keeps its one connection
+                    // (the app reads the room's connection as the first of its documents) and the code the app shares,
+                    // and the member waits in the room (the partner's app sees that in the room's users).
+                    JsonObject room = room(roomId);
+                    room.addProperty("reconnection", "waiting");
+                    room.add("updateTimestamp", Json.ts(now()));
+                    roomUser(roomId, userId, "waiting", null);
+                    JsonObject resp = linkInfo(past, userId, "invited");
+                    resp.addProperty("inviteUrl", str(past, "inviteUrl"));
+                    resp.add("invitedTimestamp", past.get("invitedTimestamp"));
+                    return Reply.json(resp);
                 }
             }
             String code;

@@ -89,33 +89,6 @@ public class ConnectionAcceptFragmentTest {
         assertEquals(context.getString(R.string.connection_accept_failed_title), dialog.getTitleView().getText().toString());
     }
 
-    private static Map<String, Object> doc(String... keyValues) {
-        Map<String, Object> map = new HashMap<>();
-        for (int i = 0; i < keyValues.length; i += 2) map.put(keyValues[i], keyValues[i + 1]);
-        return map;
-    }
-
-    /** user-a (signed in) is still linked in the room, where the partner user-b waits to reconnect. */
-    private void partnerWaitsIn(String roomId) {
-        UserLoginData login = new UserLoginData();
-        login.setUserId("user-a");
-        login.setRoomId(roomId);
-        AccountUtils.saveLoginData(context, login);
-        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
-        UserPreferences userPreferences = preferences.getUserPreferences();
-        userPreferences.setFirstLaunched(false);
-        preferences.saveUserPreferences(userPreferences);
-        FirebaseFirestore db = FirebaseFirestore.getInstance();
-        db.collection("connections").document("conn-" + roomId).set(doc("roomId", roomId, "status", "unlinked"));
-        Map<String, Object> me = doc("id", "user-a", "status", "linked");
-        me.put("order", 0);
-        db.collection("rooms").document(roomId).collection("users").document("user-a").set(me);
-        Map<String, Object> partner = doc("id", "user-b", "status", "waiting");
-        partner.put("order", 1);
-        partner.put("updateTimestamp", new java.util.Date());
-        db.collection("rooms").document(roomId).collection("users").document("user-b").set(partner);
-    }
-
     /** Whether the main screen, when it starts, opens the accept screen for this room. */
     private boolean mainOpensAcceptScreenFor(String roomId) {
         ShadowChoreographer.setPaused(true);
@@ -131,14 +104,14 @@ public class ConnectionAcceptFragmentTest {
     }
 
     @Test
-    public void mainScreenOpensTheAcceptScreenWhenThePartnerWaitsToReconnect() {
-        partnerWaitsIn("room-c2m");
+    public void mainScreenOpensTheAcceptScreenWhenThePartnerWaitsToReconnect() throws Exception {
+        partnerAsksToReconnectIn("room-c2m");
         assertTrue(mainOpensAcceptScreenFor("room-c2m"));
     }
 
     @Test
-    public void closedAcceptScreenStaysClosedWhileThePartnerWaits() {
-        partnerWaitsIn("room-c2c");
+    public void closedAcceptScreenStaysClosedWhileThePartnerWaits() throws Exception {
+        partnerAsksToReconnectIn("room-c2c");
         Bundle bundle = new Bundle();
         bundle.putString("roomId", "room-c2c");
         DynamicFragmentActivity accept = Robolectric.buildActivity(DynamicFragmentActivity.class,
@@ -146,24 +119,33 @@ public class ConnectionAcceptFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         accept.findViewById(R.id.textViewButtonCancel).performClick();
         assertTrue(accept.isFinishing());
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS); // the main screen checks again a while later
         assertFalse(mainOpensAcceptScreenFor("room-c2c"));
+    }
+
+    /** Through the back-end: user-a invites, user-b links, leaves and asks to reconnect (an invite for the same room); user-a is signed in. */
+    private void partnerAsksToReconnectIn(String roomId) throws Exception {
+        ConnectionApi api = new NetworkModule().provideRetrofit(context).create(ConnectionApi.class);
+        String code = api.postInvite(new InviteDataParams(null, "user-a", roomId, new SocialMetaTag("t", "d"), null)).execute().body().getInviteCode();
+        api.postConnectionLink(ConnectionItemMapper.INSTANCE.createLinkParams(code, "user-b", false)).execute();
+        Map<String, String> unlink = new HashMap<>();
+        unlink.put("userId", "user-b");
+        unlink.put("roomId", roomId);
+        com.melridex.thedaycouple.helper.ApiService.createService(context).putDisconnectCouple(unlink).execute();
+        api.postInvite(new InviteDataParams(null, "user-b", roomId, new SocialMetaTag("t", "d"), null)).execute();
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-a");
+        login.setRoomId(roomId);
+        AccountUtils.saveLoginData(context, login);
+        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
+        UserPreferences userPreferences = preferences.getUserPreferences();
+        userPreferences.setFirstLaunched(false);
+        preferences.saveUserPreferences(userPreferences);
     }
 
     @Test
     public void acceptingThePartnersReconnectInviteLinksTheRoomAgain() throws Exception {
-        ConnectionApi api = new NetworkModule().provideRetrofit(context).create(ConnectionApi.class);
-        String code = api.postInvite(new InviteDataParams(null, "user-a", "room-c2a", new SocialMetaTag("t", "d"), null)).execute().body().getInviteCode();
-        api.postConnectionLink(ConnectionItemMapper.INSTANCE.createLinkParams(code, "user-b", false)).execute();
-        Map<String, String> unlink = new HashMap<>();
-        unlink.put("userId", "user-b");
-        unlink.put("roomId", "room-c2a");
-        com.melridex.thedaycouple.helper.ApiService.createService(context).putDisconnectCouple(unlink).execute();
-        api.postInvite(new InviteDataParams(null, "user-b", "room-c2a", new SocialMetaTag("t", "d"), null)).execute();
-
-        UserLoginData login = new UserLoginData();
-        login.setUserId("user-a");
-        login.setRoomId("room-c2a");
-        AccountUtils.saveLoginData(context, login);
+        partnerAsksToReconnectIn("room-c2a");
         Bundle bundle = new Bundle();
         bundle.putString("roomId", "room-c2a");
         DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,

@@ -131,7 +131,7 @@ public class ConnectionMainFragmentTest {
 
         DocumentSnapshot doc = FirebaseFirestore.getInstance().collection("connections").document(code).get().getResult();
         assertEquals(ConnectionData.STATUS_LINKED, doc.getString("status"));
-        assertEquals("room-a", unnamed.AppPreferences.Companion.obtain(context).getPairingData().roomId);
+        assertEquals("room-a", unnamed.AppPreferences.Companion.obtain(context, true).getPairingData().roomId);
     }
 
     @Test
