@@ -177,7 +177,11 @@ public class StartApp {
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
-            play(step);
+            try {
+                play(step);
+            } catch (IllegalArgumentException notOnScreen) {
+                throw new IllegalArgumentException("step " + step + ": " + notOnScreen.getMessage(), notOnScreen);
+            }
             settle(300);
             capture(step);
         }
@@ -399,6 +403,7 @@ public class StartApp {
                 // Compose content (a Compose dialog's buttons): the node that shows the text takes the click.
                 if (arg.startsWith("text=") && tapComposeText(arg.substring(5))) break;
                 View v = arg.startsWith("text=") ? findByText(arg.substring(5)) : findById(arg);
+                if (!seen(v)) throw new IllegalArgumentException("the view is not shown or has zero size");
                 // A finger lands on the view: the tap goes to it, or to the clickable item that holds it.
                 while (!v.isClickable() && v.getClass().getMethod("performClick").getDeclaringClass() == View.class
                         && !(v instanceof androidx.compose.ui.platform.AbstractComposeView) && v.getParent() instanceof View) {
@@ -615,7 +620,7 @@ public class StartApp {
         return answered;
     }
 
-    /** Presses an options-menu item: in a toolbar's menu on screen, else in the top activity's options menu. */
+    /** Presses an options-menu item shown in a toolbar on screen (a user reaches no other). */
     private void pressMenuItem(int id) {
         for (View root : roots()) {
             Menu menu = toolbarMenuWith(root, id);
@@ -624,12 +629,13 @@ public class StartApp {
                 return;
             }
         }
-        if (!shadowOf(top().get()).clickMenuItem(id)) throw new IllegalArgumentException("no menu item " + id);
+        throw new IllegalArgumentException("no toolbar on screen shows the item");
     }
 
     private Menu toolbarMenuWith(View v, int id) {
+        if (!seen(v)) return null;
         Menu menu = v instanceof Toolbar ? ((Toolbar) v).getMenu() : v instanceof android.widget.Toolbar ? ((android.widget.Toolbar) v).getMenu() : null;
-        if (menu != null && menu.findItem(id) != null) return menu;
+        if (menu != null && menu.findItem(id) != null && menu.findItem(id).isVisible()) return menu;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 Menu found = toolbarMenuWith(((ViewGroup) v).getChildAt(i), id);
@@ -763,8 +769,17 @@ public class StartApp {
         int id = app.getResources().getIdentifier(name.replaceAll("#.*", ""), "id", app.getPackageName());
         List<View> found = new ArrayList<>();
         for (View root : roots()) if (id != 0) collectById(root, id, found);
+        if (!found.isEmpty() && found.stream().filter(StartApp::seen).count() < n) {
+            throw new IllegalArgumentException("the view with id " + name + " is not shown or has zero size");
+        }
+        found.removeIf(v -> !seen(v));
         if (found.size() >= n) return found.get(n - 1);
         throw new IllegalArgumentException("no view with id " + name + " on screen");
+    }
+
+    /** A user sees the view: it is shown and has a size. */
+    private static boolean seen(View v) {
+        return v.isShown() && v.getWidth() > 0 && v.getHeight() > 0;
     }
 
     private static void collectById(View v, int id, List<View> found) {
