@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melridex.thedaycouple.R;
@@ -36,17 +37,22 @@ public class ExternalImagePickerActivityTest {
         return activity;
     }
 
+    /** Presses Done where the user sees it: in the picker's bar. */
+    private void pressDone(ExternalImagePickerActivity activity) {
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_done, 0);
+    }
+
     @Test
     public void doneWithoutAPickKeepsThePickerOpen() {
         ExternalImagePickerActivity activity = open(null);
-        shadowOf(activity).clickMenuItem(R.id.action_done);
+        pressDone(activity);
         assertFalse(activity.isFinishing());
     }
 
     @Test
     public void doneReturnsThePickedPhotos() {
         ExternalImagePickerActivity activity = open("content://media/external/images/media/7");
-        shadowOf(activity).clickMenuItem(R.id.action_done);
+        pressDone(activity);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertArrayEquals(new String[]{"content://media/external/images/media/7"},
