@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -115,5 +116,17 @@ public class EventInfoFragmentTest {
             ShadowLooper.idleMainLooper();
         }
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** P7: the apply form's bar names it, and its back leaves the form unsent. */
+    @Test
+    public void applyFormBarBackLeavesTheForm() {
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, EventApplyFragment.class, null, null)).setup().get();
+
+        assertEquals(context.getString(R.string.event_apply_title), ((TextView) activity.findViewById(R.id.textViewToolbarTitle)).getText().toString());
+        activity.findViewById(R.id.imageViewToolbarBack).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 }

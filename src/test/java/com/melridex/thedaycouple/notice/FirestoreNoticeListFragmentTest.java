@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -38,6 +39,17 @@ public class FirestoreNoticeListFragmentTest {
 
         WebView webView = activity.findViewById(R.id.webView);
         assertEquals(APIHelper.INSTANCE.getNoticeBaseUrl(), shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void barShowsTheTitleAndItsBackClosesTheBoard() {
+        Context context = ApplicationProvider.getApplicationContext();
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, FirestoreNoticeListFragment.class, null, null)).setup().get();
+
+        assertEquals(context.getString(R.string.notice_title), ((TextView) activity.findViewById(R.id.textViewToolbarTitle)).getText().toString());
+        activity.findViewById(R.id.imageViewToolbarBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
