@@ -3,9 +3,13 @@ package com.melridex.thedaycouple.search;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
@@ -77,5 +81,35 @@ public class SearchStoryMainFragmentTest {
         assertEquals("picnic", viewModel.getQueryFlow().getValue());
         assertNotNull(field.getCompoundDrawables()[2]);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("login"));
+    }
+
+    private static void tap(View view) {
+        // As a finger does: only a control shown with a size can be hit.
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void dateArrowOpensThePickerAndClosingItSearchesThePickedMonth() {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("me");
+        login.setRoomId("room1");
+        AccountUtils.saveLoginData(ApplicationProvider.getApplicationContext(), login);
+        DynamicFragmentActivity activity = open();
+        TextView label = activity.findViewById(R.id.tvYearMothArrow);
+        assertEquals("May 2024", label.getText().toString());
+        tap(activity.findViewById(R.id.icDateArrow));
+        assertTrue(activity.findViewById(R.id.leftArrowButton).isShown());
+        ((NumberPicker) activity.findViewById(R.id.pickerMonth)).setValue(3);
+        tap(activity.findViewById(R.id.icDateArrow));
+        assertEquals("March 2024", label.getText().toString());
+    }
+
+    @Test
+    public void closeLeavesTheSearch() {
+        DynamicFragmentActivity activity = open();
+        tap(activity.findViewById(R.id.btnClose));
+        assertTrue(activity.isFinishing());
     }
 }
