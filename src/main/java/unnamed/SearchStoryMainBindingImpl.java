@@ -16,9 +16,9 @@ public class SearchStoryMainBindingImpl extends SearchStoryMainBinding {
 
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, new String[]{"include_search_toolbar", "include_search_date_select"}, new int[]{1, 4}, new int[]{R.layout.include_search_toolbar, R.layout.include_search_date_select});
+        sIncludes.setIncludes(0, new String[]{"include_search_toolbar"}, new int[]{1}, new int[]{R.layout.include_search_toolbar});
+        sIncludes.setIncludes(2, new String[]{"include_search_date_select"}, new int[]{4}, new int[]{R.layout.include_search_date_select});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layoutDatePicker, 2);
         sViewsWithIds.put(R.id.leftArrowButton, 3);
         sViewsWithIds.put(R.id.tabs, 5);
         sViewsWithIds.put(ViewIds2.viewPager, 6);
@@ -39,6 +39,7 @@ public class SearchStoryMainBindingImpl extends SearchStoryMainBinding {
             , (TabLayout) bindings[5]
             , (ViewPager2) bindings[6]);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[2]).setTag(null);
         setContainedBinding(this.clSearch);
         setContainedBinding(this.pickerDate);
         setRootTag(root);

@@ -744,7 +744,28 @@ public class StartApp {
         List<Dialog> dialogs = showingDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) roots.add(dialogs.get(i).getWindow().getDecorView());
         if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
+        List<View> popups = popups(roots);
+        for (int i = popups.size() - 1; i >= 0; i--) roots.add(0, popups.get(i));
         return roots;
+    }
+
+    /** The popup windows (a month picker, a tooltip) shown over these windows, the newest last. */
+    @SuppressWarnings("unchecked")
+    private static List<View> popups(List<View> windows) {
+        List<View> popups = new ArrayList<>();
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            for (View v : new ArrayList<>((List<View>) views.get(global))) {
+                android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) v.getLayoutParams();
+                if (params.type < android.view.WindowManager.LayoutParams.FIRST_SUB_WINDOW || params.type > android.view.WindowManager.LayoutParams.LAST_SUB_WINDOW) continue;
+                for (View w : windows) if (v.isShown() && params.token != null && params.token == w.getWindowToken()) popups.add(v);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return popups;
     }
 
     /** The dialogs on screen, the newest last (one may stand over another, as a date picker over its form). */
@@ -876,6 +897,21 @@ public class StartApp {
             canvas.restore();
             texts.append("dialog:\n");
             collectTexts(d, texts);
+        }
+        List<View> windows = new ArrayList<>();
+        windows.add(decor);
+        for (Dialog dialog : showingDialogs()) windows.add(dialog.getWindow().getDecorView());
+        for (View p : popups(windows)) {
+            // A popup stands where its window's gravity and offsets place it.
+            android.view.WindowManager.LayoutParams params = (android.view.WindowManager.LayoutParams) p.getLayoutParams();
+            android.graphics.Rect place = new android.graphics.Rect();
+            android.view.Gravity.apply(params.gravity, p.getWidth(), p.getHeight(), new android.graphics.Rect(0, 0, w, h), params.x, params.y, place);
+            canvas.save();
+            canvas.translate(place.left, place.top);
+            p.draw(canvas);
+            canvas.restore();
+            texts.append("popup:\n");
+            collectTexts(p, texts);
         }
         try (FileOutputStream fos = new FileOutputStream(new File(out, name + ".png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
