@@ -1,11 +1,13 @@
 package com.melridex.thedaycouple.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -13,6 +15,12 @@ import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
 import com.melridex.thedaycouple.navigation.DynamicScreen;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import me.thedaybefore.clean.data.api.ConnectionApi;
+import me.thedaybefore.clean.data.model.InviteDataParams;
+import me.thedaybefore.clean.data.model.SocialMetaTag;
 import me.thedaybefore.common.util.BaseUrlOverride;
 import me.thedaybefore.localbackend.LocalBackend;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
@@ -23,8 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import unnamed.AccountUtils;
+import unnamed.ConnectionItemMapper;
+import unnamed.NetworkModule;
 
 /** C4: the icon in My history's toolbar opens the past connections. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +67,37 @@ public class ConnectionMyHistoryFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(DynamicScreen.CONNECTION_HISTORY_PAST, DynamicScreen.Companion.fromIntent(next));
+    }
+
+    /** After the partner left, Reconnect's sheet shows the premium offer, which opens the paywall. */
+    @Test
+    public void reconnectSheetsPremiumOfferOpensThePaywall() throws Exception {
+        ConnectionApi api = new NetworkModule().provideRetrofit(context).create(ConnectionApi.class);
+        String code = api.postInvite(new InviteDataParams(null, "user-a", "room-c4r", new SocialMetaTag("t", "d"), null)).execute().body().getInviteCode();
+        api.postConnectionLink(ConnectionItemMapper.INSTANCE.createLinkParams(code, "user-b", false)).execute();
+        Map<String, String> unlink = new HashMap<>();
+        unlink.put("userId", "user-b");
+        unlink.put("roomId", "room-c4r");
+        com.melridex.thedaycouple.helper.ApiService.createService(context).putDisconnectCouple(unlink).execute();
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-a");
+        login.setRoomId("room-c4r");
+        AccountUtils.saveLoginData(context, login);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.newIntent(context, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.createArguments())).setup().get();
+        ConnectionMyHistoryFragment fragment = (ConnectionMyHistoryFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        for (int i = 0; i < 100 && fragment.getViewModel().getConnectionData() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        while (shadowOf(activity).getNextStartedActivity() != null) { }
+
+        fragment.getViewModel().sendEvent("clickReconnected");
+        shadowOf(Looper.getMainLooper()).idle();
+        View premium = ShadowDialog.getLatestDialog().findViewById(R.id.premiumContainer);
+        assertTrue(premium.isShown() && premium.getHeight() > 0);
+        premium.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(DynamicScreen.PAYWALL_TAB, DynamicScreen.Companion.fromIntent(shadowOf(activity).getNextStartedActivity()));
     }
 }
