@@ -327,6 +327,8 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
 
     @Override
     public void onBindLayout(View view) {
+        // The layout's bar becomes the action bar, so the save item shows in it.
+        setToolbar(StringIds.profile_edit, true, false, null);
         applyStatusBarAppearance(0, true, false);
         KeyboardUtil.hide(getActivity());
     }

@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Menu;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
@@ -39,7 +41,10 @@ public class CoupleInfoFragmentTest {
         ShadowLooper.idleMainLooper();
 
         ((EditText) activity.findViewById(R.id.nameView)).setText("Jiwoo");
-        shadowOf(activity).clickMenuItem(ViewIds5.action_save);
+        // Save is pressed in the screen's bar.
+        Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(menu.findItem(ViewIds5.action_save).isVisible());
+        menu.performIdentifierAction(ViewIds5.action_save, 0);
 
         assertEquals("Jiwoo", AppPreferences.Companion.obtain(context, false).getUserPreferences().getRightLover().getLoverName(context));
         assertTrue(activity.isFinishing());
