@@ -3,6 +3,7 @@ package com.melridex.thedaycouple.anniversary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melridex.thedaycouple.R;
@@ -24,8 +26,16 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 
-/** A6: the main screen's share icon opens the card; with no share app installed the card offers "save" then "more"; "more" sends the captured card through the chooser. */
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+
+import unnamed.ActivityLauncher;
+import unnamed.AppPreferences;
+
+
+/** A6: the main screen's share icon opens the card; with no share app installed the card offers "save" then "more"; "more" sends the captured card through the chooser. Its bar offers the next background photo and closes the card. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCoupleProfileFragmentTest {
 
@@ -55,5 +65,21 @@ public class ShareCoupleProfileFragmentTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/jpeg", send.getType());
         assertNotNull((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    @Test
+    public void withTwoBackgroundPhotosTheBarOffersTheNextPhotoAndClosesTheCard() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
+        UserPreferences user = preferences.getUserPreferences();
+        user.setBackgroundImagePaths(new ArrayList<>(Arrays.asList("/a.jpg", "/b.jpg")));
+        preferences.saveUserPreferences(user);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, ShareCoupleProfileFragment.class, 50014, null)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertTrue(((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_next_photo).isVisible());
+        activity.findViewById(R.id.imageViewToolbarBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 }
