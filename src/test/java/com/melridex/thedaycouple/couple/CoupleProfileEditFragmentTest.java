@@ -1,6 +1,7 @@
 package com.melridex.thedaycouple.couple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.widget.TextView;
@@ -47,6 +48,18 @@ public class CoupleProfileEditFragmentTest {
         activity.findViewById(R.id.swapView).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(before, AppPreferences.Companion.obtain(context, false).getUserPreferences().isProfileSwapped());
+    }
+
+    @Test
+    public void theBarsBackClosesTheEditor() {
+        Context context = ApplicationProvider.getApplicationContext();
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.newIntent(context, DynamicScreen.COUPLE_PROFILE_EDIT)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(context.getString(R.string.profile_edit), ((TextView) activity.findViewById(R.id.textViewToolbarTitle)).getText().toString());
+        activity.findViewById(R.id.imageViewToolbarBack).performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
