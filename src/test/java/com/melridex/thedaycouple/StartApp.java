@@ -440,8 +440,9 @@ public class StartApp {
                 break;
             }
             case "back": {
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+                // Back goes to the newest dialog on screen, else to the activity in front.
+                List<Dialog> dialogs = showingDialogs();
+                if (!dialogs.isEmpty()) dialogs.get(dialogs.size() - 1).onBackPressed();
                 else if (top().get() instanceof ComponentActivity) ((ComponentActivity) top().get()).getOnBackPressedDispatcher().onBackPressed();
                 else top().get().onBackPressed();
                 break;
@@ -757,9 +758,9 @@ public class StartApp {
             boolean front = !(c instanceof Activity) || stack.isEmpty() || c == top().get();
             if (front && d.isShowing() && d.getWindow() != null && !showing.contains(d)) showing.add(d);
         }
+        // The newest dialog last, when it is on screen.
         Dialog latest = ShadowDialog.getLatestDialog();
-        showing.remove(latest);
-        if (latest != null && latest.isShowing() && latest.getWindow() != null) showing.add(latest);
+        if (showing.remove(latest)) showing.add(latest);
         return showing;
     }
 
