@@ -740,11 +740,12 @@ public class StartApp {
         }
     }
 
+    /** The windows a user can touch, topmost first: the popups over the newest dialog (it keeps touches to itself), else over the screen in front, and that window. */
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
         List<Dialog> dialogs = showingDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) roots.add(dialogs.get(i).getWindow().getDecorView());
-        if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
+        if (!dialogs.isEmpty()) roots.add(dialogs.get(dialogs.size() - 1).getWindow().getDecorView());
+        else if (!stack.isEmpty()) roots.add(top().get().getWindow().getDecorView());
         List<View> popups = popups(roots);
         for (int i = popups.size() - 1; i >= 0; i--) roots.add(0, popups.get(i));
         return roots;
