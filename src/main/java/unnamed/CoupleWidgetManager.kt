@@ -365,8 +365,8 @@ class CoupleWidgetManager private constructor() {
                                            roomId: String,
                                            uid: String,
                                            loverType: Int,
-                                           loverName: String,
-                                           loverBirthDate: String,
+                                           loverName: String?,
+                                           loverBirthDate: String?,
                                            loverLastPhotoPath: String?,
                                            proFileImageFile: File?) {
         try {
