@@ -10,12 +10,15 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
 import com.melridex.thedaycouple.navigation.DynamicScreen;
 
@@ -98,5 +101,26 @@ public class DisconnectionConfirmFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((android.widget.TextView) profile.findViewById(com.melridex.thedaycouple.R.id.subtitleText)).getText().toString()
                 .endsWith(context.getString(com.melridex.thedaycouple.R.string.my_page_detail_not_connected)));
+    }
+
+    /** The disconnect screen shows its title in its bar, and the bar's back arrow leaves it. */
+    @Test
+    public void barShowsTheTitleAndBackLeaves() {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-d");
+        login.setRoomId("room-d");
+        AccountUtils.saveLoginData(context, login);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.newIntent(context, DynamicScreen.DISCONNECTION_CONFIRM, DisconnectionConfirmFragment.createArguments())).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        TextView title = activity.findViewById(R.id.textViewToolbarTitle);
+        assertTrue(title.isShown() && title.getHeight() > 0);
+        assertEquals(context.getString(R.string.connection_disconnect_title), title.getText().toString());
+        View back = activity.findViewById(R.id.imageViewToolbarBack);
+        assertTrue(back.isShown() && back.getHeight() > 0);
+        back.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -2,14 +2,17 @@ package com.melridex.thedaycouple.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.base.ReconnectFragmentActivity;
 import com.melridex.thedaycouple.navigation.DynamicScreen;
 
@@ -30,12 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
-/** C6: the main screen opens the reconnection-expired gate once 30 days have passed since the disconnect, not before. */
+/**
+ * C6: the main screen opens the reconnection-expired gate once 30 days have passed since the disconnect, not before;
+ * within the window the My tab's connect row shows the reconnect sheet, whose premium offer opens the paywall.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainExpiredConnectionTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -50,7 +57,7 @@ public class MainExpiredConnectionTest {
         System.clearProperty(BaseUrlOverride.PROPERTY);
     }
 
-    private Intent openMainDisconnectedDaysAgo(int days) {
+    private MainActivity openMainDisconnectedDaysAgo(int days) {
         UserLoginData login = new UserLoginData();
         login.setUserId("user-b");
         login.setRoomId("room-x");
@@ -76,6 +83,10 @@ public class MainExpiredConnectionTest {
         ShadowChoreographer.setPaused(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
+        return main;
+    }
+
+    private static Intent gateOpenedBy(MainActivity main) {
         Intent started;
         while ((started = shadowOf(main).getNextStartedActivity()) != null) {
             if (started.getComponent() != null && ReconnectFragmentActivity.class.getName().equals(started.getComponent().getClassName())) return started;
@@ -85,12 +96,28 @@ public class MainExpiredConnectionTest {
 
     @Test
     public void expiredDisconnectOpensTheExpiredGate() {
-        Intent gate = openMainDisconnectedDaysAgo(31);
+        Intent gate = gateOpenedBy(openMainDisconnectedDaysAgo(31));
         assertEquals(DynamicScreen.RECONNECTION_EXPIRED, gate.getSerializableExtra("dynamic_screen"));
     }
 
     @Test
     public void disconnectWithinTheWindowKeepsTheMainScreen() {
-        assertNull(openMainDisconnectedDaysAgo(29));
+        assertNull(gateOpenedBy(openMainDisconnectedDaysAgo(29)));
+    }
+
+    @Test
+    public void reconnectSheetsPremiumOfferOpensThePaywall() {
+        MainActivity main = openMainDisconnectedDaysAgo(1);
+        main.findViewById(R.id.linearLayoutMainBottomTabMy).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        main.findViewById(R.id.linearLayoutMyProfileActionButton).performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        while (shadowOf(main).getNextStartedActivity() != null) { }
+
+        View premium = ShadowDialog.getLatestDialog().findViewById(R.id.premiumButton);
+        assertTrue(premium.isShown() && premium.getHeight() > 0);
+        premium.performClick();
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertEquals(DynamicScreen.PAYWALL_TAB, DynamicScreen.Companion.fromIntent(shadowOf(main).getNextStartedActivity()));
     }
 }
