@@ -368,6 +368,9 @@ public class StartApp {
                 if (caller != null) resultCallers.put(started.get(), caller);
                 changed = true;
             }
+            // On a device a finishing activity is destroyed only after the next screen has resumed: the frame and the
+            // messages it queued before that run first.
+            if (stack.stream().anyMatch(c -> c.get().isFinishing())) ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing()) {
@@ -502,7 +505,12 @@ public class StartApp {
                 // The web page in the WebView on screen calls the app's JavaScript bridge: js:Android.export_json=argument.
                 String[] kv = arg.split("=", 2);
                 String[] call = kv[0].split("\\.", 2);
-                Object bridge = shadowOf((android.webkit.WebView) findById("webView")).getJavascriptInterface(call[0]);
+                // Robolectric never measures a WebView (it stays 0x0), so the one that is shown is taken, whatever its size.
+                List<View> webViews = new ArrayList<>();
+                for (View root : roots()) collectById(root, app.getResources().getIdentifier("webView", "id", app.getPackageName()), webViews);
+                webViews.removeIf(v -> !v.isShown());
+                if (webViews.isEmpty()) throw new IllegalArgumentException("no web page (id webView) on screen");
+                Object bridge = shadowOf((android.webkit.WebView) webViews.get(0)).getJavascriptInterface(call[0]);
                 Method method = bridge.getClass().getMethod(call[1], String.class);
                 method.setAccessible(true);
                 method.invoke(bridge, kv.length > 1 ? kv[1] : null);
