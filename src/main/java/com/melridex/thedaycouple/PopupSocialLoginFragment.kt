@@ -233,7 +233,7 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
     /**
      * FirebaseUI result for Apple, Facebook and Google. On success the current Firebase uid is
      * looked up with the provider short code ("fb", "gg", "ap"). If the flow is backed out of,
-     * response is null and no branch runs.
+     * response is null and only the progress overlay is hidden.
      */
     private val firebaseLoginLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
@@ -242,19 +242,10 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
         when (response?.providerType) {
             "facebook.com" -> {
                 // On failure the popup closes before the error dialog, so the dialog is shown on
-                // the host activity. An ApiException supplies the status code; any other exception
-                // reports "0".
+                // the host activity. The response carries no error detail, so "0" is reported.
                 if (result.resultCode != Activity.RESULT_OK) {
                     dismissSafely()
-                    val signedInAccountTask = GoogleSignIn.getSignedInAccountFromIntent(result.data)
-                    try {
-                        signedInAccountTask.getResult(ApiException::class.java)
-                    } catch (e: ApiException) {
-                        val statusCode = e.statusCode.toString()
-                        showSnsErrorDialog(SnsErrorInfo("Facebook", "fb", e.message.orEmpty(), statusCode))
-                    } catch (e: Exception) {
-                        showSnsErrorDialog(SnsErrorInfo("Facebook", "fb", e.message.orEmpty(), "0"))
-                    }
+                    showSnsErrorDialog(SnsErrorInfo("Facebook", "fb", "", "0"))
                 } else {
                     FirebaseAuth.getInstance().currentUser?.uid?.let { userId ->
                         fetchUserFromServer(userId, "fb")
@@ -282,21 +273,14 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
             "apple.com" -> {
                 if (result.resultCode != Activity.RESULT_OK) {
                     dismissSafely()
-                    val signedInAccountTask = GoogleSignIn.getSignedInAccountFromIntent(result.data)
-                    try {
-                        signedInAccountTask.getResult(ApiException::class.java)
-                    } catch (e: ApiException) {
-                        val statusCode = e.statusCode.toString()
-                        showSnsErrorDialog(SnsErrorInfo("apple", "ap", e.message.orEmpty(), statusCode))
-                    } catch (e: Exception) {
-                        showSnsErrorDialog(SnsErrorInfo("apple", "ap", e.message.orEmpty(), "0"))
-                    }
+                    showSnsErrorDialog(SnsErrorInfo("apple", "ap", "", "0"))
                 } else {
                     FirebaseAuth.getInstance().currentUser?.uid?.let { userId ->
                         fetchUserFromServer(userId, "ap")
                     }
                 }
             }
+            else -> hideProgress()
         }
     }
     // endregion
@@ -625,6 +609,9 @@ class PopupSocialLoginFragment : Hilt_PopupSocialLoginFragment() {
             }
             .addOnFailureListener { exception ->
                 exception.printStackTrace()
+                if (!isAdded) {
+                    return@addOnFailureListener
+                }
                 val title = requireActivity().getString(R.string.login_fail_user_read)
                 notifyLoginErrorOrDismiss(
                     SnsErrorInfo(

@@ -143,4 +143,24 @@ public class PopupSocialLoginFragmentTest {
         assertTrue(AccountUtils.hasUserId(login.requireContext()));
         assertFalse(login.socialLoginPopup.isAdded());
     }
+
+    @Test
+    public void backingOutOfGoogleSignInHidesTheProgress() throws InterruptedException {
+        FirstChooseLoginFragment login = openLogin(true);
+        Dialog dialog = login.socialLoginPopup.getDialog();
+        dialog.findViewById(R.id.buttonLoginGoogle).performClick();
+        ShadowActivity shadow = shadowOf(login.requireActivity());
+        ShadowActivity.IntentForResult signIn = null;
+        for (int i = 0; i < 200 && (signIn = shadow.getNextStartedActivityForResult()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNotNull("the sign-in screen opens", signIn);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.progressLayout).getVisibility());
+        // Backed out: the sign-in screen closes with no response.
+        shadow.receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(login.socialLoginPopup.isAdded());
+        assertEquals(View.GONE, dialog.findViewById(R.id.progressLayout).getVisibility());
+    }
 }
