@@ -129,6 +129,7 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
                     return;
                 case "FIRST_CHOOSE_LOGIN":
                     this.fragment = FirstChooseLoginFragment.FACTORY.newInstance();
+                    getSupportFragmentManager().beginTransaction().setCustomAnimations(AnimatorResourceIds.slide_in_left, AnimatorResourceIds.slide_out_left, AnimatorResourceIds.slide_out_right, AnimatorResourceIds.slide_in_right).addToBackStack(this.fragment.getClass().getName()).replace(ViewIds5.container, this.fragment, "FIRST_CHOOSE_LOGIN").commitAllowingStateLoss();
                     return;
                 default:
                     return;
