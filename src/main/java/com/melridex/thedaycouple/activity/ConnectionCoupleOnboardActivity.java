@@ -26,7 +26,7 @@ import unnamed.ViewIds5;
 
 /**
  * Onboarding flow that swaps step fragments in one container. The fragment field holds the step
- * most recently created here; popping the back stack does not change it.
+ * most recently created here, or the step left on screen after back pops the notification step.
  */
 public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity implements OnFragmentInteractionListener {
     public BaseFragment fragment;
@@ -150,6 +150,8 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
             // the shared helper.
             if (ConnectionCoupleOnboardActivity.getCurrentFragment(ConnectionCoupleOnboardActivity.this) instanceof FirstChooseNotificationFragment) {
                 ConnectionCoupleOnboardActivity.this.getSupportFragmentManager().popBackStackImmediate();
+                Object shownFragment = ConnectionCoupleOnboardActivity.this.getSupportFragmentManager().findFragmentById(ViewIds5.container);
+                ConnectionCoupleOnboardActivity.this.fragment = shownFragment instanceof BaseFragment ? (BaseFragment) shownFragment : null;
                 return;
             }
             BaseCoreActivity activity = ConnectionCoupleOnboardActivity.this;

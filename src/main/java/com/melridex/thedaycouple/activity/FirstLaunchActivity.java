@@ -93,8 +93,10 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
         @Override
         public void handleOnBackPressed() {
             if (currentFragment instanceof FirstChooseNotificationFragment) {
-                // currentFragment is not reassigned here.
+                // currentFragment is reassigned to the step left on screen after the pop.
                 getSupportFragmentManager().popBackStackImmediate();
+                Object shownFragment = getSupportFragmentManager().findFragmentById(ViewIds5.container);
+                currentFragment = shownFragment instanceof BaseFragment ? (BaseFragment) shownFragment : null;
             } else {
                 BackPressHelper.dispatchBackPressBypassingCallback(this, FirstLaunchActivity.this);
             }
@@ -503,12 +505,12 @@ public final class FirstLaunchActivity extends Hilt_FirstLaunchActivity
                         // An empty or missing title is replaced by login_fail_sns_auth, formatted
                         // with the SNS name.
                         String string = (snsErrorDialogTitle == null || snsErrorDialogTitle.length() == 0)
-                                ? context.getString(StringIds.login_fail_sns_auth, snsErrorInfo.getSnsName())
+                                ? context.getString(StringIds.login_fail_sns_auth, snsErrorInfo != null ? snsErrorInfo.getSnsName() : null)
                                 : (snsErrorInfo == null || (snsErrorInfo.getTitle() == null) ? "" : snsErrorInfo.getTitle());
 
                         MaterialDialog.Builder titleBuilder = builder.title(string);
                         // For example, type G, code 12 and message x give "G : 12\n[x]".
-                        String message = snsErrorInfo.getSnsType() + " : " + snsErrorInfo.getSnsErrorCode() + "\n" +
+                        String message = snsErrorInfo == null ? "" : snsErrorInfo.getSnsType() + " : " + snsErrorInfo.getSnsErrorCode() + "\n" +
                                 "[" + snsErrorInfo.getSnsMessage() + "]";
 
                         titleBuilder.content(message).cancelable(false).positiveText(StringIds.common_confirm)
