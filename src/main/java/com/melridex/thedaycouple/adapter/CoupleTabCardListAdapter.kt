@@ -371,6 +371,11 @@ class CoupleTabCardListAdapter(
                     }
                 }
             } catch (e: Exception) {
+                // A failure while setting up the notice card is logged and the card collapses, as
+                // on a failed image load.
+                CrashLogger.logResult(e)
+                holder.itemView.layoutParams.height = 0
+                holder.itemView.visibility = View.GONE
             }
 
             // Notice D-day message card
