@@ -156,6 +156,7 @@ class AnniversaryDetailStoryListAdapter(
             )
             if (!TextUtils.isEmpty(creatorLover.getLoverImagePath())) {
                 imageViewProfile.clearColorFilter()
+                ImageViewCompat.setImageTintList(imageViewProfile, null)
                 Glide.with(imageViewProfile)
                     .load(
                         creatorLover.getLoverImagePath()
@@ -184,6 +185,7 @@ class AnniversaryDetailStoryListAdapter(
             )
             if (!TextUtils.isEmpty(loverImagePath)) {
                 imageViewProfile.clearColorFilter()
+                ImageViewCompat.setImageTintList(imageViewProfile, null)
                 Glide.with(context)
                     .load(
                         File(loverImagePath)
@@ -312,7 +314,7 @@ class AnniversaryDetailStoryListAdapter(
                 R.string.anniversary_card_comment_no, item.commentCount?.toString() ?: "0"
             )
         } else {
-            textViewWriteComment.setTypeface(textViewWriteComment.typeface, Typeface.NORMAL)
+            textViewWriteComment.setTypeface(Typeface.create(textViewWriteComment.typeface, Typeface.NORMAL), Typeface.NORMAL)
             hostContext.getString(R.string.anniversary_detail_story_comment_write)
         }
 
