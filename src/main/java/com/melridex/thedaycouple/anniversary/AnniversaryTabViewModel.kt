@@ -11,6 +11,8 @@ import java.time.LocalDate
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
@@ -65,6 +67,8 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
 
     private var storyListener: ListenerRegistration? = null
     private var coupleListener: ListenerRegistration? = null
+
+    private val loadScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /**
      * Ids wait here until drainRemovedStoryIds hands them out. removedIdsSignal only says
@@ -216,7 +220,13 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
             }
         }
 
-        val qs1 = FirestoreRepository.getInstance().queryAnnuallyDdayItems(startDate).await()
+        val qs1 = try {
+            FirestoreRepository.getInstance().queryAnnuallyDdayItems(startDate).await()
+        } catch (e: Exception) {
+            CrashLogger.log("getAnnullyDdayItems")
+            CrashLogger.record(e)
+            return null
+        }
         if (qs1 != null && qs1.isEmpty) {
             return null
         }
@@ -260,7 +270,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
             return false
         }
 
-        CoroutineScope(Dispatchers.Main).launch {
+        loadScope.launch {
             var ddayItems: List<DdayDataItem>? = null
             var annuallyItems: List<DdayDataItem>? = null
             var storyItems: List<StoryData>? = null
@@ -277,10 +287,10 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
                 return@launch
             }
 
-            // asReversed is a view over list, not a copy. The items put at the front of the model
-            // and the items passed to the view are the same objects in the same order.
+            // asReversed is a view over list, not a copy. The model receives list in its original
+            // order at the front; the view receives the same objects in reversed order.
             val pastItems = list.asReversed()
-            anniversaryDataModel?.loadedAnniversaryItems()?.addAll(0, pastItems)
+            anniversaryDataModel?.loadedAnniversaryItems()?.addAll(0, list)
 
             val loadedStart = rangeStart
             // rangeStart only moves earlier, and only after a target-date load has set it.
@@ -396,7 +406,8 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
         // the next month.
         val endTime: LocalDate = AnniversaryDateCalculator.plusMonths(startTime, 1L)
 
-        CoroutineScope(Dispatchers.Main).launch {
+        loadScope.launch {
+            val requestId = activeRequestId
             var ddayItems: List<DdayDataItem>? = null
             var annuallyItems: List<DdayDataItem>? = null
             var storyItems: List<StoryData>? = null
@@ -408,8 +419,12 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
                 list.addAll(AnniversaryDateCalculator.buildAnniversaryItems(processDateString, startTime, endTime, ddayItems, annuallyItems, storyItems))
             }
 
-            // Appended without a request check, so a future load that finishes after a target-date
-            // reload still adds to the list.
+            // A future load that finishes after a target-date reload is dropped. The view is still
+            // told, with no items, so it can load further again.
+            if (requestId != activeRequestId) {
+                view.onFutureAnniversariesLoaded(emptyList())
+                return@launch
+            }
             anniversaryDataModel?.loadedAnniversaryItems()?.addAll(list)
 
             // rangeEnd records the day before endTime, the 10th in the example above, and only
@@ -644,6 +659,7 @@ class AnniversaryTabViewModel(private val view: AnniversaryTabView, val theDayCo
         // Bumping the id makes in-flight loads and any late listener callbacks discard their
         // results.
         activeRequestId++
+        loadScope.cancel()
         storyListener?.remove()
         storyListener = null
         coupleListener?.remove()
