@@ -120,7 +120,7 @@ class CoupleAnniversariesFragment : Hilt_CoupleAnniversariesFragment(), CoupleNa
             val analyticsItemsName: Bundle = Bundle()
             analyticsItemsName.putString("name", item.title)
             AnalyticsEventLogger.Builder(analyticsLogger).defaultTrackers()
-                .event("coupleAnniversary:click").send()
+                .event("coupleAnniversary:click", analyticsItemsName).send()
         }
     }
 
