@@ -271,13 +271,13 @@ public final class CoupleInfoFragment extends Hilt_CoupleInfoFragment implements
         // 50002 writes the crop path to the left lover and 50003 to the right lover. The same
         // codes are matched in onImageCropResult for results that arrive through
         // imageCropLauncher.
-        if (requestCode == 50002) {
+        if (requestCode == 50002 && resultCode == Activity.RESULT_OK) {
             UserPreferences.Lover leftLover = this.viewModel.getCoupleData().getUserPreferences().getLeftLover();
             leftLover.setLoverImagePath(ImageCropActivity.Companion.getResultPath(data));
             refreshProfileImage();
         }
 
-        if (requestCode == 50003) {
+        if (requestCode == 50003 && resultCode == Activity.RESULT_OK) {
             UserPreferences.Lover rightLover = this.viewModel.getCoupleData().getUserPreferences().getRightLover();
             rightLover.setLoverImagePath(ImageCropActivity.Companion.getResultPath(data));
             refreshProfileImage();

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 import unnamed.MenuDefaults;
@@ -49,5 +51,27 @@ public class CoupleInfoFragmentTest {
         assertEquals("Jiwoo", AppPreferences.Companion.obtain(context, false).getUserPreferences().getRightLover().getLoverName(context));
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    /** A4: a crop left with back (no result) keeps the lover's photo; saving then stores the same path. */
+    @Test
+    public void cancelledCropKeepsTheLoversPhoto() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AppPreferences preferences = AppPreferences.Companion.obtain(context, true);
+        UserPreferences user = preferences.getUserPreferences();
+        user.getLeftLover().setLoverImagePath("/data/left_lover.jpg");
+        preferences.saveUserPreferences(user);
+        Bundle bundle = new Bundle();
+        bundle.putInt("loverType", MenuDefaults.LEFT_LOVER);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                ActivityLauncher.createIntent(context, CoupleInfoFragment.class, 50013, bundle)).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        CoupleInfoFragment fragment = (CoupleInfoFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CoupleInfoFragment).findFirst().get();
+        fragment.onActivityResult(50002, Activity.RESULT_CANCELED, null);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(ViewIds5.action_save, 0);
+
+        assertEquals("/data/left_lover.jpg", AppPreferences.Companion.obtain(context, false).getUserPreferences().getLeftLover().getLoverImagePath());
     }
 }
