@@ -38,9 +38,9 @@ class PastAnniversariesLoader(
                 storyRef.element = viewModel.getStoryItems(viewModel.application, key, paginationStart, paginationEnd, includeStories)
                 // Null and empty results count alike.
                 if (daycountRef.element.isNullOrEmpty() && storyRef.element.isNullOrEmpty()) {
-                    // Nothing in the page: probe without an upper bound to find the oldest remaining entry
-                    daycountRef.element = viewModel.getDaycountDdayItems(key, startRef.element, null, includeStories)
-                    storyRef.element = viewModel.getStoryItems(viewModel.application, key, startRef.element, null, includeStories)
+                    // Nothing in the page: probe without a lower bound to find the oldest remaining entry
+                    daycountRef.element = viewModel.getDaycountDdayItems(key, null, startRef.element, includeStories)
+                    storyRef.element = viewModel.getStoryItems(viewModel.application, key, null, startRef.element, includeStories)
                     val oldestDc = daycountRef.element?.firstOrNull()?.dateId
                     val oldestStr = storyRef.element?.firstOrNull()?.dateId
                     val candidates = ArrayList<LocalDate>()
