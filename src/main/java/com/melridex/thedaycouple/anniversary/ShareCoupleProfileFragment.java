@@ -550,8 +550,8 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
     }
 
     /**
-     * Never returns null. If the capture or save throws, or the gallery save yields null, the
-     * planned path under Pictures/THECOUPLE is returned whether or not a file was written there.
+     * Returns null if the capture or save throws. If the gallery save yields null, the planned
+     * path under Pictures/THECOUPLE is returned whether or not a file was written there.
      */
     public final File saveScreenshot() {
         File directory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
@@ -573,7 +573,8 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
                 return savedFile;
             }
         } catch (Exception e) {
-            // fall back to the target file below
+            e.printStackTrace();
+            return null;
         }
         return screenshotFile;
     }

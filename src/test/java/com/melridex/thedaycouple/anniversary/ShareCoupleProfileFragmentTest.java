@@ -53,7 +53,8 @@ public class ShareCoupleProfileFragmentTest {
             opened = shadowOf(main).getNextStartedActivity();
         }
         DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, opened).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The card is captured as drawn, so a frame lays it out first.
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertFalse(activity.findViewById(R.id.shareSlot3Container).isEnabled());
 
         activity.findViewById(R.id.shareSlot2Container).performClick();
