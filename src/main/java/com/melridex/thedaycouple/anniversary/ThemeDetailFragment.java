@@ -227,8 +227,8 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
                 startActivityFromContext(requireActivity, intent);
                 return;
             }
-            // The progress dialog opens before any download starts. Only the download listeners
-            // close it.
+            // The progress dialog opens before any download starts. The download listeners close
+            // it, or it is closed below when there is nothing to download.
             showProgressDialog(StringIds.download_progress_dialog_title, false, null);
             Bundle bundle2 = new Bundle();
             ThemeItem selected = this.theme;
@@ -248,22 +248,24 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
             }
             navigationHelper.logEvent(requireActivity3, "deco_save_theme", MapsKt.mapOf(TuplesKt.to("type", typeId)));
             ThemeItem candidate = this.theme;
-            // With no filePath nothing is downloaded, and the progress dialog stays open.
+            // With no filePath nothing is downloaded, and the progress dialog is closed.
             if (candidate != null) {
                 String filePath = candidate.getFilePath();
                 if (filePath != null) {
                     File themesDir = StorageManager.Companion.getInstance().getThemesDir(requireContext());
                     String lastPathSegment = Uri.parse(filePath).getLastPathSegment();
-                    // The completion listener runs whether the download succeeded or failed, so
-                    // the unzip result decides the outcome. The failure listener also fires on
-                    // failure, and both paths dismiss the progress dialog. The archive is saved as
+                    // The completion listener unzips only after a successful download, and the
+                    // unzip result decides the outcome. The failure listener handles a failed
+                    // download, and both paths dismiss the progress dialog. The archive is saved as
                     // themesDir plus the last path segment, so a filePath ending in "spring.zip"
                     // is written to "<themesDir>/spring.zip".
                     StorageManager.Companion.getInstance().getReferenceFromPath(filePath).getFile(new File(themesDir, lastPathSegment))
                             .addOnCompleteListener(task -> applyTheme$lambda$9(this, lastPathSegment, themesDir, task))
                             .addOnFailureListener(exc -> applyTheme$lambda$10(this, exc));
+                    return;
                 }
             }
+            hideProgressDialog();
         }
     }
 
@@ -284,6 +286,9 @@ public final class ThemeDetailFragment extends BaseDatabindingFragment implement
         // Download callbacks can arrive after the fragment is detached. The isAdded guard keeps
         // requireContext and requireActivity from throwing.
         if (!themeDetailFragment.isAdded()) {
+            return;
+        }
+        if (!it.isSuccessful()) {
             return;
         }
         LogUtil.debug(":::download Success?" + it.isComplete());
