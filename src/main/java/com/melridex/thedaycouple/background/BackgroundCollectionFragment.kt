@@ -389,6 +389,9 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BaseView {
             OnSuccessListener { success ->
                 hideProgressDialog()
                 if (success == true) {
+                    adapter?.updateSelectable(false, true)
+                    adapter?.selectedPath = targetItem.backgroundImagePath
+                    adapter?.notifyDataSetChanged()
                     finishWithResult()
                 } else {
                     viewModel.setBackgroundImagePath(previousPath)
@@ -541,13 +544,13 @@ class BackgroundCollectionFragment : BaseDatabindingFragment(), BaseView {
         val targetIndex = pendingPosition
         val targetPath = targetItem.backgroundImagePath
         items.removeAt(targetIndex)
+        adapter?.notifyItemRemoved(targetIndex)
         val updatedPaths = BackgroundSnapshots.toPaths(items).toMutableList()
 
         viewModel.updateRoomPhoto(requireActivity(), targetPath, targetItem.backgroundFileName, OnSuccessListener { success ->
             if (success == true) {
                 FileUtil.deleteFileFromPath(targetPath)
                 viewModel.setBackgroundImagePaths(updatedPaths.toList())
-                adapter?.notifyItemRemoved(targetIndex)
                 // The selected background is re-resolved after deletion, and the first tile is
                 // redrawn to show it.
                 viewModel.resolveBackgroundImagePath()?.let {
