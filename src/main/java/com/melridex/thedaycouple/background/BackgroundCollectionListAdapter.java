@@ -121,13 +121,19 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
             if (view1 != null) {
                 // The load is posted so it runs after this bind returns, once the new width and
                 // height are already set on the item view.
-                view1.post(() -> loadImage(imageViewPhoto, item));
+                view1.post(() -> {
+                    if (holder.getView(ViewIds5.imageBackgroundAddPhoto).getVisibility() != View.VISIBLE) {
+                        loadImage(imageViewPhoto, item);
+                    }
+                });
             }
         } else {
             holder.getView(ViewIds5.viewDragDummyView).setVisibility(View.GONE);
             holder.setVisible(ViewIds5.imageViewCheckDefaultBackground, false);
             // Resource 0 clears the photo, so a recycled holder does not show a previous image in
             // the add-photo cell.
+            ImageView recycledPhoto = holder.getView(ViewIds5.imageBackgroundPhoto);
+            Glide.with(recycledPhoto).clear(recycledPhoto);
             holder.setImageResource(ViewIds5.imageBackgroundPhoto, 0);
 
             BackgroundCollectionLayoutHelper.CellSize cellSize = layoutHelper.calculateCellSize(
