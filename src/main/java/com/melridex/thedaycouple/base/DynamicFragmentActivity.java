@@ -183,7 +183,9 @@ public final class DynamicFragmentActivity extends Hilt_DynamicFragmentActivity 
 
         // commit() is asynchronous, so findFragmentById can return null until the transaction
         // executes.
-        getSupportFragmentManager().beginTransaction().add(ViewIds2.fragmentContainer, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(ViewIds2.fragmentContainer) == null) {
+            getSupportFragmentManager().beginTransaction().add(ViewIds2.fragmentContainer, fragment).commit();
+        }
         // The callback reads useBackKey when back is pressed, not at registration.
         registerBackCallback();
 

@@ -95,7 +95,9 @@ public final class ReconnectFragmentActivity extends Hilt_ReconnectFragmentActiv
          fragment.setArguments(fragmentData);
       }
 
-      this.getSupportFragmentManager().beginTransaction().add(ViewIds2.fragmentContainer, fragment).commit();
+      if (this.getSupportFragmentManager().findFragmentById(ViewIds2.fragmentContainer) == null) {
+         this.getSupportFragmentManager().beginTransaction().add(ViewIds2.fragmentContainer, fragment).commit();
+      }
       FontFileHelper.applyFontToActivity(this, this);
    }
 
