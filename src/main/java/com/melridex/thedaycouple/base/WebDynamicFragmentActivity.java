@@ -164,7 +164,9 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
          fragment.setArguments(fragmentData);
       }
 
-      this.getSupportFragmentManager().beginTransaction().add(ViewIds2.fragmentContainer, fragment).commit();
+      if (this.getSupportFragmentManager().findFragmentById(ViewIds2.fragmentContainer) == null) {
+         this.getSupportFragmentManager().beginTransaction().add(ViewIds2.fragmentContainer, fragment).commit();
+      }
       // Registered once here, after the fragment transaction is committed.
       this.registerBackCallback();
       FontFileHelper.applyFontToActivity(this, this);

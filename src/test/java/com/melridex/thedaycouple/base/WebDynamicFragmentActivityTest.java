@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.melridex.thedaycouple.mypage.MyPageHelpFragment;
@@ -20,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityLauncher;
 import unnamed.DeeplinkHelper;
+import unnamed.ViewIds2;
 
 /** P8: a "web" link of type fullscreenCustomWeb opens the page in the app's own web view; only web addresses load. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,5 +69,19 @@ public class WebDynamicFragmentActivityTest {
     public void addressThatIsNotAWebPageIsNotLoaded() {
         WebView webView = open(WebDynamicFragmentActivity.companion.createWebIntent(context, "javascript:alert(1)", true));
         assertNull(shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void rotatedScreenKeepsOnePage() {
+        ActivityController<WebDynamicFragmentActivity> controller = Robolectric.buildActivity(WebDynamicFragmentActivity.class,
+                WebDynamicFragmentActivity.companion.createWebIntent(context, "https://event.example/page", true)).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+
+        int pages = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            if (fragment.getId() == ViewIds2.fragmentContainer) pages++;
+        }
+        assertEquals(1, pages);
     }
 }
