@@ -13,6 +13,7 @@ import unnamed.RequestStatusLinkedUseCase
 import unnamed.CurrentUserProvider
 import com.google.android.gms.tasks.Task
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.google.firebase.firestore.QuerySnapshot
 import unnamed.FirestoreMappers
@@ -63,6 +64,8 @@ class ConnectionMainViewModel(
         get() = _inviteLink
 
     private var inviteShared = false
+
+    private var linkedListener: ListenerRegistration? = null
 
     /**
      * These values are read once when the view model is built, so later changes to the stored
@@ -145,9 +148,16 @@ class ConnectionMainViewModel(
      */
     fun listenForLinked(query: Query, onLinked: () -> Unit) {
         // The listener fires on every snapshot change, so onLinked may run more than once.
-        query.addSnapshotListener { value, e ->
+        linkedListener?.remove()
+        linkedListener = query.addSnapshotListener { value, e ->
             onLinkedCheck(onLinked, value, e)
         }
+    }
+
+    override fun onCleared() {
+        linkedListener?.remove()
+        linkedListener = null
+        super.onCleared()
     }
 
     /**
