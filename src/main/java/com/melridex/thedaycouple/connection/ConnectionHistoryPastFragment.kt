@@ -410,6 +410,7 @@ class ConnectionHistoryPastFragment : Hilt_ConnectionHistoryPastFragment() {
                 application.applicationDataModel.refreshCoupleStatus {
                     application.applicationDataModel.getConnectionData()?.let { data ->
                         if (data.isConnectionExpired(application)) {
+                            activity.jobManager.clearJob()
                             startActivitySafely(
                                 ReconnectFragmentActivity.createIntent(
                                     requireContext(),

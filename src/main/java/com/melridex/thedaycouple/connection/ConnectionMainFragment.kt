@@ -221,6 +221,7 @@ class ConnectionMainFragment :
             // This check and the waiting check below are independent, so both can act in the same
             // pass.
             if (connectionData.isConnectionExpired(app)) {
+                activity.jobManager.clearJob()
                 startActivity(
                     ReconnectFragmentActivity.createIntent(
                         requireContext(),

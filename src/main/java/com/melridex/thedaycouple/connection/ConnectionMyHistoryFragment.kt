@@ -278,11 +278,13 @@ class ConnectionMyHistoryFragment : Hilt_ConnectionMyHistoryFragment() {
         val data = app.applicationDataModel.getConnectionData() ?: return
         // This check and the waiting check below are independent, so both can act in the same run.
         if (data.isConnectionExpired(app)) {
+            activity.jobManager.clearJob()
             startActivitySafely(ReconnectFragmentActivity.createIntent(requireContext(), DynamicScreen.RECONNECTION_EXPIRED, ReconnectionExpiredFragment.createArguments(data)))
         }
         if (data.isConnectionWaiting() && !data.isWithin24Hours()) {
             // A waiting invite older than 24 hours ends the checks. The connection is reloaded
-            // with false and the job is cleared. In every other case the job keeps firing.
+            // with false and the job is cleared. An expired connection also clears the job; in
+            // every other case the job keeps firing.
             viewModel.loadConnection(false)
             activity.jobManager.clearJob()
         }

@@ -11,12 +11,16 @@ import android.view.View;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import com.melridex.thedaycouple.R;
 import com.melridex.thedaycouple.base.DynamicFragmentActivity;
 import com.melridex.thedaycouple.navigation.DynamicScreen;
 
+import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import me.thedaybefore.clean.data.api.ConnectionApi;
 import me.thedaybefore.clean.data.model.InviteDataParams;
@@ -32,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountUtils;
 import unnamed.ConnectionItemMapper;
@@ -99,5 +104,30 @@ public class ConnectionMyHistoryFragmentTest {
         premium.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DynamicScreen.PAYWALL_TAB, DynamicScreen.Companion.fromIntent(shadowOf(activity).getNextStartedActivity()));
+    }
+
+    /** A waiting invite past the reconnection window opens the expired screen once, not again on every minute's check. */
+    @Test
+    public void expiredWaitingConnectionOpensTheExpiredScreenOnce() {
+        Map<String, Object> connection = new HashMap<>();
+        connection.put("roomId", "room-c4x");
+        connection.put("status", "waiting");
+        connection.put("invitedTimestamp", new Date());
+        connection.put("disconnectTimestamp", new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(31)));
+        FirebaseFirestore.getInstance().collection("connections").document("c-c4x").set(connection);
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-a");
+        login.setRoomId("room-c4x");
+        AccountUtils.saveLoginData(context, login);
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.newIntent(context, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.createArguments())).setup().get();
+        ShadowLooper.idleMainLooper(150, TimeUnit.SECONDS);
+
+        int expiredScreens = 0;
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (DynamicScreen.RECONNECTION_EXPIRED == DynamicScreen.Companion.fromIntent(next)) expiredScreens++;
+        }
+        assertEquals(1, expiredScreens);
     }
 }
