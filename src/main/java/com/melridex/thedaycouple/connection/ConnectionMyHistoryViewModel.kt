@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import unnamed.CurrentUserProvider
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
 import com.melridex.thedaycouple.R
 import unnamed.AccountUtils
@@ -36,6 +37,7 @@ class ConnectionMyHistoryViewModel(
     private val connectionState = SingleLiveEvent<ConnectionInvite>()
     private var currentConnection: ConnectionData? = null
     private val userToken = AccountUtils.getRoomId(context)
+    private var connectionListener: ListenerRegistration? = null
 
     fun cancelInviteCode(showToast: Boolean=true) {
         // All four values must be present, and a connection must have been seen by the listener;
@@ -90,8 +92,10 @@ class ConnectionMyHistoryViewModel(
 
     // Publishes the latest connection of the query to connectionState on every snapshot
     fun addConnectionListener(query: Query, onItemClickCallback: (Pair<Boolean, String>) -> Unit) {
-        query.addSnapshotListener { querySnapshot, firebaseFirestoreException ->
-            if (!querySnapshot!!.isEmpty) {
+        connectionListener?.remove()
+        connectionListener = query.addSnapshotListener { querySnapshot, firebaseFirestoreException ->
+            if (firebaseFirestoreException != null || querySnapshot == null) return@addSnapshotListener
+            if (!querySnapshot.isEmpty) {
                 val connections = querySnapshot.toObjects(ConnectionData::class.java)
                 // Only the first document of a non-empty snapshot drives the state; any further
                 // documents are ignored.
@@ -214,4 +218,10 @@ class ConnectionMyHistoryViewModel(
      * Exposed read-only so that only the snapshot listener sets the state.
      */
     fun getConnectionState(): LiveData<ConnectionInvite> = connectionState
+
+    override fun onCleared() {
+        connectionListener?.remove()
+        connectionListener = null
+        super.onCleared()
+    }
 }
