@@ -97,6 +97,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
 
     @Override
     public void showWaitingConnection(final ConnectionData connection) {
+        if (!isAdded()) { return; }
         binding.id.setText(connection.inviteCode);
         // While waiting, the code and divider are hidden, but the id text is still set so it is
         // current if shown again.
