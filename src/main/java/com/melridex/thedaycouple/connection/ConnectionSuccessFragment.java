@@ -174,8 +174,8 @@ public final class ConnectionSuccessFragment extends Hilt_ConnectionSuccessFragm
         isFinishing = true;
 
         Intent intent = new Intent(requireActivity(), MainActivity.class);
-        // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(536903680);
+        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TASK
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startFragmentActivity(this, intent);
         // The host activity is finished after main is started, so the connection screens do not
         // stay behind it.
