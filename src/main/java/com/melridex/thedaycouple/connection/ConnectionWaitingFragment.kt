@@ -65,6 +65,8 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
     private val viewModel: ConnectionWaitingViewModel by viewModels()
     private var listenerRegistration: ListenerRegistration? = null
     private var oneMoreConnectionJob: Job? = null
+    private var animationJob: Job? = null
+    private var pairingConnectionId: String? = null
     /**
      * Built on first access and keeps a reference to binding.iconFirst, so binding must already
      * be inflated when startAnimation first touches it. The values run 1 → 1.2 → 1 within each
@@ -144,6 +146,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         // The listener is dropped before the dialog opens, so a "linked" update cannot move to
         // main while the user is deciding. Answering no does not register it again.
         listenerRegistration?.remove()
+        pairingConnectionId = null
 
         val message = requireContext().getString(R.string.reconnection_waiting_cance_popup)
         val positiveButtonText = requireContext().getString(R.string.common_yes)
@@ -167,16 +170,18 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         // after the user has chosen to leave.
         oneMoreConnectionJob?.cancel()
         listenerRegistration?.remove()
+        pairingConnectionId = null
 
         // Without saved login data nothing is cancelled on the server, and the activity stays
         // open.
         val userModel = AccountUtils.getUserLoginData(requireContext()) ?: return
         val currentUid = AccountUtils.getUserId(requireContext())
+        val connectionRoomId = viewModel.connectionData.value?.roomId ?: return
 
         viewModel.postReconnectionCancel(
             PostReconnectionCancelUseCase.Params(
                 CurrentUserProvider.currentUserId,
-                viewModel.connectionData.value!!.roomId!!,
+                connectionRoomId,
                 currentUid!!
             )
         ) {
@@ -276,6 +281,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
     fun listenForPairing(connectionId: String) {
         // Keeps at most one pairing listener alive at a time.
         listenerRegistration?.remove()
+        pairingConnectionId = connectionId
         listenerRegistration =
             FirestoreManager.getInstance()
                 .connectionDocument(connectionId).addSnapshotListener(object :
@@ -577,7 +583,7 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         // fades over 0–800 ms, the subtitle over 500–1100 ms, the code over 700–1300 ms, the
         // actions over 1300–1600 ms and the pulse image over 1500–1700 ms. The pulse loop starts
         // at 500 + 3000 = 3500 ms, after all of them have finished.
-        CoroutineScope(Dispatchers.Main).launch {
+        animationJob = CoroutineScope(Dispatchers.Main).launch {
             delay(500L)
 
             // 1단계: Title
@@ -681,9 +687,16 @@ class ConnectionWaitingFragment : Hilt_ConnectionWaitingFragment() {
         listenerRegistration?.remove()
     }
 
+    override fun onResume() {
+        super.onResume()
+        pairingConnectionId?.let { listenForPairing(it) }
+    }
+
     override fun releaseResources() {
         // The animator is cancelled before unbinding so its update listener stops writing to
         // pulseImage.
+        animationJob?.cancel()
+        oneMoreConnectionJob?.cancel()
         pulseAnimator.cancel()
         binding.unbind()
     }

@@ -1,6 +1,7 @@
 package com.melridex.thedaycouple.connection;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,23 @@ public class ConnectionWaitingFragmentTest {
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
         await(activity::isFinishing);
         assertTrue(activity.isFinishing());
+    }
+
+    /** Giving up before the room's connection has loaded leaves nothing to cancel: the screen stays instead of crashing. */
+    @Test
+    public void cancelBeforeTheConnectionLoadsKeepsTheScreen() {
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-a");
+        login.setRoomId("room-c3n");
+        AccountUtils.saveLoginData(context, login);
+        Intent intent = DynamicFragmentActivity.newIntent(context, DynamicScreen.CONNECTION_WAITING, ConnectionWaitingFragment.Companion.newBundle("room-c3n"));
+        DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class, intent).setup().get();
+
+        activity.findViewById(R.id.actionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
     }
 
     @Test
