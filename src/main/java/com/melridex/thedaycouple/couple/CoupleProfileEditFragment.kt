@@ -438,6 +438,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
                 override fun onNoPairing() {}
 
                 fun reload() {
+                    if (context == null || view == null) return
                     // Reloads preferences from storage and moves the layout to the stored swap
                     // state.
                     viewModel.userPreferences = AppPreferences.obtain(requireContext()).getUserPreferences()
@@ -451,7 +452,7 @@ class CoupleProfileEditFragment : Hilt_CoupleProfileEditFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // The popup receives every result, since it is the one that started the request.
-        popupFragment?.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != 50013) popupFragment?.onActivityResult(requestCode, resultCode, data)
 
         // For this request code the in-memory preferences are replaced from storage before the
         // images and names are redrawn.
