@@ -99,7 +99,9 @@ public final class FontListAdapter extends BaseQuickAdapter<FontItem, BaseViewHo
             String filePath = fontItem.getFilePath();
 
             // The size is fetched asynchronously and written only on success. On failure, or with
-            // no file path, textSize is left as it was.
+            // no file path, textSize stays empty.
+            textSize.setText("");
+            textSize.setTag(filePath);
             if (filePath != null) {
                 StorageReference storageReference =
                         StorageManager.Companion.getInstance().getReferenceFromPath(filePath);
@@ -109,6 +111,9 @@ public final class FontListAdapter extends BaseQuickAdapter<FontItem, BaseViewHo
                 task.addOnSuccessListener(new OnSuccessListener<StorageMetadata>() {
                     @Override
                     public void onSuccess(StorageMetadata storageMetadata) {
+                        if (!filePath.equals(textSize.getTag())) {
+                            return;
+                        }
                         textSize.setText(ImageCacheUtil.INSTANCE.formatFileSize(storageMetadata.getSizeBytes()));
                     }
                 });
@@ -130,7 +135,11 @@ public final class FontListAdapter extends BaseQuickAdapter<FontItem, BaseViewHo
     public File resolveFontFile(@NonNull FontItem fontItem) {
         // Only the last path segment names the local file. For example, "fonts/a.ttf" is looked up
         // as "a.ttf".
-        String fileName = Uri.parse(fontItem.getFilePath()).getLastPathSegment();
+        String filePath = fontItem.getFilePath();
+        if (filePath == null) {
+            return null;
+        }
+        String fileName = Uri.parse(filePath).getLastPathSegment();
         if (fileName == null) {
             return null;
         }
