@@ -163,11 +163,11 @@ public final class ShortcutIconFragment extends BaseDatabindingFragment implemen
         // Index 2 of getCompoundDrawables is the end drawable, which is only set while the label
         // has text, so touches on an empty field are never consumed.
         if (event.getAction() == MotionEvent.ACTION_UP && (end = editText.getCompoundDrawables()[2]) != null) {
-            float touchX = event.getRawX();
+            float touchX = event.getX();
             if (end != null) {
                 // The touch area is the drawable's width back from the view's right edge; for
-                // example, right 1000 and a 60px icon give a bound of 940.
-                int leftTouchBound = editText.getRight() - end.getBounds().width();
+                // example, a width of 1000 and a 60px icon give a bound of 940.
+                int leftTouchBound = editText.getWidth() - end.getBounds().width();
 
                 // Check if touched X location is further than end bound
                 if (touchX >= leftTouchBound) {
