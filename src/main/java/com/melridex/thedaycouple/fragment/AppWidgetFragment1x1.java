@@ -353,7 +353,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
             @Override
             public boolean onLoadFailed(GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
                 imageViewHeartIcon.setImageResource(DrawableIds4.ic_heart_1x1);
-                return false;
+                return true;
             }
 
             @Override
@@ -361,7 +361,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
                 imageViewHeartIcon.setImageBitmap(resource);
                 return false;
             }
-        }).submit();
+        }).into(imageViewHeartIcon);
 
 
 
