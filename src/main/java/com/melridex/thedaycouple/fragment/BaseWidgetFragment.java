@@ -46,6 +46,9 @@ public abstract class BaseWidgetFragment extends BaseFragment {
     /** Replaces what the container shows with the widget layout, as a preview of the item. */
     public void updateWidgetLayout(View container, int layoutId, WidgetItem widgetItem) {
         ViewGroup group = (ViewGroup) container;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            widgetPreviews.remove(group.getChildAt(i));
+        }
         group.removeAllViews();
         View preview = getLayoutInflater().inflate(layoutId, group, false);
         group.addView(preview);
