@@ -315,12 +315,12 @@ class FirstChooseLockscreenFragment : BaseFragment() {
                             // page.
                             CoupleConnectionUtil.applyDefaultTheme(MaterialDialog.Builder(requireActivity()))
                                 .content(AppStrings.dialog_permssion_error_message_call)
-                                .negativeText(AppStrings.common_cancel)
+                                .negativeText(AppStrings.common_setting)
                                 .onPositive { dialog: MaterialDialog?, dialogAction: DialogAction? ->
                                     runAfterPermissions {
                                         enableLockscreenTheme()
                                     }
-                                }.positiveText(AppStrings.common_setting)
+                                }.positiveText(AppStrings.common_cancel)
                                 .onNegative { dialog: MaterialDialog?, dialogAction: DialogAction? ->
                                     val intent = Intent()
                                     intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
