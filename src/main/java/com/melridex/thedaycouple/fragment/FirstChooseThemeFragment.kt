@@ -58,7 +58,7 @@ class FirstChooseThemeFragment : BaseFragment() {
     private var selectedThemeKey = ONBOARD_THEME_PHOTO
 
     /**
-     * initThemeData reads its size, so it must be assigned first. It is only assigned when the
+     * initThemeData reads its size only once it has been assigned. It is only assigned when the
      * remote config supplies onboard themes.
      */
     lateinit var onBoardThemeItem: List<OnboardThemeItem>
@@ -123,7 +123,10 @@ class FirstChooseThemeFragment : BaseFragment() {
         // The loading dialog is dismissed inside both download listeners.
         showSimpleProgressDialog()
 
-        val filePath = selectedTheme.filePath ?: return
+        val filePath = selectedTheme.filePath ?: run {
+            hideProgressDialog()
+            return
+        }
         val storage = StorageManager.getInstance()
         val outDir = storage.getThemesDir(requireContext())
         // The last path segment becomes the local zip name, e.g. "themes/rose.zip" gives
@@ -135,6 +138,8 @@ class FirstChooseThemeFragment : BaseFragment() {
                     // The download can finish after the fragment is detached, when
                     // requireContext() and requireActivity() would throw.
                     if (!isAdded) return@addOnCompleteListener
+                    // A failed download is reported by the failure listener.
+                    if (!it.isSuccessful) return@addOnCompleteListener
 
                     LogUtil.debug(":::download Success?" + it.isComplete)
 
@@ -363,7 +368,7 @@ class FirstChooseThemeFragment : BaseFragment() {
             onBoardThemeItem = it
         }
 
-        if (onBoardThemeItem.size >= 2 && remoteConfig != null) {
+        if (::onBoardThemeItem.isInitialized && onBoardThemeItem.size >= 2 && remoteConfig != null) {
             val themeCategories = remoteConfig.themeCategories
             themeCategories?.let {
                 it.findThemeById(onBoardThemeItem[0].id)?.let {
@@ -398,6 +403,7 @@ class FirstChooseThemeFragment : BaseFragment() {
 
                 // The size label shows the byte count reported by the thumbnail download.
                 ref?.metadata?.addOnSuccessListener {
+                    if (!isAdded) return@addOnSuccessListener
                     val sizeBytes = it.sizeBytes
                     binding.textFourth.text =
                         getString(StringIds.file_size_format, ImageCacheUtil.INSTANCE.formatFileSize(sizeBytes))
@@ -421,6 +427,7 @@ class FirstChooseThemeFragment : BaseFragment() {
                 }
 
                 ref?.metadata?.addOnSuccessListener {
+                    if (!isAdded) return@addOnSuccessListener
                     val sizeBytes = it.sizeBytes
                     binding.textFirst.text =
                         getString(StringIds.file_size_format, ImageCacheUtil.INSTANCE.formatFileSize(sizeBytes))
