@@ -1449,7 +1449,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     private void applyDdayTextColor() {
         Context context = this.requireContext();
         ThemeItem themeItem = AppPreferences.Companion.obtain(context, false).getThemeItem(this.requireContext());
-        int ddayTextColor = Color.parseColor((themeItem != null) ? themeItem.getDdayTextColor() : null);
+        int ddayTextColor = (themeItem != null) ? Color.parseColor(themeItem.getDdayTextColor()) : textColor;
         int index = PickerHelper.INSTANCE.valueOrProvided(
                 textColor,
                 isBackgroundAppTheme,
@@ -1867,14 +1867,14 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             }
         } else {
             String themeFolder = themeItem != null ? themeItem.getLocalFilePath() : null;
-            String bgPath = themeFolder + "bg.png";
+            String bgPath = themeFolder + "/bg.png";
             File bgFile = new File(bgPath);
 
             String bgMaskPath = (themeItem != null ? themeItem.getLocalFilePath() : null) + "bg_mask.png";
             new File(bgMaskPath);
 
             String widgetBgFolderPath = themeItem != null ? themeItem.getLocalFilePath() : null;
-            String widgetBgPath = widgetBgFolderPath + "widget_bg.png";
+            String widgetBgPath = widgetBgFolderPath + "/widget_bg.png";
             File widgetBgFile = new File(widgetBgPath);
 
             String widgetMaskFolderPath = themeItem != null ? themeItem.getLocalFilePath() : null;
