@@ -109,6 +109,7 @@ class NotificationHistoryListViewModel(
                         val isPaired = AccountUtils.isPaired(activity)
                         val userId = AccountUtils.getUserId(activity) ?: "-1"
                         val pairingData = AppPreferences.obtain(activity)?.getPairingData()
+                        try {
                         withContext(Dispatchers.IO) {
                             val firestore = FirestoreManager.getInstance()
                             storyList = firestore.getStoriesByDate(roomId!!, dateId!!, isPaired, userId, pairingData?.status).await().toStoryDataList()
@@ -131,6 +132,10 @@ class NotificationHistoryListViewModel(
                                 uri?.getQueryParameter("commentId")?.let { putString("commentId", it) }
                             }
                         }
+                        } catch (e: Exception) {
+                            setLoading(false)
+                            return@launch
+                        }
                         setLoading(false)
 
                         callback(ActivityLauncher.createIntent(
@@ -142,7 +147,7 @@ class NotificationHistoryListViewModel(
                     }
                 } else if (!TextUtils.isEmpty(dateId)) {
                     setLoading(true)
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewModelScope.launch(Dispatchers.Main) {
                         var ddayData: DdayDataItem? = null
                         var storyList: List<StoryData>? = null
                         val isPaired = AccountUtils.isPaired(activity)
@@ -162,6 +167,9 @@ class NotificationHistoryListViewModel(
                         }
                         setLoading(false)
 
+                        if (activity.isFinishing || activity.isDestroyed) {
+                            return@launch
+                        }
                         ActivityLauncher.launch(
                             activity,
                             AnniversaryDetailFragment::class.java,

@@ -198,6 +198,7 @@ class NotificationHistoryListViewModel(
                             ConnectionContextUtils.getPartnerId(activityContext) ?: "-1"
                         val pairingData: PairingData? =
                             PreferenceManager.getInstance(activityContext)?.getPairingData()
+                        try {
                         withContext(Dispatchers.IO) {
                             storyList = FirestoreManager.getInstance().getStories(
                                 roomId!!,
@@ -233,6 +234,10 @@ class NotificationHistoryListViewModel(
                                 extras.putString("commentId", it)
                             }
                         }
+                        } catch (e: Exception) {
+                            setLoading(false)
+                            return@launch
+                        }
 
                         // 데이터 로딩 인디케이터
                         setLoading(false)
@@ -253,7 +258,7 @@ class NotificationHistoryListViewModel(
                     // 데이터 로딩 인디케이터
                     setLoading(true)
 
-                    CoroutineScope(Dispatchers.Main).launch {
+                    viewModelScope.launch(Dispatchers.Main) {
                         var ddayData: DdayDataItem? = null
                         var storyList: List<StoryData>? = null
 
@@ -292,6 +297,9 @@ class NotificationHistoryListViewModel(
 
                         // Unlike the story branch, this starts the fragment directly and never
                         // calls onIntentCallback.
+                        if (activityContext.isFinishing || activityContext.isDestroyed) {
+                            return@launch
+                        }
                         FragmentNavigator.startFragment(
                             activityContext,
                             AnniversaryDetailFragment::class.java,
