@@ -754,6 +754,9 @@ class SharedMemoEditorFragment :
                 var intent: Intent? = null
                 try {
                     intent = Intent.parseUri(targetUrl, 0)
+                    intent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    intent.component = null
+                    intent.selector = null
                     startActivity(intent)
                 } catch (exception: URISyntaxException) {
                 } catch (exception: ActivityNotFoundException) {
@@ -766,6 +769,15 @@ class SharedMemoEditorFragment :
                             )
                         )
                     }
+                }
+                true
+            }
+
+            targetUrl.startsWith("http") &&
+                Uri.parse(targetUrl).host != Uri.parse(getEditorBaseUrl()).host -> {
+                try {
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(targetUrl)))
+                } catch (exception: ActivityNotFoundException) {
                 }
                 true
             }
