@@ -75,6 +75,8 @@ public final class FirestoreNoticeListAdapter extends BaseQuickAdapter<Firestore
             String formattedDate = startDate.format(formatter);
 
             helper.setText(ViewIds5.textViewDate, formattedDate);
+        } else {
+            helper.setText(ViewIds5.textViewDate, "");
         }
 
         ImageView imageViewBadge = helper.getView(ViewIds5.imageViewBadge);
