@@ -486,6 +486,8 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
         Intrinsics.throwUninitializedPropertyAccessException("binding"); 
       viewBinding.webView.saveState(webViewState);
       outState.putBundle("noticeWebViewState", webViewState);
+    } else {
+      outState.putBundle("noticeWebViewState", getViewModel().getWebViewState());
     } 
     super.onSaveInstanceState(outState);
   }
@@ -526,7 +528,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
       Intrinsics.throwUninitializedPropertyAccessException("binding"); 
     // 0 is View.VISIBLE and 8 is View.GONE. Runs on every page start and finish and after a notice
     // is removed.
-    viewBinding.emptyView.setVisibility(getViewModel().hasNotices() ? 0 : 8);
+    viewBinding.emptyView.setVisibility(getViewModel().hasNotices() ? 8 : 0);
   }
   
   public static final class Companion {
