@@ -29,6 +29,7 @@ class FirestoreNoticeListViewModel(
         cache.getItems()?.clear()
 
         fun onDataSuccess(noticeItems: List<AdminNoticeInfo>) {
+            cache.getItems()?.clear()
             val items = ArrayList<FirestoreNoticeItem>()
             noticeItems.forEach {
                 items.add(it.toNoticeItem())
