@@ -105,8 +105,10 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
 
         // parseColor takes strings such as "#RRGGBB" or "#AARRGGBB", for example "#FF0000" for
         // red.
-        int color = Color.parseColor(updateOnboardItem != null ? updateOnboardItem.getBackgroundColor() : null);
-        binding.rootLayout.setBackgroundColor(color);
+        try {
+            int color = Color.parseColor(updateOnboardItem != null ? updateOnboardItem.getBackgroundColor() : null);
+            binding.rootLayout.setBackgroundColor(color);
+        } catch (Exception ignored) { }
 
         setupAppBar();
 
@@ -255,8 +257,8 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
 
             // 만약 첫번째가 노출되는 케이스라면 두번째도 animation을 추가하여 애니메이션이 적용되게
             case ONBOARD_UPDATE_SECOND:
-                // Requires updateOnboardItem to be non-null here.
-                if (updateOnboardItem.getCover() == null) {
+                // A missing item is treated as having no cover.
+                if (updateOnboardItem == null || updateOnboardItem.getCover() == null) {
                     UpdateOnboardSecondFragment.Factory factory2 = UpdateOnboardSecondFragment.FACTORY;
                     UpdateOnboardSecondFragment baseDatabindingSecondFragment = factory2.newInstance(fragmentArgs);
                     currentFragment = baseDatabindingSecondFragment;
@@ -276,8 +278,8 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
                             .setCustomAnimations(
                                     AnimatorResourceIds.slide_in_up,
                                     AnimatorResourceIds.slide_out_up,
-                                    AnimatorResourceIds.slide_out_down,
-                                    AnimatorResourceIds.slide_in_down
+                                    AnimatorResourceIds.slide_in_down,
+                                    AnimatorResourceIds.slide_out_down
                             )
                             .addToBackStack(currentFragment.getClass().getName());
                     beginTransaction2.replace(ViewIds.container, currentFragment, fragmentName).commitAllowingStateLoss();
