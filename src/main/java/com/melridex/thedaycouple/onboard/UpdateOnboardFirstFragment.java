@@ -53,16 +53,20 @@ public final class UpdateOnboardFirstFragment extends BaseDatabindingFragment im
         }
 
         if (updateOnboardItem != null && updateOnboardItem.getCover() != null) {
-            // Both loads share one try block. If resolving the top path throws, the bottom image
-            // is never requested. Errors are only printed.
+            // Each load has its own try block, so if resolving the top path throws, the bottom
+            // image is still requested. Errors are only printed.
             try {
                 StorageManager storageManager = StorageManager.Companion.getInstance();
                 CoverItem cover = updateOnboardItem.getCover();
                 StorageReference storageReference = storageManager.getReferenceFromPath(cover.getTop().getString());
                 RequestBuilder topBitmap = Glide.with(UpdateOnboardFirstFragment.this).load(storageReference);
                 topBitmap.into(binding.topImage);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
-                storageReference = StorageManager.Companion.getInstance().getReferenceFromPath(updateOnboardItem.getCover().getBottom().getString());
+            try {
+                StorageReference storageReference = StorageManager.Companion.getInstance().getReferenceFromPath(updateOnboardItem.getCover().getBottom().getString());
                 RequestBuilder bottomBitmap = Glide.with(UpdateOnboardFirstFragment.this).load(storageReference);
                 bottomBitmap.into(binding.bottomImage);
 
