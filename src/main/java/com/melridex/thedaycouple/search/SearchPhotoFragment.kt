@@ -16,7 +16,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
@@ -172,12 +174,12 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
             storySearchViewModel.queryFlow.collectLatest { query ->
                 if (query.isNotEmpty()) {
                     if (query.length >= 1) { // 쿼리 길이가 1 이상일 때만 검색
-                        // The search runs in its own scope on the IO dispatcher. It is not a child
-                        // of the collector, so collectLatest moving on to a newer query does not
-                        // cancel it.
-                        CoroutineScope(Dispatchers.IO).launch {
+                        // The search runs on the IO dispatcher as part of the collector, so
+                        // collectLatest moving on to a newer query cancels it.
+                        withContext(Dispatchers.IO) {
 
                             StorySearchRepository.obtain().search(query.appendWildcard()) { items ->
+                                if (!isActive) return@search
                                 items?.flatMap { item ->
                                     mutableListOf(item.copy(snippet = item.snippet?.formatSearchResult()))
                                 }?.toList()?.let { itemsData ->
@@ -268,24 +270,23 @@ class SearchPhotoFragment : Hilt_SearchPhotoFragment() {
 
     private fun handleEmptyResult() {
         // Uses the same 500 ms delayed count log as the items observer, with a count of "0".
-        searchJob?.cancel()
+        // Called from the search callback on the IO dispatcher, so the job, view and adapter
+        // changes are moved to the main thread.
+        CoroutineScope(Dispatchers.Main).launch {
+            searchJob?.cancel()
 
-        // 팁이 보이지 않을 때만 결과 개수 로그 타이머 설정
-        if (!storySearchViewModel.visibleFlow.value) {
+            // 팁이 보이지 않을 때만 결과 개수 로그 타이머 설정
+            if (!storySearchViewModel.visibleFlow.value) {
 
-            searchJob = lifecycleScope.launch {
-                delay(500L)
-                logSearchResultCount(count = "0") // 500ms 후 로그
+                searchJob = lifecycleScope.launch {
+                    delay(500L)
+                    logSearchResultCount(count = "0") // 500ms 후 로그
+                }
             }
-        }
 
-        val isTipGone = binding.tip.root.visibility == View.GONE
+            val isTipGone = binding.tip.root.visibility == View.GONE
 
-        if (isTipGone) {
-
-            // Called from the search callback on the IO dispatcher, so the view and adapter
-            // changes are moved to the main thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            if (isTipGone) {
 
                 ViewUtils.setVisibleIf(binding.content, false)
                 ViewUtils.setVisibleIf(binding.empty.root, true)
