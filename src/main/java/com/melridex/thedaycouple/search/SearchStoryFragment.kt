@@ -20,6 +20,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import me.thedaybefore.common.util.DialogV2Factory
 import me.thedaybefore.thedaycouple.core.data.SnsErrorInfo
@@ -80,6 +81,7 @@ class SearchStoryFragment : Hilt_SearchStoryFragment() {
      * event is pending at a time.
      */
     var searchJob: Job? = null
+    private var storySearchJob: Job? = null
     lateinit var pref: AppPreferences
     lateinit var smartAdapter: SmartRecyclerAdapter
 
@@ -108,14 +110,15 @@ class SearchStoryFragment : Hilt_SearchStoryFragment() {
                 val searchTitle = it
                 if (searchTitle.isNotEmpty()) {
                     if (searchTitle.length >= 1) {
-                        CoroutineScope(
+                        storySearchJob?.cancel()
+                        storySearchJob = CoroutineScope(
                             Dispatchers.IO,
                         ).launch {
                             val queryString = searchTitle.appendWildcard()
                             StorySearchRepository.obtain().searchStoryResultUpdate(
                                 queryString,
                                 { searchResults ->
-                                    searchResults?.flatMap { item ->
+                                    searchResults?.takeIf { isActive }?.flatMap { item ->
                                         val formatted = item.copy(snippet = item.snippet?.formatSearchResult())
                                         listOf(formatted)
                                     }?.toList()?.let { resultList ->
