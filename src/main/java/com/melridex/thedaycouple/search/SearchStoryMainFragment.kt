@@ -62,6 +62,8 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
 
     private var searchJob: Job? = null
 
+    private var selectedDateJob: Job? = null
+
     companion object {
 
         /**
@@ -390,11 +392,11 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
                     CoupleConnectionUtil.applyDefaultTheme(
                         MaterialDialog.Builder(requireContext())
                     ).title(
-                        if(data?.title.isNullOrEmpty()) getString(R.string.login_fail_sns_auth, data!!.snsName)
+                        if(data?.title.isNullOrEmpty()) getString(R.string.login_fail_sns_auth, data?.snsName ?: "")
                         else data?.title?: ""
                     ).content(
-                        "${data!!.snsType} : ${data.snsErrorCode}" +
-                                "\n[${data.snsMessage}]"
+                        "${data?.snsType} : ${data?.snsErrorCode}" +
+                                "\n[${data?.snsMessage}]"
                     ).cancelable(false)
                         .positiveText(R.string.common_confirm)
                         .positiveColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
@@ -444,7 +446,8 @@ class SearchStoryMainFragment: Hilt_SearchStoryMainFragment() {
      */
     private fun observeViewModel() {
 
-        launchOnLifecycle {
+        selectedDateJob?.cancel()
+        selectedDateJob = launchOnLifecycle {
             viewModel.selectedDate.collectLatest { selectedDate ->
                 val date = if(selectedDate == null) LocalDate.now()
                 else LocalDate.parse(selectedDate)
