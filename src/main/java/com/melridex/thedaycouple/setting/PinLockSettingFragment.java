@@ -191,7 +191,7 @@ public final class PinLockSettingFragment extends Hilt_PinLockSettingFragment im
         PFLockScreenFragment pFLockScreenFragment = new PFLockScreenFragment();
         this.pinLockFragment = pFLockScreenFragment;
         pinLockScreenBuilder.setMode(1);
-        pinLockScreenBuilder.setUseFingerprint(true);
+        pinLockScreenBuilder.setUseFingerprint(getViewModel().getPinLockConfig().isUseFingerprint());
         String existPinCode = AppPreferences.Companion
                 .obtain(requireActivity())
                 .getPinLockConfig()
