@@ -120,7 +120,7 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
                 // Without an image path, the default avatar is tinted with colorIconSecondary
                 // instead.
                 if (!TextUtils.isEmpty(item2.getLoverImagePath())) {
-                    profileView.clearColorFilter();
+                    ImageViewCompat.setImageTintList(profileView, null);
                     Glide.with(profileView)
                             .load(item2.getLoverImagePath())
                             .circleCrop()
@@ -130,6 +130,11 @@ public final class DdayAnniversaryNestedStoryListAdapter extends BaseQuickAdapte
                     ImageViewCompat.setImageTintList(profileView, ContextCompat.getColorStateList(this.getContext(), ColorIds2.colorIconSecondary));
                     profileView.setImageResource(DrawableIds4.img_profile_default_option1);
                 }
+            } else {
+                holder.setText(ViewIds5.textViewProfileName, "");
+                Glide.with(profileView).clear(profileView);
+                ImageViewCompat.setImageTintList(profileView, ContextCompat.getColorStateList(this.getContext(), ColorIds2.colorIconSecondary));
+                profileView.setImageResource(DrawableIds4.img_profile_default_option1);
             }
         } else {
             profileLayout.setVisibility(View.VISIBLE);
