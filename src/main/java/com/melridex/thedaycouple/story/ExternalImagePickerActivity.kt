@@ -331,7 +331,9 @@ class ExternalImagePickerActivity : BaseActivity() {
         super.onDestroy()
         // Cleared here so a later picker opened without calling setAnniversaryData shows no stale
         // header.
-        anniversaryData = null
+        if (!isChangingConfigurations) {
+            anniversaryData = null
+        }
     }
 
     companion object {
