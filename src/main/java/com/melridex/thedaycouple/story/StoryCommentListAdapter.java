@@ -44,7 +44,7 @@ public final class StoryCommentListAdapter extends BaseQuickAdapter<CommentItem,
 
         // 프로필 정보 표시
         UserPreferences.Lover lover = findLover(item);
-        // When no lover matches the creator, the name and image are left as they are.
+        // When no lover matches the creator, the name and image are cleared.
         if (lover != null) {
             helper.setText(ViewIds5.textViewProfileName, lover.getLoverName(getContext()));
 
@@ -54,11 +54,17 @@ public final class StoryCommentListAdapter extends BaseQuickAdapter<CommentItem,
                 // A real photo is loaded without a color filter. The default placeholder instead
                 // gets the secondary icon tint.
                 imageViewProfileView.clearColorFilter();
+                ImageViewCompat.setImageTintList(imageViewProfileView, null);
                 Glide.with(imageViewProfileView).load(lover.getLoverImagePath()).circleCrop().into(imageViewProfileView);
             } else {
                 ImageViewCompat.setImageTintList(imageViewProfileView, ContextCompat.getColorStateList(getContext(), ColorIds2.colorIconSecondary));
                 Glide.with(imageViewProfileView).load(DrawableIds4.img_profile_default_option1).into(imageViewProfileView);
             }
+        } else {
+            helper.setText(ViewIds5.textViewProfileName, "");
+            ImageView imageViewProfileView = (ImageView) helper.getView(ViewIds5.imageViewProfile);
+            Glide.with(imageViewProfileView).clear(imageViewProfileView);
+            imageViewProfileView.setImageDrawable(null);
         }
 
         // 코멘트 표시
