@@ -376,7 +376,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         if (item.getItemId() == ViewIds.action_save) {
             return true;
         } else {
-            return super.onContextItemSelected(item);
+            return super.onOptionsItemSelected(item);
         }
     }
 
@@ -474,7 +474,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
             this.binding.nameEdit.setText("");
             RecyclerView.Adapter adapter = this.commentAdapter;
             if (adapter != null) {
-                adapter.notifyItemInserted(newIndex);
+                adapter.notifyItemInserted(newIndex - 1);
             }
 
             List<CommentItem> updated = this.viewModel.getState().getComments();
