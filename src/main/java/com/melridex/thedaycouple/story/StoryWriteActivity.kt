@@ -1191,8 +1191,8 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
             showNewDateChangeSnackbar()
             return
         }
-        // isSaving is set before any check. This makes onPause skip its draft auto-save from here
-        // on, including while the keyboard hides and while dialogs are shown.
+        // isSaving is set before any check. This makes onPause skip its draft auto-save while the
+        // save runs, including while the keyboard hides and while dialogs are shown.
         isSaving = true
         KeyboardUtil.hideKeyboard(this)
         val dialog = saveProgressDialog
@@ -1203,13 +1203,17 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
         }
         if (!NetworkChecker.isConnected(this)) {
             Toast.makeText(this, getString(R.string.share_failed_network_dialog_title), Toast.LENGTH_LONG).show()
+            isSaving = false
             return
         }
         if (!binding.toolbarBinding.textViewSave.isEnabled || isDateMissing()) {
+            isSaving = false
             return
         }
         if (!AccountUtils.hasUserId(this)) {
             Toast.makeText(this, R.string.story_write_login_toast, Toast.LENGTH_LONG).show()
+            isSaving = false
+            return
         } else {
             userLoginData = AccountUtils.getUserLoginData(this)
         }
@@ -1248,9 +1252,11 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
             }
         }
         if (hasInputError(story)) {
+            isSaving = false
             return
         }
         if (StoryWriteValidator.isEmptyContent(binding.editTextStory.text) { getPhotoCount() }) {
+            isSaving = false
             return
         }
         val fileList = ArrayList<CloudStorageFile>()
@@ -1280,6 +1286,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
                 }
                 applyDownloadedFileNames(uploadIndexes, mediaItems, fileList)
                 saveStory(story, saveProgressDialog)
+                return
             }
             val uploadListener = object : StorageManager.StorageSyncListener {
                 override fun onProgress(successCount: Int, failCount: Int) {
@@ -1299,6 +1306,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
                     // them can leave a story with no photos and no text.
                     if (isInputInvalid(story, mediaItems.size)) {
                         saveProgressDialog?.dismiss()
+                        isSaving = false
                         return
                     }
                     saveStory(story, saveProgressDialog)
@@ -1345,7 +1353,7 @@ class StoryWriteActivity : Hilt_StoryWriteActivity(), ActivityResultCaller {
     fun saveAndExit(finishAfterSave: Boolean) {
         val dateId = viewModel.getDateId()
         val body = binding.editTextStory.text.toString().trim { it <= ' ' }
-        val userId = AccountUtils.getUserLoginData(this)!!.userId
+        val userId = AccountUtils.getUserLoginData(this)?.userId ?: ""
         val story = StoryData(dateId, body, userId, getSelectedDateAsDate())
         if (isUpdateMode) {
             story.insertTimestamp = storyData?.insertTimestamp

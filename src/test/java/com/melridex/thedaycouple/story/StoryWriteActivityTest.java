@@ -102,6 +102,31 @@ public class StoryWriteActivityTest {
         AccountUtils.saveLoginData(context, null);
     }
 
+    /** A logged-out user who types and taps save is asked to log in; the writer stays and keeps the text as a draft when left. */
+    @Test
+    public void aLoggedOutUsersSaveKeepsTheWriterAndItsDraft() {
+        Context context = ApplicationProvider.getApplicationContext();
+        AccountUtils.saveLoginData(context, null);
+        android.net.ConnectivityManager connectivity = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities internet = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        org.robolectric.Shadows.shadowOf(internet).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        org.robolectric.android.controller.ActivityController<StoryWriteActivity> controller = Robolectric.buildActivity(StoryWriteActivity.class,
+                StoryWriteActivity.Companion.newIntent(context, "2024-05-01", null, false, false, false)).setup();
+        StoryWriteActivity activity = controller.get();
+        ShadowLooper.idleMainLooper();
+
+        activity.binding.editTextStory.setText("Picnic at the lake");
+        activity.binding.toolbarBinding.textViewSave.performClick();
+        ShadowLooper.idleMainLooper(1500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        org.junit.Assert.assertFalse(activity.isFinishing());
+        // Leaving the writer keeps what was typed.
+        controller.pause();
+        org.junit.Assert.assertNotNull(AppPreferences.obtain(context).getDraftStory());
+        AppPreferences.obtain(context).clearDraftStory();
+        AppPreferences.obtain(context).setPauseDraftStory(false);
+    }
+
     /** The main screen's FAB opens its menu; its "Write a story" item opens the story editor for today. */
     @Test
     public void fabMenuWriteAStoryOpensTheEditor() {
