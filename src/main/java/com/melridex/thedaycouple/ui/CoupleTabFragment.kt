@@ -64,6 +64,7 @@ class CoupleTabFragment : Fragment(), CoupleNavigator, CoupleTabCardListAdapter.
         val cards = CARD_TYPES.map { CoupleCardItem(it) }.toMutableList()
         cardListAdapter = CoupleTabCardListAdapter(requireContext(), cards, this)
         binding.recyclerViewCoupleCard.adapter = cardListAdapter
+        if (bottomPadding != 0) binding.root.setPadding(0, 0, 0, bottomPadding)
         return binding.root
     }
 
