@@ -1960,8 +1960,8 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
                     }
                     checkAccessThen { hasAccess ->
                         if (!checkLinkValidity(requestState, candidate)) return@checkAccessThen
-                        val roomId = candidate.first
-                        val userId = candidate.second
+                        val roomId = candidate.second
+                        val userId = candidate.first
                         // Without a room id, a user id or access, the popup is shown without
                         // querying pending tasks, so the gift popup flag is false.
                         if (roomId == null || userId == null || !hasAccess) {
@@ -3545,6 +3545,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
             return
         }
         AnniversaryHelper.saveCoupleDate(this, formattedDate)
+        dismissDialogs()
     }
 
     fun requestNotificationPermission() {
