@@ -11,6 +11,6 @@ class BannersUseCase(private val repository: AdminNoticeRepository) : UseCase<Li
             { items -> Result.SuccessResult(items.map { MoreBannerItem(null, it.photoURL, it.title, it.url) }) }
         )
 
-    /** isPro is "0" for a paying user, "1" otherwise. */
+    /** isPro is "1" for a paying user, "0" otherwise. */
     data class Params(val isPro: String)
 }

@@ -76,7 +76,7 @@ class MainViewModel @Inject constructor(
         if (bannerList.value == null || bannerList.value.isNullOrEmpty()) {
             fetchBanners(
                 BannersUseCase.Params(
-                    isPro = if (AppPreferences.hasPaidAccess(context)) "0" else "1"
+                    isPro = if (AppPreferences.hasPaidAccess(context)) "1" else "0"
                 )
             ) {
                 bannerList.value = it
