@@ -53,7 +53,7 @@ public final class AdLauncher {
          if (Intrinsics.areEqual(eventName, "show_Interstitial_ad")) {
             String adUnitId = this.interstitialAdUnitId;
             // A blank unit id is treated as absent.
-            if (StringsKt.isBlank(adUnitId)) {
+            if (adUnitId == null || StringsKt.isBlank(adUnitId)) {
                adUnitId = null;
             }
 
