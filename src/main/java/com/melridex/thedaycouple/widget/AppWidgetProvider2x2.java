@@ -195,7 +195,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 boolean zResolveFlag2 = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
                 boolean zResolveFlag3 = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
                 ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
-                final int iParseColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
+                final int iParseColor = themeItem != null ? Color.parseColor(themeItem.getDdayTextColor()) : widget2x2.textColor;
                 int iResolveTextColor = widgetTypeHelper.valueUnlessFlag(widget2x2.textColor, widget2x2.isBackgroundAppTheme, iParseColor);
                 boolean zResolveFlag4 = widgetTypeHelper.resolveTriState(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
                 boolean zHasHeaderMessage = widgetTypeHelper.shouldShowHint(widget2x2.headerMessage, true, false);
