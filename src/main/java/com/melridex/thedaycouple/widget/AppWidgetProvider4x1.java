@@ -352,12 +352,12 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
             }
             String localFilePath = selectedTheme != null ? selectedTheme.getLocalFilePath() : null;
             ObjectRef<File> backgroundImage = new ObjectRef<>();
-            // The file names are appended straight to localFilePath with no separator, unlike
-            // themeDir in updateWidget, which adds "/". With no theme the path starts with "null".
-            backgroundImage.element = new File(localFilePath + "bg.png");
-            File backgroundMaskImage = new File(localFilePath + "bg_mask.png");
-            File bgImg = new File(localFilePath + "widget_bg.png");
-            File bgMask = new File(localFilePath + "widget_mask.png");
+            // The two-argument constructor inserts a separator between the theme folder and the
+            // file name, like themeDir in updateWidget. With no theme only the file name remains.
+            backgroundImage.element = new File(localFilePath, "bg.png");
+            File backgroundMaskImage = new File(localFilePath, "bg_mask.png");
+            File bgImg = new File(localFilePath, "widget_bg.png");
+            File bgMask = new File(localFilePath, "widget_mask.png");
             // The resolver gets suppliers rather than values, so file checks and theme lookups run
             // only when it asks for them. It returns the one background type to load below.
             BackgroundResolver.BackgroundType backgroundType = BackgroundResolver.companion.resolve(
@@ -674,10 +674,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 boolean isBold = styleHelper.resolveTriStateAlt(widget.element.isTextBold, widget.element.isBackgroundAppTheme);
                 boolean isItalic = styleHelper.resolveTriStateAlt(widget.element.isTextItalic, widget.element.isBackgroundAppTheme);
                 boolean isUnderline = styleHelper.resolveTriStateAlt(widget.element.isTextUnderline, widget.element.isBackgroundAppTheme);
-                // This is parsed before resolveTextColor decides whether it is needed. Without a
-                // selected theme or with an unparsable color it throws, and the catch at the end
-                // skips updateAppWidget.
-                int ddayTextColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
+                // This is parsed only when the theme color is used, that is for an app-themed
+                // widget outside the default theme. Otherwise the value is not read.
+                int ddayTextColor = widget.element.isBackgroundAppTheme && !isDefaultTheme(themeItem)
+                        ? Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null) : 0;
                 ThemeItem selectedTheme = themeItem;
                 int textColor = styleHelper.valueUnlessFlag(widget.element.textColor, widget.element.isBackgroundAppTheme,
                         getDefaultThemeColorOr(selectedTheme, ddayTextColor));
