@@ -504,11 +504,12 @@ public final class AppWidgetProvider4x2 extends AbsBuzzConfigDataProvider {
                 }
 
                 // Header, D-day and footer sizes depend on whether the theme centers the D-day.
+                // A D-day text with more than one space keeps the smaller size set above.
                 // The footer reuses the header size.
                 AppWidgetTextSizes textSizes = SwapHelper.INSTANCE.getTextSizes(themeItem.isDdayNotCentered());
 
                 views.setTextViewTextSize(ViewIds5.appwidget_header, TypedValue.COMPLEX_UNIT_SP, textSizes.getHeaderSize());
-                views.setTextViewTextSize(ViewIds5.appwidget_dday, TypedValue.COMPLEX_UNIT_SP, textSizes.getDdaySize());
+                views.setTextViewTextSize(ViewIds5.appwidget_dday, TypedValue.COMPLEX_UNIT_SP, ImageCacheUtil.INSTANCE.countSpaces(formatStartDate) > 1 ? 28f : textSizes.getDdaySize());
                 views.setTextViewTextSize(ViewIds5.appwidget_footer, TypedValue.COMPLEX_UNIT_SP, textSizes.getHeaderSize());
 
                 views.setInt(ViewIds5.linearCoupleDay, "setHorizontalGravity", Gravity.CENTER_HORIZONTAL);

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,6 +50,31 @@ public class AppWidgetProvider4x2Test {
         assertTrue(count, count.contains("100"));
         assertEquals(String.valueOf(user.getCouple().getCoupleHeaderMessage(context)),
                 ((TextView) widget.findViewById(R.id.appwidget_header)).getText().toString());
+    }
+
+    @Test
+    public void yearMonthDayCountKeepsTheSmallerSize() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Calendar start = Calendar.getInstance();
+        start.add(Calendar.DAY_OF_MONTH, -400);
+        AppPreferences prefs = AppPreferences.Companion.obtain(context, false);
+        UserPreferences user = prefs.getUserPreferences();
+        user.getCouple().setCoupleStartDate(DateUtils2.formatCalendar(start));
+        int previousFormat = user.getCoupleDateFormat();
+        user.setCoupleDateFormat(UserPreferences.DATE_FORMAT_YEAR_MONTH_COUNT);
+        prefs.saveUserPreferences(user);
+        try {
+            AppWidgetManager manager = AppWidgetManager.getInstance(context);
+            int widgetId = shadowOf(manager).createWidget(AppWidgetProvider4x2.class, R.layout.widget_4x2);
+            TextView count = shadowOf(manager).getViewFor(widgetId).findViewById(R.id.appwidget_dday);
+
+            assertTrue(count.getText().toString(), count.getText().toString().contains("years"));
+            assertEquals(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 28f, context.getResources().getDisplayMetrics()),
+                    count.getTextSize(), 0.01f);
+        } finally {
+            user.setCoupleDateFormat(previousFormat);
+            prefs.saveUserPreferences(user);
+        }
     }
 
     /** W2, W4: the app refreshes only the 1x1 and 4x1 widgets itself; the system updates the 2x2 and 4x2 ones within a day. */
