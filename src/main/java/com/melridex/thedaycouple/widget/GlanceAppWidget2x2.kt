@@ -207,9 +207,9 @@ class GlanceAppWidget2x2 : GlanceAppWidget() {
         ) {
 
             // Only indexes 0 to 6 have a style; any other index leaves the clickable background
-            // with no content. coupleStartDate must be set, because every branch asserts it is
-            // non-null.
-            when (mWidget.widgetTypeIndex) {
+            // with no content. An unset coupleStartDate also leaves the background with no
+            // content.
+            if (coupleStartDate != null) when (mWidget.widgetTypeIndex) {
                 0 -> Widget2x2Style_1(context, mWidget, userPrefs, coupleStartDate!!)
                 1 -> Widget2x2Style_2(context, mWidget, userPrefs, coupleStartDate!!)
                 2 -> Widget2x2Style_3(context, mWidget, userPrefs, coupleStartDate!!)
