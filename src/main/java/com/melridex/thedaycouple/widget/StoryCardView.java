@@ -151,7 +151,7 @@ public final class StoryCardView extends ConstraintLayout {
 
             this.binding.textViewCommentCount.setText(String.valueOf(this.getStoryCount(storyData)));
             ImageView lockView = this.binding.imageViewLock;
-            ViewUtils.setVisibleIf(lockView, helper.isTrue(storyData.isPublic));
+            ViewUtils.setVisibleIf(lockView, helper.isCountAtMostOne(item.isPairing(), () -> getAccessUserCount(storyData)));
             ImageView groupView = this.binding.imageViewGroup;
             // The group and picture markers use the same test on the accessUsers size. The
             // supplier yields null when accessUsers is null.
@@ -168,6 +168,7 @@ public final class StoryCardView extends ConstraintLayout {
                         // The color filter is cleared before a real image loads. The default
                         // avatar is tinted with colorIconSecondary.
                         this.binding.imageViewProfileCircle.clearColorFilter();
+                        ImageViewCompat.setImageTintList(this.binding.imageViewProfileCircle, null);
                         Glide.with(this.binding.imageViewProfileCircle).load(lover.getLoverImagePath()).circleCrop()
                                 .into(this.binding.imageViewProfileCircle);
                     } else {
@@ -184,6 +185,7 @@ public final class StoryCardView extends ConstraintLayout {
                 this.binding.textViewName.setText(loverName == null ? "" : loverName);
                 if (!TextUtils.isEmpty(loverImagePath)) {
                     this.binding.imageViewProfileCircle.clearColorFilter();
+                    ImageViewCompat.setImageTintList(this.binding.imageViewProfileCircle, null);
                     // In this branch the image path is loaded as a local File.
                     RequestBuilder requestBuilder = Glide.with(this.getContext()).load(new File(loverImagePath)).circleCrop();
                     requestBuilder.into(this.binding.imageViewProfileCircle);

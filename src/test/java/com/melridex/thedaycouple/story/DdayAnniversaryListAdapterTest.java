@@ -22,6 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
+import me.thedaybefore.thedaycouple.core.data.PairingData;
 import me.thedaybefore.thedaycouple.core.data.StoryData;
 import me.thedaybefore.thedaycouple.core.data.UserLoginData;
 
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountUtils;
+import unnamed.AppPreferences;
 import unnamed.RepositoryProvider;
 import unnamed.ViewIds5;
 
@@ -95,5 +97,52 @@ public class DdayAnniversaryListAdapterTest {
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(StoryDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("s1", started.getStringExtra(StoryDetailActivity.KEY_STORY_ID));
+    }
+
+    /** In a couple, the card's lock marks a story only I may see, not one we share. */
+    @Test
+    public void storyCardLockMarksOnlyAPrivateStory() {
+        Application app = ApplicationProvider.getApplicationContext();
+        UserLoginData login = new UserLoginData();
+        login.setUserId("me");
+        login.setRoomId("room1");
+        AccountUtils.saveLoginData(app, login);
+        AppPreferences.Companion.obtain(app).setPairingData(new PairingData("room1", "12345678", "linked",
+                new ArrayList<>(Arrays.asList("me", "partner")), "linked", "linked"));
+        try {
+            assertEquals(View.VISIBLE, lockOfCardFor(Arrays.asList("me")));
+            assertEquals(View.GONE, lockOfCardFor(Arrays.asList("me", "partner")));
+        } finally {
+            AppPreferences.Companion.obtain(app).setPairingData(null);
+        }
+    }
+
+    /** The visibility of the lock on the card of a date holding one story of mine with these access users. */
+    private static int lockOfCardFor(List<String> accessUsers) {
+        Application app = ApplicationProvider.getApplicationContext();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityResultLauncher<Intent> launcher = host.getActivityResultRegistry()
+                .register("story", new ActivityResultContracts.StartActivityForResult(), result -> { });
+        AnniversaryDdayItem day = new AnniversaryDdayItem();
+        day.setDate(LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
+        day.setDday("D-10");
+        StoryData story = new StoryData("2024-05-01", "picnic");
+        story.id = "s1";
+        story.creator = "me";
+        story.accessUsers = accessUsers;
+        day.getStoryDatas().add(story);
+        List<AnniversaryDdayItem> items = new ArrayList<>();
+        items.add(day);
+
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(new DdayAnniversaryListAdapter(items, "room1", RepositoryProvider.getRepository(app), launcher));
+        host.setContentView(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        ShadowLooper.idleMainLooper();
+        View card = list.getChildAt(0).findViewById(ViewIds5.storyCard);
+        return ((com.melridex.thedaycouple.widget.StoryCardView) card).binding.imageViewLock.getVisibility();
     }
 }
