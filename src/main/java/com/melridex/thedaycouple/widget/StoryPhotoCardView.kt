@@ -38,6 +38,7 @@ class StoryPhotoCardView @JvmOverloads constructor(
             return
         }
 
+        visibility = VISIBLE
         val type = getLayoutType(item.photoSize)
         bindLayout(type, item)
         setEventListener(item)
