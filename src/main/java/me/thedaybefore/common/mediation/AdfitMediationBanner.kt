@@ -94,7 +94,7 @@ class AdfitMediationBanner : BaseAd(), AdListener {
         }
 
         clientId = extras["clientId"]
-        val isCellularOnly = extras["isCellularOnly"]!!
+        val isCellularOnly = extras["isCellularOnly"]
         // Only the exact string "true" turns cellularOnly on.
         cellularOnly = "true" == isCellularOnly
 
