@@ -275,6 +275,7 @@ class WebViewMediationBanner : BaseAd() {
 
             override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
                 LogUtil.trace("::onReceivedError$description")
+                notifyLoadFailed()
                 super.onReceivedError(view, errorCode, description, failingUrl)
 
             }
@@ -380,7 +381,7 @@ class WebViewMediationBanner : BaseAd() {
             val height = when {
                 sizeRatio == 0.0f -> 0f
                 SCALE_RANGE.contains(sizeRatio) -> {
-                    adHolderView.width * sizeRatio
+                    (adHolderView?.width ?: 0) * sizeRatio
                 }
                 else -> { DisplayUtils.dpToPx(sizeRatio, context)}
             }
