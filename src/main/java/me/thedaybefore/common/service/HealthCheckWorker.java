@@ -32,8 +32,8 @@ public final class HealthCheckWorker extends CoroutineWorker {
     @Override
     public Object doWork(Continuation<? super ListenableWorker.Result> continuation) {
         var context = getApplicationContext();
-        // A rebind is requested only when access is not granted.
-        if (!isNotificationListenerEnabled(context)) {
+        // A rebind is requested only when access is granted.
+        if (isNotificationListenerEnabled(context)) {
             NotificationListenerService.requestRebind(new ComponentName(context, RepostListenerService.class));
         }
         // Always reports success whatever the rebind outcome, so WorkManager never retries this

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 import java.util.List;
 import java.util.UUID;
 
-/** N3: the app's start runs the health check, which asks the system to rebind the listener only while it is not connected. */
+/** N3: the app's start runs the health check, which asks the system to rebind the listener only while its access is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCheckWorkerTest {
     private final TheDayCoupleApplication app = ApplicationProvider.getApplicationContext();
@@ -41,15 +41,15 @@ public class HealthCheckWorkerTest {
     }
 
     @Test
-    public void startUpRebindsTheListenerOnlyWhileAccessIsMissing() throws Exception {
+    public void startUpRebindsTheListenerOnlyWhileAccessIsGranted() throws Exception {
         UUID first = awaitImmediateCheck(null);
-        assertTrue(ShadowNotificationListenerService.getRebindRequestCount() > 0);
+        assertEquals(0, ShadowNotificationListenerService.getRebindRequestCount());
 
         shadowOf(app.getSystemService(NotificationManager.class))
                 .setNotificationListenerAccessGranted(new ComponentName(app, RepostListenerService.class), true);
         ShadowNotificationListenerService.reset();
         app.scheduleHealthCheck();
         awaitImmediateCheck(first);
-        assertEquals(0, ShadowNotificationListenerService.getRebindRequestCount());
+        assertTrue(ShadowNotificationListenerService.getRebindRequestCount() > 0);
     }
 }
