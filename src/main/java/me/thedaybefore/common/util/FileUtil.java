@@ -102,7 +102,13 @@ public final class FileUtil {
             if (uri != null) {
                 InputStream inputStream = context.getContentResolver().openInputStream(uri);
                 if (inputStream != null) {
-                    var out = new FileOutputStream(file);
+                    FileOutputStream out;
+                    try {
+                        out = new FileOutputStream(file);
+                    } catch (IOException e) {
+                        inputStream.close();
+                        throw e;
+                    }
                     try {
                         byte[] buf = new byte[1024];
                         while (true) {
@@ -159,8 +165,8 @@ public final class FileUtil {
      */
     private final String uriToFileApi29AndAbove(Context context, Uri uri) {
         try {
-            var inputStream = context.getContentResolver().openInputStream(uri);
             var fileName = getFileName(context, uri);
+            var inputStream = context.getContentResolver().openInputStream(uri);
             // only the last path segment is used so the copy stays inside the cache directory
             var returnFile = new File(context.getCacheDir(), fileName != null ? new File(fileName).getName() : "temp_file");
             if (inputStream != null) {
