@@ -27,7 +27,10 @@ object FuelNetworkClient {
                 in 200..299 -> {
                     GsonUtil.getGson().fromJson(response.body?.string(), ResponseType::class.java)
                 }
-                else -> null
+                else -> {
+                    response.body?.close()
+                    null
+                }
             }
         } catch (e: Exception) {
             // Any exception, including a body Gson cannot parse, becomes null, so callers cannot
