@@ -21,7 +21,7 @@ class TimerManager {
     }
 
     fun startTimer() {
-
+        timerJob?.cancel()
         timerJob = CoroutineScope(Dispatchers.Main).launch {
             while(isActive) {
                 jobList.forEach { job ->
