@@ -154,8 +154,8 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
     public Intent createIntent(@NonNull Context context, @NonNull PickVisualMultiMediaRequest input) {
         Intent intent;
         ResolveInfo picker;
-        // parseResult() has no context parameter and uses cxt for its toast. That makes
-        // createIntent() a precondition for parseResult().
+        // parseResult() has no context parameter and uses cxt for its toast. The toast is
+        // skipped when createIntent() has not run on this instance.
         this.cxt = context;
         // Pickers are tried in a fixed order: platform picker, then the androidx fallback, then
         // GMS, then OPEN_DOCUMENT.
@@ -232,7 +232,7 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
         if (intent != null && intent.getClipData() != null) {
             // This only shows a toast. Every returned item is still parsed, and the check runs
             // before resultCode is looked at.
-            if (intent.getClipData().getItemCount() > 2) { // 2장 초과 선택한 경우
+            if (cxt != null && intent.getClipData().getItemCount() > 2) { // 2장 초과 선택한 경우
                 Toast.makeText(cxt, "You can select up to 2 images", Toast.LENGTH_SHORT).show();
             }
         }
