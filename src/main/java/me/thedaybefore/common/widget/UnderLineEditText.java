@@ -127,9 +127,9 @@ public class UnderLineEditText extends AppCompatEditText {
         this.focusPaint.setColor(getContext().getColor(ColorIds.borderPrimary)); // 포커스 상태 색상
         this.focusPaint.setStrokeWidth(this.lineThickness);
 
-        // Filters run in array order, so dropped characters never count toward the 8-character
+        // Filters run in array order, so dropped characters never count toward the length
         // cap.
-        InputFilter[] filters = new InputFilter[] { UnderLineEditText::filterAlphanumeric, new InputFilter.LengthFilter(8) };
+        InputFilter[] filters = new InputFilter[] { UnderLineEditText::filterAlphanumeric, new InputFilter.LengthFilter(this.maxLength) };
         this.setFilters(filters);
 
         this.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -186,7 +186,7 @@ public class UnderLineEditText extends AppCompatEditText {
         this.focusPaint.setColor(getContext().getColor(ColorIds.borderPrimary)); // 포커스 상태 색상
         this.focusPaint.setStrokeWidth(this.lineThickness);
 
-        InputFilter[] filters = new InputFilter[] { UnderLineEditText::filterAlphanumeric, new InputFilter.LengthFilter(8) };
+        InputFilter[] filters = new InputFilter[] { UnderLineEditText::filterAlphanumeric, new InputFilter.LengthFilter(this.maxLength) };
         this.setFilters(filters);
 
         this.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -243,7 +243,7 @@ public class UnderLineEditText extends AppCompatEditText {
         this.focusPaint.setColor(getContext().getColor(ColorIds.borderPrimary)); // 포커스 상태 색상
         this.focusPaint.setStrokeWidth(this.lineThickness);
 
-        InputFilter[] filters = new InputFilter[] { UnderLineEditText::filterAlphanumeric, new InputFilter.LengthFilter(8) };
+        InputFilter[] filters = new InputFilter[] { UnderLineEditText::filterAlphanumeric, new InputFilter.LengthFilter(this.maxLength) };
         this.setFilters(filters);
 
         this.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -251,8 +251,8 @@ public class UnderLineEditText extends AppCompatEditText {
 
     private final float getDefaultDistanceInBetween() {
         // Integer division happens before the float return: cellWidth 125 and maxLength 8 give 125
-        // / 7 = 17. maxLength 1 divides by zero and throws.
-        return this.cellWidth / (this.maxLength - 1);
+        // / 7 = 17. maxLength 1 gives no gap.
+        return this.maxLength > 1 ? this.cellWidth / (this.maxLength - 1) : 0;
     }
 
     private final int getMaxLength() {
