@@ -190,7 +190,7 @@ class SharedMemoEditorFragment :
                 domStorageEnabled = true
                 loadWithOverviewMode = true
                 useWideViewPort = true
-                setSupportMultipleWindows(true)
+                setSupportMultipleWindows(false)
             }
             webView.setVerticalScrollbarOverlay(true)
             webView.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY

@@ -166,7 +166,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
         currentWebView.getSettings().setPluginState(WebSettings.PluginState.ON);
         currentWebView.getSettings().setLoadWithOverviewMode(true);
         currentWebView.getSettings().setUseWideViewPort(true);
-        currentWebView.getSettings().setSupportMultipleWindows(true);
+        currentWebView.getSettings().setSupportMultipleWindows(false);
         currentWebView.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
         currentWebView.setScrollbarFadingEnabled(true);
         currentWebView.setWebChromeClient(new WebChromeClient() {
