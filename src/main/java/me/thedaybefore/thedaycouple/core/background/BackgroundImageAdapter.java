@@ -83,10 +83,10 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
   }
   
   public int getItemViewType(int paramInt) {
-    // Position 0 gets the HEADER type whatever showHeader is set to.
-    if (paramInt == 0)
+    // Position 0 gets the HEADER type only when showHeader is set.
+    if (this.showHeader && paramInt == 0)
       return BackgroundImageAdapter.ViewType.HEADER.getTypeId();
-    if (this.imagePaths.size() + 1 == paramInt)
+    if (getHeaderCount() + this.imagePaths.size() == paramInt)
       return BackgroundImageAdapter.ViewType.FOOTER.getTypeId();
     return BackgroundImageAdapter.ViewType.ITEM.getTypeId();
   }
@@ -104,8 +104,8 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
       });
     } else {
       if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
-        // The minus one skips the header row at position 0.
-        String object = this.imagePaths.get(paramInt - 1);
+        // Subtracting the header count skips the header row when it is shown.
+        String object = this.imagePaths.get(paramInt - getHeaderCount());
         paramImageViewHolder.imageView.setVisibility(0);
         paramImageViewHolder.textView.setVisibility(8);
 
@@ -121,7 +121,7 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
 
         // The bind-time position is captured here. The click resolves imagePaths[position - 1] 400
         // ms later.
-        paramImageViewHolder.imageView.setOnClickListener(new ItemClickListener(this, paramInt));
+        paramImageViewHolder.imageView.setOnClickListener(new ItemClickListener(this, paramInt - getHeaderCount() + 1));
         return;
       }
       if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {

@@ -89,6 +89,22 @@ public class BackgroundImageChooseActivityTest {
         assertEquals("background_1.jpg", answer.getStringExtra("background_resource"));
     }
 
+    @Test
+    public void galleryRowWithoutPhotosStillShowsTheMoreButton() {
+        Intent intent = new Intent(context, BackgroundImageChooseActivity.class)
+                .putExtra("show_content_type", "background")
+                .putExtra("storeFileName", "background_1.jpg")
+                .putExtra("from", "main");
+        Activity chooser = Robolectric.buildActivity(BackgroundImageChooseActivity.class, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView row = chooser.findViewById(R.id.recyclerViewBackgroundImage);
+        row.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 720, 400);
+
+        assertEquals(context.getString(R.string.common_more),
+                ((TextView) row.getChildAt(0).findViewById(R.id.textviewCallImagePicker)).getText().toString());
+    }
+
     private Activity stickerChooser() {
         Intent intent = new Intent(context, BackgroundImageChooseActivity.class)
                 .putExtra("show_content_type", "sticker")
