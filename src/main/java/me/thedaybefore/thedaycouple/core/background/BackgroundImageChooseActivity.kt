@@ -285,6 +285,8 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), OnFr
     }
 
     private fun onStickerDownloadFailed(error: Exception) {
+        dismissDialogs()
+        CrashLogger.log(error)
     }
 
     /**
@@ -399,7 +401,7 @@ class BackgroundImageChooseActivity : Hilt_BackgroundImageChooseActivity(), OnFr
                         saveSticker(it, true)
                     }
 
-                    showInterstitialForType(BackgroundType.TYPE_STICKER)
+                    showInterstitialForType(BackgroundType.TYPE_VIDEO_REWARD_FALLBACK)
                 }
 
                 // The sticker is granted as a reward once the ad opens. onUserEarnedReward does nothing.
