@@ -56,8 +56,9 @@ public final class SearchResultFragment extends BaseFragment {
         BackgroundSearchApi.searchNaverImages(this.getActivity(), keyword, new Callback<NaverSearchData>() {
             @Override
             public void onResponse(@NonNull Call<NaverSearchData> call, @NonNull Response<NaverSearchData> response) {
+                SearchResultFragment.this.loading = false;
                 if (response.isSuccessful()) {
-                    // A detached fragment keeps the loading flag set
+                    // A detached fragment skips the view update
                     if (!SearchResultFragment.this.isAdded() || SearchResultFragment.this.getEmptyView() == null) {
                         return;
                     }
@@ -86,18 +87,18 @@ public final class SearchResultFragment extends BaseFragment {
                     SearchResultFragment.this.showEmptyView(CommonStringRes.background_image_search_result_failed);
                 }
 
-                // Reached only on paths that did not return early. Any early return leaves loading
-                // set.
+                // Reached only on paths that did not return early. Early returns have already
+                // cleared loading above.
                 SearchResultFragment.this.loading = false;
             }
 
             @Override
             public void onFailure(@NonNull Call<NaverSearchData> call, @NonNull Throwable t) {
-                // A network or parse failure clears loading only while the fragment is still
-                // added.
+                // A network or parse failure always clears loading, and shows the failure message
+                // only while the fragment is still added.
+                SearchResultFragment.this.loading = false;
                 if (SearchResultFragment.this.isAdded()) {
                     SearchResultFragment.this.showEmptyView(CommonStringRes.background_image_search_result_failed);
-                    SearchResultFragment.this.loading = false;
                 }
             }
         });
