@@ -141,7 +141,7 @@ abstract class DatabindingBaseActivity : AppCompatActivity() {
             decorView.systemUiVisibility = if (_hasAppBar) flags or View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR else flags
         }
         if (SdkVersion.isAtLeastLollipop()) {
-            window.statusBarColor = Color.BLACK
+            window.statusBarColor = ContextCompat.getColor(this, R.color.paletteTransparent)
         }
     }
 
