@@ -267,17 +267,20 @@ public final class CropPagerAdapter extends FragmentPagerAdapter {
                         imageCompressor.setDestinationPath(destPath);
                     }
 
+                    String fileName = (CropPagerAdapter.this.getFileNames() != null) ? CropPagerAdapter.this.getFileNames().get(position) : null;
+                    String outputName = (fileName != null) ? fileName : System.currentTimeMillis() + "_" + position + ".jpg";
+
                     try {
                         // The first branch returns the source path unchanged. The second parses
                         // the source as a Uri and compresses it through the context. Otherwise the
                         // source is treated as a file path. Both compress calls use 1920 for
                         // maximum width and height.
-                        if (StringsKt.contains((CharSequence) CropPagerAdapter.this.sourcePaths.get(position), (CharSequence) CropPagerAdapter.this.getFileNames().get(position), false)) {
+                        if (fileName != null && StringsKt.contains((CharSequence) CropPagerAdapter.this.sourcePaths.get(position), (CharSequence) fileName, false)) {
                             list.add(CropPagerAdapter.this.sourcePaths.get(position));
                         } else if (StringsKt.contains((CharSequence) CropPagerAdapter.this.sourcePaths.get(position), (CharSequence) "content://", false)) {
                             try {
                                 // Any exception or a null result drops this page without logging.
-                                File compressedFile = imageCompressor.setMaxWidth(1920).setMaxHeight(1920).compressUri(context, Uri.parse(CropPagerAdapter.this.sourcePaths.get(position)), CropPagerAdapter.this.getFileNames().get(position));
+                                File compressedFile = imageCompressor.setMaxWidth(1920).setMaxHeight(1920).compressUri(context, Uri.parse(CropPagerAdapter.this.sourcePaths.get(position)), outputName);
                                 if (compressedFile != null) {
                                     String absolutePath = compressedFile.getAbsolutePath();
                                     list.add(absolutePath);
@@ -288,7 +291,7 @@ public final class CropPagerAdapter extends FragmentPagerAdapter {
                             File sourceFile = (new File(CropPagerAdapter.this.sourcePaths.get(position)));
                             // An exception here, including a null result, is caught below. It
                             // prints the stack trace and drops the page.
-                            String absolutePath = imageCompressor.setMaxWidth(1920).setMaxHeight(1920).compressFile(sourceFile, CropPagerAdapter.this.getFileNames().get(position)).getAbsolutePath();
+                            String absolutePath = imageCompressor.setMaxWidth(1920).setMaxHeight(1920).compressFile(sourceFile, outputName).getAbsolutePath();
                             list.add(absolutePath);
                         }
                     } catch (Exception e) {
