@@ -157,8 +157,8 @@ public final class ImageCropViewFragment extends BaseFragment {
             FragmentActivity activity = this.requireActivity();
             // A previously stored file under storeFileName in the image cache takes precedence
             // over imagePath.
-            File cachedFile = new File(ImageCacheUtil.getImageCacheDir(activity), this.storeFileName);
-            if (cachedFile.exists()) {
+            File cachedFile = TextUtils.isEmpty(this.storeFileName) ? null : new File(ImageCacheUtil.getImageCacheDir(activity), this.storeFileName);
+            if (cachedFile != null && cachedFile.exists()) {
                 path = cachedFile.getAbsolutePath();
             }
 
