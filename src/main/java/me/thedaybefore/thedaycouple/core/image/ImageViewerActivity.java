@@ -336,7 +336,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
 
     private final void updatePageCounter() {
         // The counter is 1-based. On page index 0 of 5 it shows "1/5".
-        int totalPages = this.pagerAdapter.getCount();
+        int totalPages = this.pagerAdapter != null ? this.pagerAdapter.getCount() : 0;
         this.toolbarTitle.setText((this.currentPage + 1) + "/" + totalPages);
         
         String title = pagerAdapter != null ? pagerAdapter.getTitle(this.currentPage) : null;
@@ -367,10 +367,9 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
 
         Function1<byte[], Unit> onBytesLoaded = bytes -> this.saveImageToFile(destinationFile,bytes);
 
-        // The success listener is not bound to the activity. The failure listener is
-        // activity-scoped, so Tasks removes it once the activity stops.
+        // Neither listener is bound to the activity, so both still run after the activity stops.
         task.addOnSuccessListener(bytes -> onBytesLoaded.invoke(bytes))
-        .addOnFailureListener(this,e -> handleDownloadFailure(e));
+        .addOnFailureListener(e -> handleDownloadFailure(e));
     }
 
     /**
