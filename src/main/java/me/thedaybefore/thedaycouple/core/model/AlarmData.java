@@ -39,25 +39,36 @@ public final class AlarmData {
                 break;
             }
             case 1: {
-                if (StringsKt.contains(dday, "D-1", false))
+                if (containsCount(dday, "D-1"))
                     return true;
                 break;
             }
             case 3 : {
-                if (StringsKt.contains(dday, "D-3", false))
+                if (containsCount(dday, "D-3"))
                     return true;
                 break;
             }
             case 5 : {
-                if (StringsKt.contains(dday, "D-5", false))
+                if (containsCount(dday, "D-5"))
                     return true;
                 break;
             }
             case 7 : {
-                if (StringsKt.contains(dday, "D-7", false))
+                if (containsCount(dday, "D-7"))
                     return true;
                 break;
             }
+        }
+        return false;
+    }
+
+    private static boolean containsCount(String dday, String count) {
+        int index = dday.indexOf(count);
+        while (index >= 0) {
+            int end = index + count.length();
+            if (end >= dday.length() || !Character.isDigit(dday.charAt(end)))
+                return true;
+            index = dday.indexOf(count, index + 1);
         }
         return false;
     }
