@@ -525,7 +525,7 @@ public final class CoupleConnectionUtil {
     }
 
     public static final Timestamp toTimestamp(LocalDateTime time, ZoneId zone) {
-        return new Timestamp(time.toEpochSecond(ZoneOffset.UTC), time.getNano());
+        return new Timestamp(time.atZone(zone).toEpochSecond(), time.getNano());
     }
 
     /**
