@@ -61,8 +61,7 @@ public final class BottomSheetButton extends LinearLayoutCompat {
      */
     public final int resolveMasterStyle(final int styleId) {
         // Only the size suffix picks the master style. el, l, m and s each map to one master
-        // whatever the color family. Any other id, Transparent ones included, reaches the final
-        // return.
+        // whatever the color family. Any other id reaches the final return.
         if (styleId == StyleResourceIds.Button_TdbPrimary_el) return StyleResourceIds.MasterButton_el;
         if (styleId == StyleResourceIds.Button_TcPrimary_el) return StyleResourceIds.MasterButton_el;
         if (styleId == StyleResourceIds.Button_MwPrimary_el) return StyleResourceIds.MasterButton_el;
@@ -95,6 +94,10 @@ public final class BottomSheetButton extends LinearLayoutCompat {
         if (styleId == StyleResourceIds.Button_Weak_s) return StyleResourceIds.MasterButton_s;
         if (styleId == StyleResourceIds.Button_Danger_s) return StyleResourceIds.MasterButton_s;
         if (styleId == StyleResourceIds.Button_DangerWeak_s) return StyleResourceIds.MasterButton_s;
+        if (styleId == StyleResourceIds.Button_Transparent_el) return StyleResourceIds.MasterButton_el;
+        if (styleId == StyleResourceIds.Button_Transparent_l) return StyleResourceIds.MasterButton_l;
+        if (styleId == StyleResourceIds.Button_Transparent_m) return StyleResourceIds.MasterButton_m;
+        if (styleId == StyleResourceIds.Button_Transparent_s) return StyleResourceIds.MasterButton_s;
         return StyleResourceIds.Button_DangerWeak_m;
     }
 
