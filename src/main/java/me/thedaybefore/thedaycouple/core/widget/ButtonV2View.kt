@@ -199,7 +199,7 @@ class ButtonV2View @JvmOverloads constructor(
                 backgroundColor = backgroundTintColor.value,
                 leadingIcon = leadingIcon.value,
                 trailingIcon = trailingIcon.value,
-                onClick = onButtonClickListener
+                onClick = { onButtonClickListener() }
             )
         }
     }
@@ -307,8 +307,7 @@ class ButtonV2View @JvmOverloads constructor(
      * @param onClickListener 버튼 클릭 시 호출될 람다 함수
      */
     fun setOnButtonClickListener(onClickListener: () -> Unit) {
-        // This is a plain field, not state, so the button uses whatever value it held when
-        // composition read it.
+        // This is a plain field, not state; the button reads its current value at click time.
         onButtonClickListener = onClickListener
     }
 }
