@@ -523,6 +523,9 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
         }
 
         boolean isBackgroundChangeable = model.isBackgroundChangeable(this);
+        if (this.backgroundMaskImageView != null) {
+            this.backgroundMaskImageView.setVisibility(View.VISIBLE);
+        }
 
 
         model = this.viewModel;
@@ -584,7 +587,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
             } else {
                 maskview = this.backgroundMaskImageView;
                 // Couple layouts are tinted only when the background can be changed; otherwise the
-                // mask is hidden. Nothing in this method makes it visible again.
+                // mask is hidden until the next call shows it again.
                 if (isBackgroundChangeable) {
                     if (maskview != null) {
                         maskview.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, ColorIds.paletteBlack010)));
