@@ -65,8 +65,8 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstS
             ThemeItem previewThemeItem = themeItemMap != null ? themeItemMap.get(theme != null ? theme.getId() : null) : null;
 
 
-            // If the map, the entry or its path is missing, nothing is loaded and the view keeps
-            // whatever image it last held.
+            // If the map, the entry or its path is missing, nothing is loaded and the view is
+            // cleared.
             if(previewThemeItem != null && previewThemeItem.getLockscreenPreviewPath() != null && previewThemeItem.getLockscreenPreviewPath().getString() != null) {
                 StorageManager storageManager = StorageManager.Companion.getInstance();
                 StorageReference photoUri = storageManager.getReferenceFromPath(
@@ -76,10 +76,14 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstS
                 Glide.with(getContext())
                         .load(photoUri)
                         .into(imageView);
+            } else {
+                ImageView imageView = helper.getView(ViewIds3.imageViewThemePreview);
+                Glide.with(getContext()).clear(imageView);
+                imageView.setImageDrawable(null);
             }
 
         } else {
-            // Other row types load their own preview object. A null or empty path skips loading.
+            // Other row types load their own preview object. A null or empty path clears the view.
             if(!TextUtils.isEmpty(item.getPreviewImageObject() == null ? null : item.getPreviewImageObject().getString()) ) {
 
                 StorageManager storageManager = StorageManager.Companion.getInstance();
@@ -89,6 +93,10 @@ public final class LockscreenThemePreviewAdapter extends BaseQuickAdapter<FirstS
                 Glide.with(getContext())
                         .load(photoUri)
                         .into(imageView);
+            } else {
+                ImageView imageView = helper.getView(ViewIds3.imageViewThemePreview);
+                Glide.with(getContext()).clear(imageView);
+                imageView.setImageDrawable(null);
             }
         }
     }
