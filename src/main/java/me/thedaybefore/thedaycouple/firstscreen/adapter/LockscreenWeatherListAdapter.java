@@ -70,7 +70,7 @@ public final class LockscreenWeatherListAdapter extends BaseQuickAdapter<Weather
         if (temperatureValue != null) {
             degrees = MathKt.roundToInt(temperatureValue);
         }
-        helper.setText(ViewIds3.textViewWeatherDegrees, String.valueOf(degrees));
+        helper.setText(ViewIds3.textViewWeatherDegrees, degrees != null ? String.valueOf(degrees) : "");
 
     }
 }
