@@ -121,8 +121,8 @@ public abstract class FirstscreenBaseFragment extends LibBaseFragment {
     public final void dismissProgressDialog() {
 
 
-        // Returns early when the fragment is detached or no dialog exists.
-        if (!isAdded() || progressDialog == null) {
+        // Returns early when no dialog exists or its activity is already destroyed.
+        if (progressDialog == null || (progressDialog.getOwnerActivity() != null && progressDialog.getOwnerActivity().isDestroyed())) {
             return;
         }
 
