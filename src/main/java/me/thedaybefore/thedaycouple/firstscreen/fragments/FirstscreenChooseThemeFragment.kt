@@ -218,6 +218,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
                 return@launch
             }
 
+            val themeContext = requireContext()
             showProgressDialog()
             var isSuccess: Boolean? = false
 
@@ -245,26 +246,26 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
             if (item.type.contentEquals(FirstScreenThemeItem.TYPE_THEME) && viewModel.getThemeItem(requireContext()) != null) {
                 isSuccess = withContext(Dispatchers.IO) {
                     val secondLineDefaultCoupleLockscreenTheme =
-                            viewModel.getThemeItem(requireContext())
-                    val themeItems = UpdateOnboardRepository.Companion.getOrCreate(requireContext())?.getHashMapTheme()
+                            viewModel.getThemeItem(themeContext)
+                    val themeItems = UpdateOnboardRepository.Companion.getOrCreate(themeContext)?.getHashMapTheme()
                     val themeItem = themeItems?.get(secondLineDefaultCoupleLockscreenTheme?.id)
                             ?: return@withContext false
                     item?.let {
-                        LockscreenThemeApplier.applyThemeItem(requireContext(), themeItem)
+                        LockscreenThemeApplier.applyThemeItem(themeContext, themeItem)
                     }
                 }
                 //배경이미지가 테마 리소스 이미지 네이밍이면 초기화
-                val lockscreenBackgroundImagePath = viewModel.getBackgroundImagePath(requireContext())
+                val lockscreenBackgroundImagePath = viewModel.getBackgroundImagePath(themeContext)
                 // A background path that starts with either theme-image prefix is reset. A
                 // user-picked image with any other path is kept.
                 if ((lockscreenBackgroundImagePath != null && lockscreenBackgroundImagePath.startsWith(FirstscreenConstant.LOCKSCREEN_THEME_IMAGE_PREFIX)) ||
                         (lockscreenBackgroundImagePath != null && lockscreenBackgroundImagePath.startsWith(FirstscreenConstant.LOCKSCREEN_THEME_IMAGE_NEW_PREFIX))) {
-                    viewModel.setLockscreenBackground(requireContext(), "")
+                    viewModel.setLockscreenBackground(themeContext, "")
                 }
             } else {
                 isSuccess = withContext(Dispatchers.IO) {
                     item?.let {
-                        BackgroundImageDownloader.downloadBackgroundImage(requireContext(), it)
+                        BackgroundImageDownloader.downloadBackgroundImage(themeContext, it)
                     }
                 }
 
@@ -277,7 +278,7 @@ class FirstscreenChooseThemeFragment : FirstscreenBaseFragment() {
             val finalIsSuccess1:Boolean = isSuccess ?: false
             if (finalIsSuccess1) {
                 //저장
-                LockscreenPrefsStore.saveTheme(requireContext(), item)
+                LockscreenPrefsStore.saveTheme(themeContext, item)
                 logSettingEvent("theme", item.themeId)
 
                 val bundle = Bundle()
