@@ -166,6 +166,8 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
     private lateinit var powerManager: PowerManager
     internal lateinit var viewModel: LockscreenWeatherViewModel
     private var adLoadJob: Job? = null
+    private var ddayDataJob: Job? = null
+    private var gradientAnimator: ValueAnimator? = null
     private lateinit var lockscreenStoryListAdapter: LockscreenStoryListAdapter
     var screenReceiver: BroadcastReceiver? = null
     internal var userPreferences: UserPreferences? = null
@@ -537,8 +539,12 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             if (shortcutPopup?.isShowing == true) {
                 shortcutPopup?.dismiss()
             }
+            if (popupWindow?.isShowing == true) {
+                popupWindow?.dismiss()
+            }
         }
         shortcutPopup = null
+        popupWindow = null
         addPopupWindow_lastShowTime = System.currentTimeMillis()
     }
 
@@ -578,6 +584,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                         override fun onPermissionDenied(response: PermissionDeniedResponse) {
                             dialAfterUnlock(activity)
                             LogUtil.e("____", ":::onPermissionDenied")
+                            if (BuildVersionCheck.supportsKeyguardDismiss() && ImagePicker.getKeyguardManager(activity) != null) return
                             finishIfAlive(activity)
                         }
 
@@ -617,6 +624,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                 return
             } else {
                 dialAfterUnlock(activity)
+                if (BuildVersionCheck.supportsKeyguardDismiss() && ImagePicker.getKeyguardManager(activity) != null) return
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -793,6 +801,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         initLocationClient()
         startCountdown()
         updateLockscreenVisibility()
+        gradientAnimator?.resume()
     }
 
     override fun onStop() {
@@ -802,6 +811,13 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         releaseLocationClient()
         stopCountdown()
         dismissPopupAndRecordTime()
+        gradientAnimator?.pause()
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        ddayDataJob?.cancel()
+        gradientAnimator?.cancel()
     }
 
     override fun onBindData() {
@@ -1038,12 +1054,13 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
      */
     private fun updateDdayData() {
         val timingLogger = TimingLogger("LockscreenFragment", "updateDdayData")
-        LockscreenPrefsStore.getLockscreenPreference(requireActivity())
+        val hostActivity = requireActivity()
+        LockscreenPrefsStore.getLockscreenPreference(hostActivity)
 
-        CoroutineScope(Dispatchers.Main).launch {
+        ddayDataJob = CoroutineScope(Dispatchers.Main).launch {
             var returnList: ArrayList<AnniversaryDdayItem>? = null
             withContext(Dispatchers.IO) {
-                userPreferences = viewModel.getUserPreferences(requireContext())
+                userPreferences = viewModel.getUserPreferences(hostActivity)
                 timingLogger.addSplit("userPreferences")
                 timingLogger.dumpToLog()
             }
@@ -1056,7 +1073,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                 CrashLogger.logException(e)
             }
             withContext(Dispatchers.IO) {
-                returnList = viewModel.getAnniversaryDdayItems(requireActivity())
+                returnList = viewModel.getAnniversaryDdayItems(hostActivity)
             }
             try {
                 if (viewModel.isStoryLayout(requireActivity())) {
@@ -1369,7 +1386,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
         // quality data. When neither applies, the view keeps the GONE state set earlier.
         if (alert != null) {
             textViewWeatherPm?.visibility = View.VISIBLE
-            textViewWeatherPm?.text = alert.description?.localized.toString()
+            textViewWeatherPm?.text = alert.description?.localized?.toString() ?: ""
         } else if (LocaleUtil.isKoreanLocale() && airQuality != null) {
             textViewWeatherPm?.visibility = View.VISIBLE
             textViewWeatherPm?.text = Html.fromHtml(pmText)
@@ -1449,6 +1466,8 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
                 )
             )
         }
+        gradientAnimator?.cancel()
+        gradientAnimator = animator
         animator.start()
     }
 
@@ -1602,7 +1621,7 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
             shortcutPopup!!.animationStyle = -1
             shortcutPopup!!.setBackgroundDrawable(BitmapDrawable())
             shortcutPopup!!.isOutsideTouchable = true
-            shortcutPopup!!.setOnDismissListener { }
+            shortcutPopup!!.setOnDismissListener { shortcutPopup = null }
             tooltipView.setOnClickListener(::dismissTooltipPopup)
             if (anchorView != null) {
                 shortcutPopup!!.showAsDropDown(
