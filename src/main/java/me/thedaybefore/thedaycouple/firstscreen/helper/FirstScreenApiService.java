@@ -82,7 +82,7 @@ public abstract interface FirstScreenApiService {
         public static final FirstScreenApiService getService(Context context) {
             if (service == null) {
                 HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(ApiServiceHolder::logMessage);
-                interceptor.level(HttpLoggingInterceptor.Level.BODY);
+                interceptor.level(HttpLoggingInterceptor.Level.NONE);
                 OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
                 // All three timeouts are 20 seconds, and failed connections are not retried.
