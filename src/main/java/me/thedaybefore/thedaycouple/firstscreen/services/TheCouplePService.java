@@ -191,8 +191,11 @@ public final class TheCouplePService extends Service {
     }
 
     public final void registerScreenReceiver() {
-        // Only the receiver object is reused; registration itself runs on every call, and
-        // onStartCommand calls this on each start.
+        // The receiver is created and registered once; later calls from onStartCommand keep the
+        // existing registration.
+        if (this.screenReceiver != null) {
+            return;
+        }
         if (this.screenReceiver == null) {
             this.screenReceiver = new BroadcastReceiver() {
                 @Override
