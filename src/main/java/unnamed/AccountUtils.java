@@ -360,8 +360,11 @@ public final class AccountUtils {
         if (loginData == null) {
             return null;
         }
-        // Throws NullPointerException when the stored login has no user ID.
-        String userId = Objects.requireNonNull(loginData.getUserId());
+        // Returns null when the stored login has no user ID.
+        String userId = loginData.getUserId();
+        if (userId == null) {
+            return null;
+        }
         return getLoverByUserId(context, userId);
     }
 
