@@ -177,11 +177,15 @@ public final class AdManager {
     }
 
     public final void showAdmob(String pendingPlacement) {
-        admobAd.show();
+        if (admobAd != null) {
+            admobAd.show();
+        }
     }
 
     public final void showApplovin(String pendingPlacement) {
-        applovinAd.loadAndShowAd();
+        if (applovinAd != null) {
+            applovinAd.loadAndShowAd();
+        }
     }
 
     /**
