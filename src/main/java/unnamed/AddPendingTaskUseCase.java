@@ -56,7 +56,7 @@ public final class AddPendingTaskUseCase extends UseCase {
 
         @Override
         public int hashCode() {
-            return item.hashCode();
+            return item == null ? 0 : item.hashCode();
         }
 
         @Override
