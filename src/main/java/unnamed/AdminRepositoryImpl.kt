@@ -8,6 +8,7 @@ import me.thedaybefore.clean.data.model.ContentPagesResponse
 
 import me.thedaybefore.clean.data.api.AdminApi
 import retrofit2.Response
+import kotlin.coroutines.cancellation.CancellationException
 
 import unnamed.Result.ErrorResult
 import unnamed.Result.SuccessResult
@@ -20,7 +21,7 @@ class AdminRepositoryImpl(private val networkMonitor: AuthManager, private val a
         if (networkMonitor.isNetworkAvailable().not()) {
             return ErrorResult(AppError.NotConnectedError)
         }
-        return handleResponse(adminApi.requestContentPages())  { orEmptyContentPages(it) }
+        return safeHandle({ adminApi.requestContentPages() }) { orEmptyContentPages(it) }
     }
 
     private fun orEmptyContentPages(response : ContentPagesResponse?) : ContentPagesResponse {
@@ -32,21 +33,21 @@ class AdminRepositoryImpl(private val networkMonitor: AuthManager, private val a
         if (networkMonitor.isNetworkAvailable().not()) {
             return ErrorResult(AppError.NotConnectedError)
         }
-        return handleResponse(adminApi.requestContentPagesHome()) { orEmptyContentPageHomeItems(it) }
+        return safeHandle({ adminApi.requestContentPagesHome() }) { orEmptyContentPageHomeItems(it) }
     }
 
     override suspend fun requestNoticesApi(): Result<AppError, List<AdminNoticeApiItem>> {
         if (networkMonitor.isNetworkAvailable().not()) {
             return ErrorResult(AppError.NotConnectedError)
         }
-        return handleResponse(adminApi.requestNoticesApi())  { orEmptyNoticeItems(it) }
+        return safeHandle({ adminApi.requestNoticesApi() }) { orEmptyNoticeItems(it) }
     }
 
     override suspend fun requestMoreBannersApi(params: MoreBannersRequest.StatusData2): Result<AppError, List<AdminMoreBannersApiItem>> {
         if (networkMonitor.isNetworkAvailable().not()) {
             return ErrorResult(AppError.NotConnectedError)
         }
-        return handleResponse(adminApi.requestMoreBannersApi(params.toMap())) { orEmptyMoreBanners(it) }
+        return safeHandle({ adminApi.requestMoreBannersApi(params.toMap()) }) { orEmptyMoreBanners(it) }
     }
 
 
@@ -55,8 +56,7 @@ class AdminRepositoryImpl(private val networkMonitor: AuthManager, private val a
             return ErrorResult(AppError.NotConnectedError)
         }
         val pm = p.toMap()
-        var re = adminApi.requestInAppMessage(pm)
-        return handleResponse(re) { orEmptyInAppMessages(it) }
+        return safeHandle({ adminApi.requestInAppMessage(pm) }) { orEmptyInAppMessages(it) }
     }
 
 
@@ -82,6 +82,17 @@ class AdminRepositoryImpl(private val networkMonitor: AuthManager, private val a
         if (appMoreBanners == null)
             emptyList()
         else appMoreBanners
+
+    private suspend fun <T, R> safeHandle(
+        call: suspend () -> Response<T>,
+        wrapSuccess: (T?) -> R
+    ): Result<AppError, R> = try {
+        handleResponse(call(), wrapSuccess)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ErrorResult(AppError.ExceptionError(message = e.message ?: ""))
+    }
 
     private fun <T, R> handleResponse(
         response: Response<T>,
