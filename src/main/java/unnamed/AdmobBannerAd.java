@@ -88,12 +88,12 @@ public class AdmobBannerAd extends BaseInterstitialAd {
     return this;
   }
 
-  // Adaptive banner size for the full screen width in dp.
+  // Adaptive banner size for the available window width in dp.
   public final AdSize createAdSize() {
     Display display = activity.getWindowManager().getDefaultDisplay();
     DisplayMetrics outMetrics = new DisplayMetrics();
-    // Real metrics cover the whole display, including system bar areas.
-    display.getRealMetrics(outMetrics);
+    // These metrics cover the app window area, excluding system bar areas.
+    display.getMetrics(outMetrics);
 
     float density = outMetrics.density;
     float adWidthPixels = outMetrics.widthPixels;
