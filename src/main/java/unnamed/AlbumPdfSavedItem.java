@@ -37,8 +37,8 @@ public final class AlbumPdfSavedItem {
     }
 
     public int hashCode() {
-        // Calls savedAt.hashCode directly, so hashing requires a non-null savedAt.
-        return Long.hashCode(this.jobId) * 31 + this.savedAt.hashCode();
+        // A null savedAt contributes 0, matching equals, which treats null values as equal.
+        return Long.hashCode(this.jobId) * 31 + (this.savedAt == null ? 0 : this.savedAt.hashCode());
     }
 
     public String toString() {
