@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import unnamed.AppError
 import me.thedaybefore.clean.data.model.AlbumListInfo
@@ -201,6 +202,8 @@ class AlbumRepositoryImpl(
                 // endpoint can map specific codes.
                 Result.ErrorResult(errorFn(response.code(), response.message()))
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Result.ErrorResult(AppError.ExceptionError(message = error.message ?: ""))
         }
