@@ -374,13 +374,18 @@ public final class AnniversaryDialogs {
                                     callbacks,
                                     ddayAnniversaryDataHolder,
                                     customDialog,
-                                    queryDocumentSnapshots));
+                                    queryDocumentSnapshots))
+                    .addOnFailureListener(exception -> {
+                        relativeProgressBar.setVisibility(View.GONE);
+                        INSTANCE.showConfirmDialog(activity, StringIds.share_failed_network_dialog_title);
+                    });
         } else {
             TheDayCoupleApplication applicationDelegate = RepositoryProvider.getApplicationFrom(activity);
             ApplicationDataModel applicationDataModel = applicationDelegate != null ? applicationDelegate.getApplicationDataModel() : null;
             // Without a loaded application model the annual path cannot check for duplicates, so
             // it returns here without saving.
             if (applicationDataModel == null || !applicationDataModel.isLoaded()) {
+                relativeProgressBar.setVisibility(View.GONE);
                 return;
             }
             // The annual duplicate check runs against the loaded in-memory model instead of
@@ -672,15 +677,17 @@ public final class AnniversaryDialogs {
             String userId = AccountUtils.getUserId(activity);
             if (roomId != null) {
                 // The overlay is shown before the dateId and permission checks. Those early
-                // returns leave it visible.
+                // returns hide it again.
                 relativeProgressBar.setVisibility(View.VISIBLE);
 
                 if (item != null) {
                     String dateId = item.getDateId();
                     if (dateId == null) {
+                        relativeProgressBar.setVisibility(View.GONE);
                         return;
                     }
                     if (!INSTANCE.hasRequiredPermission(activity)) {
+                        relativeProgressBar.setVisibility(View.GONE);
                         return;
                     }
                     FirestoreManager.Companion.getInstance()
@@ -695,7 +702,8 @@ public final class AnniversaryDialogs {
                                             userId,
                                             customDialog,
                                             callbacks,
-                                            queryDocumentSnapshots));
+                                            queryDocumentSnapshots))
+                            .addOnFailureListener(exception -> onCoupleSaveFailed(relativeProgressBar, activity, exception));
                 }
             }
         } else {
@@ -989,7 +997,11 @@ public final class AnniversaryDialogs {
                                 callback,
                                 finalUserId,
                                 activity,
-                                queryDocumentSnapshots));
+                                queryDocumentSnapshots))
+                .addOnFailureListener(exception -> {
+                    relativeProgressBar.setVisibility(View.GONE);
+                    INSTANCE.showConfirmDialog(activity, StringIds.share_failed_network_dialog_title);
+                });
     }
 
     /**
@@ -1019,7 +1031,12 @@ public final class AnniversaryDialogs {
             // open.
             if (task != null) {
                 task.addOnSuccessListener(aVoid ->
-                        onStoryMoved(customDialog, activity, callback, storyData, aVoid));
+                        onStoryMoved(customDialog, activity, callback, storyData, aVoid))
+                        .addOnFailureListener(exception -> {
+                            View progressView = customDialog.findViewById(ViewIds5.relativeProgressBar);
+                            progressView.setVisibility(View.GONE);
+                            INSTANCE.showConfirmDialog(activity, StringIds.share_failed_network_dialog_title);
+                        });
             }
         }
         return Unit.INSTANCE;

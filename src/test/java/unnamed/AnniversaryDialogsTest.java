@@ -22,6 +22,8 @@ import com.melridex.thedaycouple.story.DdayAnniversaryListAdapter;
 import com.melridex.thedaycouple.ui.MainActivity;
 
 import me.thedaybefore.thedaycouple.core.data.AnniversaryDdayItem;
+import me.thedaybefore.thedaycouple.core.data.UserLoginData;
+import me.thedaybefore.thedaycouple.core.model.CoupleAnniversaryItem;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -117,5 +119,26 @@ public class AnniversaryDialogsTest {
             refused |= title != null && refusal.contentEquals(title.getText());
         }
         assertTrue(refused);
+    }
+
+    /** A2: offline, "add" on a couple anniversary shows the network notice and gives its dialog back (no progress left over it). */
+    @Test
+    public void offlineAddOnACoupleAnniversaryLeavesItsDialogUsable() {
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // Signed in with a room, and offline (no network capabilities).
+        UserLoginData login = new UserLoginData();
+        login.setUserId("user-a2");
+        login.setRoomId("room-a2");
+        AccountUtils.saveLoginData(activity, login);
+        CoupleAnniversaryItem item = new CoupleAnniversaryItem(LocalDate.now().plusDays(10).toString(), 1, "First date", "", "", null);
+        AnniversaryDialogs.INSTANCE.showCoupleAnniversaryDialog(activity, item, null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+
+        dialog.findViewById(ViewIds5.textviewAddDday).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(View.GONE, dialog.findViewById(ViewIds5.relativeProgressBar).getVisibility());
     }
 }
