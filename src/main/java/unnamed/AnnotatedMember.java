@@ -8,7 +8,7 @@ public abstract class AnnotatedMember<T, R> implements AnnotatedElement, Member
     /**
      * Fixes the second type parameter to Object and adds no members.
      */
-    public static class AnnotatedMemberImpl<T> extends AnnotatedMember<T, Object>
+    public static abstract class AnnotatedMemberImpl<T> extends AnnotatedMember<T, Object>
     {
     }
 }
