@@ -166,7 +166,9 @@ class ApplicationDataModel(val context: Context) : ViewModel() {
                                 // non-null.
                                 val me = CoupleUserItem.getMyselfCoupleUserItem(user?.userId!!, currentUsers)
                                 val partner = CoupleUserItem.getPartnerCoupleUserItem(user?.userId!!, currentUsers)
-                                updatePairingStatus(data.status, me?.status, partner?.status)
+                                if (data.status != null && me?.status != null && partner?.status != null) {
+                                    updatePairingStatus(data.status, me?.status, partner?.status)
+                                }
                                 callback?.onDeleted(data, me?.status ?: "", partner?.status ?: "")
                             }
                     } else if (data.isConnectionUnlinked()) {
@@ -176,7 +178,9 @@ class ApplicationDataModel(val context: Context) : ViewModel() {
                                 val currentUsers = roomSnapshots.toObjects(CoupleUserItem::class.java)
                                 val me = CoupleUserItem.getMyselfCoupleUserItem(user?.userId!!, currentUsers)
                                 val partner = CoupleUserItem.getPartnerCoupleUserItem(user?.userId!!, currentUsers)
-                                updatePairingStatus(data.status, me?.status, partner?.status)
+                                if (data.status != null && me?.status != null && partner?.status != null) {
+                                    updatePairingStatus(data.status, me?.status, partner?.status)
+                                }
                                 // Checks run in priority order: my unlinked, my waiting, partner
                                 // waiting, partner unlinked. Anything else still reports
                                 // onUnlinked, with empty strings for missing statuses.
@@ -386,8 +390,8 @@ class ApplicationDataModel(val context: Context) : ViewModel() {
             listener?.onItemsLoaded(coupleDdayList)
             return
         }
-        // No "-1" fallback here: a missing room id throws at the forced non-null below.
-        roomId = AccountUtils.getRoomId(context)
+        // Falls back to "-1" when no room id is stored, so the query still runs.
+        roomId = AccountUtils.getRoomId(context) ?: "-1"
         val fm = FirestoreManager.getInstance()
         fm.getCalcType3Ddays(roomId!!)
             .addOnSuccessListener { snapshots ->
