@@ -93,7 +93,7 @@ public class BinaryCurvePoint extends EcPoint.EcPointBase {
             }
             ECFieldElement product = sumY.multiply(sumXSquared);
             ECFieldElement scaledProduct = !isOne2 ? product.multiply(z2) : product;
-            y3 = productU2.add(sumXSquared).addProduct(scaledProduct, y1.add(z1));
+            y3 = productU2.add(sumXSquared).squarePlusProduct(scaledProduct, y1.add(z1));
             z3 = !isOne ? scaledProduct.multiply(z1) : scaledProduct;
         }
         return new BinaryCurvePoint(curve, x3, y3, new ECFieldElement[]{z3}, this.compressed);
