@@ -50,7 +50,7 @@ public class BinaryField571Element extends ECFieldElement
 
     @Override
     public ECFieldElement divide(ECFieldElement b) {
-        return multiply(b.square());
+        return multiply(b.invert());
     }
 
     @Override
