@@ -74,7 +74,8 @@ public class BitmapUtils
         {
             parent.mkdirs();
         }
-        ParcelFileDescriptor thumbnailPFD;
+        ParcelFileDescriptor thumbnailPFD = null;
+        ParcelFileDescriptor pfd = null;
         FileOutputStream outputStream = null;
         String dateTimeString = "";
 
@@ -89,7 +90,7 @@ public class BitmapUtils
 
             // Decoding gets its own descriptor instead of reading from the one ExifInterface has
             // already read.
-            ParcelFileDescriptor pfd = resolver.openFileDescriptor(uri, "r");
+            pfd = resolver.openFileDescriptor(uri, "r");
 
             // The output file is created before decoding, so a null bitmap leaves an empty file at
             // compressFilePath.
@@ -101,6 +102,10 @@ public class BitmapUtils
         }
         finally
         {
+            if (thumbnailPFD != null)
+                thumbnailPFD.close();
+            if (pfd != null)
+                pfd.close();
             // The stream is closed before the EXIF step, which reopens and rewrites the finished
             // file.
             if (outputStream != null)
@@ -188,6 +193,7 @@ public class BitmapUtils
 
         final BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
         bitmapOptions.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getAbsolutePath(), bitmapOptions);
 
         bitmapOptions.inSampleSize = calculateInSampleSize(bitmapOptions, reqW, reqH);
 
@@ -207,7 +213,7 @@ public class BitmapUtils
             int newWidth;
             int newHeight;
 
-            if ((float) reqW / reqW > aspectRatio)
+            if ((float) reqW / reqH > aspectRatio)
             {
                 // Fits the height and keeps the aspect ratio. For example, 4000x3000 with reqH 750
                 // gives 1000x750.
@@ -265,6 +271,7 @@ public class BitmapUtils
     {
         final BitmapFactory.Options bitmapOptions = new BitmapFactory.Options();
         bitmapOptions.inJustDecodeBounds = true;
+        BitmapFactory.decodeFileDescriptor(fileDescriptor, new Rect(), bitmapOptions);
 
         bitmapOptions.inSampleSize = calculateInSampleSize(bitmapOptions, reqW, reqH);
 
@@ -284,7 +291,7 @@ public class BitmapUtils
             int newWidth;
             int newHeight;
 
-            if ((float) reqW / reqW > aspectRatio)
+            if ((float) reqW / reqH > aspectRatio)
             {
                 newWidth = (int) (reqH * aspectRatio);
                 newHeight = reqH;
