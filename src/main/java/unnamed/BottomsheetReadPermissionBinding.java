@@ -93,7 +93,7 @@ public class BottomsheetReadPermissionBinding extends NotificationListenerPermis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x1L) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             final Object viewModel = mViewModel;
             confirmButton.setOnClickListener(viewModel instanceof com.melridex.thedaycouple.base.BaseViewModel
                     ? v -> ((com.melridex.thedaycouple.base.BaseViewModel) viewModel).onClickEvent("ok") : null);
