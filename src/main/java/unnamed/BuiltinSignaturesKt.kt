@@ -50,9 +50,11 @@ fun <T : DeclarationDescriptor> findBuiltinMapping(declaration: T): T? {
     // unwrapped name, is in a special-name set.
     if (!hasSpecialWithoutOverrides) return null
 
-    // Properties and functions map to the first ancestor whose unwrapped form is a builtin special
-    // member.
-    return if (declaration is PropertyDescriptor || declaration is FunctionDescriptor) {
+    // Properties and non-simple functions map to the first ancestor whose unwrapped form is a builtin
+    // special member.
+    return if (declaration is PropertyDescriptor ||
+        (declaration is FunctionDescriptor && declaration !is SimpleFunctionDescriptor)
+    ) {
         declaration.findFirstAncestor {
             BuiltinSpecialMembers.isBuiltinSpecial(it.unwrapFakeOverride())
         }
