@@ -70,10 +70,12 @@ public final class CalendarDayBinder implements MonthDayBinder<DayViewContainer>
             return;
         }
 
-        // The today branch returns without touching viewDotEvent, so it keeps whatever state the
-        // reused view had.
+        // The today branch sets viewDotEvent from today's events, since the reused view may hold
+        // another date's state.
         if (Intrinsics.areEqual(data.getDate(), LocalDate.now())) {
             ViewUtils.setTextColorRes(tvDay, ColorIds.colorAccent);
+            List todayEvents = (List) CalendarBottomSheet.getEventsByDate().get(data.getDate());
+            viewDotEvent.setVisibility(todayEvents != null && !todayEvents.isEmpty() ? 0 : 8);
             return;
         }
 
