@@ -60,9 +60,8 @@ public final class CommentCountItem extends BaseViewInfo {
          tagsHash = this.tags.hashCode();
       }
 
-      // Unlike tags, text and createdDate are not null-checked, so a null in either makes this
-      // throw.
-      return ((tagsHash * 31 + this.text.hashCode()) * 31 + Integer.hashCode(this.count)) * 31 + this.createdDate.hashCode();
+      // Like tags, a null text or createdDate hashes to 0.
+      return ((tagsHash * 31 + (this.text == null ? 0 : this.text.hashCode())) * 31 + Integer.hashCode(this.count)) * 31 + (this.createdDate == null ? 0 : this.createdDate.hashCode());
    }
 
    @Override
