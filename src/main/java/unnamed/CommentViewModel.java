@@ -621,7 +621,7 @@ public final class CommentViewModel extends BaseViewModel {
         CommentLoadState currentState = state;
         result.fold(failure -> {
                     CommentViewModel currentViewModel = viewModel;
-                    return new CommentViewModel.FailureHandlerRefC(currentViewModel);
+                    return new CommentViewModel.FailureHandlerRefC(currentViewModel).invoke(failure);
                 },
                 subscriber -> observeComments(viewModel, currentState, subscriber)
         );
@@ -636,7 +636,7 @@ public final class CommentViewModel extends BaseViewModel {
     private static Unit handleDeleteResult(CommentViewModel viewModel, UseCaseResult<String> result) {
         result.fold(failure -> {
                     CommentViewModel currentViewModel = viewModel;
-                    return new CommentViewModel.FailureHandlerRefE(currentViewModel);
+                    return new CommentViewModel.FailureHandlerRefE(currentViewModel).invoke(failure);
                 },
                 id -> dismissDialog(viewModel, id)
         );
@@ -650,7 +650,7 @@ public final class CommentViewModel extends BaseViewModel {
     private static Unit handleCommentDeleteResult(CommentViewModel viewModel, UseCaseResult<String> result) {
         result.fold(failure -> {
                     CommentViewModel currentViewModel = viewModel;
-                    return new CommentViewModel.FailureHandlerRefB(currentViewModel);
+                    return new CommentViewModel.FailureHandlerRefB(currentViewModel).invoke(failure);
                 },
                 CommentViewModel::ignoreResult
         );
@@ -710,7 +710,7 @@ public final class CommentViewModel extends BaseViewModel {
     private static Unit handleBooleanResult(CommentViewModel viewModel, UseCaseResult<Boolean> result) {
         result.fold(failure -> {
                     CommentViewModel currentViewModel = viewModel;
-                    return new CommentViewModel.FailureHandlerRefA(currentViewModel);
+                    return new CommentViewModel.FailureHandlerRefA(currentViewModel).invoke(failure);
                 },
                 flag -> dismissUnlessOk(viewModel, flag)
         );
@@ -732,7 +732,7 @@ public final class CommentViewModel extends BaseViewModel {
      * The returned id is ignored in favour of the document id in params.
      */
     private static Unit handlePostResult(CommentViewModel viewModel, StoryUseCase.Params params, UseCaseResult<String> result) {
-        result.fold(failure -> new CommentViewModel.FailureHandlerRefD(viewModel),
+        result.fold(failure -> new CommentViewModel.FailureHandlerRefD(viewModel).invoke(failure),
                 storyId -> postCommentResult(viewModel, params, (String) storyId)
         );
         return Unit.INSTANCE;
