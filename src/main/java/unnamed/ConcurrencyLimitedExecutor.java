@@ -21,10 +21,14 @@ public class ConcurrencyLimitedExecutor implements Executor {
       if (this.permits.tryAcquire()) {
          try {
             this.delegate.execute(() -> {
-               runnable.run();
-               this.permits.release();
+               try {
+                  runnable.run();
+               } finally {
+                  this.permits.release();
+               }
             });
          } catch (RejectedExecutionException rejected) {
+            this.permits.release();
             runnable.run();
          }
       } else {
