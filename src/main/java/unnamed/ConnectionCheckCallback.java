@@ -60,6 +60,10 @@ public final class ConnectionCheckCallback implements FirestoreManager.Connectio
         final Function1 onUsersLoaded = (Function1<QuerySnapshot, Unit>) snapshot -> checkPartnerWaiting(presenter, currentUserId, anchor, connection, snapshot);
 
         usersTask.addOnSuccessListener(result -> invokeCallback(onUsersLoaded, result));
+        usersTask.addOnFailureListener(e -> {
+            presenter.getView().hideProgress();
+            onFailed();
+        });
     }
 
     @Override
