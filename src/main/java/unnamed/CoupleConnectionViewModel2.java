@@ -47,6 +47,7 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
     public final UserLoginData userLoginData;
     public final String roomId;
     public final String coupleKey;
+    private ConnectionInviteResult inviteResult;
 
     public CoupleConnectionViewModel2(
             Context context,
@@ -305,8 +306,21 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
      * more than once.
      */
     public final void resolveHandoverResult(ConnectionInviteResult inviteResult, Function1<? super Pair<Boolean, String>, Unit> callback) {
+        if (this.inviteResult != null) {
+            this.inviteResult.stop();
+        }
+        this.inviteResult = inviteResult;
         inviteResult.observe(
                 result -> handleConnectionResult(this, callback, result)
         );
+    }
+
+    @Override
+    protected void onCleared() {
+        if (inviteResult != null) {
+            inviteResult.stop();
+            inviteResult = null;
+        }
+        super.onCleared();
     }
 }
