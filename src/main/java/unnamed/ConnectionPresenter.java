@@ -85,7 +85,7 @@ public final class ConnectionPresenter extends ConnectionViewModel {
             }
 
             @Override public void onInviteMismatch() {}
-            @Override public void onLinked() { getView().showAlreadyConnectedDialog(); }
+            @Override public void onLinked() { getRepository().setObserving(false); getView().showAlreadyConnectedDialog(); }
         });
     }
 
