@@ -371,9 +371,9 @@ public class ConnectionViewModel extends AndroidViewModel {
                         }
                         return;
                     }
-                    // onMyselfWaiting needs the partner item. If none was found, this throws
-                    // inside the listener.
-                    if (myselfCoupleUserItem != null && myselfCoupleUserItem.isConnectionWaiting()) {
+                    // onMyselfWaiting needs the partner item. If none was found, this rule is
+                    // skipped.
+                    if (myselfCoupleUserItem != null && myselfCoupleUserItem.isConnectionWaiting() && partnerCoupleUserItem != null) {
                         ConnectionListener2 connectionListener2 = this.listener;
                         if (connectionListener2 != null) {
                             Objects.requireNonNull(partnerCoupleUserItem);
@@ -468,8 +468,8 @@ public class ConnectionViewModel extends AndroidViewModel {
                                     repository.setCoupleUsers(coupleUsers);
                                     // The user is waiting in an unlinked room. The waiting flag is
                                     // cleared, and onPartnerUnlinked needs a partner item or this
-                                    // throws.
-                                    if (myselfCoupleUserItem != null && myselfCoupleUserItem.isConnectionWaiting()) {
+                                    // rule is skipped.
+                                    if (myselfCoupleUserItem != null && myselfCoupleUserItem.isConnectionWaiting() && partnerCoupleUserItem != null) {
                                         repository.setWaiting(false);
                                         ConnectionListener2 connectionListener = this.listener;
                                         if (connectionListener != null) {
