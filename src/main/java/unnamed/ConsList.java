@@ -54,7 +54,7 @@ public final class ConsList<E> implements Iterable<E> {
 
     @Nullable
     public E get(int index) {
-        if (index < 0 || index > size) {
+        if (index < 0 || index >= size) {
             IndexOutOfBoundsHelper.throwIndexOutOfBounds();
             return null;
         }
@@ -107,7 +107,7 @@ public final class ConsList<E> implements Iterable<E> {
             return this;
         }
 
-        if (this.value.equals(value)) {
+        if (this.value == null ? value == null : this.value.equals(value)) {
             return this.next;
         }
 
