@@ -58,9 +58,9 @@ public final class ContentLoader extends UseCase {
 
         @Override
         public int hashCode() {
-            // Throws NullPointerException if userId or roomId is null. Both fields are public and
+            // A null userId or roomId hashes as 0. Both fields are public and
             // mutable, so changing them after the object is used as a hash key changes its hash.
-            return (this.userId.hashCode() * 31) + this.roomId.hashCode();
+            return ((this.userId == null ? 0 : this.userId.hashCode()) * 31) + (this.roomId == null ? 0 : this.roomId.hashCode());
         }
 
         @Override
