@@ -51,6 +51,8 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<StoryIndexedData
             AppCompatTextView htmlText = getBinding().textViewContents;
             setHtmlText(htmlText, text);
 
+        } else {
+            getBinding().textViewContents.setText(null);
         }
 
         // reset the extra image count
@@ -68,6 +70,7 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<StoryIndexedData
         // real photo is loaded circle-cropped.
         if (!TextUtils.isEmpty(photoUrl)) {
             getBinding().imageLoverProfile.clearColorFilter();
+            ImageViewCompat.setImageTintList(getBinding().imageLoverProfile, null);
             Glide.with(getBinding().imageLoverProfile).load(photoUrl).circleCrop().into(getBinding().imageLoverProfile);
         } else {
             ImageViewCompat.setImageTintList(getBinding().imageLoverProfile, ContextCompat.getColorStateList(itemView.getContext(), ColorIds2.colorIconSecondary));
@@ -127,10 +130,12 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<StoryIndexedData
         ViewUtils.setInvisibleIf(galleryCount, (a2 != null ? a2 : 0) <= 1);
         Date postDateString = coupleCardItem.getInsertTimestamp();
         if (postDateString != null) {
-            // The day-of-week name follows the default locale. A null post date leaves the date
-            // text unchanged.
+            // The day-of-week name follows the default locale. A null post date clears the date
+            // text.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy.MM.dd(E)", Locale.getDefault());
             getBinding().textDate.setText(simpleDateFormat.format(postDateString));
+        } else {
+            getBinding().textDate.setText(null);
         }
         getBinding().textCommentCount.setText(String.valueOf(coupleCardItem.getCommentCount()));
     }
