@@ -115,7 +115,7 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
                 List<String> linkedUsers;
                 String firstUserId;
                 Boolean isCurrentUser;
-                if (current != null && (linkedUsers = current.linkedUsers) != null
+                if (current != null && (linkedUsers = current.linkedUsers) != null && !linkedUsers.isEmpty()
                         && (firstUserId = linkedUsers.get(0)) != null) {
                     UserLoginData userLoginData = viewModel.userLoginData;
                     isCurrentUser = firstUserId.equals(userLoginData != null ? userLoginData.getUserId() : null);
@@ -123,7 +123,7 @@ public final class CoupleConnectionViewModel2 extends BaseViewModel {
                     isCurrentUser = null;
                 }
 
-                if (isCurrentUser) {
+                if (Boolean.TRUE.equals(isCurrentUser)) {
                     if (roomNameKey == null) {
                         roomNameKey = viewModel.context.getString(CommonStringRes.default_left_lover_name);
                     }

@@ -119,8 +119,8 @@ class ConnectionMyHistoryViewModel(
                     // null.
                     val customLoverName =
                         if (status.equals("linked") || status.equals("unlinked")) {
-                            if (connection?.linkedUsers?.get(0)
-                                    ?.equals(userLoginData?.userId)!!
+                            if (connection?.linkedUsers?.firstOrNull()
+                                    ?.equals(userLoginData?.userId) == true
                             ) {
                                 leftLoverName ?: context.getString(
                                     R.string.default_left_lover_name
