@@ -273,9 +273,10 @@ class CoupleViewModel(
         val eligibleAnniversaries = ArrayList<DdayDataItem>()
         coupleAnniversaries?.forEach { anniversary ->
             if (anniversary.dateId.isNullOrEmpty().not()) {
-                // The comparison date is forced back into the current year, whatever year the
-                // dateId now holds.
-                val currentYearDate = LocalDate.parse(anniversary.dateId).withYear(LocalDate.now().year)
+                // The comparison date is moved into the current year unless the dateId already
+                // holds a later year.
+                val parsedDate = LocalDate.parse(anniversary.dateId)
+                val currentYearDate = if (parsedDate.year > LocalDate.now().year) parsedDate else parsedDate.withYear(LocalDate.now().year)
                 val daysBetween = DateUtils2.daysBetweenDates(LocalDate.now(), currentYearDate)
                 val shouldShow = DdayHelper.INSTANCE.shouldShowDdayNotice(daysBetween) { ignoreData.isExistCoupleAnniversary(anniversary.dateId.orEmpty()) }
                 if (shouldShow) {
