@@ -145,7 +145,7 @@ class CoupleWidgetManager private constructor() {
             val userRefs = mutableListOf(userRef.id)
             val roomInfoData = RoomInfoData(
                     userId, userRefs, CoupleDataAndroidKt.toFirestoreCoupleData(CoupleData.Companion, context, userPreference),
-                    OptionData(false, userPreference.isCountingZeroDay)
+                    OptionData(10 == userPreference.coupleDateFormat, userPreference.isCountingZeroDay)
             )
 
             if (isNewUser) {
@@ -662,6 +662,9 @@ class CoupleWidgetManager private constructor() {
                 .addOnSuccessListener { userSnapshot: QuerySnapshot ->
                     handleUserSnapshot(listener, context, userId, userSnapshot)
                 }
+                .addOnFailureListener { e: Exception ->
+                    listener.onFailed(SnsErrorInfo("", "fAuth", e.message ?: "", "-1", context.getString(CommonStringRes.login_fail_auth)))
+                }
     }
 
     private fun handleUserSnapshot(
@@ -670,8 +673,11 @@ class CoupleWidgetManager private constructor() {
             userId: String,
             userSnapshot: QuerySnapshot
     ) {
-        // An empty query returns without calling the listener.
-        if (userSnapshot.isEmpty) return
+        // An empty query is reported as a missing user.
+        if (userSnapshot.isEmpty) {
+            listener.onFailed(SnsErrorInfo("", "fAuthUser", "not User", "404", context.getString(CommonStringRes.login_fail_user_write)))
+            return
+        }
 
         val document = userSnapshot.documents?.firstOrNull()
         val userData = document!!.toObject(UserLoginData::class.java)
@@ -686,12 +692,14 @@ class CoupleWidgetManager private constructor() {
 
         LogUtil.log("::::roomId=" + userData.roomId + "::::userId=" + userId)
         val roomId = userData.roomId
-        // A user without a room id ends here without a callback.
+        // A user without a room id is reported as a failure.
         if (roomId != null) {
             firestoreRepo.getRoomUsers(roomId)
                     .addOnSuccessListener { usersSnapshot: QuerySnapshot ->
                         handleRoomUsers(roomId, userId, context, userData, listener, usersSnapshot)
                     }
+        } else {
+            listener.onFailed(SnsErrorInfo("", "fAuthUser", "no room", "-1", context.getString(CommonStringRes.login_fail_user_write)))
         }
     }
 
