@@ -13,6 +13,7 @@ class DecorationsRepositoryImpl(
 ) : DecorationsRepository {
 
     override suspend fun requestHeartIcons(): Result<AppError, List<DecorationsBaseInfo>> {
+        if (!dispatcher.isConnected()) return Result.Left(AppError.NotConnectedError)
         val result = handleResponse(
             response = api.requestDecorationsHeartIcon(emptyMap())
         ) { it.orEmpty() }
