@@ -448,6 +448,7 @@ object DeeplinkHelper {
                         if (messageId != null) {
 
                             CoroutineScope(Dispatchers.Main).launch {
+                              try {
                                 val userType = if (AppPreferences.obtain(activity).getUserPreferences().isFirstLaunched) "0" else "1"
                                 val localeString = LocaleUtil.getLocaleString()
                                 val request = InAppMessageRequest(locale = localeString, os = "aos", userType = userType, messageId = messageId)
@@ -460,6 +461,11 @@ object DeeplinkHelper {
                                         InAppMessageDisplayer.INSTANCE.showAdminMessageDialog(activity, info, false, null) { ShareHelper2.openUrl(activity, it) }
                                     }
                                 }
+                              } catch (e: CancellationException) {
+                                throw e
+                              } catch (e: Exception) {
+                                e.printStackTrace()
+                              }
                             }
 
                         }
