@@ -30,6 +30,8 @@ public final class DelegatingResponseConverter implements Converter<ResponseBody
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            value.close();
         }
         return result;
     }
