@@ -17,7 +17,7 @@ object DigitalAlbumCoverRules {
         snapshots: List<DigitalAlbumStorySnapshot>,
         currentUpdatedAtById: Map<String, Long?>,
     ): List<DigitalAlbumStorySnapshot> =
-        snapshots.filter { currentUpdatedAtById[it.storyId] != it.updatedAtMillis }
+        snapshots.filter { currentUpdatedAtById.containsKey(it.storyId) && currentUpdatedAtById[it.storyId] != it.updatedAtMillis }
 
     fun buildAlbumCoverUiItems(
         templates: List<AlbumSampleTemplateItem>,
