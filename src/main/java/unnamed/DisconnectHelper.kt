@@ -17,7 +17,7 @@ object DisconnectHelper {
     @JvmStatic
     fun disconnectRoom(context: Context, userId: String, roomId: String, callback: Callback) {
         val partnerId = AppPreferences.obtain(context).getPreferences().getString("pref_partner_user_id", null) ?: roomId
-        APIHelper.disconnectCouple(context, userId, partnerId, object : retrofit2.Callback<PairingData?> {
+        APIHelper.disconnectCouple(context, userId, roomId, object : retrofit2.Callback<PairingData?> {
             override fun onResponse(call: Call<PairingData?>, response: Response<PairingData?>) {
                 if (response.isSuccessful) callback.onSuccess() else callback.onError(CallbackResult(false, response.message()))
             }
