@@ -30,13 +30,14 @@ public final class DoubleCheckProvider<T> implements Provider3<T> {
 
     private static Object checkResult(Object currentInstance, Object nextInstance) {
         // A recursive get from inside provider.get() may already have stored a value. If the outer
-        // result differs, it is logged and null is stored.
+        // result differs, it is logged and an exception is thrown.
         if (currentInstance != UNINITIALIZED) {
             if (currentInstance != nextInstance) {
                 ReentrancyLogger.log("Scoped provider was invoked recursively returning different results: ",
                                 currentInstance, " & ", nextInstance,
                                 ". This is likely due to a circular dependency.");
-                return null;
+                throw new IllegalStateException(
+                        "Scoped provider was invoked recursively returning different results");
             }
             return nextInstance;
         } else {
