@@ -107,7 +107,7 @@ public final class EmoticonStoryMapper {
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            reindexed.add(ArgumentItem.copy$default(item, null, null, null, 0, null, null, 0, null, null, overrideGroup ? groupId : item.getGroupId(), 0, false, false, null, index, pageIndex, 15871, null));
+            reindexed.add(ArgumentItem.copy$default(item, null, null, null, 0, null, null, 0, null, null, overrideGroup ? Integer.valueOf(groupId) : item.getGroupId(), 0, false, false, null, index, pageIndex, 15871, null));
             index = nextIndex;
         }
         return CollectionsKt.toMutableList(reindexed);
