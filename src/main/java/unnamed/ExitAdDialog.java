@@ -343,6 +343,7 @@ public final class ExitAdDialog extends BaseActivityPresenter {
 
         final BaseAdView view = this.adView;
         this.adView = null;
+        finishOnDestroy = false;
 
         try {
             if (view != null) {
