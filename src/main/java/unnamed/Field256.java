@@ -56,8 +56,11 @@ public class Field256
     }
     
     public static void halve(final int[] x, final int[] z) {
-        if (NatHelper.shiftDownBit(6, x, 0, z) != 0 || (z[5] == -1 && Nat256.isGreaterOrEqual(z, Field256.MODULUS))) {
-            incrementOne(z);
+        if ((x[0] & 1) == 0) {
+            NatHelper.shiftDownBit(6, x, 0, z);
+        } else {
+            final int c = Nat256.add(x, Field256.MODULUS, z);
+            NatHelper.shiftDownBit(6, z, c, z);
         }
     }
     
