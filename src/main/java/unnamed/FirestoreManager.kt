@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FieldValue
@@ -338,7 +339,7 @@ class FirestoreManager private constructor() {
         return firestore.runBatch { batch ->
             batch.set(commentRef, CommentItemFirestoreFieldsKt.toFirestoreSaveFields(item))
             batch.update(stories(roomId).document(storyId), mapOf<String, Any>("commentCount" to FieldValue.increment(1)))
-        }.continueWith { commentRef }
+        }.onSuccessTask { Tasks.forResult(commentRef) }
     }
 
     fun removeComment(roomId: String, storyId: String, commentId: String): Task<Void> = firestore.runBatch { batch ->
