@@ -148,6 +148,9 @@ public final class FirstScreenAdManager implements ViewHost {
         }
         LocaleUtil.isKoreanLocale();
         FirstScreenAdManager host = this;
+        if (this.maxAd != null) {
+            this.maxAd.destroy();
+        }
         this.maxAd = new MaxBannerAd(this.activity, "YOUR_MAX_AD_UNIT_ID", host, true, null, 16, null);
         MaxBannerAd maxBannerAd = this.maxAd;
         maxBannerAd.getClass();
