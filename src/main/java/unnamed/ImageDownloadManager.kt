@@ -14,6 +14,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import me.thedaybefore.common.util.MediaScanner
 import me.thedaybefore.thedaycouple.core.base.DatabindingBaseActivity
 import me.thedaybefore.thedaycouple.core.util.CoupleConnectionUtil
@@ -46,20 +49,24 @@ object ImageDownloadManager {
         activity.lifecycleScope.launch(Dispatchers.Main) {
             // Starts all requests together. Running on Main is acceptable here because
             // downloadImage does not block.
-            storyImageList.map { url ->
-                async(Dispatchers.Main) {
-                    downloadImage(activity, url)
-                }
-            }.awaitAll()
-            AnalyticsEventLogger.Builder(AnalyticsEventLogger.getInstance(activity))
-                .withDefaults()
-                .setEvent("storyPhotoViewer:save", null)
-                .send()
-            // Holds the dialog for one more second after every download has been started and the
-            // event sent.
-            delay(1000)
-            dismissProgressDialog()
-            onDownloadSuccess?.invoke()
+            try {
+                val results = storyImageList.map { url ->
+                    async(Dispatchers.Main) {
+                        runCatching { downloadImage(activity, url) }.isSuccess
+                    }
+                }.awaitAll()
+                AnalyticsEventLogger.Builder(AnalyticsEventLogger.getInstance(activity))
+                    .withDefaults()
+                    .setEvent("storyPhotoViewer:save", null)
+                    .send()
+                // Holds the dialog for one more second after every download has finished and the
+                // event sent.
+                delay(1000)
+                dismissProgressDialog()
+                if (results.all { it }) onDownloadSuccess?.invoke()
+            } finally {
+                dismissProgressDialog()
+            }
         }
     }
 
@@ -75,14 +82,19 @@ object ImageDownloadManager {
         val filename = Uri.parse(downloadLink).lastPathSegment
         val file = File(dir, "TheCouple_$filename")
 
-        // getBytes only starts the download. Saving runs later in the success listener, after this
-        // function has already returned. The limit is 1024³ = 1,073,741,824 bytes, and a larger
+        // getBytes starts the download, and this function suspends until it ends before saving.
+        // The limit is 1024³ = 1,073,741,824 bytes, and a larger
         // object ends in the failure listener.
-        StorageManager.getInstance().getStoryRef(downloadLink).getBytes(1024L * 1024 * 1024).addOnSuccessListener { bytes ->
-            saveImageToGallery(activity, file, bytes)
-        }.addOnFailureListener(activity) {
-            // Failed downloads are ignored.
+        val bytes = suspendCancellableCoroutine<ByteArray> { cont ->
+            StorageManager.getInstance().getStoryRef(downloadLink).getBytes(1024L * 1024 * 1024).addOnSuccessListener {
+                cont.resume(it)
+            }.addOnFailureListener {
+                // Failed downloads are shown to the user and reported to the caller.
+                if (cont.isActive) Toast.makeText(activity, it.localizedMessage, Toast.LENGTH_LONG).show()
+                cont.resumeWithException(it)
+            }
         }
+        saveImageToGallery(activity, file, bytes)
     }
 
     private fun saveImageToGallery(activity: Activity, file: File, bytes: ByteArray) {
@@ -100,9 +112,9 @@ object ImageDownloadManager {
         progressDialog?.let {
             if (it.isShowing) {
                 it.dismiss()
-                // The reference is cleared only when the dialog was showing.
-                progressDialog = null
             }
+            // The reference is always cleared.
+            progressDialog = null
         }
     }
 
