@@ -1177,6 +1177,10 @@ public final class InAppMessageDisplayer {
 
         // 시트가 열려 있지 않거나(초기 레이아웃) 시트가 축소되는 경우 즉시 반영.
         if (!dialog.isShowing() || currentHeight <= 0 || fittedHeight <= currentHeight) {
+            ValueAnimator growthAnimator = heightAnimator.element;
+            if (growthAnimator != null) {
+                growthAnimator.cancel();
+            }
             ViewGroup.LayoutParams layoutParams = sheetContainer.getLayoutParams();
             layoutParams.height = fittedHeight;
             sheetContainer.setLayoutParams(layoutParams);
