@@ -18,12 +18,12 @@ public class JwkSetParser extends JsonParser<JwkSet> {
             JSONObject joKey = ja.getJSONObject(i);
             keys.add(new JwkSet.JwkKey.JwkKeyBuilder()
                     .keyType(joKey.getString("kty"))
-                    .algorithm(joKey.getString("alg"))
-                    .use(joKey.getString("use"))
-                    .keyId(joKey.getString("kid"))
-                    .curve(joKey.getString("crv"))
-                    .x(joKey.getString("x"))
-                    .y(joKey.getString("y"))
+                    .algorithm(joKey.optString("alg"))
+                    .use(joKey.optString("use"))
+                    .keyId(joKey.optString("kid"))
+                    .curve(joKey.optString("crv"))
+                    .x(joKey.optString("x"))
+                    .y(joKey.optString("y"))
                     .build());
         }
         return new JwkSet.JwkSetBuilder().keys(keys).build();
