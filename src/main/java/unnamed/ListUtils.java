@@ -13,7 +13,8 @@ public final class ListUtils {
     * elements.
     */
    public static boolean listEquals(List<?> list, Object other) {
-      if(other == Intrinsics.checkNotNull(list)) {
+      Intrinsics.checkNotNull(list);
+      if(other == list) {
          return true;
       }
       if(!(other instanceof List)) {
