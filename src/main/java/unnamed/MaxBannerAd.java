@@ -193,7 +193,9 @@ public final class MaxBannerAd extends BaseInterstitialAd {
             // bannerView becomes null in destroy(), so nothing is attached after teardown.
             if (MaxBannerAd.getBannerView(MaxBannerAd.this) != null) {
                 ViewHost attachHost = MaxBannerAd.this.callback;
-                attachHost.attachView(MaxBannerAd.getBannerView(MaxBannerAd.this), params);
+                if (attachHost != null) {
+                    attachHost.attachView(MaxBannerAd.getBannerView(MaxBannerAd.this), params);
+                }
             }
 
             MaxBannerAd.this.shown = true;
