@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import me.thedaybefore.clean.data.model.ErrorCodeItem
 import me.thedaybefore.clean.data.model.MemoBulkDeleteRequest
@@ -85,6 +86,8 @@ class MemoRepositoryImpl(
     /** Runs one call; anything it throws becomes an ExceptionError. */
     private inline fun <T> executeApiCall(call: () -> Result<AppError, T>): Result<AppError, T> = try {
         call()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.ErrorResult(AppError.ExceptionError(message = e.message ?: ""))
     }
