@@ -32,6 +32,7 @@ public final class MyPagePlayViewHolder extends SmartViewHolder<Object> {
         title.setText(state.getDisplayTitle());
         description.setText(state.getDisplayDescription());
         if (state.getIconUrl() == null || state.getIconUrl().isEmpty()) {
+            Glide.with(icon).clear(icon);
             icon.setImageResource(state.getFallbackIconResId());
         } else {
             Glide.with(icon).load(state.getIconUrl()).placeholder(state.getFallbackIconResId()).error(state.getFallbackIconResId()).into(icon);
