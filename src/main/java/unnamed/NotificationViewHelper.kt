@@ -147,7 +147,8 @@ object NotificationViewHelper {
                     }
                 } else {
                     // 일반적인 경우 원본 파일 그대로 사용
-                    IconCompat.createWithBitmap(BitmapFactory.decodeFile(heartFile.absolutePath))
+                    BitmapFactory.decodeFile(heartFile.absolutePath)?.let { IconCompat.createWithBitmap(it) }
+                        ?: IconCompat.createWithResource(context, R.drawable.heart_noti)
                 }
             } else {
                 // Reached when there is no heart file, the file does not exist, or
@@ -823,7 +824,7 @@ object NotificationViewHelper {
             ViewUtils.setVisibleIf(textViewNotificationLeft!!, true)
             ViewUtils.setVisibleIf(textViewNotificationRight!!, true)
 
-            if (!userPrefs.notificationBarStyle.currentNotification.isShowNotificationType1ExtraTextColor) {
+            if (!currentNoti.isShowNotificationType1ExtraTextColor) {
                 ViewUtils.setVisibleIf(textViewNotificationLeft, false)
                 ViewUtils.setVisibleIf(textViewNotificationRight, false)
             }

@@ -11,6 +11,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -79,5 +80,21 @@ public class ChooseNotificationDesignFragmentTest {
         Notification notification = ongoing();
         assertNotNull(notification);
         assertTrue(notification.getChannelId().startsWith("ongoing_"));
+    }
+
+    @Test
+    public void styleSheetPreviewsDesignOneWithItsOwnNameChoice() {
+        ChooseNotificationDesignFragment fragment = openDesignScreen();
+        // Names turned off on design 1, then design 2 picked.
+        fragment.saveExtraTextColor(false);
+        fragment.designRow.performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.include_notification_bar_type2).performClick();
+        ShadowLooper.idleMainLooper();
+
+        fragment.designRow.performClick();
+        ShadowLooper.idleMainLooper();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, sheet.findViewById(R.id.include_notification_bar_type1).findViewById(R.id.textviewNotificationLeft).getVisibility());
     }
 }
