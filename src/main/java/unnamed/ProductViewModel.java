@@ -72,7 +72,7 @@ public abstract class ProductViewModel extends BaseViewModel {
             final ArrayList arrayListOf = new ArrayList();
             Iterator<Object> iterator2 = ((Iterable<Object>) list2).iterator();
             while (iterator2.hasNext()) {
-                MutableCollectionsKt.addAllIterable(arrayListOf, (Iterable) CollectionsKt.asIterable(iterator2.next()));
+                arrayListOf.add(iterator2.next());
             }
             list2 = arrayListOf;
         }
