@@ -76,6 +76,10 @@ public final class ProfileEditViewModel extends AndroidViewModel {
 
                     @Override
                     public void onResponse(Call<StatusData> call, Response<StatusData> response) {
+                        if(!response.isSuccessful()) {
+                            getView(ProfileEditViewModel.this).onRequestFailed();
+                            return;
+                        }
                         getView(ProfileEditViewModel.this).onRequestSucceeded();
                     }
                 });
