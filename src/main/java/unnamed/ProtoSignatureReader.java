@@ -194,7 +194,7 @@ public final class ProtoSignatureReader {
 
     public final NameResolver readNameResolver(InputStream input, String[] strings) throws IOException {
         // Consumes only the leading message and leaves the stream at the next one.
-        return new NameResolver(Objects.requireNonNull(ProtoBuf.ClassProto.parseFrom(input, extensionRegistry)), strings);
+        return new NameResolver(Objects.requireNonNull(ProtoBuf.ClassProto.parseDelimitedFrom(input, extensionRegistry)), strings);
     }
 
     // rethrows checked exceptions without declaring them
