@@ -273,7 +273,7 @@ public final class ReconnectDateHelper {
 
             return formatLocalizedDate(time);
         }
-        String format = new SimpleDateFormat("yy.MM.dd a H:mm", Locale.getDefault()).format(calendar.getTime());
+        String format = new SimpleDateFormat("yy.MM.dd a h:mm", Locale.getDefault()).format(calendar.getTime());
 
         return format;
     }
@@ -291,7 +291,7 @@ public final class ReconnectDateHelper {
 
             return formatLocalizedDate(time2);
         }
-        String format = new SimpleDateFormat("yy.MM.dd a H:mm", Locale.getDefault()).format(calendar.getTime());
+        String format = new SimpleDateFormat("yy.MM.dd a h:mm", Locale.getDefault()).format(calendar.getTime());
 
         return format;
     }
