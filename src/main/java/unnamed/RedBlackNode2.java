@@ -94,8 +94,9 @@ public abstract class RedBlackNode2<K, V> implements RedBlackNode<K, V> {
                   null,
                   ((RedBlackNode2)newTree.right).removeMin());
         }
+      } else {
+        newTree = newTree.newNode(null, null, null, newTree.right.remove(key, comparator));
       }
-      newTree = newTree.newNode(null, null, null, newTree.right.remove(key, comparator));
     }
     return newTree.balance();
   }
