@@ -149,7 +149,7 @@ public final class RewardedAdController implements Lifecycle2 {
                     TuplesKt.to("ad_unit_name",  maxAd.getAdUnitId()),
                     TuplesKt.to("ad_format", maxAd.getFormat().getLabel()),
                     TuplesKt.to("ad_source", maxAd.getNetworkName()),
-                    TuplesKt.to("value", new BigDecimal(maxAd.getRevenue()).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()),
+                    TuplesKt.to("value", BigDecimal.valueOf(maxAd.getRevenue()).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()),
                     TuplesKt.to("currency","USD")
             );
             analyticsTracker.logEvent(activity, "ad_impression", mapOf);
