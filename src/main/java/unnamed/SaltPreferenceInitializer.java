@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class SaltPreferenceInitializer {
@@ -35,9 +36,10 @@ public class SaltPreferenceInitializer {
         // another executor.
         if (!initialized) {
             initialized = true;
-            Executors.newSingleThreadExecutor()
-                    .execute(
+            final ExecutorService executor = Executors.newSingleThreadExecutor();
+            executor.execute(
                             new SaltInitTask(context.getApplicationContext()));
+            executor.shutdown();
         }
     }
 
