@@ -42,6 +42,7 @@ public class ShapeParser2  {
     }
 
     if (type == null) {
+      reader.i();
       return null;
     }
 
