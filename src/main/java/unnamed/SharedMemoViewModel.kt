@@ -178,7 +178,7 @@ class SharedMemoViewModel(
 
         stateData.value = (stateData.value ?: ItemState()).copy(
             sortOrder = sortOrder,
-            isLoading = isLoading,
+            isLoading = true,
             isDeleting = false
         )
 
@@ -187,6 +187,7 @@ class SharedMemoViewModel(
             viewModelScope
         ) { result ->
             result.fold({
+                stateData.value = (stateData.value ?: ItemState()).copy(isLoading = false)
                 handleFailure(it)
                 // On failure the old items stay, but the requested sort order is still recorded.
                 updateSortOrder(sortOrder)

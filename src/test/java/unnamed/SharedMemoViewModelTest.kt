@@ -14,6 +14,8 @@ import me.thedaybefore.localbackend.LocalBackend
 import me.thedaybefore.thedaycouple.core.data.UserLoginData
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,15 +49,20 @@ class SharedMemoViewModelTest {
         }
     }
 
+    private fun memoRepository() = MemoRepositoryImpl(AuthManager(context), NetworkModule().provideRetrofit(context).create(MemoApi::class.java))
+
+    private fun viewModelOf(repository: MemoRepositoryImpl) =
+        SharedMemoViewModel(context, GetMemoListUseCase(repository), EditingStatusUseCase(repository), BulkDeleteUseCase(repository))
+
     @Test
     fun roomMemosAreListedAndTheSelectedOneIsDeleted() {
-        val repository = MemoRepositoryImpl(AuthManager(context), NetworkModule().provideRetrofit(context).create(MemoApi::class.java))
+        val repository = memoRepository()
         runBlocking {
             for ((room, title) in listOf("room-memo" to "Trip", "room-memo" to "Gifts", "other-room" to "Not ours")) {
                 repository.createSharedMemo(CreateMemoUseCase.CreateMemoParams(MemoCreateRequest(room, title, JsonObject(), title)))
             }
         }
-        val viewModel = SharedMemoViewModel(context, GetMemoListUseCase(repository), EditingStatusUseCase(repository), BulkDeleteUseCase(repository))
+        val viewModel = viewModelOf(repository)
 
         viewModel.loadInitialMemos()
         waitFor { viewModel.uiState.value!!.isLoaded }
@@ -68,5 +75,16 @@ class SharedMemoViewModelTest {
         waitFor { viewModel.uiState.value!!.let { !it.isDeleting && it.items.size == 1 } }
 
         assertEquals(listOf("Gifts"), viewModel.uiState.value!!.items.map { it.title })
+    }
+
+    @Test
+    fun theListShowsItsSpinnerUntilTheMemosArrive() {
+        val viewModel = viewModelOf(memoRepository())
+
+        viewModel.loadInitialMemos()
+        assertTrue(viewModel.uiState.value!!.isRefreshing)
+        waitFor { viewModel.uiState.value!!.isLoaded }
+
+        assertFalse(viewModel.uiState.value!!.isRefreshing)
     }
 }
