@@ -42,8 +42,8 @@ public final class StoryCaptionItem {
     public int hashCode() {
         // Uses the same four fields as equals: text·31³ + imageUrl·31² + roomId·31 +
         // uploadTimeMillis, with int overflow wrapping.
-        int result = (text.hashCode() * 31) + imageUrl.hashCode();
-        return (31 * ((31 * result) + roomId.hashCode())) + uploadTimeMillis.hashCode();
+        int result = ((text == null ? 0 : text.hashCode()) * 31) + (imageUrl == null ? 0 : imageUrl.hashCode());
+        return (31 * ((31 * result) + (roomId == null ? 0 : roomId.hashCode()))) + (uploadTimeMillis == null ? 0 : uploadTimeMillis.hashCode());
     }
 
     @Override
