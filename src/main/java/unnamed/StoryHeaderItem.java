@@ -50,10 +50,10 @@ public final class StoryHeaderItem {
     }
 
     public int hashCode() {
-        // hashCode needs name, text and imageUrl to be non-null, while equals also accepts nulls.
-        int result = this.name.hashCode();
-        result = result * 31 + this.text.hashCode();
-        result = result * 31 + this.imageUrl.hashCode();
+        // hashCode, like equals, accepts null name, text and imageUrl.
+        int result = this.name == null ? 0 : this.name.hashCode();
+        result = result * 31 + (this.text == null ? 0 : this.text.hashCode());
+        result = result * 31 + (this.imageUrl == null ? 0 : this.imageUrl.hashCode());
         int privateHash = Boolean.hashCode(this.isPrivate);
         return (result * 31 + privateHash) * 31 + Boolean.hashCode(this.isFile);
     }
