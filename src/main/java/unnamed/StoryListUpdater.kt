@@ -21,7 +21,7 @@ object StoryListUpdater {
         if (items == null || dateId.isNullOrEmpty()) return UpdateResult(false, false)
         val date = LocalDate.parse(dateId)
         val dateText = date.format(formatter())
-        removeStory(items, items, storyData.id)
+        val removed = removeStory(items, items, storyData.id)
         val item = items.firstOrNull { it.date == dateText }
         if (item != null) {
             item.storyDatas.add(storyData)
@@ -29,7 +29,7 @@ object StoryListUpdater {
         }
         val index = items.indexOfFirst { it.date != null && LocalDate.parse(it.date, formatter()).isAfter(date) }
         if (index < 0 && (items.isEmpty() || LocalDate.parse(items.last().date, formatter()).isBefore(date))) {
-            return UpdateResult(false, false)
+            return UpdateResult(removed.isChanged, false)
         }
         val added = AnniversaryDdayItem(1, dateText, null, null, null, null, true, arrayListOf(storyData))
         items.add(if (index < 0) items.size else index, added)
