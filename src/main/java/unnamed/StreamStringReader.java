@@ -27,11 +27,10 @@ public class StreamStringReader implements StreamReader<String> {
         try {
             reader = new BufferedReader(new InputStreamReader(is, this.charset));
             while (true) {
-                String line = reader.readLine();
-                if (line != null) {
-                    // readLine strips line terminators and nothing replaces them, so "a\nb"
-                    // becomes "ab".
-                    content.append(line);
+                int c = reader.read();
+                if (c != -1) {
+                    // Characters are copied one by one, so line terminators are kept as they are.
+                    content.append((char) c);
                 } else {
                     // Closing here and again in finally is harmless, because BufferedReader.close
                     // does nothing the second time.
