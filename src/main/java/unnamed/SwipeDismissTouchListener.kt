@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.view.MotionEvent
 import android.view.View
 import kotlin.math.abs
-import kotlin.math.hypot
 import kotlin.math.min
 
 /**
@@ -15,7 +14,6 @@ import kotlin.math.min
 class SwipeDismissTouchListener(private val view: View) : View.OnTouchListener {
     private var onSwipe: (() -> Unit)? = null
     private var downX = 0f
-    private var downY = 0f
 
     fun setOnSwipe(action: () -> Unit) {
         onSwipe = action
@@ -24,11 +22,9 @@ class SwipeDismissTouchListener(private val view: View) : View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         val dx = event.rawX - downX
-        val dy = event.rawY - downY
         when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 downX = event.rawX
-                downY = event.rawY
             }
             MotionEvent.ACTION_MOVE -> {
                 view.translationX = dx
@@ -36,7 +32,7 @@ class SwipeDismissTouchListener(private val view: View) : View.OnTouchListener {
             }
             MotionEvent.ACTION_UP -> {
                 reset()
-                if (hypot(dx, dy) > view.width / 3f) onSwipe?.invoke()
+                if (abs(dx) > view.width / 3f) onSwipe?.invoke()
             }
             MotionEvent.ACTION_CANCEL -> reset()
         }
