@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.signature.ObjectKey;
@@ -72,8 +73,8 @@ public final class ThumbnailViewHolder
                         .signature(new ObjectKey(file.lastModified()))
                         .into(getBinding().thumbnailImage);
             } else {
-                // An empty value loads nothing, and the image view keeps whatever it showed
-                // before.
+                // An empty value loads nothing, and the image view is cleared of any earlier
+                // image or pending load.
                 if (caption.getImageUrl().length() > 0){
                     StorageManager.Companion companion = StorageManager.Companion;
                     // Otherwise the value is a child path under the room's stories storage. The
@@ -88,6 +89,8 @@ public final class ThumbnailViewHolder
                                     new RoundedCorners(imageCornerRadius)
                             )
                             .into(getBinding().thumbnailImage);
+                } else {
+                    Glide.with(context).clear(getBinding().thumbnailImage);
                 }
             }
         }
