@@ -91,8 +91,7 @@ public final class TypeParameterCopy implements TypeParameterDescriptor {
 
     @Override
     public final boolean isReified() {
-        // Always reports reified, whatever the delegate says.
-        return true;
+        return this.delegate.isReified();
     }
 
     @Override
