@@ -33,6 +33,7 @@ public final class WidgetPreviewViewHolder extends BaseViewHolder2<ColorSwatchIt
         layoutParams.width = -1;
         layoutParams.height = -1;
         getBinding().imageViewPreview.setLayoutParams(layoutParams);
+        Glide.with(itemView.getContext()).clear(getBinding().imageViewPreview);
         // The type computed from the item picks exactly one branch below: album, color picker,
         // light color, or plain color.
         WidgetBackground.Type type = WidgetBackground.Type.from(item);
