@@ -87,7 +87,11 @@ public final class WidgetUpdater {
             for (int length = widgetIds.length; int1x1WidgetId < length; ++int1x1WidgetId) {
                 int widgetId = widgetIds[int1x1WidgetId];
                 LogUtil.d("WidgetIDT 1", "Installed Widget ID: " + widgetId);
-                this.updateWidget1x1(context, widgetId);
+                try {
+                    this.updateWidget1x1(context, widgetId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             // Each 4x1 widget is converted by updateWidget4x1, which also deletes its stored 1x1
@@ -99,7 +103,11 @@ public final class WidgetUpdater {
             for (int length = widgetIds.length; int4x1WidgetId < length; ++int4x1WidgetId) {
                 int widgetId = widgetIds[int4x1WidgetId];
                 LogUtil.d("WidgetIDT 2", "Installed Widget ID: " + widgetId);
-                this.updateWidget4x1(context, widgetId);
+                try {
+                    this.updateWidget4x1(context, widgetId);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             // 4x2 widgets are only logged
@@ -112,8 +120,8 @@ public final class WidgetUpdater {
                 LogUtil.d("WidgetIDT 3", "Installed Widget ID: " + widgetId);
             }
         } catch (Exception e) {
-            // Any exception ends the whole pass, so widgets after the failing one, and every later
-            // size, are skipped.
+            // An exception outside a single widget update ends the whole pass, so every later
+            // size is skipped.
             e.printStackTrace();
         }
 
@@ -283,8 +291,9 @@ public final class WidgetUpdater {
     public final void updateWidget4x1Theme(Context context, WidgetItem widgetItem, int widgetId) {
         AppPreferences.Companion repositoryCompanion = AppPreferences.Companion;
         ThemeItem currentTheme = repositoryCompanion.obtain(context).getThemeItem(context);
-        // The theme's D-day text color string is parsed into the int stored as textColor.
-        int textColorParsed = Color.parseColor(currentTheme != null ? currentTheme.getDdayTextColor() : null);
+        // The theme's D-day text color string is parsed into the int stored as textColor; without a
+        // theme the widget's current D-day color is kept.
+        int textColorParsed = currentTheme != null ? Color.parseColor(currentTheme.getDdayTextColor()) : widgetItem.colorDday;
 
         boolean isPickedTextColor = this.findTextColorIndex(ArraysKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4", "FBE673", "D6BD4A", "5DA5F8", "AE8BE9"}), textColorParsed) == null;
         WidgetItem4x1 widgetItem4x1 = new WidgetItem4x1();
