@@ -125,15 +125,8 @@ public class PopupSocialLoginFragmentTest {
     @Test
     public void googleSignInStoresTheLoginAndClosesThePopup() throws InterruptedException {
         FirstChooseLoginFragment login = openLogin(true);
-        login.socialLoginPopup.getDialog().findViewById(R.id.buttonLoginGoogle).performClick();
         ShadowActivity shadow = shadowOf(login.requireActivity());
-        ShadowActivity.IntentForResult signIn = null;
-        // The Google client signs out first; the sign-in screen opens when that is done.
-        for (int i = 0; i < 200 && (signIn = shadow.getNextStartedActivityForResult()) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertNotNull("the sign-in screen opens", signIn);
+        ShadowActivity.IntentForResult signIn = tapGoogle(login);
         FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential("user-s4", null));
         shadow.receiveResult(signIn.intent, Activity.RESULT_OK, new IdpResponse("google.com").toIntent());
         for (int i = 0; i < 20 && !AccountUtils.hasUserId(login.requireContext()); i++) {
@@ -148,19 +141,26 @@ public class PopupSocialLoginFragmentTest {
     public void backingOutOfGoogleSignInHidesTheProgress() throws InterruptedException {
         FirstChooseLoginFragment login = openLogin(true);
         Dialog dialog = login.socialLoginPopup.getDialog();
-        dialog.findViewById(R.id.buttonLoginGoogle).performClick();
         ShadowActivity shadow = shadowOf(login.requireActivity());
-        ShadowActivity.IntentForResult signIn = null;
-        for (int i = 0; i < 200 && (signIn = shadow.getNextStartedActivityForResult()) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        assertNotNull("the sign-in screen opens", signIn);
+        ShadowActivity.IntentForResult signIn = tapGoogle(login);
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.progressLayout).getVisibility());
         // Backed out: the sign-in screen closes with no response.
         shadow.receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         ShadowLooper.idleMainLooper();
         assertTrue(login.socialLoginPopup.isAdded());
         assertEquals(View.GONE, dialog.findViewById(R.id.progressLayout).getVisibility());
+    }
+
+    /** Taps the popup's Google button and returns the sign-in screen that it opens. */
+    private static ShadowActivity.IntentForResult tapGoogle(FirstChooseLoginFragment login) throws InterruptedException {
+        login.socialLoginPopup.getDialog().findViewById(R.id.buttonLoginGoogle).performClick();
+        ShadowActivity.IntentForResult signIn = null;
+        // The Google client signs out first; the sign-in screen opens when that is done.
+        for (int i = 0; i < 200 && (signIn = shadowOf(login.requireActivity()).getNextStartedActivityForResult()) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertNotNull("the sign-in screen opens", signIn);
+        return signIn;
     }
 }

@@ -49,8 +49,6 @@ public class DdayAnniversaryListAdapterTest {
         login.setRoomId("room1");
         AccountUtils.saveLoginData(app, login);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ActivityResultLauncher<Intent> launcher = host.getActivityResultRegistry()
-                .register("story", new ActivityResultContracts.StartActivityForResult(), result -> { });
 
         String date = LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy/MM/dd"));
         AnniversaryDdayItem day = new AnniversaryDdayItem();
@@ -73,17 +71,8 @@ public class DdayAnniversaryListAdapterTest {
         day.getStoryDatas().add(first);
         day.getStoryDatas().add(second);
         day.getStoryDatas().add(hidden);
-        List<AnniversaryDdayItem> items = new ArrayList<>();
-        items.add(day);
 
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(new DdayAnniversaryListAdapter(items, "room1", RepositoryProvider.getRepository(app), launcher));
-        host.setContentView(list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 1280);
-        ShadowLooper.idleMainLooper();
+        RecyclerView list = laidOutList(host, day);
 
         View row = list.getChildAt(0);
         assertEquals("2 stories", ((TextView) row.findViewById(ViewIds5.textViewStoryCount)).getText().toString());
@@ -119,10 +108,7 @@ public class DdayAnniversaryListAdapterTest {
 
     /** The visibility of the lock on the card of a date holding one story of mine with these access users. */
     private static int lockOfCardFor(List<String> accessUsers) {
-        Application app = ApplicationProvider.getApplicationContext();
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ActivityResultLauncher<Intent> launcher = host.getActivityResultRegistry()
-                .register("story", new ActivityResultContracts.StartActivityForResult(), result -> { });
         AnniversaryDdayItem day = new AnniversaryDdayItem();
         day.setDate(LocalDate.now().plusDays(10).format(DateTimeFormatter.ofPattern("yyyy/MM/dd")));
         day.setDday("D-10");
@@ -131,18 +117,27 @@ public class DdayAnniversaryListAdapterTest {
         story.creator = "me";
         story.accessUsers = accessUsers;
         day.getStoryDatas().add(story);
+
+        RecyclerView list = laidOutList(host, day);
+        View card = list.getChildAt(0).findViewById(ViewIds5.storyCard);
+        return ((com.melridex.thedaycouple.widget.StoryCardView) card).binding.imageViewLock.getVisibility();
+    }
+
+    /** The room's list of this one day, shown in host and laid out on a 720x1280 screen. */
+    private static RecyclerView laidOutList(AppCompatActivity host, AnniversaryDdayItem day) {
+        ActivityResultLauncher<Intent> launcher = host.getActivityResultRegistry()
+                .register("story", new ActivityResultContracts.StartActivityForResult(), result -> { });
         List<AnniversaryDdayItem> items = new ArrayList<>();
         items.add(day);
 
         RecyclerView list = new RecyclerView(host);
         list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(new DdayAnniversaryListAdapter(items, "room1", RepositoryProvider.getRepository(app), launcher));
+        list.setAdapter(new DdayAnniversaryListAdapter(items, "room1", RepositoryProvider.getRepository(host.getApplication()), launcher));
         host.setContentView(list);
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 1280);
         ShadowLooper.idleMainLooper();
-        View card = list.getChildAt(0).findViewById(ViewIds5.storyCard);
-        return ((com.melridex.thedaycouple.widget.StoryCardView) card).binding.imageViewLock.getVisibility();
+        return list;
     }
 }
