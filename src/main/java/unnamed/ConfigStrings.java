@@ -11,4 +11,8 @@ public abstract class ConfigStrings {
 
     public abstract String getKeyType();
 
+    /**
+     * Public and non-final, so any code can reassign it at runtime.
+     */
+    public static String tag = "qk8";
 }

@@ -5,4 +5,9 @@ public final class IllegalArgumentThrower {
       // Always throws. The message is s, input and query joined with no separators.
       throw new IllegalArgumentException(new StringBuilder(s).append(input).append(query).toString());
    }
+
+   public static void throwIllegalArgument(String str, int i, Object obj, Object obj2) {
+      // No separators are added, so ("a", 3, "b", "c") gives "a3bc".
+      throw new IllegalArgumentException(str + i + obj + obj2);
+   }
 }

@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class Defaults {
-    public static boolean alwaysTrue() {
-        return true;
-    }
-}
