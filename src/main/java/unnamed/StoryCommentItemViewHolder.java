@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
 
-public final class ItemViewHolder extends BaseViewHolder2<StoryCommentItem, StoryCommentItemBinding> {
-  public ItemViewHolder(final ViewGroup parent) {
+public final class StoryCommentItemViewHolder extends BaseViewHolder2<StoryCommentItem, StoryCommentItemBinding> {
+  public StoryCommentItemViewHolder(final ViewGroup parent) {
     // Inflates without attaching, because RecyclerView attaches item views itself.
     super(StoryCommentItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
   }

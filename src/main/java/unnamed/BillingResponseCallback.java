@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Receives the billing result together with the purchase response.
  */
-public interface BillingCallback {
+public interface BillingResponseCallback {
     void onBillingResult(com.android.billingclient.api.BillingResult billingResult, BillingResponse purchases);
 }

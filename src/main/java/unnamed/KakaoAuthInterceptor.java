@@ -7,19 +7,19 @@ import okhttp3.Response;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import okhttp3.Interceptor.Chain;
 
-public final class AuthInterceptor implements Interceptor {
+public final class KakaoAuthInterceptor implements Interceptor {
 
     public final String apiKey;
 
-    public AuthInterceptor(String apiKey) {
+    public KakaoAuthInterceptor(String apiKey) {
         this.apiKey = apiKey;
     }
 
-    public AuthInterceptor() {
+    public KakaoAuthInterceptor() {
         this(null, 1, null);
     }
 
-    public AuthInterceptor(String str, int i, DefaultConstructorMarker marker) {
+    public KakaoAuthInterceptor(String str, int i, DefaultConstructorMarker marker) {
         // Bit 0 of i set means the caller omitted apiKey, so the key from ApiKeyStore is used and
         // str is ignored.
         this((i & 1) != 0 ? ApiKeyStore.Companion.getInstance().getApiKey() : str);
