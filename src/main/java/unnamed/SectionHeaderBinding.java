@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a header with a root FrameLayout and one title text view. It has no variables.
  */
-public class SectionHeaderBinding extends da4 {
+public class SectionHeaderBinding extends AbstractSectionHeaderBinding {
 
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
   public static final SparseIntArray viewsWithIds;

@@ -7,10 +7,10 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for layout/item_digital_album_section_header.
  */
-public abstract class da4 extends ViewDataBinding {
+public abstract class AbstractSectionHeaderBinding extends ViewDataBinding {
     public final AppCompatTextView textViewDigitalAlbumSectionHeaderTitle;
 
-    protected da4(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textViewDigitalAlbumSectionHeaderTitle) {
+    protected AbstractSectionHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView textViewDigitalAlbumSectionHeaderTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textViewDigitalAlbumSectionHeaderTitle = textViewDigitalAlbumSectionHeaderTitle;
     }
