@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** B3: a rewarded ad that no network fills ends in the screen's failure callback, with nothing shown or earned. */
+/** A rewarded ad that no network fills ends in the screen's failure callback, with nothing shown or earned. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AdManagerTest {

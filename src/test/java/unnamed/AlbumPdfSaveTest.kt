@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** L2: saving an album's PDF through the album repository and the local back-end's PDF jobs. */
+/** Saving an album's PDF through the album repository and the local back-end's PDF jobs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlbumPdfSaveTest {

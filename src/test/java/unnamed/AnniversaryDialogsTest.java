@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** A2: the main screen's "add anniversary" dialog saves a day-count D-day for the date, lists it on the anniversary tab and opens the story writer on it. */
+/** The main screen's "add anniversary" dialog saves a day-count D-day for the date, lists it on the anniversary tab and opens the story writer on it. */
 @RunWith(RobolectricTestRunner.class)
 public class AnniversaryDialogsTest {
 
@@ -121,7 +121,7 @@ public class AnniversaryDialogsTest {
         assertTrue(refused);
     }
 
-    /** A2: offline, "add" on a couple anniversary shows the network notice and gives its dialog back (no progress left over it). */
+    /** Offline, "add" on a couple anniversary shows the network notice and gives its dialog back (no progress left over it). */
     @Test
     public void offlineAddOnACoupleAnniversaryLeavesItsDialogUsable() {
         ShadowChoreographer.setPaused(true);

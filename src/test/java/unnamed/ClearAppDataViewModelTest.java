@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S9: clearing the app's data needs both confirmations, then one confirmed request starts it once. */
+/** Clearing the app's data needs both confirmations, then one confirmed request starts it once. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearAppDataViewModelTest {
 

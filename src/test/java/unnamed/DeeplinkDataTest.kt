@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Deep links (M4): a shared web link lands in the app scheme with its screen; an unknown link is not dispatched. */
+/** Deep links: a shared web link lands in the app scheme with its screen; an unknown link is not dispatched. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DeeplinkDataTest {

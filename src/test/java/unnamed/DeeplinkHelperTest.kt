@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * M4: a link handed to the main screen opens the tab it names (or numbers); a tab the app lacks shows the not-supported
+ * A link handed to the main screen opens the tab it names (or numbers); a tab the app lacks shows the not-supported
  * dialog; a push's link opens its tab once the user taps the notification.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** B3: the close ad that no network fills leaves the exit dialog with its own goodbye message, and the app goes on. */
+/** The close ad that no network fills leaves the exit dialog with its own goodbye message, and the app goes on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ExitAdDialogTest {

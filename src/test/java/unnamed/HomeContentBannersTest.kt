@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.annotation.Config
 
-/** P6 my-page "more" banner: the couple's state asks GET /banners once; the first banner with a picture is shown. */
+/** The my-page "more" banner: the couple's state asks GET /banners once; the first banner with a picture is shown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HomeContentBannersTest {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** P5 developer menu (my page help): the preview row flips the stored preview flag and closes the menu. */
+/** The developer menu (my page help): the preview row flips the stored preview flag and closes the menu. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ImageSaverMenuTest {

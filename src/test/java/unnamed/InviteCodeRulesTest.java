@@ -8,7 +8,7 @@ import com.melridex.thedaycouple.R;
 
 import org.junit.Test;
 
-/** C1: an invite code is submittable only at exactly eight characters, and the button shows it. */
+/** An invite code is submittable only at exactly eight characters, and the button shows it. */
 public class InviteCodeRulesTest {
     private final ChoiceHelper2 helper = ChoiceHelper2.INSTANCE;
 

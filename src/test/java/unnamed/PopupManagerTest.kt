@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.melridex.thedaycouple.ui.MainActivity
 
 /**
- * M3: the main screen's start asks for a store review once a week has passed since the first start, not sooner, and not
+ * The main screen's start asks for a store review once a week has passed since the first start, not sooner, and not
  * again once it is answered; it shows
  * the notice an admin put in the back-end's app bootstrap, once; an in-app message link shows the admin's message;
  * a welcome sheet dismissed for good stays away.

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The shared memo tab (M5): the room's memos listed from the back-end, a picked memo deleted. */
+/** The shared memo tab: the room's memos listed from the back-end, a picked memo deleted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SharedMemoViewModelTest {

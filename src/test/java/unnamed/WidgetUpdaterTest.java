@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** W5: after the couple's start date changes, the refresh redraws the installed widgets with the new count. */
+/** After the couple's start date changes, the refresh redraws the installed widgets with the new count. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WidgetUpdaterTest {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S8: the withdrawal rules — every notice confirmed before the confirmation, and no request without a user. */
+/** The withdrawal rules — every notice confirmed before the confirmation, and no request without a user. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalViewModelTest {
 

@@ -43,7 +43,7 @@ import me.thedaybefore.localbackend.LocalBackend;
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
-/** S4: the wizard's "Log in" opens the social login popup with its sign-in buttons; offline it closes and says so. */
+/** The wizard's "Log in" opens the social login popup with its sign-in buttons; offline it closes and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupSocialLoginFragmentTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** S1: the Application as the manifest starts it: Hilt injection, the instance, the health-check work. */
+/** The Application as the manifest starts it: Hilt injection, the instance, the health-check work. */
 @RunWith(RobolectricTestRunner.class)
 public class TheDayCoupleApplicationTest {
 

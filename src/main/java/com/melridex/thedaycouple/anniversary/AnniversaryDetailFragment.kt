@@ -14,7 +14,7 @@ import unnamed.AccountUtils
 import unnamed.AppPreferences
 
 /**
- * Anniversary detail (job A3): the stories written on one date. DynamicFragmentActivity shows it
+ * Anniversary detail: the stories written on one date. DynamicFragmentActivity shows it
  * (request 30310) for DeeplinkHelper's "rooms" link and the notification history, with the
  * arguments AnniversaryDataLoader fills: "list" (the date's stories), "ddayCountData" (the date's
  * d-day) and "date_id". The title is the d-day's title, or the date when the date has no d-day.

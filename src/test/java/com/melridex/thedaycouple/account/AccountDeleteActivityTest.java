@@ -35,7 +35,7 @@ import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 import unnamed.WithdrawalStatus;
 
-/** S8: the withdrawal asks for all three notices and a confirmation before the back-end deletes the user. */
+/** The withdrawal asks for all three notices and a confirmation before the back-end deletes the user. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDeleteActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
-/** S8: for an unpaired user the account page's "Delete account" opens the withdrawal screen for its result. */
+/** For an unpaired user the account page's "Delete account" opens the withdrawal screen for its result. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDeleteEntryTest {
 

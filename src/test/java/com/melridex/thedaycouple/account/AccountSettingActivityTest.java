@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
-/** S7: on the account page, "Log out" asks first, then signs the user out and closes the page with RESULT_OK. */
+/** On the account page, "Log out" asks first, then signs the user out and closes the page with RESULT_OK. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSettingActivityTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
-/** S5: the connection onboarding opens on the connect step; "Not now" ends onboarding on the main screen, "Connect" opens the connection screen for a signed-in user. */
+/** The connection onboarding opens on the connect step; "Not now" ends onboarding on the main screen, "Connect" opens the connection screen for a signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionCoupleOnboardActivityTest {
 

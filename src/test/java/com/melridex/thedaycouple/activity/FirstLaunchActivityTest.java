@@ -46,7 +46,7 @@ import unnamed.AppNotifier;
 import unnamed.AppPreferences;
 import unnamed.DeeplinkHelper;
 
-/** S3: the wizard opens on the login step; "start" leads to the couple date, whose picked date is saved before the theme step. */
+/** The wizard opens on the login step; "start" leads to the couple date, whose picked date is saved before the theme step. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLaunchActivityTest {
 
@@ -67,7 +67,7 @@ public class FirstLaunchActivityTest {
         assertTrue(activity.currentFragment instanceof FirstChooseThemeFragment);
     }
 
-    /** S3: the theme step offers the two onboard themes with their thumbnails; the picked one is fetched, unpacked and applied. */
+    /** The theme step offers the two onboard themes with their thumbnails; the picked one is fetched, unpacked and applied. */
     @Test
     public void themeStepOffersTheOnboardThemesAndAppliesThePickedOne() {
         AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);
@@ -88,7 +88,7 @@ public class FirstLaunchActivityTest {
         assertTrue(activity.currentFragment instanceof FirstChooseNewNotificationFragment);
     }
 
-    /** S3: "Not now" takes the posted D-day bar down; the subscription step lists the "onboard" offer and its close icon ends the wizard. */
+    /** "Not now" takes the posted D-day bar down; the subscription step lists the "onboard" offer and its close icon ends the wizard. */
     @Test
     public void notNowRemovesTheDdayBarAndTheSubscriptionStepListsTheOnboardOffer() throws InterruptedException {
         AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);
@@ -122,7 +122,7 @@ public class FirstLaunchActivityTest {
     }
 
     /**
-     * M4: a partner's dynamic invite link clicked before the first start: the wizard asks to log in; closed, the invite
+     * A partner's dynamic invite link clicked before the first start: the wizard asks to log in; closed, the invite
      * is kept and, once the wizard has ended, the main screen opens the invite code screen with the partner's code.
      */
     @Test

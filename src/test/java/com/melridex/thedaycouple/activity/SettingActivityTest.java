@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.MainLayoutIds;
 
-/** P2: the settings screen hosts the settings menu, opens the push settings. */
+/** The settings screen hosts the settings menu, opens the push settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

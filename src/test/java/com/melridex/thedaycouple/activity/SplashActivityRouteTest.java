@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.AppPreferences;
 
-/** S2: the splash's routes, through SplashActivity.routeFromSplash as the app runs it. */
+/** The splash's routes, through SplashActivity.routeFromSplash as the app runs it. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityRouteTest {
 

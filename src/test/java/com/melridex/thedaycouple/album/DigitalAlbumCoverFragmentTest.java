@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.AccountUtils;
 
-/** L1: on the cover screen the user taps a cover card, types a title and taps Save; the album is made. */
+/** On the cover screen the user taps a cover card, types a title and taps Save; the album is made. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalAlbumCoverFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L2: starting a new album from the intro uses the album quota; an unpaid user without credits meets the quota paywall. */
+/** Starting a new album from the intro uses the album quota; an unpaid user without credits meets the quota paywall. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalAlbumIntroFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

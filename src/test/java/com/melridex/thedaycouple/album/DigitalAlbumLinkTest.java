@@ -36,7 +36,7 @@ import unnamed.AppPreferences;
 import unnamed.AppStrings;
 
 /**
- * L1: the album link of the PDF notification (thecouple://main/story/album) asks the back-end for the room's
+ * The album link of the PDF notification (thecouple://main/story/album) asks the back-end for the room's
  * albums; a room without albums gets the album welcome, a user without a room is told the account could not be read.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** L1: the album welcome screen opens the album creation screen. */
+/** The album welcome screen opens the album creation screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalAlbumWelcomeFragmentTest {
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.DateRangeSelector;
 
-/** A1: the anniversary tab's month header steps and stops at the calendar's ends, and is kept. */
+/** The anniversary tab's month header steps and stops at the calendar's ends, and is kept. */
 @RunWith(RobolectricTestRunner.class)
 public class AnniversaryDataModelTest {
     private final Context context = ApplicationProvider.getApplicationContext();

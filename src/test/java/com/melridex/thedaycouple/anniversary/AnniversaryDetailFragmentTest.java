@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import unnamed.FirestoreManager;
 
 /**
- * A3: the link thecouple://rooms/{room}/anniversary/{date} (as AnniversaryNotifier sends it) opens the date's detail with
+ * The link thecouple://rooms/{room}/anniversary/{date} (as AnniversaryNotifier sends it) opens the date's detail with
  * its D-day and the stories this user may see; the title falls back to the date.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPreferences;
 
-/** A1: the anniversary tab lists the couple's day-count milestones around today, the 100th day counted from day one. */
+/** The anniversary tab lists the couple's day-count milestones around today, the 100th day counted from day one. */
 @RunWith(RobolectricTestRunner.class)
 public class AnniversaryTabFragmentTest {
     private static final DateTimeFormatter SLASHED = DateTimeFormatter.ofPattern("yyyy/MM/dd");

@@ -29,7 +29,7 @@ import unnamed.MenuDefaults;
 import unnamed.ViewIds5;
 import com.melridex.thedaycouple.R;
 
-/** A4: the couple-info screen (DeeplinkHelper "profile/.../edit", request 50013) saves the edited lover's name. */
+/** The couple-info screen (DeeplinkHelper "profile/.../edit", request 50013) saves the edited lover's name. */
 @RunWith(RobolectricTestRunner.class)
 public class CoupleInfoFragmentTest {
 
@@ -53,7 +53,7 @@ public class CoupleInfoFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    /** A4: a crop left with back (no result) keeps the lover's photo; saving then stores the same path. */
+    /** A crop left with back (no result) keeps the lover's photo; saving then stores the same path. */
     @Test
     public void cancelledCropKeepsTheLoversPhoto() {
         Context context = ApplicationProvider.getApplicationContext();

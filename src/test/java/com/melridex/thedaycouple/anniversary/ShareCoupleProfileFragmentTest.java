@@ -35,7 +35,7 @@ import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
 
-/** A6: the main screen's share icon opens the card; with no share app installed the card offers "save" then "more"; "more" sends the captured card through the chooser. Its bar offers the next background photo and closes the card. */
+/** The main screen's share icon opens the card; with no share app installed the card offers "save" then "more"; "more" sends the captured card through the chooser. Its bar offers the next background photo and closes the card. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareCoupleProfileFragmentTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
-/** B2: with nothing to sell and nothing owned, the subscription screen stays on the promotion, unpaid. */
+/** With nothing to sell and nothing owned, the subscription screen stays on the promotion, unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
-/** D2: the theme list shows the app's configured categories; a picked theme is applied, a paid one only after paying. */
+/** The theme list shows the app's configured categories; a picked theme is applied, a paid one only after paying. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemeListFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

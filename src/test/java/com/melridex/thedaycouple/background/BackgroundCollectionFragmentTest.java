@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
-/** D3: the add cell of the background collection opens the image chooser for a new background. */
+/** The add cell of the background collection opens the image chooser for a new background. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundCollectionFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -55,7 +55,7 @@ public class BackgroundCollectionFragmentTest {
         assertEquals("background", chooser.getStringExtra("show_content_type"));
     }
 
-    /** D3: a tap on a photo opens its action sheet (Compose buttons in a dialog window); "Set as background" selects it and closes. */
+    /** A tap on a photo opens its action sheet (Compose buttons in a dialog window); "Set as background" selects it and closes. */
     @Test
     public void photoSheetSetsTheTappedPhotoAsBackground() throws Exception {
         File first = new File(context.getFilesDir(), "background_1.jpg");

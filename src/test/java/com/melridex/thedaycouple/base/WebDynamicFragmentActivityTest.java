@@ -28,7 +28,7 @@ import unnamed.ActivityLauncher;
 import unnamed.DeeplinkHelper;
 import unnamed.ViewIds2;
 
-/** P8: a "web" link of type fullscreenCustomWeb opens the page in the app's own web view; only web addresses load. */
+/** A "web" link of type fullscreenCustomWeb opens the page in the app's own web view; only web addresses load. */
 @RunWith(RobolectricTestRunner.class)
 public class WebDynamicFragmentActivityTest {
     private final Context context = ApplicationProvider.getApplicationContext();

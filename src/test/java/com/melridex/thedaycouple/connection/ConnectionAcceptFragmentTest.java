@@ -47,7 +47,7 @@ import me.thedaybefore.localbackend.LocalBackend;
 import unnamed.ConnectionItemMapper;
 import unnamed.NetworkModule;
 
-/** C2: the accept screen MainActivity opens (request 30001) when the partner waits in the room, and accepting links the room again; without room or code it refuses. */
+/** The accept screen MainActivity opens (request 30001) when the partner waits in the room, and accepting links the room again; without room or code it refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionAcceptFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

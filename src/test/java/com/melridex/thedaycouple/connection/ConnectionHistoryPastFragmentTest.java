@@ -41,7 +41,7 @@ import unnamed.AccountUtils;
 import unnamed.ConnectionItemMapper;
 import unnamed.NetworkModule;
 
-/** C4: the past-connection history lists each room the user was disconnected from. */
+/** The past-connection history lists each room the user was disconnected from. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionHistoryPastFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AccountUtils;
 
-/** C1: the code entry screen's bar shows a back arrow that leaves it. */
+/** The code entry screen's bar shows a back arrow that leaves it. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionInviteCodeFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
-/** C1: one partner shares an invite code from the connection main screen, the other enters it and is linked to that room. */
+/** One partner shares an invite code from the connection main screen, the other enters it and is linked to that room. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionMainFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -42,7 +42,7 @@ import unnamed.AccountUtils;
 import unnamed.ConnectionItemMapper;
 import unnamed.NetworkModule;
 
-/** C4: the icon in My history's toolbar opens the past connections. */
+/** The icon in My history's toolbar opens the past connections. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionMyHistoryFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

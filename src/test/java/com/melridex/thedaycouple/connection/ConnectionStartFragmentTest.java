@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.AccountUtils;
 import unnamed.ActivityLauncher;
 
-/** C2: the start screen names itself in its bar and shows its invite and cancel buttons; cancel asks first. */
+/** The start screen names itself in its bar and shows its invite and cancel buttons; cancel asks first. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionStartFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.ConnectionItemMapper;
 import unnamed.NetworkModule;
 
-/** C3: after a disconnect, the partner waiting to reconnect sees the room's invite code and can give up waiting. */
+/** After a disconnect, the partner waiting to reconnect sees the room's invite code and can give up waiting. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionWaitingFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

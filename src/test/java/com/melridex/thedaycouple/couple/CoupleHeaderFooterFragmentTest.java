@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
-/** D7: a typed header message is saved to the couple's preferences and reported with OK. */
+/** A typed header message is saved to the couple's preferences and reported with OK. */
 @RunWith(RobolectricTestRunner.class)
 public class CoupleHeaderFooterFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

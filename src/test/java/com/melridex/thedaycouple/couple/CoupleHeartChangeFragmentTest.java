@@ -33,7 +33,7 @@ import unnamed.AppPreferences;
 import unnamed.ArrayResourceIds;
 import unnamed.HeartItem;
 
-/** D6: a free heart from the back-end's list becomes the couple heart and closes the screen. */
+/** A free heart from the back-end's list becomes the couple heart and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoupleHeartChangeFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -27,7 +27,7 @@ import com.melridex.thedaycouple.R;
 import unnamed.AppPreferences;
 
 /**
- * A5: the profile editor (DynamicScreen.COUPLE_PROFILE_EDIT) swaps the two profiles; signed out, the swap is kept locally.
+ * The profile editor (DynamicScreen.COUPLE_PROFILE_EDIT) swaps the two profiles; signed out, the swap is kept locally.
  * A profile's card tells how far the birthday is.
  */
 @RunWith(RobolectricTestRunner.class)

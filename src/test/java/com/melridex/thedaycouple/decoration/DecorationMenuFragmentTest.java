@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** D1: the decoration menu opens each decoration screen and passes their answers on to the main screen. */
+/** The decoration menu opens each decoration screen and passes their answers on to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class DecorationMenuFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

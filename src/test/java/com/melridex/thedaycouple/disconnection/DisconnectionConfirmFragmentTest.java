@@ -43,7 +43,7 @@ import unnamed.ConnectionItemMapper;
 import unnamed.FragmentNewConnectionDisconnectBinding;
 import unnamed.NetworkModule;
 
-/** C5: a linked partner agrees, confirms, and the back-end unlinks the couple; My profile then says not connected. */
+/** A linked partner agrees, confirms, and the back-end unlinks the couple; My profile then says not connected. */
 @RunWith(RobolectricTestRunner.class)
 public class DisconnectionConfirmFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -37,7 +37,7 @@ import unnamed.AccountUtils;
 import unnamed.ActivityLauncher;
 import unnamed.ViewIds5;
 
-/** P7: the event screen's apply button asks first for a sign-in, then for a connected partner. */
+/** The event screen's apply button asks first for a sign-in, then for a connected partner. */
 @RunWith(RobolectricTestRunner.class)
 public class EventInfoFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -91,7 +91,7 @@ public class EventInfoFragmentTest {
                 && connect.equals(((MaterialDialog) d).getTitleView().getText().toString())));
     }
 
-    /** P7: the apply form refuses an empty form and sends a filled one; the event screen then hears RESULT_OK. */
+    /** The apply form refuses an empty form and sends a filled one; the event screen then hears RESULT_OK. */
     @Test
     public void applyFormSendsOnlyAFilledForm() throws InterruptedException {
         UserLoginData login = new UserLoginData();
@@ -118,7 +118,7 @@ public class EventInfoFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
-    /** P7: the apply form's bar names it, and its back leaves the form unsent. */
+    /** The apply form's bar names it, and its back leaves the form unsent. */
     @Test
     public void applyFormBarBackLeavesTheForm() {
         DynamicFragmentActivity activity = Robolectric.buildActivity(DynamicFragmentActivity.class,

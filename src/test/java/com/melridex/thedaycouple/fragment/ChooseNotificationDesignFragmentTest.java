@@ -30,7 +30,7 @@ import com.melridex.thedaycouple.R;
 import unnamed.AppNotifier;
 import unnamed.AppPreferences;
 
-/** N2: the notification-bar design screen posts the ongoing D-day notification and keeps the extra-text colour choice. */
+/** The notification-bar design screen posts the ongoing D-day notification and keeps the extra-text colour choice. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseNotificationDesignFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -34,7 +34,7 @@ import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 import unnamed.FirestoreManager;
 
-/** S4/S3: signed in with Google in the wizard, the start date picked next is the couple's date, locally and in the room. */
+/** Signed in with Google in the wizard, the start date picked next is the couple's date, locally and in the room. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstChooseCoupleDayFragmentTest {
 

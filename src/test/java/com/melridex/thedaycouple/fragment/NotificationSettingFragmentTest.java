@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPreferences;
 
-/** N2: the status-bar icon choice (colour, white or no heart) is saved and described, and "no icon" turns off hiding on the lock screen. */
+/** The status-bar icon choice (colour, white or no heart) is saved and described, and "no icon" turns off hiding on the lock screen. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationSettingFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

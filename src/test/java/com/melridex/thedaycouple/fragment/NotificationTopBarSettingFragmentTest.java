@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** N2: the status-bar settings' rows open the screen their titles name; the switch posts or removes the D-day bar. */
+/** The status-bar settings' rows open the screen their titles name; the switch posts or removes the D-day bar. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTopBarSettingFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import org.junit.Test;
 
-/** S4: which login buttons the social login popup offers per language, and its "recently used" mark. */
+/** Which login buttons the social login popup offers per language, and its "recently used" mark. */
 public class OnboardHelperLoginTest {
     private final OnboardHelper helper = OnboardHelper.INSTANCE;
 

@@ -33,7 +33,7 @@ import me.thedaybefore.thedaycouple.core.model.AlarmData;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
-/** N4: the push settings' reminder row opens the alarm-days popup; a new hour is saved and its reminder alarm set. */
+/** The push settings' reminder row opens the alarm-days popup; a new hour is saved and its reminder alarm set. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupAlarmDaysSettingFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -35,7 +35,7 @@ import unnamed.ActivityLauncher;
 import unnamed.AnniversaryNotifier;
 import unnamed.AppPreferences;
 
-/** N6: the notification history lists the room's notifications the user may see; unseen ones are "new". */
+/** The notification history lists the room's notifications the user may see; unseen ones are "new". */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationHistoryListFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

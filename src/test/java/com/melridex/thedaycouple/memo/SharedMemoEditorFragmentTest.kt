@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AppPreferences
 
 /**
- * M5: signed in to a room, "+" on the memo tab opens the web editor; what the editor page exports is saved as a
+ * Signed in to a room, "+" on the memo tab opens the web editor; what the editor page exports is saved as a
  * memo of the room in the back-end; a payload that is not a memo saves nothing.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import unnamed.CreateMemoUseCase
 import unnamed.MemoRepositoryImpl
 import unnamed.NetworkModule
 
-/** M5: the main screen's memo tab lists the room's shared memos from the back-end. */
+/** The main screen's memo tab lists the room's shared memos from the back-end. */
 @RunWith(RobolectricTestRunner::class)
 class SharedMemoFragmentTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

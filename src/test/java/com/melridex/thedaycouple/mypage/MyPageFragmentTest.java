@@ -54,9 +54,9 @@ import unnamed.AppPreferences;
 import unnamed.TempPreferences;
 
 /**
- * P1: the my-page tab shows the back-end's content cards, its rows each open their screen and can all be scrolled
+ * The my-page tab shows the back-end's content cards, its rows each open their screen and can all be scrolled
  * to, the app version shows and counts taps towards the developer passcode; the detail offers signing in only when
- * signed out. M2: a content card opens its page. C1: the connect action opens the connection screen.
+ * signed out. A content card opens its page. The connect action opens the connection screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageFragmentTest {
@@ -185,7 +185,7 @@ public class MyPageFragmentTest {
         }
     }
 
-    /** C1: a signed-in user reaches the connection screen from the My tab; a connection made there shows the success screen. */
+    /** A signed-in user reaches the connection screen from the My tab; a connection made there shows the success screen. */
     @Test
     public void connectActionOpensTheConnectionScreenAndAConnectionShowsTheSuccessScreen() {
         Context context = ApplicationProvider.getApplicationContext();

@@ -22,7 +22,7 @@ import unnamed.TempPreferences;
 import unnamed.UpdateOnboardRepository;
 import com.melridex.thedaycouple.R;
 
-/** P5: the help screen opens the FAQ page; its developer row shows only in preview mode. */
+/** The help screen opens the FAQ page; its developer row shows only in preview mode. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageHelpFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

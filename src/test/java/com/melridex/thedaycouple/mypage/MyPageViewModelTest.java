@@ -26,7 +26,7 @@ import unnamed.AuthManager;
 import unnamed.ContentPagesUseCase;
 import unnamed.NetworkModule;
 
-/** P6: the content pages answer becomes the screen state; a picked page is handed over once. */
+/** The content pages answer becomes the screen state; a picked page is handed over once. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageViewModelTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActivityLauncher;
 
-/** P4: the notice board opens the notice site; a notice link that is not a web address is refused. */
+/** The notice board opens the notice site; a notice link that is not a web address is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class FirestoreNoticeListFragmentTest {
     @Test

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** N1: a push message becomes a notification that opens the splash with the push's data. */
+/** A push message becomes a notification that opens the splash with the push's data. */
 @RunWith(RobolectricTestRunner.class)
 public class TheDayCoupleFirebaseMessagingServiceTest {
     private final TheDayCoupleFirebaseMessagingService service = Robolectric.setupService(TheDayCoupleFirebaseMessagingService.class);

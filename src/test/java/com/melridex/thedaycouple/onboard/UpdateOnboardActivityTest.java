@@ -37,7 +37,7 @@ import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 import unnamed.DeeplinkHelper;
 
-/** S6: the link thecouple://onboard/connection opens the connection onboarding that Remote Config ("Onboards") serves. */
+/** The link thecouple://onboard/connection opens the connection onboarding that Remote Config ("Onboards") serves. */
 @RunWith(RobolectricTestRunner.class)
 public class UpdateOnboardActivityTest {
     private MainActivity main;

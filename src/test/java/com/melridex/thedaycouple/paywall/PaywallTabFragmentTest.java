@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppPreferences;
 
-/** B1: the paywall tab shows one tab per offering; with nothing to sell it asks to retry and closes, unpaid. */
+/** The paywall tab shows one tab per offering; with nothing to sell it asks to retry and closes, unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PaywallTabFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

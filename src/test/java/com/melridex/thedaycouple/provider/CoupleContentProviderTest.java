@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 
-/** A7: the lock screen reads the couple through the provider as JSON. */
+/** The lock screen reads the couple through the provider as JSON. */
 @RunWith(RobolectricTestRunner.class)
 public class CoupleContentProviderTest {
     private static final String AUTHORITY = "com.melridex.thedaycouple.db.provider";

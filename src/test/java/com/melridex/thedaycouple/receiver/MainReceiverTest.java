@@ -29,7 +29,7 @@ import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 import unnamed.AppPreferences;
 import unnamed.DateUtils2;
 
-/** N4: the anniversary alarm posts "Today is day 100!" on the 100th day only, at an hour the user chose. */
+/** The anniversary alarm posts "Today is day 100!" on the 100th day only, at an hour the user chose. */
 @RunWith(RobolectricTestRunner.class)
 public class MainReceiverTest {
     private final Context context = ApplicationProvider.getApplicationContext();
@@ -63,7 +63,7 @@ public class MainReceiverTest {
         assertNull(fireAnniversaryAlarm(99, (hour + 1) % 24));
     }
 
-    /** N4: the midnight alarm, with the FirebaseApp that the manifest's start-up provider made, sets the next day's alarm. */
+    /** The midnight alarm, with the FirebaseApp that the manifest's start-up provider made, sets the next day's alarm. */
     @Test
     @SuppressWarnings("unchecked")
     public void newDaySetsTheNextDaysAlarm() throws Exception {

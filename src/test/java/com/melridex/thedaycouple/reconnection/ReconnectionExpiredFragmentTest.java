@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 
-/** C6: the reconnection gate stays for an unpaid user past the 30-day window (premium is offered); premium within its 100 days closes it. */
+/** The reconnection gate stays for an unpaid user past the 30-day window (premium is offered); premium within its 100 days closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReconnectionExpiredFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountUtils;
 import unnamed.SearchStoryMainViewModel;
 
-/** T5: the story search screen from DynamicScreen.SEARCH_STORY_MAIN: a typed keyword reaches the search; guests get the login popup instead. */
+/** The story search screen from DynamicScreen.SEARCH_STORY_MAIN: a typed keyword reaches the search; guests get the login popup instead. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchStoryMainFragmentTest {
 

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import unnamed.AppPreferences;
 
-/** S9: with both notices ticked and the dialog confirmed, the app's local data is cleared and the app starts over. */
+/** With both notices ticked and the dialog confirmed, the app's local data is cleared and the app starts over. */
 @RunWith(RobolectricTestRunner.class)
 public class ClearAppDataActivityTest {
 

@@ -36,7 +36,7 @@ import unnamed.AppPreferences;
 import unnamed.ViewIds5;
 
 /**
- * P3: the passcode switch of the PIN-lock settings; a paid feature (unpaid users get the subscription sheet). The
+ * The passcode switch of the PIN-lock settings; a paid feature (unpaid users get the subscription sheet). The
  * PIN gate at start refuses a wrong PIN.
  */
 @RunWith(RobolectricTestRunner.class)

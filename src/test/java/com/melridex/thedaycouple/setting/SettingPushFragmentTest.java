@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
-/** N5: the push settings' "all" switch turns the anniversary reminders (100 days, yearly, partner birthday) off and on. */
+/** The push settings' "all" switch turns the anniversary reminders (100 days, yearly, partner birthday) off and on. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingPushFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -37,7 +37,7 @@ import unnamed.AppPreferences;
 import unnamed.RepositoryProvider;
 import unnamed.ViewIds5;
 
-/** T4: a date of the story list shows the count of the stories I may see and a card of the newest; tapping it opens that story's detail. */
+/** A date of the story list shows the count of the stories I may see and a card of the newest; tapping it opens that story's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class DdayAnniversaryListAdapterTest {
 

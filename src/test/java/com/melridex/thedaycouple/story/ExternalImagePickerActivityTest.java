@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** T2: the photo picker returns the picked photos on "done"; with none picked, "done" keeps it open. */
+/** The photo picker returns the picked photos on "done"; with none picked, "done" keeps it open. */
 @RunWith(RobolectricTestRunner.class)
 public class ExternalImagePickerActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.RepositoryProvider;
 
-/** T6: the photo collection lists every photo of a story of the date; an unknown story closes the screen. */
+/** The photo collection lists every photo of a story of the date; an unknown story closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageCollectionActivityTest {
 

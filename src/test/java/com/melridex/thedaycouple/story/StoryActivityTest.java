@@ -34,7 +34,7 @@ import unnamed.AppPreferences;
 import unnamed.RepositoryProvider;
 import unnamed.ViewIds5;
 
-/** T4: the story screen opened for a date shows that date's D-day header in its toolbar and the date's stories, and its write menu. */
+/** The story screen opened for a date shows that date's D-day header in its toolbar and the date's stories, and its write menu. */
 @RunWith(RobolectricTestRunner.class)
 public class StoryActivityTest {
 

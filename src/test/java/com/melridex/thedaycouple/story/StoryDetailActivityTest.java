@@ -50,8 +50,8 @@ import unnamed.AccountUtils;
 import unnamed.RepositoryProvider;
 
 /**
- * T3: the story detail screen shows the story and lists its comments, adds one with a picked emoticon (blank
- * input is not sent); T1: the story's writer edits it in the writer or deletes it from the detail's menu.
+ * The story detail screen shows the story and lists its comments, adds one with a picked emoticon (blank
+ * input is not sent); the story's writer edits it in the writer or deletes it from the detail's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryDetailActivityTest {

@@ -26,7 +26,7 @@ import unnamed.AppPreferences;
 import unnamed.RepositoryProvider;
 
 /**
- * T1: a logged-in user writes a text story for a date and saves it; it lands in the room's stories (the draft
+ * A logged-in user writes a text story for a date and saves it; it lands in the room's stories (the draft
  * written while it was being written goes with the save). A free user's second story of a date is not saved.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import unnamed.ActivityLauncher;
 
-/** P9: the developer test screen's OK loads the offerings and shows one of them: its title, on its background colour. */
+/** The developer test screen's OK loads the offerings and shows one of them: its title, on its background colour. */
 @RunWith(RobolectricTestRunner.class)
 public class TestFragmentTest {
 

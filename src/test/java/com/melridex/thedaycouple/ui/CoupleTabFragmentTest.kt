@@ -36,7 +36,7 @@ import unnamed.AppPreferences
 import unnamed.StorageManager
 
 /**
- * M2: the couple home tab counts the days together from the start date (day 1 = the start day) and shows both names,
+ * The couple home tab counts the days together from the start date (day 1 = the start day) and shows both names,
  * with the heart, messages and sides that the decorations chose; its card list shows a birthday message card that the
  * close button hides; a background
  * chosen from the my tab's decoration menu reaches the main screen.

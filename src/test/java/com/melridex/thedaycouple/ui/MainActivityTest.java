@@ -48,7 +48,7 @@ import unnamed.DeeplinkHelper;
 import unnamed.ThemePagerAdapter;
 
 /**
- * M1: the main screen opens on the couple tab counting days from the start date; the bottom tabs switch the pager. It
+ * The main screen opens on the couple tab counting days from the start date; the bottom tabs switch the pager. It
  * shows what the decorations chose (background, sticker, a theme from a link) and asks before the app closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +79,7 @@ public class MainActivityTest {
         assertEquals(1, pager.getCurrentItem());
     }
 
-    /** D3: the background pager shows the saved photo, and the photo chosen in the decoration menu once the menu answers. */
+    /** The background pager shows the saved photo, and the photo chosen in the decoration menu once the menu answers. */
     @Test
     public void backgroundPagerFollowsThePhotoChosenInTheDecorationMenu() throws Exception {
         AppPreferences preferences = AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);
@@ -134,7 +134,7 @@ public class MainActivityTest {
         return view.getDrawable();
     }
 
-    /** D4: the sticker chosen in the decoration menu lies over the main screen's background; "Default sticker" takes it away. */
+    /** The sticker chosen in the decoration menu lies over the main screen's background; "Default sticker" takes it away. */
     @Test
     public void stickerLiesOverTheBackgroundUntilItIsCleared() throws Exception {
         File sticker = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "hearts.png");
@@ -158,7 +158,7 @@ public class MainActivityTest {
         assertNull(shown.getDrawable());
     }
 
-    /** B3: back on the first tab shows an unpaid user the exit dialog (Cancel stays); a paying user leaves at once. */
+    /** Back on the first tab shows an unpaid user the exit dialog (Cancel stays); a paying user leaves at once. */
     @Test
     public void backOnTheFirstTabAsksAnUnpaidUserAndLetsAPayingOneLeave() {
         MainActivity activity = startMain(user -> { });
@@ -177,7 +177,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** D2: a theme applied from a link shows on the main screen as soon as its screen answers. */
+    /** A theme applied from a link shows on the main screen as soon as its screen answers. */
     @Test
     public void themeAppliedFromALinkShowsAtOnce() {
         MainActivity activity = startMain(user -> { });
@@ -196,7 +196,7 @@ public class MainActivityTest {
         assertEquals(Color.parseColor("#B0294F"), ImageViewCompat.getImageTintList(search).getDefaultColor());
     }
 
-    /** D3: with two photos in slideshow mode, the background pager moves on by itself. */
+    /** With two photos in slideshow mode, the background pager moves on by itself. */
     @Test
     public void slideshowOfTwoPhotosMovesOn() throws Exception {
         AppPreferences preferences = AppPreferences.Companion.obtain(ApplicationProvider.getApplicationContext(), true);

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** M3: at the main screen's start the app asks the back-end for the versions it needs and asks the user to update. */
+/** At the main screen's start the app asks the back-end for the versions it needs and asks the user to update. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityUpdateCheckTest {
     @Before

@@ -40,7 +40,7 @@ import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
 /**
- * C6: the main screen opens the reconnection-expired gate once 30 days have passed since the disconnect, not before;
+ * The main screen opens the reconnection-expired gate once 30 days have passed since the disconnect, not before;
  * within the window the My tab's connect row shows the reconnect sheet, whose premium offer opens the paywall.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountUtils;
 import unnamed.AppPreferences;
 
-/** C1: the partner who joined a room sees the room's start date on the home tab, not the one kept on the device. */
+/** The partner who joined a room sees the room's start date on the home tab, not the one kept on the device. */
 @RunWith(RobolectricTestRunner.class)
 public class MainRoomSyncTest {
     private final Context context = ApplicationProvider.getApplicationContext();

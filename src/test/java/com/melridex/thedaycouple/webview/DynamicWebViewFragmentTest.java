@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ShareHelper2;
 
-/** P8: the in-app web view opens its page, and a page's message to the app's bridge is acted on. */
+/** The in-app web view opens its page, and a page's message to the app's bridge is acted on. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicWebViewFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

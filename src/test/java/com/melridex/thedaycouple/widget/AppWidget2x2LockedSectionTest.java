@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** W2: while the app theme is on, a finger on the background or the text section lands on its overlay, whose snackbar says why nothing changes. */
+/** While the app theme is on, a finger on the background or the text section lands on its overlay, whose snackbar says why nothing changes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppWidget2x2LockedSectionTest {

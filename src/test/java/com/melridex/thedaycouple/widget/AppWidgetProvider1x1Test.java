@@ -35,7 +35,7 @@ import unnamed.ViewIds5;
 import unnamed.WidgetSizeType;
 
 /**
- * W1: the 1x1 home widget shows the couple's day count from the start date (the start day is day 1);
+ * The 1x1 home widget shows the couple's day count from the start date (the start day is day 1);
  * its configure screen saves the message the user writes and redraws the widget with it.
  */
 @RunWith(RobolectricTestRunner.class)

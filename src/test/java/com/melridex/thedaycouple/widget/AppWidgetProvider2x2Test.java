@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 import unnamed.DateUtils2;
 
-/** W2: the 2x2 widget's configure screen saves the message; the widget then shows it with the couple's day count (day 30 for a start 29 days ago). */
+/** The 2x2 widget's configure screen saves the message; the widget then shows it with the couple's day count (day 30 for a start 29 days ago). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppWidgetProvider2x2Test {

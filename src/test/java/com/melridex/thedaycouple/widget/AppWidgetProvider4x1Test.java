@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 import unnamed.DateUtils2;
 
-/** W3: the 4x1 widget's configure screen saves the message; the widget then shows it with the couple's day count (day 30 for a start 29 days ago). */
+/** The 4x1 widget's configure screen saves the message; the widget then shows it with the couple's day count (day 30 for a start 29 days ago). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppWidgetProvider4x1Test {

@@ -27,7 +27,7 @@ import org.robolectric.annotation.GraphicsMode;
 import unnamed.AppPreferences;
 import unnamed.DateUtils2;
 
-/** W4: the 4x2 widget (no configure screen) shows the couple's day count and the couple's header message. */
+/** The 4x2 widget (no configure screen) shows the couple's day count and the couple's header message. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppWidgetProvider4x2Test {
@@ -77,7 +77,7 @@ public class AppWidgetProvider4x2Test {
         }
     }
 
-    /** W2, W4: the app refreshes only the 1x1 and 4x1 widgets itself; the system updates the 2x2 and 4x2 ones within a day. */
+    /** The app refreshes only the 1x1 and 4x1 widgets itself; the system updates the 2x2 and 4x2 ones within a day. */
     @Test
     public void systemUpdatesTheTwoRowWidgetsWithinADay() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();

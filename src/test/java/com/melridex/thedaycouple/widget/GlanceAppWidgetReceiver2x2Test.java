@@ -28,7 +28,7 @@ import unnamed.AppPreferences;
 import unnamed.DateUtils2;
 
 /**
- * W2: the Glance 2x2 widget, added through its receiver, shows the couple's day count.
+ * The Glance 2x2 widget, added through its receiver, shows the couple's day count.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

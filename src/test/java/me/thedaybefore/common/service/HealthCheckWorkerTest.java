@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowNotificationListenerService;
 import java.util.List;
 import java.util.UUID;
 
-/** N3: the app's start runs the health check, which asks the system to rebind the listener only while its access is granted. */
+/** The app's start runs the health check, which asks the system to rebind the listener only while its access is granted. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthCheckWorkerTest {
     private final TheDayCoupleApplication app = ApplicationProvider.getApplicationContext();

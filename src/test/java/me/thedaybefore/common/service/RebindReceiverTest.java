@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNotificationListenerService;
 
-/** N3: after a reboot the system's broadcast has the listener that re-posts the bar bound again. */
+/** After a reboot the system's broadcast has the listener that re-posts the bar bound again. */
 @RunWith(RobolectricTestRunner.class)
 public class RebindReceiverTest {
     @Test

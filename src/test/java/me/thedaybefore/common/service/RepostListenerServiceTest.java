@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** N3: only the D-day bar that the user swiped away is put back; other removals stay removed. */
+/** Only the D-day bar that the user swiped away is put back; other removals stay removed. */
 @RunWith(RobolectricTestRunner.class)
 public class RepostListenerServiceTest {
     private RepostListenerService service;

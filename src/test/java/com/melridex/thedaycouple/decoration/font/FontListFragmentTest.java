@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
-/** D5: picking the default font clears the stored font and closes the screen with OK; a paid font is not applied unpaid. */
+/** Picking the default font clears the stored font and closes the screen with OK; a paid font is not applied unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class FontListFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

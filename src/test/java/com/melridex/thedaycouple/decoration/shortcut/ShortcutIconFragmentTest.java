@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ActivityLauncher;
 
-/** D8: the create button asks the launcher to pin a shortcut under the typed label. */
+/** The create button asks the launcher to pin a shortcut under the typed label. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortcutIconFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

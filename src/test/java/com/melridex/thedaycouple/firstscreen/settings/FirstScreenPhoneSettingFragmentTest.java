@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
-/** K2: the lock screen's phone number is saved only when the user changed something. */
+/** The lock screen's phone number is saved only when the user changed something. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreenPhoneSettingFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

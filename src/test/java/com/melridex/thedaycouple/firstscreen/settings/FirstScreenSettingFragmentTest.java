@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.ActivityLauncher;
 import unnamed.AppPreferences;
 
-/** K2: the lock-screen settings offer the style and phone settings only while the lock screen is on. */
+/** The lock-screen settings offer the style and phone settings only while the lock screen is on. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstScreenSettingFragmentTest {
     private final Context context = ApplicationProvider.getApplicationContext();

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * D4: in the sticker chooser, "default sticker" answers with the stickerDefault type; a paid sticker asks an unpaid
+ * In the sticker chooser, "default sticker" answers with the stickerDefault type; a paid sticker asks an unpaid
  * user to subscribe or watch an ad; in the background chooser a photo of the configured Unsplash collection goes to the crop screen.
  */
 @RunWith(RobolectricTestRunner.class)

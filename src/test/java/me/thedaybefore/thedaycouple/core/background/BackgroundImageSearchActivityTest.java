@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * D4: the background image search shows what the image search finds for a typed keyword (an empty one is refused); the
+ * The background image search shows what the image search finds for a typed keyword (an empty one is refused); the
  * chosen image goes through the crop to the screen's result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** T7: the crop screen pages the given photos and, on Done, returns a saved file for each. */
+/** The crop screen pages the given photos and, on Done, returns a saved file for each. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageCropActivityTest {
 

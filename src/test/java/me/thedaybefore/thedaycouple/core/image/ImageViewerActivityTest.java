@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AccountUtils;
 import unnamed.RepositoryProvider;
 
-/** T7: a photo tapped in the story's photo collection opens the viewer at that photo, paging the story's photos. */
+/** A photo tapped in the story's photo collection opens the viewer at that photo, paging the story's photos. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageViewerActivityTest {
 

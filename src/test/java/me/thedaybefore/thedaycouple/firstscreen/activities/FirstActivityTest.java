@@ -54,7 +54,7 @@ import unnamed.LockscreenPrefsStore;
 import unnamed.ViewIds;
 import unnamed.ViewIds3;
 
-/** K1: the lock screen shows the couple's day count, the days with stories (story theme), and the weather where the device is. */
+/** The lock screen shows the couple's day count, the days with stories (story theme), and the weather where the device is. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
 

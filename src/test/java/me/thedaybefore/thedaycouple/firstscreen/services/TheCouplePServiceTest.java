@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import unnamed.AppPreferences;
 
-/** K1: the running lock-screen service opens the lock screen when the screen goes off, only while the lock screen is on. */
+/** The running lock-screen service opens the lock screen when the screen goes off, only while the lock screen is on. */
 @RunWith(RobolectricTestRunner.class)
 public class TheCouplePServiceTest {
 

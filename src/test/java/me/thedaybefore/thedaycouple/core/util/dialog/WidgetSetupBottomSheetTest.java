@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPreferences;
 
-/** W5: on the app's second start the main screen offers the add-widget sheet; "Add widget" pins the 1x1 widget (the first page). */
+/** On the app's second start the main screen offers the add-widget sheet; "Add widget" pins the 1x1 widget (the first page). */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetSetupBottomSheetTest {
 
