@@ -30,11 +30,11 @@ public final class FirestoreMappers {
     }
 
     public static final StoryData toStoryData(DocumentSnapshot document) {
-        StoryData obj = (StoryData) INSTANCE.deserializeDocument(document, StoryData.class);
-        if (obj != null) {
-            obj.id = document.getId();
+        StoryData story = (StoryData) INSTANCE.deserializeDocument(document, StoryData.class);
+        if (story != null) {
+            story.id = document.getId();
         }
-        return obj;
+        return story;
     }
 
     public static final List<StoryData> toStoryDataList(QuerySnapshot snapshot) {
@@ -55,52 +55,52 @@ public final class FirestoreMappers {
     }
 
     public static final NotificationHistoryData toNotificationHistoryData(DocumentSnapshot document) {
-        NotificationHistoryData obj = (NotificationHistoryData) INSTANCE.deserializeDocument(document, NotificationHistoryData.class);
-        if (obj != null) {
-            obj.id = document.getId();
+        NotificationHistoryData notification = (NotificationHistoryData) INSTANCE.deserializeDocument(document, NotificationHistoryData.class);
+        if (notification != null) {
+            notification.id = document.getId();
         }
-        return obj;
+        return notification;
     }
 
     public static final DdayDataItem toDdayDataItem(DocumentSnapshot document) {
-        DdayDataItem obj = (DdayDataItem) INSTANCE.deserializeDocument(document, DdayDataItem.class);
-        if (obj != null) {
-            obj.id = document.getId();
+        DdayDataItem dday = (DdayDataItem) INSTANCE.deserializeDocument(document, DdayDataItem.class);
+        if (dday != null) {
+            dday.id = document.getId();
         }
-        return obj;
+        return dday;
     }
 
     public static final CommentItem toCommentItem(DocumentSnapshot document) {
         // ESTIMATE reads pending server timestamps as a local estimate instead of null, so a
         // comment written offline still has a time.
-        CommentItem obj = (CommentItem) document.toObject(CommentItem.class, DocumentSnapshot.ServerTimestampBehavior.ESTIMATE);
-        if (obj != null) {
-            obj.id = document.getId();
+        CommentItem comment = (CommentItem) document.toObject(CommentItem.class, DocumentSnapshot.ServerTimestampBehavior.ESTIMATE);
+        if (comment != null) {
+            comment.id = document.getId();
         }
-        return obj;
+        return comment;
     }
 
     public static final CoupleUserItem toCoupleUserItem(DocumentSnapshot document) {
-        CoupleUserItem obj = (CoupleUserItem) INSTANCE.deserializeDocument(document, CoupleUserItem.class);
-        if (obj != null) {
-            obj.setId(document.getId());
+        CoupleUserItem user = (CoupleUserItem) INSTANCE.deserializeDocument(document, CoupleUserItem.class);
+        if (user != null) {
+            user.setId(document.getId());
         }
-        return obj;
+        return user;
     }
 
     public static final ConnectionData toConnectionData(DocumentSnapshot document) {
-        ConnectionData obj = (ConnectionData) INSTANCE.deserializeDocument(document, ConnectionData.class);
-        if (obj != null) {
-            obj.id = document.getId();
+        ConnectionData connection = (ConnectionData) INSTANCE.deserializeDocument(document, ConnectionData.class);
+        if (connection != null) {
+            connection.id = document.getId();
         }
-        return obj;
+        return connection;
     }
 
     public static final RoomInfoData toRoomInfoData(DocumentSnapshot document) {
-        RoomInfoData obj = (RoomInfoData) INSTANCE.deserializeDocument(document, RoomInfoData.class);
-        if (obj != null) {
-            obj.setId(document.getId());
+        RoomInfoData roomInfo = (RoomInfoData) INSTANCE.deserializeDocument(document, RoomInfoData.class);
+        if (roomInfo != null) {
+            roomInfo.setId(document.getId());
         }
-        return obj;
+        return roomInfo;
     }
 }
