@@ -17,15 +17,15 @@ public final class DigitalAlbumStoryPhotoItem {
      * storyId and fileName must be non-null. A null value throws NullPointerException before any
      * field is set.
      */
-    public DigitalAlbumStoryPhotoItem(String str, String str2, boolean z, boolean z2, long j, boolean z3) {
-        str.getClass();
-        str2.getClass();
-        this.storyId = str;
-        this.fileName = str2;
-        this.isStorySelected = z;
-        this.isPhotoSelected = z2;
-        this.cacheSignatureMillis = j;
-        this.isDimmed = z3;
+    public DigitalAlbumStoryPhotoItem(String storyId, String fileName, boolean isStorySelected, boolean isPhotoSelected, long cacheSignatureMillis, boolean isDimmed) {
+        storyId.getClass();
+        fileName.getClass();
+        this.storyId = storyId;
+        this.fileName = fileName;
+        this.isStorySelected = isStorySelected;
+        this.isPhotoSelected = isPhotoSelected;
+        this.cacheSignatureMillis = cacheSignatureMillis;
+        this.isDimmed = isDimmed;
     }
 
     public final long getCacheSignatureMillis() {
