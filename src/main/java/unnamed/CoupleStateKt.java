@@ -8,36 +8,36 @@ import kotlin.collections.CollectionsKt;
 
 public final class CoupleStateKt {
     /**
-     * A null list gives an unsynced result carrying str2 and str3. Otherwise the first and second
-     * items' labels replace them when present. Myself and partner are looked up by str, apart from
+     * A null list gives an unsynced result carrying leftImageName and rightImageName. Otherwise the first and second
+     * items' labels replace them when present. Myself and partner are looked up by userId, apart from
      * list order.
      */
-    public static final CoupleSyncResult buildCoupleState(String str, List<CoupleUserItem> list, String str2, String str3) {
+    public static final CoupleSyncResult buildCoupleState(String userId, List<CoupleUserItem> list, String leftImageName, String rightImageName) {
         if (list == null) {
-            return new CoupleSyncResult(false, null, null, null, null, str2, str3);
+            return new CoupleSyncResult(false, null, null, null, null, leftImageName, rightImageName);
         }
         CoupleUserItem coupleUserItem = CollectionsKt.firstOrNull(list);
         LoverInfo userInfo = coupleUserItem != null ? toUserInfo(coupleUserItem) : null;
         CoupleUserItem coupleUserItem2 = CollectionsKt.getOrNull(list, 1);
         LoverInfo userInfo2 = coupleUserItem2 != null ? toUserInfo(coupleUserItem2) : null;
-        CoupleUserItem myselfCoupleUserItem = CoupleUserItem.Companion.getMyselfCoupleUserItem(str, list);
-        CoupleUserItem partnerCoupleUserItem = CoupleUserItem.Companion.getPartnerCoupleUserItem(str, list);
+        CoupleUserItem myselfCoupleUserItem = CoupleUserItem.Companion.getMyselfCoupleUserItem(userId, list);
+        CoupleUserItem partnerCoupleUserItem = CoupleUserItem.Companion.getPartnerCoupleUserItem(userId, list);
         if (userInfo != null) {
-            str2 = userInfo.getLabel();
+            leftImageName = userInfo.getLabel();
         }
         if (userInfo2 != null) {
-            str3 = userInfo2.getLabel();
+            rightImageName = userInfo2.getLabel();
         }
-        return new CoupleSyncResult(true, myselfCoupleUserItem, partnerCoupleUserItem, userInfo, userInfo2, str2, str3);
+        return new CoupleSyncResult(true, myselfCoupleUserItem, partnerCoupleUserItem, userInfo, userInfo2, leftImageName, rightImageName);
     }
 
     /**
      * Null or empty input gives "". Anything else must be an ISO yyyy-MM-dd date, or
      * LocalDate.parse throws.
      */
-    public static final String formatBirthDate(String str) {
-        if (str != null && str.length() != 0) {
-            String formatted = LocalDate.parse(str).format(DateUtils2.dateFormatter);
+    public static final String formatBirthDate(String birthDate) {
+        if (birthDate != null && birthDate.length() != 0) {
+            String formatted = LocalDate.parse(birthDate).format(DateUtils2.dateFormatter);
             return formatted;
         }
         return "";
