@@ -15,9 +15,9 @@ public final class TimeFormatter {
      * Fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, and style 3 is
      * DateFormat.SHORT. The date stays today.
      */
-    public final String formatHour(int i) {
+    public final String formatHour(int hour) {
         Calendar instance = Calendar.getInstance();
-        instance.set(11, i);
+        instance.set(11, hour);
         instance.set(12, 0);
         instance.set(13, 0);
         instance.set(14, 0);
@@ -27,12 +27,12 @@ public final class TimeFormatter {
     }
 
     /**
-     * Field 9 is AM_PM, so i is 0 for AM and 1 for PM. HOUR is set to 1 only to give a valid time,
+     * Field 9 is AM_PM, so amPm is 0 for AM and 1 for PM. HOUR is set to 1 only to give a valid time,
      * and pattern "a" prints just the marker.
      */
-    public final String formatAmPm(int i) {
+    public final String formatAmPm(int amPm) {
         Calendar instance = Calendar.getInstance();
-        instance.set(9, i);
+        instance.set(9, amPm);
         instance.set(10, 1);
         instance.set(12, 0);
         instance.set(13, 0);
@@ -42,17 +42,17 @@ public final class TimeFormatter {
         return format;
     }
 
-    public final String formatHourWithoutAmPm(int i) {
+    public final String formatHourWithoutAmPm(int hour) {
         Calendar instance = Calendar.getInstance();
-        instance.set(11, i);
+        instance.set(11, hour);
         instance.set(12, 0);
         instance.set(13, 0);
         instance.set(14, 0);
         String format = DateFormat.getTimeInstance(3, Locale.getDefault()).format(instance.getTime());
         format.getClass();
         // Removes each localized marker from the time, so "3:00 PM" becomes "3:00" after trimming.
-        for (String str : getAmPmLabels()) {
-            format = StringsKt.replace(format, str, "", false);
+        for (String marker : getAmPmLabels()) {
+            format = StringsKt.replace(format, marker, "", false);
         }
         return StringsKt.trim(format).toString();
     }
@@ -60,23 +60,23 @@ public final class TimeFormatter {
     /**
      * For example, 0 gives 12, 12 gives 12 and 13 gives 1.
      */
-    public final int to12Hour(int i) {
-        int i2 = i % 12;
-        return i2 == 0 ? 12 : i2;
+    public final int to12Hour(int hour) {
+        int hourOfHalfDay = hour % 12;
+        return hourOfHalfDay == 0 ? 12 : hourOfHalfDay;
     }
 
     /**
-     * i is 0 for AM or 1 for PM, and i2 is a 12-hour hour. For example, (0,12) gives 0, (0,7)
+     * amPm is 0 for AM or 1 for PM, and hour is a 12-hour hour. For example, (0,12) gives 0, (0,7)
      * gives 7, (1,12) gives 12 and (1,7) gives 19.
      */
-    public final int to24Hour(int i, int i2) {
-        if (i == 0 && i2 == 12) {
+    public final int to24Hour(int amPm, int hour) {
+        if (amPm == 0 && hour == 12) {
             return 0;
         }
-        if (i == 0) {
-            return i2;
+        if (amPm == 0) {
+            return hour;
         }
-        return (i != 1 || i2 != 12) ? i2 + 12 : 12;
+        return (amPm != 1 || hour != 12) ? hour + 12 : 12;
     }
 
     /**
@@ -86,7 +86,7 @@ public final class TimeFormatter {
     public final String[] getAmPmLabels() {
         String[] amPmStrings = DateFormatSymbols.getInstance(Locale.getDefault()).getAmPmStrings();
         amPmStrings.getClass();
-        String str = null;
+        String resolvedPmLabel = null;
         String amLabel = ArraysKt.getOrNull(amPmStrings, 0);
         if (amLabel != null) {
             if (StringsKt.isBlank(amLabel)) {
@@ -101,14 +101,14 @@ public final class TimeFormatter {
         String pmLabel = ArraysKt.getOrNull(amPmStrings, 1);
         if (pmLabel != null) {
             if (!StringsKt.isBlank(pmLabel)) {
-                str = pmLabel;
+                resolvedPmLabel = pmLabel;
             }
-            if (str == null) {
-                str = formatAmPm(1);
+            if (resolvedPmLabel == null) {
+                resolvedPmLabel = formatAmPm(1);
             }
         } else {
-            str = formatAmPm(1);
+            resolvedPmLabel = formatAmPm(1);
         }
-        return new String[]{amLabel, str};
+        return new String[]{amLabel, resolvedPmLabel};
     }
 }
