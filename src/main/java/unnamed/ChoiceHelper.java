@@ -30,25 +30,25 @@ public final class ChoiceHelper {
         return b ? choiceOptions.getIfTrue() : choiceOptions.getIfFalse();
     }
 
-    public final boolean isSame(int i, int i2) {
-        return i == i2;
+    public final boolean isSame(int value, int other) {
+        return value == other;
     }
 
     /**
-     * i is matched against i2, i3 and i4 in order. A match on i3 also runs action3 and returns
-     * without the fallback check. A match on i2 or i4 passes the fallback to action2 when action
+     * value is matched against first, second and third in order. A match on second also runs action3 and returns
+     * without the fallback check. A match on first or third passes the fallback to action2 when action
      * yields false. With no match nothing runs.
      */
-    public final void dispatchChoice(int i, int i2, int i3, int i4, Function0<Boolean> action, ChoiceTag choiceOptions, Function1<? super Integer, Unit> action2, Function0<Unit> action3) {
-        if (i == i2) {
+    public final void dispatchChoice(int value, int first, int second, int third, Function0<Boolean> action, ChoiceTag choiceOptions, Function1<? super Integer, Unit> action2, Function0<Unit> action3) {
+        if (value == first) {
             action2.invoke(choiceOptions.getFirst());
         } else {
-            if (i == i3) {
+            if (value == second) {
                 action2.invoke(choiceOptions.getSecond());
                 action3.invoke();
                 return;
             }
-            if (i != i4) {
+            if (value != third) {
                 return;
             } else {
                 action2.invoke(choiceOptions.getThird());
@@ -64,9 +64,9 @@ public final class ChoiceHelper {
     }
 
     /**
-     * action is evaluated only when i differs from i2, and action2 only when action yields true.
+     * action is evaluated only when value differs from other, and action2 only when action yields true.
      */
-    public final boolean allowsTransition(int i, int i2, Function0<Boolean> action, Function0<Boolean> action2) {
-        return i == i2 || !action.invoke().booleanValue() || !action2.invoke().booleanValue();
+    public final boolean allowsTransition(int value, int other, Function0<Boolean> action, Function0<Boolean> action2) {
+        return value == other || !action.invoke().booleanValue() || !action2.invoke().booleanValue();
     }
 }
