@@ -49,11 +49,11 @@ public final class DigitalAlbumSelectedStory {
     }
 
     /**
-     * Each set bit in i keeps the existing field and ignores the matching argument. Bits 1, 2, 4,
-     * 8, 16, 32 and 64 follow field order, e.g. i = 126 replaces only storyId.
+     * Each set bit in mask keeps the existing field and ignores the matching argument. Bits 1, 2, 4,
+     * 8, 16, 32 and 64 follow field order, e.g. mask = 126 replaces only storyId.
      */
-    public static DigitalAlbumSelectedStory copyDefault(DigitalAlbumSelectedStory digitalAlbumSelectedStory, String str, String str2, List list, List list2, String str3, String str4, long j, int i, Object obj) {
-        return digitalAlbumSelectedStory.copy((i & 1) != 0 ? digitalAlbumSelectedStory.storyId : str, (i & 2) != 0 ? digitalAlbumSelectedStory.dateId : str2, (i & 4) != 0 ? digitalAlbumSelectedStory.availablePhotoFileNames : list, (i & 8) != 0 ? digitalAlbumSelectedStory.selectedPhotoFileNames : list2, (i & 16) != 0 ? digitalAlbumSelectedStory.body : str3, (i & 32) != 0 ? digitalAlbumSelectedStory.creatorUserId : str4, (i & 64) != 0 ? digitalAlbumSelectedStory.cacheSignatureMillis : j);
+    public static DigitalAlbumSelectedStory copyDefault(DigitalAlbumSelectedStory digitalAlbumSelectedStory, String storyId, String dateId, List availablePhotoFileNames, List selectedPhotoFileNames, String body, String creatorUserId, long cacheSignatureMillis, int mask, Object marker) {
+        return digitalAlbumSelectedStory.copy((mask & 1) != 0 ? digitalAlbumSelectedStory.storyId : storyId, (mask & 2) != 0 ? digitalAlbumSelectedStory.dateId : dateId, (mask & 4) != 0 ? digitalAlbumSelectedStory.availablePhotoFileNames : availablePhotoFileNames, (mask & 8) != 0 ? digitalAlbumSelectedStory.selectedPhotoFileNames : selectedPhotoFileNames, (mask & 16) != 0 ? digitalAlbumSelectedStory.body : body, (mask & 32) != 0 ? digitalAlbumSelectedStory.creatorUserId : creatorUserId, (mask & 64) != 0 ? digitalAlbumSelectedStory.cacheSignatureMillis : cacheSignatureMillis);
     }
 
     @NotNull
