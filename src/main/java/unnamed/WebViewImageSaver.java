@@ -176,11 +176,11 @@ public final class WebViewImageSaver {
             } else {
                 throw new IllegalArgumentException("Failed to compress image");
             }
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             try {
-                throw th;
+                throw error;
             } finally {
-                CloseableKt.closeFinally(byteArrayOutputStream, th);
+                CloseableKt.closeFinally(byteArrayOutputStream, error);
             }
         }
         CloseableKt.closeFinally(byteArrayOutputStream, null);
@@ -203,12 +203,12 @@ public final class WebViewImageSaver {
         options.inJustDecodeBounds = true;
         BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
 
-        int i = options.outWidth;
+        int width = options.outWidth;
         // A zero or negative size means the bytes are not a decodable image.
-        if (i > 0) {
-            int i2 = options.outHeight;
-            if (i2 > 0) {
-                return new ImageSize(i, i2);
+        if (width > 0) {
+            int height = options.outHeight;
+            if (height > 0) {
+                return new ImageSize(width, height);
             }
         }
 
@@ -361,9 +361,9 @@ public final class WebViewImageSaver {
                 Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
 
                 return false;
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 // 失敗ログ logTag, message
-                LogUtil.error(logTag, "download_image save failure=" + e2.getMessage());
+                LogUtil.error(logTag, "download_image save failure=" + e.getMessage());
                 Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
 
                 return false;
@@ -420,9 +420,9 @@ public final class WebViewImageSaver {
             Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
 
             return false;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             // 失敗ログ logTag, message
-            LogUtil.error(logTag, "share_image failure=" + e2.getMessage());
+            LogUtil.error(logTag, "share_image failure=" + e.getMessage());
 
             Toast.makeText(context, CommonStringRes.toast_share_dialog_error, Toast.LENGTH_LONG).show();
 
@@ -461,11 +461,11 @@ public final class WebViewImageSaver {
                 outputStream.write(bytes);
                 Unit unit = Unit.INSTANCE;
 
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 try {
-                    throw th;
+                    throw error;
                 } finally {
-                    CloseableKt.closeFinally(outputStream, th);
+                    CloseableKt.closeFinally(outputStream, error);
                 }
             }
             // Closed before is_pending is cleared, so the published file is complete.
@@ -500,11 +500,11 @@ public final class WebViewImageSaver {
         try {
             fileOutputStream.write(bytes);
             Unit unit = Unit.INSTANCE;
-        } catch (Throwable th) {
+        } catch (Throwable error) {
             try {
-                throw th;
+                throw error;
             } finally {
-                CloseableKt.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, error);
             }
         }
         CloseableKt.closeFinally(fileOutputStream, null);
