@@ -46,11 +46,11 @@ public final class ShareHelper2 {
      * Runs once the dialog is shown. It starts the animation on the view, then registers
      * AnimationEndListener, which opens url and dismisses the dialog when the animation ends.
      */
-    public static void onAnimatedDialogShow(LottieAnimationView lottieAnimationView, Activity activity, String str, Dialog dialog, DialogInterface dialogInterface) {
+    public static void onAnimatedDialogShow(LottieAnimationView lottieAnimationView, Activity activity, String url, Dialog dialog, DialogInterface dialogInterface) {
         if (lottieAnimationView != null) {
             lottieAnimationView.playAnimation();
         }
-        lottieAnimationView.addAnimatorListener(new AnimationEndListener(activity, str, lottieAnimationView, dialog));
+        lottieAnimationView.addAnimatorListener(new AnimationEndListener(activity, url, lottieAnimationView, dialog));
     }
 
     /**
@@ -96,30 +96,30 @@ public final class ShareHelper2 {
     /**
      * Sends through an untitled chooser, so the system asks which app receives the text.
      */
-    public final void shareText(Context context, String str) {
+    public final void shareText(Context context, String text) {
         context.getClass();
-        str.getClass();
+        text.getClass();
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.TEXT", str);
+        intent.putExtra("android.intent.extra.TEXT", text);
         intent.setType("text/plain");
         startActivitySafely(context, Intent.createChooser(intent, null));
     }
 
-    public static final void openStore(final Context context, String str) {
+    public static final void openStore(final Context context, String packageName) {
         context.getClass();
-        str.getClass();
+        packageName.getClass();
         // Store type 2 opens a product page by product id, not by package name. Every other value
         // uses the market: scheme.
         if (StoreConfig.storeType == 2) {
-            startActivitySafely(context, new Intent("android.intent.action.VIEW", Uri.parse("onestore://common/product/" + instance.getOnestoreProductId(str))));
+            startActivitySafely(context, new Intent("android.intent.action.VIEW", Uri.parse("onestore://common/product/" + instance.getOnestoreProductId(packageName))));
         } else {
             try {
-                startActivitySafely(context, new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+                startActivitySafely(context, new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
             } catch (ActivityNotFoundException e) {
                 // Used when no app handles market: links. It opens the web store page for the same
                 // package.
-                startActivitySafely(context, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + str)));
+                startActivitySafely(context, new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         }
     }
@@ -273,11 +273,11 @@ public final class ShareHelper2 {
      */
     public final String buildDefaultEmailBody(Context context) {
         UserLoginData userLoginData = AccountUtils.getUserLoginData(context);
-        String str = DeviceUtil.getModel(context) + '(' + DeviceUtil.getManufacturer(context) + ',' + DeviceUtil.getOsVersion(context) + ')' + DeviceUtil.getAndroidID(context) + StringsKt.trimIndent("\n            \n            " + DeviceUtil.getPseudoUniqueID(context) + " , u:" + (userLoginData != null ? userLoginData.getUserId() : null) + ", r:" + (userLoginData != null ? userLoginData.getRoomId() : null) + "\n            ");
+        String deviceInfo = DeviceUtil.getModel(context) + '(' + DeviceUtil.getManufacturer(context) + ',' + DeviceUtil.getOsVersion(context) + ')' + DeviceUtil.getAndroidID(context) + StringsKt.trimIndent("\n            \n            " + DeviceUtil.getPseudoUniqueID(context) + " , u:" + (userLoginData != null ? userLoginData.getUserId() : null) + ", r:" + (userLoginData != null ? userLoginData.getRoomId() : null) + "\n            ");
         int commonStringRes = CommonStringRes.user_support_email_body;
         String appVersion = DeviceUtil.getAppVersion(context);
         String appVersionCode = DeviceUtil.getAppVersionCode(context);
-        return context.getString(commonStringRes, str, StringsKt.trimIndent("\n     \n     App:" + appVersion + "(" + appVersionCode + ")\n     "));
+        return context.getString(commonStringRes, deviceInfo, StringsKt.trimIndent("\n     \n     App:" + appVersion + "(" + appVersionCode + ")\n     "));
     }
 
     public final String getSupportEmailSubject(Context context) {
@@ -291,11 +291,11 @@ public final class ShareHelper2 {
      */
     public final String buildSupportEmailBody(Context context, String message) {
         UserLoginData userLoginData = AccountUtils.getUserLoginData(context);
-        String str = DeviceUtil.getModel(context) + '(' + DeviceUtil.getManufacturer(context) + ',' + DeviceUtil.getOsVersion(context) + ')' + DeviceUtil.getAndroidID(context) + StringsKt.trimIndent("\n            \n            " + DeviceUtil.getPseudoUniqueID(context) + " , u:" + (userLoginData != null ? userLoginData.getUserId() : null) + ", r:" + (userLoginData != null ? userLoginData.getRoomId() : null) + "\n            ");
+        String deviceInfo = DeviceUtil.getModel(context) + '(' + DeviceUtil.getManufacturer(context) + ',' + DeviceUtil.getOsVersion(context) + ')' + DeviceUtil.getAndroidID(context) + StringsKt.trimIndent("\n            \n            " + DeviceUtil.getPseudoUniqueID(context) + " , u:" + (userLoginData != null ? userLoginData.getUserId() : null) + ", r:" + (userLoginData != null ? userLoginData.getRoomId() : null) + "\n            ");
         int commonStringRes = CommonStringRes.user_support_email_body;
         String appVersion = DeviceUtil.getAppVersion(context);
         String appVersionCode = DeviceUtil.getAppVersionCode(context);
-        return context.getString(commonStringRes, str, StringsKt.trimIndent("\n     \n     App:" + appVersion + "(" + appVersionCode + ")\n\n" + message + "\n     "));
+        return context.getString(commonStringRes, deviceInfo, StringsKt.trimIndent("\n     \n     App:" + appVersion + "(" + appVersionCode + ")\n\n" + message + "\n     "));
     }
 
     /**
