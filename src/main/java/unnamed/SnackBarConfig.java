@@ -37,18 +37,18 @@ public final class SnackBarConfig {
     public View anchorView;
 
 
-    public SnackBarConfig(Context context, String message, String str, Drawable drawable, boolean iconTintDisabled, Function1 actionCallback, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bits of i2 mark omitted arguments: 4 makes actionMessage null, 8 makes icon null, and 16
-        // makes iconTintDisabled false. For example, i2 = 12 drops both the action text and the
+    public SnackBarConfig(Context context, String message, String actionMessage, Drawable icon, boolean iconTintDisabled, Function1 actionCallback, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bits of mask mark omitted arguments: 4 makes actionMessage null, 8 makes icon null, and 16
+        // makes iconTintDisabled false. For example, mask = 12 drops both the action text and the
         // icon.
-        this(context, message, (i2 & 4) != 0 ? null : str,
-                (i2 & 8) != 0 ? null : drawable, (i2 & 16) != 0 ? false : iconTintDisabled, actionCallback);
+        this(context, message, (mask & 4) != 0 ? null : actionMessage,
+                (mask & 8) != 0 ? null : icon, (mask & 16) != 0 ? false : iconTintDisabled, actionCallback);
     }
-    public SnackBarConfig(Context context, String message, String str, Drawable drawable, boolean iconTintDisabled, Function1<? super Snackbar, Unit> actionCallback) {
+    public SnackBarConfig(Context context, String message, String actionMessage, Drawable icon, boolean iconTintDisabled, Function1<? super Snackbar, Unit> actionCallback) {
         this.context = context;
         this.message = message;
-        this.actionMessage = str;
-        this.icon = drawable;
+        this.actionMessage = actionMessage;
+        this.icon = icon;
         this.iconTintDisabled = iconTintDisabled;
         this.actionCallback = (Function1<Snackbar, Unit>) actionCallback;
     }
