@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ErrorUtils2 {
-    public static void throwIllegalArgument(String str, int i, Object obj, int i2, Object obj2) {
+    public static void throwIllegalArgument(String messagePrefix, int first, Object second, int third, Object fourth) {
         // Always throws; the message joins the five arguments with no separators.
-        throw new IllegalArgumentException((str + i + obj + i2 + obj2).toString());
+        throw new IllegalArgumentException((messagePrefix + first + second + third + fourth).toString());
     }
 }

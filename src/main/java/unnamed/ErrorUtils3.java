@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ErrorUtils3 {
-    public static void fail(String str) {
+    public static void fail(String message) {
         // Always throws an unchecked exception carrying the message, and never returns normally.
-        throw new RuntimeException(str);
+        throw new RuntimeException(message);
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 public final class NumberFormatThrower {
 
     /**
-     * Always throws. message and obj are joined directly, with no separator.
+     * Always throws. message and value are joined directly, with no separator.
      */
-    public static void throwNumberFormat(String message, Object obj) {
-        throw new NumberFormatException(new StringBuilder(message).append(obj).toString());
+    public static void throwNumberFormat(String message, Object value) {
+        throw new NumberFormatException(new StringBuilder(message).append(value).toString());
     }
 
 }

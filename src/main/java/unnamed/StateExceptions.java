@@ -2,9 +2,9 @@ package unnamed;
 
 public final class StateExceptions {
     /**
-     * Always throws; the message is str followed by the four objects with no separators.
+     * Always throws; the message is messagePrefix followed by the four objects with no separators.
      */
-    public static void throwIllegalState(String str, Object obj, Object obj2, Object obj3, Object obj4) {
-        throw new IllegalStateException(new StringBuilder(str).append(obj).append(obj2).append(obj3).append(obj4).toString());
+    public static void throwIllegalState(String messagePrefix, Object first, Object second, Object third, Object fourth) {
+        throw new IllegalStateException(new StringBuilder(messagePrefix).append(first).append(second).append(third).append(fourth).toString());
     }
 }

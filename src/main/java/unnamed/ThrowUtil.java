@@ -2,10 +2,10 @@ package unnamed;
 
 public final class ThrowUtil {
     /**
-     * Always throws. The message is str followed by obj's string form, for example "bad: 5".
+     * Always throws. The message is messagePrefix followed by value's string form, for example "bad: 5".
      */
-    public static void throwUnsupported(String str, Object obj) {
-        String sb = new StringBuilder(str).append(obj).toString();
+    public static void throwUnsupported(String messagePrefix, Object value) {
+        String sb = new StringBuilder(messagePrefix).append(value).toString();
         throw new UnsupportedOperationException(sb);
     }
 }
