@@ -11,9 +11,9 @@ public final class WebViewImagePayloadParseResult {
 
     public final String failureReason;
 
-    public WebViewImagePayloadParseResult(ImagePayload imagePayload, String str) {
-        this.imageData = imagePayload;
-        this.failureReason = str;
+    public WebViewImagePayloadParseResult(ImagePayload imageData, String failureReason) {
+        this.imageData = imageData;
+        this.failureReason = failureReason;
     }
 
     public final String getFailureReason() {
