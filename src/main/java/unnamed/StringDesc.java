@@ -73,19 +73,19 @@ public abstract class StringDesc {
         public final List<Object> formatArgs;
 
         // 비트마스크 2가 설정되면 formatArgs 기본값(빈 리스트) 사용
-        public Resource(int i, List list, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            // When bit 2 is set, list is ignored and may be null. For example, a mask of 2 gives
+        public Resource(int stringResId, List formatArgs, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            // When bit 2 is set, formatArgs is ignored and may be null. For example, a mask of 2 gives
             // an empty argument list.
-            this(i, (i2 & 2) != 0 ? CollectionsKt.emptyList() : list);
+            this(stringResId, (mask & 2) != 0 ? CollectionsKt.emptyList() : formatArgs);
         }
 
         /**
-         * @param i          문자열 자원 ID
+         * @param stringResId 문자열 자원 ID
          * @param formatArgs 포맷 인자
          */
-        public Resource(int i, @NonNull List<? extends Object> formatArgs) {
+        public Resource(int stringResId, @NonNull List<? extends Object> formatArgs) {
             formatArgs.getClass();
-            this.stringResId = i;
+            this.stringResId = stringResId;
             // The caller's list is stored without a copy, so later changes to it also change
             // equals and hashCode.
             this.formatArgs = (List<Object>) formatArgs;
