@@ -138,8 +138,8 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         return Unit.INSTANCE;
     }
 
-    public static void invokeRoomsResult(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static void invokeRoomsResult(Function1 callback, Object result) {
+        callback.invoke(result);
     }
 
     /**
@@ -157,11 +157,11 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                 if (userCount < 2) {
                     // 빈 공간이 있는 방이면 입장
                     FirestoreManager fmanager = FirestoreManager.Companion.getInstance();
-                    String userId2 = userLoginData.getUserId();
-                    userId2.getClass();
+                    String userId = userLoginData.getUserId();
+                    userId.getClass();
                     String id = roomData.getId();
                     id.getClass();
-                    Task task = fmanager.joinRoom(userId2, id);
+                    Task task = fmanager.joinRoom(userId, id);
                     Function1 callback = (Function1<Void, Unit>) v -> onRoomJoined(userLoginData, roomData, viewModel, v);
                     task.addOnSuccessListener(result -> invokeJoinResult(callback, result));
                     // At most one join is attempted per result.
@@ -186,8 +186,8 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final void invokeJoinResult(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeJoinResult(Function1 callback, Object result) {
+        callback.invoke(result);
     }
 
     /**
@@ -208,8 +208,8 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         error.printStackTrace();
     }
 
-    public static void invokeResult(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static void invokeResult(Function1 callback, Object result) {
+        callback.invoke(result);
     }
 
     /**
@@ -220,8 +220,8 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         inviteCode.getClass();
 
         listenerRegistration = FirestoreManager.Companion.getInstance().getConnectionRef(inviteCode).addSnapshotListener(new EventListener<DocumentSnapshot>() {
-            public static void invokeUserResult(Function1 function1, Object obj) {
-                function1.invoke(obj);
+            public static void invokeUserResult(Function1 callback, Object result) {
+                callback.invoke(result);
             }
 
             // If the query finds a user document, that profile, with its id set to userKey,
