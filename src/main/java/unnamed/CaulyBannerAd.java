@@ -41,9 +41,9 @@ public final class CaulyBannerAd extends BaseInterstitialAd {
 		}
 	}
 
-	public /* synthetic */ CaulyBannerAd(Activity activity, String str, ViewHost viewHost, boolean z, int mask, DefaultConstructorMarker marker) {
+	public /* synthetic */ CaulyBannerAd(Activity activity, String adUnitId, ViewHost viewHost, boolean lockEnabled, int mask, DefaultConstructorMarker marker) {
 		// Bit 8 marks the fourth argument as omitted, in which case lockEnabled defaults to false.
-		this(activity, str, viewHost, (mask & 8) != 0 ? false : z);
+		this(activity, adUnitId, viewHost, (mask & 8) != 0 ? false : lockEnabled);
 	}
 
 	@Override
@@ -120,15 +120,15 @@ public final class CaulyBannerAd extends BaseInterstitialAd {
 				if (oldAdView != null) {
 					oldAdView.setAdViewListener(null);
 				}
-			} catch (Throwable th) {
-				ResultKt.createFailure(th);
+			} catch (Throwable error) {
+				ResultKt.createFailure(error);
 			}
 			try {
 				if (oldAdView != null) {
 					oldAdView.destroy();
 				}
-			} catch (Throwable th2) {
-				ResultKt.createFailure(th2);
+			} catch (Throwable error) {
+				ResultKt.createFailure(error);
 			}
 		} finally {
 			release();
