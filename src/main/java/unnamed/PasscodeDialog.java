@@ -32,14 +32,14 @@ public final class PasscodeDialog {
         EditText getInputField = dialog.getInputEditText();
         // With no input field, String.valueOf yields "null", which is then checked like typed
         // text.
-        Editable text2 = getInputField != null ? getInputField.getText() : null;
-        String obj = StringsKt.trim(String.valueOf(text2)).toString();
-        if (TempPreferences.hasSecureKey(passcodeDialog.activity, obj)) {
+        Editable input = getInputField != null ? getInputField.getText() : null;
+        String passcode = StringsKt.trim(String.valueOf(input)).toString();
+        if (TempPreferences.hasSecureKey(passcodeDialog.activity, passcode)) {
             dialog.dismiss();
             new AnalyticsEventLogger.Builder(passcodeDialog.prefs).setProperty("developer", "true");
             Toast.makeText(passcodeDialog.activity, "Enabled Developer Mode", Toast.LENGTH_LONG).show();
             passcodeDialog.onSuccess.invoke();
-        } else if (Intrinsics.areEqual(obj, "tdbadtest")) {
+        } else if (Intrinsics.areEqual(passcode, "tdbadtest")) {
             // Reads the state before flipping it, so the toast describes the old value while the
             // stored value becomes its inverse.
             boolean isTestModeEnabled = TempPreferences.isTestModeEnabled(passcodeDialog.activity);
@@ -52,10 +52,10 @@ public final class PasscodeDialog {
     }
 
 
-    public PasscodeDialog(Activity activity, AnalyticsEventLogger prefs, Function0 onSuccess, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 4 of i2 marks onSuccess as omitted. For example, i2 = 4 replaces it with a no-op
+    public PasscodeDialog(Activity activity, AnalyticsEventLogger prefs, Function0 onSuccess, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 4 of mask marks onSuccess as omitted. For example, mask = 4 replaces it with a no-op
         // callback.
-        this(activity, prefs, (i2 & 4) != 0 ? new Function0<Unit>() {
+        this(activity, prefs, (mask & 4) != 0 ? new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 return Unit.INSTANCE;
