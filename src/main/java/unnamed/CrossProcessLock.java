@@ -32,29 +32,29 @@ public class CrossProcessLock {
    * @return cpl
    */
   public static CrossProcessLock acquire(Context context, String fileName) {
-    FileLock l = null;
-    FileChannel c = null;
+    FileLock fileLock = null;
+    FileChannel channel = null;
     try {
-      File f = new File(context.getFilesDir(), fileName);
+      File lockFile = new File(context.getFilesDir(), fileName);
       // The file is opened for read and write and created if missing; FileChannel.lock() needs a
       // writable channel.
-      c = new RandomAccessFile(f, "rw").getChannel();
+      channel = new RandomAccessFile(lockFile, "rw").getChannel();
       // Exclusive lock on the whole file; it blocks while another process holds it and throws
       // OverlappingFileLockException if this JVM already holds it.
-      l = c.lock();
-      return new CrossProcessLock(c, l);
+      fileLock = channel.lock();
+      return new CrossProcessLock(channel, fileLock);
     } catch (IOException | Error | OverlappingFileLockException e) {
       Log.e("CrossProcessLock", "encountered error while creating and acquiring the lock, ignoring", e);
       // Undo in reverse order: release the lock, then close the channel.
-      if (l != null) {
+      if (fileLock != null) {
         try {
-          l.release();
+          fileLock.release();
         } catch (IOException ignored) {
         }
       }
-      if (c != null) {
+      if (channel != null) {
         try {
-          c.close();
+          channel.close();
         } catch (IOException ignored) {
         }
       }
