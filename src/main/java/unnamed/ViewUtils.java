@@ -134,18 +134,18 @@ public final class ViewUtils {
         textView.setText(spannableString);
     }
 
-    public static final void setHtmlText(TextView textView, String str) {
+    public static final void setHtmlText(TextView textView, String html) {
         textView.getClass();
-        str.getClass();
+        html.getClass();
         // Mode 0 is FROM_HTML_MODE_LEGACY.
-        textView.setText(HtmlCompat.fromHtml(str, 0));
+        textView.setText(HtmlCompat.fromHtml(html, 0));
     }
 
-    public static final void setTextColorRes(TextView textView, int i) {
+    public static final void setTextColorRes(TextView textView, int colorRes) {
         textView.getClass();
         Context context = textView.getContext();
         context.getClass();
-        textView.setTextColor(getColorCompat(context, i));
+        textView.setTextColor(getColorCompat(context, colorRes));
     }
 
     public static final void requestFocusAndShowKeyboard(final Context context, final View message, final Function0<Unit> callback) {
@@ -160,8 +160,8 @@ public final class ViewUtils {
     }
 
     // Default-argument bridge: bit 2 of the mask drops the callback
-    public static void requestFocusAndShowKeyboard$default(Context context, View message, Function0 callback, int i, Object obj) {
-        requestFocusAndShowKeyboard(context, message, (i & 4) != 0 ? null : callback);
+    public static void requestFocusAndShowKeyboard$default(Context context, View message, Function0 callback, int mask, Object marker) {
+        requestFocusAndShowKeyboard(context, message, (mask & 4) != 0 ? null : callback);
     }
 
     public static final void setVisibleIf(View view, Boolean bool) {
