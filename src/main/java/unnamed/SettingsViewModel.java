@@ -7,10 +7,10 @@ import android.content.Context;
 public final class SettingsViewModel extends BaseViewModel {
     public final Context context;
 
-    public SettingsViewModel(Context context2) {
-        super(context2);
+    public SettingsViewModel(Context context) {
+        super(context);
         // Holds the same context that was passed to the base class; a null context throws.
-        context2.getClass();
-        this.context = context2;
+        context.getClass();
+        this.context = context;
     }
 }
