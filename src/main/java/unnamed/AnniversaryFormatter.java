@@ -5,13 +5,13 @@ import android.content.Context;
 public class AnniversaryFormatter implements DayCountFormatter2 {
     @Override
     public String formatDay(Context context, DayCountFormatter2.CalcType type, long dayCount) {
-        StringBuilder sb2 = new StringBuilder();
+        StringBuilder sb = new StringBuilder();
         if (!isPlural(dayCount)) {
-            sb2.append(context.getString(CommonStringRes.calc_anniversary_format_singular, Long.valueOf(Math.abs(dayCount))));
+            sb.append(context.getString(CommonStringRes.calc_anniversary_format_singular, Long.valueOf(Math.abs(dayCount))));
         } else {
-            sb2.append(context.getString(CommonStringRes.calc_anniversary_format_plural, Long.valueOf(Math.abs(dayCount))));
+            sb.append(context.getString(CommonStringRes.calc_anniversary_format_plural, Long.valueOf(Math.abs(dayCount))));
         }
-        return sb2.toString();
+        return sb.toString();
     }
 
     @Override
