@@ -42,9 +42,9 @@ public final class AlbumCoverUploadUseCase extends UseCase<Unit, AlbumCoverUploa
 
         public final File imageFile;
 
-        public UploadParams(String uploadUrl, String str2, File file) {
+        public UploadParams(String uploadUrl, String contentType, File file) {
             this.uploadUrl = uploadUrl;
-            this.contentType = str2;
+            this.contentType = contentType;
             this.imageFile = file;
         }
 
@@ -90,8 +90,8 @@ public final class AlbumCoverUploadUseCase extends UseCase<Unit, AlbumCoverUploa
 
         public final String path;
 
-        public InvalidPathFailure(String str) {
-            this.path = str;
+        public InvalidPathFailure(String path) {
+            this.path = path;
         }
     }
 }
