@@ -21,8 +21,8 @@ public final class AnniversaryDistanceComparator<T> implements Comparator {
 
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Integer firstDistance = Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj)).intValue());
-        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj2)).intValue()));
+    public final int compare(Object first, Object second) {
+        Integer firstDistance = Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) first)).intValue());
+        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) second)).intValue()));
     }
 }

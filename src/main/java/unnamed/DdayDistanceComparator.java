@@ -21,8 +21,8 @@ public final class DdayDistanceComparator<T> implements Comparator {
 
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Integer firstDistance = Math.abs(((Number) this.selector.invoke((DdayDataItem) obj)).intValue());
-        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((DdayDataItem) obj2)).intValue()));
+    public final int compare(Object first, Object second) {
+        Integer firstDistance = Math.abs(((Number) this.selector.invoke((DdayDataItem) first)).intValue());
+        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((DdayDataItem) second)).intValue()));
     }
 }
