@@ -84,16 +84,16 @@ public final class StoryDataHelper {
      */
     public final boolean isCountAtMostOne(boolean active, Function0<Integer> countProvider) {
         countProvider.getClass();
-        boolean z = false;
+        boolean atMostOne = false;
         if (!active) {
             return false;
         }
         Integer count = countProvider.invoke();
         int intValue = count != null ? count.intValue() : 0;
         if (intValue <= 1) {
-            z = true;
+            atMostOne = true;
         }
-        return z;
+        return atMostOne;
     }
 
     /**
