@@ -8,7 +8,7 @@ import unnamed.AppError;
 public final class CacheKey extends AppError.Kind {
     public final String key;
 
-    public CacheKey(String str) {
-        this.key = str;
+    public CacheKey(String key) {
+        this.key = key;
     }
 }

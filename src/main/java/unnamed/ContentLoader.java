@@ -13,9 +13,9 @@ public final class ContentLoader extends UseCase {
     }
 
     @Override
-    public Object executeSuspend(Object obj, Continuation continuation) {
-        // obj must be a Params; any other type fails the cast with ClassCastException.
-        return fetch((ContentLoader.Params) obj, continuation);
+    public Object executeSuspend(Object params, Continuation continuation) {
+        // params must be a Params; any other type fails the cast with ClassCastException.
+        return fetch((ContentLoader.Params) params, continuation);
     }
 
     public Object fetch(ContentLoader.Params params, Continuation<? super Result<? extends AppError, String>> continuation) {

@@ -17,8 +17,8 @@ public final class DigitalAlbumCreateCardItem {
     }
 
     // Falls back to id 0 when bit 0 of the mask is set
-    public DigitalAlbumCreateCardItem(long j, int i, kotlin.jvm.internal.DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? 0L : j);
+    public DigitalAlbumCreateCardItem(long cardId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0L : cardId);
     }
 
     public final long getCardId() {
