@@ -207,12 +207,12 @@ public final class StoryPageBinder {
         int largeSize = smallSize * 2;
 
         int index = 0;
-        for (Object obj : pages) {
+        for (Object page : pages) {
             int i = index + 1;
             if (index < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
-            PageIndicatorType pageOption = (PageIndicatorType) obj;
+            PageIndicatorType pageOption = (PageIndicatorType) page;
             View indicator = indicatorLayout.getChildAt(index);
             final int resId;
             switch (pageOption) {
