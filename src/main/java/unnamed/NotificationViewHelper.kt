@@ -791,8 +791,8 @@ object NotificationViewHelper {
     }
 
 
-    fun isNull(obj: Any?): Boolean {
-        return obj == null
+    fun isNull(value: Any?): Boolean {
+        return value == null
     }
 
     /**
