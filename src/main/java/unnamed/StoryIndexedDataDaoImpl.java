@@ -78,11 +78,11 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
                 }
                 // The list becomes JSON before binding, and a null result from the converter binds
                 // NULL.
-                final String string = StoryIndexedDataDaoImpl.this.stringListConverter.toJson(entity.getAccessUsers());
-                if (string == null) {
+                final String accessUsersJson = StoryIndexedDataDaoImpl.this.stringListConverter.toJson(entity.getAccessUsers());
+                if (accessUsersJson == null) {
                     statement.bindNull(9);
                 } else {
-                    statement.bindString(9, string);
+                    statement.bindString(9, accessUsersJson);
                 }
                 if (entity.getCreator() == null) {
                     statement.bindNull(10);
@@ -90,11 +90,11 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
                     statement.bindString(10, entity.getCreator());
                 }
                 // The date is bound as the converter's long, and a null result binds NULL.
-                final Long n = StoryIndexedDataDaoImpl.this.dateConverter.toTimestamp(entity.getInsertTimestamp());
-                if (n == null) {
+                final Long insertTimestampMillis = StoryIndexedDataDaoImpl.this.dateConverter.toTimestamp(entity.getInsertTimestamp());
+                if (insertTimestampMillis == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindLong(11, n);
+                    statement.bindLong(11, insertTimestampMillis);
                 }
                 if (entity.getSnippet() == null) {
                     statement.bindNull(12);
@@ -139,15 +139,15 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
         this.database.assertNotSuspendingTransaction();
         // The statement comes from a shared pool. It is released in finally after endTransaction,
         // so it returns to the pool even when the delete fails.
-        final SupportSQLiteStatement acquire = this.clearAllData2.acquire();
+        final SupportSQLiteStatement statement = this.clearAllData2.acquire();
         this.database.beginTransaction();
         try {
             // Removes every row of storyIndexedData, with no filter.
-            acquire.executeUpdateDelete();
+            statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            this.clearAllData2.release(acquire);
+            this.clearAllData2.release(statement);
         }
     }
 
@@ -157,74 +157,74 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
         // 3, marked with <b></b>, using an ellipsis and at most 40 tokens. unique_ids keeps the
         // lowest idx per (id, filePath), so each pair appears once, and the joins bring back the
         // full row plus its snippet.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n                WITH fts_search AS (\n                SELECT \n                    idx,\n                    id,\n                    filePath,\n                    SNIPPET(storyIndexedDataFts, '<b>', '</b>', '…', 3, 40) AS snippet\n                FROM \n                    storyIndexedDataFts \n                WHERE \n                    storyIndexedDataFts.source MATCH ?\n                    AND storyIndexedDataFts.sourceType = 'caption'\n                ),\n                unique_ids AS (\n                    SELECT\n                        MIN(idx) AS idx \n                    FROM \n                        fts_search\n                    GROUP BY \n                        id, filePath\n                )\n                SELECT \n                    storyIndexedData.*,\n                    fts_search.snippet\n                FROM \n                    storyIndexedData \n                JOIN \n                    unique_ids \n                ON \n                    storyIndexedData.idx = unique_ids.idx    \n                JOIN \n                    fts_search \n                ON \n                    storyIndexedData.idx = fts_search.idx   \n                    ", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n                WITH fts_search AS (\n                SELECT \n                    idx,\n                    id,\n                    filePath,\n                    SNIPPET(storyIndexedDataFts, '<b>', '</b>', '…', 3, 40) AS snippet\n                FROM \n                    storyIndexedDataFts \n                WHERE \n                    storyIndexedDataFts.source MATCH ?\n                    AND storyIndexedDataFts.sourceType = 'caption'\n                ),\n                unique_ids AS (\n                    SELECT\n                        MIN(idx) AS idx \n                    FROM \n                        fts_search\n                    GROUP BY \n                        id, filePath\n                )\n                SELECT \n                    storyIndexedData.*,\n                    fts_search.snippet\n                FROM \n                    storyIndexedData \n                JOIN \n                    unique_ids \n                ON \n                    storyIndexedData.idx = unique_ids.idx    \n                JOIN \n                    fts_search \n                ON \n                    storyIndexedData.idx = fts_search.idx   \n                    ", 1);
         if (match == null) {
             // A null match binds NULL, and MATCH against NULL selects no rows.
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, match);
+            statement.bindString(1, match);
         }
         this.database.assertNotSuspendingTransaction();
         // The cursor and the pooled query are released in finally, even if row mapping throws.
-        final Cursor query = DBUtil.query(this.database, acquire, false, null);
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
             // Column indices are looked up by name once, so the order of storyIndexedData.* does
             // not matter. A missing column throws IllegalArgumentException.
-            final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "idx");
-            final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "dateId");
-            final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "sourceType");
-            final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source");
-            final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "filePath");
-            final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "mediaCount");
-            final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "commentCount");
-            final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "accessUsers");
-            final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "creator");
-            final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "insertTimestamp");
-            final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "snippet");
+            final int idxColumn = CursorUtil.getColumnIndexOrThrow(cursor, "idx");
+            final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int dateIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateId");
+            final int sourceTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sourceType");
+            final int sourceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "source");
+            final int filePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+            final int mediaCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mediaCount");
+            final int commentCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount");
+            final int accessUsersColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessUsers");
+            final int creatorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "creator");
+            final int insertTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insertTimestamp");
+            final int snippetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "snippet");
             // Presized to the cursor's row count.
-            final ArrayList<StoryIndexedData> list = new ArrayList<StoryIndexedData>(query.getCount());
-            while (query.moveToNext()) {
-                final int int1 = query.getInt(columnIndexOrThrow);
-                final String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                final String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                final String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                final String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                final String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                Integer value;
+            final ArrayList<StoryIndexedData> list = new ArrayList<StoryIndexedData>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final int idx = cursor.getInt(idxColumn);
+                final String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
+                final String dateId = cursor.isNull(dateIdColumn) ? null : cursor.getString(dateIdColumn);
+                final String sourceType = cursor.isNull(sourceTypeColumn) ? null : cursor.getString(sourceTypeColumn);
+                final String source = cursor.isNull(sourceColumn) ? null : cursor.getString(sourceColumn);
+                final String filePath = cursor.isNull(filePathColumn) ? null : cursor.getString(filePathColumn);
+                Integer mediaCount;
                 // NULL is tested before reading because getInt returns 0 for NULL, which would be
                 // indistinguishable from a real count.
-                if (query.isNull(columnIndexOrThrow7)) {
-                    value = null;
+                if (cursor.isNull(mediaCountColumn)) {
+                    mediaCount = null;
                 } else {
-                    value = query.getInt(columnIndexOrThrow7);
+                    mediaCount = cursor.getInt(mediaCountColumn);
                 }
-                Integer value2;
-                if (query.isNull(columnIndexOrThrow8)) {
-                    value2 = null;
+                Integer commentCount;
+                if (cursor.isNull(commentCountColumn)) {
+                    commentCount = null;
                 } else {
-                    value2 = query.getInt(columnIndexOrThrow8);
+                    commentCount = cursor.getInt(commentCountColumn);
                 }
-                final String string6 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
+                final String accessUsersJson = cursor.isNull(accessUsersColumn) ? null : cursor.getString(accessUsersColumn);
                 // Turns the stored JSON back into a list, and the converter receives null when the
                 // column is NULL.
-                final List<String> json = this.stringListConverter.fromJson(string6);
-                final String string7 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
-                Long value3;
-                if (query.isNull(columnIndexOrThrow11)) {
-                    value3 = null;
+                final List<String> accessUsers = this.stringListConverter.fromJson(accessUsersJson);
+                final String creator = cursor.isNull(creatorColumn) ? null : cursor.getString(creatorColumn);
+                Long insertTimestampMillis;
+                if (cursor.isNull(insertTimestampColumn)) {
+                    insertTimestampMillis = null;
                 } else {
-                    value3 = query.getLong(columnIndexOrThrow11);
+                    insertTimestampMillis = cursor.getLong(insertTimestampColumn);
                 }
-                final Date date = this.dateConverter.fromTimestamp(value3);
-                final String string8 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
+                final Date insertTimestamp = this.dateConverter.fromTimestamp(insertTimestampMillis);
+                final String snippet = cursor.isNull(snippetColumn) ? null : cursor.getString(snippetColumn);
                 // Argument order matches the column order in the insert statement.
-                list.add(new StoryIndexedData(int1, string, string2, string3, string4, string5, value, value2, json, string7, date, string8));
+                list.add(new StoryIndexedData(idx, id, dateId, sourceType, source, filePath, mediaCount, commentCount, accessUsers, creator, insertTimestamp, snippet));
             }
             return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 
@@ -233,67 +233,67 @@ public final class StoryIndexedDataDaoImpl implements CacheDao {
         // Unlike queryByTag, this query does not filter on sourceType and groups by id alone, so
         // each id yields one row whatever its source or file. The row mapping is otherwise
         // identical.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("\n        WITH fts_search AS (\n        SELECT \n            idx,\n            id,\n            SNIPPET(storyIndexedDataFts, '<b>', '</b>', '…', 3, 40) AS snippet\n        FROM \n            storyIndexedDataFts\n        WHERE\n            storyIndexedDataFts.source MATCH ?\n        ),\n        unique_search AS (\n            SELECT \n                MIN(idx) AS idx\n            FROM \n                fts_search\n            GROUP BY \n                id\n        )\n        SELECT \n            storyIndexedData.*,\n            fts_search.snippet\n        FROM \n            storyIndexedData\n        JOIN \n            unique_search \n        ON \n            storyIndexedData.idx = unique_search.idx\n        JOIN \n            fts_search \n        ON \n            storyIndexedData.idx = fts_search.idx;\n        ", 1);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("\n        WITH fts_search AS (\n        SELECT \n            idx,\n            id,\n            SNIPPET(storyIndexedDataFts, '<b>', '</b>', '…', 3, 40) AS snippet\n        FROM \n            storyIndexedDataFts\n        WHERE\n            storyIndexedDataFts.source MATCH ?\n        ),\n        unique_search AS (\n            SELECT \n                MIN(idx) AS idx\n            FROM \n                fts_search\n            GROUP BY \n                id\n        )\n        SELECT \n            storyIndexedData.*,\n            fts_search.snippet\n        FROM \n            storyIndexedData\n        JOIN \n            unique_search \n        ON \n            storyIndexedData.idx = unique_search.idx\n        JOIN \n            fts_search \n        ON \n            storyIndexedData.idx = fts_search.idx;\n        ", 1);
         if (match == null) {
             // A null match binds NULL and yields no rows.
-            acquire.bindNull(1);
+            statement.bindNull(1);
         } else {
-            acquire.bindString(1, match);
+            statement.bindString(1, match);
         }
         this.database.assertNotSuspendingTransaction();
         // The cursor and query are released in finally on every path.
-        final Cursor query = DBUtil.query(this.database, acquire, false, null);
+        final Cursor cursor = DBUtil.query(this.database, statement, false, null);
         try {
-            final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "idx");
-            final int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "id");
-            final int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "dateId");
-            final int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "sourceType");
-            final int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "source");
-            final int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "filePath");
-            final int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "mediaCount");
-            final int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "commentCount");
-            final int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "accessUsers");
-            final int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "creator");
-            final int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "insertTimestamp");
-            final int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "snippet");
-            final ArrayList<StoryIndexedData> list = new ArrayList<StoryIndexedData>(query.getCount());
-            while (query.moveToNext()) {
-                final int int1 = query.getInt(columnIndexOrThrow);
-                final String string = query.isNull(columnIndexOrThrow2) ? null : query.getString(columnIndexOrThrow2);
-                final String string2 = query.isNull(columnIndexOrThrow3) ? null : query.getString(columnIndexOrThrow3);
-                final String string3 = query.isNull(columnIndexOrThrow4) ? null : query.getString(columnIndexOrThrow4);
-                final String string4 = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
-                final String string5 = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
-                Integer value;
+            final int idxColumn = CursorUtil.getColumnIndexOrThrow(cursor, "idx");
+            final int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int dateIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dateId");
+            final int sourceTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "sourceType");
+            final int sourceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "source");
+            final int filePathColumn = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+            final int mediaCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "mediaCount");
+            final int commentCountColumn = CursorUtil.getColumnIndexOrThrow(cursor, "commentCount");
+            final int accessUsersColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accessUsers");
+            final int creatorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "creator");
+            final int insertTimestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "insertTimestamp");
+            final int snippetColumn = CursorUtil.getColumnIndexOrThrow(cursor, "snippet");
+            final ArrayList<StoryIndexedData> list = new ArrayList<StoryIndexedData>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                final int idx = cursor.getInt(idxColumn);
+                final String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
+                final String dateId = cursor.isNull(dateIdColumn) ? null : cursor.getString(dateIdColumn);
+                final String sourceType = cursor.isNull(sourceTypeColumn) ? null : cursor.getString(sourceTypeColumn);
+                final String source = cursor.isNull(sourceColumn) ? null : cursor.getString(sourceColumn);
+                final String filePath = cursor.isNull(filePathColumn) ? null : cursor.getString(filePathColumn);
+                Integer mediaCount;
                 // NULL is checked first because getInt would otherwise turn it into 0.
-                if (query.isNull(columnIndexOrThrow7)) {
-                    value = null;
+                if (cursor.isNull(mediaCountColumn)) {
+                    mediaCount = null;
                 } else {
-                    value = query.getInt(columnIndexOrThrow7);
+                    mediaCount = cursor.getInt(mediaCountColumn);
                 }
-                Integer value2;
-                if (query.isNull(columnIndexOrThrow8)) {
-                    value2 = null;
+                Integer commentCount;
+                if (cursor.isNull(commentCountColumn)) {
+                    commentCount = null;
                 } else {
-                    value2 = query.getInt(columnIndexOrThrow8);
+                    commentCount = cursor.getInt(commentCountColumn);
                 }
-                final String string6 = query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9);
-                final List<String> json = this.stringListConverter.fromJson(string6);
-                final String string7 = query.isNull(columnIndexOrThrow10) ? null : query.getString(columnIndexOrThrow10);
-                Long value3;
-                if (query.isNull(columnIndexOrThrow11)) {
-                    value3 = null;
+                final String accessUsersJson = cursor.isNull(accessUsersColumn) ? null : cursor.getString(accessUsersColumn);
+                final List<String> accessUsers = this.stringListConverter.fromJson(accessUsersJson);
+                final String creator = cursor.isNull(creatorColumn) ? null : cursor.getString(creatorColumn);
+                Long insertTimestampMillis;
+                if (cursor.isNull(insertTimestampColumn)) {
+                    insertTimestampMillis = null;
                 } else {
-                    value3 = query.getLong(columnIndexOrThrow11);
+                    insertTimestampMillis = cursor.getLong(insertTimestampColumn);
                 }
-                final Date date = this.dateConverter.fromTimestamp(value3);
-                final String string8 = query.isNull(columnIndexOrThrow12) ? null : query.getString(columnIndexOrThrow12);
-                list.add(new StoryIndexedData(int1, string, string2, string3, string4, string5, value, value2, json, string7, date, string8));
+                final Date insertTimestamp = this.dateConverter.fromTimestamp(insertTimestampMillis);
+                final String snippet = cursor.isNull(snippetColumn) ? null : cursor.getString(snippetColumn);
+                list.add(new StoryIndexedData(idx, id, dateId, sourceType, source, filePath, mediaCount, commentCount, accessUsers, creator, insertTimestamp, snippet));
             }
             return list;
         } finally {
-            query.close();
-            acquire.release();
+            cursor.close();
+            statement.release();
         }
     }
 }
