@@ -104,9 +104,9 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                 if (userId != null && userId.length() != 0) {
                     existingUser.setRoomId(viewModel.getRepository().getRoomId());
                     FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
-                    String userId1 = existingUser.getUserId();
-                    userId1.getClass();
-                    firestoreManager.updateUserData(userId1, existingUser);
+                    String existingUserId = existingUser.getUserId();
+                    existingUserId.getClass();
+                    firestoreManager.updateUserData(existingUserId, existingUser);
                 }
             }
             List<DocumentSnapshot> documents = value.getDocuments();
@@ -119,12 +119,12 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             ConnectionData connectionData = FirestoreMappers.toConnectionData(document);
 
             FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
-            String roomId1 = viewModel.getRepository().getRoomId();
-            roomId1.getClass();
-            String userId2 = userLoginData.getUserId();
-            userId2.getClass();
+            String roomId = viewModel.getRepository().getRoomId();
+            roomId.getClass();
+            String userId = userLoginData.getUserId();
+            userId.getClass();
             // The status becomes waiting before the presenter hears of the existing connection.
-            firestoreManager.updateConnectionStatus(roomId1, userId2, "waiting");
+            firestoreManager.updateConnectionStatus(roomId, userId, "waiting");
 
             viewModel.getRepository().setConnectionData(connectionData);
             viewModel.getRepository().setInviteCode(connectionData.inviteCode);
@@ -377,9 +377,9 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         firebaseManager.updateConnectionStatus(roomId, userId, "unlinked");
 
         FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
-        String userId1 = userLoginData.getUserId();
-        userId1.getClass();
-        Task task = firestoreManager.getRecentStoriesByCreator(userId1).get();
+        String creatorId = userLoginData.getUserId();
+        creatorId.getClass();
+        Task task = firestoreManager.getRecentStoriesByCreator(creatorId).get();
         Function1 callback = (Function1<QuerySnapshot, Unit>) existValue -> onUserRoomsResult(this, userLoginData, existValue);
         task.addOnSuccessListener(existValue -> invokeRoomsResult(callback, existValue)).addOnFailureListener(CoupleInviteViewModel::logError);
     }
