@@ -45,27 +45,27 @@ public final class ViewUtils {
         }
     }
 
-    public static final int dpToPx(float f, Context context) {
+    public static final int dpToPx(float dp, Context context) {
         context.getClass();
         // Unit 1 is dp. The result is truncated, so 1.3 dp at density 1.5 gives 1.95, which
         // becomes 1 px.
-        return (int) TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
     }
 
-    public static final int dpToPxInt(int i, Context context) {
+    public static final int dpToPxInt(int dp, Context context) {
         context.getClass();
-        return (int) TypedValue.applyDimension(1, (float) i, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(1, (float) dp, context.getResources().getDisplayMetrics());
     }
 
-    public static final int getColorCompat(Context context, int i) {
+    public static final int getColorCompat(Context context, int colorRes) {
         context.getClass();
-        return ContextCompat.getColor(context, i);
+        return ContextCompat.getColor(context, colorRes);
     }
 
     @SuppressWarnings("unchecked")
-    public static final <T> T getValueFromBundle(SmartRecyclerAdapter smartAdapter, int i) {
+    public static final <T> T getValueFromBundle(SmartRecyclerAdapter smartAdapter, int position) {
         smartAdapter.getClass();
-        return (T) CollectionsKt.getOrNull(smartAdapter.getItems(), i);
+        return (T) CollectionsKt.getOrNull(smartAdapter.getItems(), position);
     }
 
     public static final List<String> getStoragePermissions() {
@@ -89,26 +89,26 @@ public final class ViewUtils {
         );
     }
 
-    public static final float scaleToDensity(int i, Context context) {
+    public static final float scaleToDensity(int dp, Context context) {
         context.getClass();
         // densityDpi / 160 is the dp scale, and the result is rounded rather than truncated. For
         // example, 10 at 480 dpi gives 30.0.
-        return Math.round(((float) i) * (context.getResources().getDisplayMetrics().densityDpi / 160.0f));
+        return Math.round(((float) dp) * (context.getResources().getDisplayMetrics().densityDpi / 160.0f));
     }
 
-    public static final void setDialogWidthRatio(AlertDialog alertDialog, float f) {
+    public static final void setDialogWidthRatio(AlertDialog alertDialog, float widthRatio) {
         alertDialog.getClass();
         Window window = alertDialog.getWindow();
         // Clears the window background to transparent.
         if (!(window == null || window == null)) {
             window.setBackgroundDrawableResource(android.R.color.transparent);
         }
-        int i = alertDialog.getContext().getResources().getDisplayMetrics().widthPixels;
+        int screenWidth = alertDialog.getContext().getResources().getDisplayMetrics().widthPixels;
         Window window2 = alertDialog.getWindow();
         WindowManager.LayoutParams attributes = window2 != null ? window2.getAttributes() : null;
         if (attributes != null) {
             // The ratio is capped at the full screen width
-            attributes.width = (int) (i * (f > 1.0f ? 1.0f : f));
+            attributes.width = (int) (screenWidth * (widthRatio > 1.0f ? 1.0f : widthRatio));
         }
         Window window3 = alertDialog.getWindow();
         if (!(window3 == null || window3 == null)) {
@@ -164,25 +164,25 @@ public final class ViewUtils {
         requestFocusAndShowKeyboard(context, message, (mask & 4) != 0 ? null : callback);
     }
 
-    public static final void setVisibleIf(View view, Boolean bool) {
+    public static final void setVisibleIf(View view, Boolean visible) {
         view.getClass();
         // 0 is VISIBLE and 8 is GONE. Null counts as false.
-        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
+        view.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
     }
 
     public static final void setVisible(View view, boolean visible) {
         setVisibleIf(view, visible);
     }
 
-    public static final void setInvisibleIf(View view, Boolean bool) {
+    public static final void setInvisibleIf(View view, Boolean visible) {
         view.getClass();
         // 4 is INVISIBLE, so the view keeps its layout space when hidden.
-        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 4);
+        view.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 4);
     }
 
-    public static final float spToPx(float f, Context context) {
+    public static final float spToPx(float sp, Context context) {
         context.getClass();
         // Unit 2 is sp, which follows the font scale. This result is not truncated.
-        return TypedValue.applyDimension(2, f, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(2, sp, context.getResources().getDisplayMetrics());
     }
 }
