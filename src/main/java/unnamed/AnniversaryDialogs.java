@@ -261,7 +261,7 @@ public final class AnniversaryDialogs {
         // The picker opens at calendarRef's date, so reopening it shows the last picked date
         // rather than today.
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
-                (datePickerDialog1, year, monthOfYear, dayOfMonth) ->
+                (picker, year, monthOfYear, dayOfMonth) ->
                         onAddDateSet(
                                 calendarRef,
                                 resultDateStringRef,
@@ -270,7 +270,7 @@ public final class AnniversaryDialogs {
                                 coupleStartDate,
                                 titleEditTextView,
                                 countingZeroDay,
-                                datePickerDialog1,
+                                picker,
                                 year,
                                 monthOfYear,
                                 dayOfMonth),
@@ -290,7 +290,7 @@ public final class AnniversaryDialogs {
             String coupleStartDate,
             TextView titleEditTextView,
             boolean countingZeroDay,
-            DatePickerDialog datePickerDialog1,
+            DatePickerDialog picker,
             int year,
             int monthOfYear,
             int dayOfMonth) {
@@ -912,7 +912,7 @@ public final class AnniversaryDialogs {
             View view) {
 
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
-                (datePickerDialog1, year, monthOfYear, dayOfMonth) ->
+                (picker, year, monthOfYear, dayOfMonth) ->
                         onStoryDateSet(
                                 calendarRef,
                                 resultDateStringRef,
@@ -921,7 +921,7 @@ public final class AnniversaryDialogs {
                                 coupleStartDate,
                                 ddayTextView,
                                 countingZeroDay,
-                                datePickerDialog1,
+                                picker,
                                 year,
                                 monthOfYear,
                                 dayOfMonth),
@@ -941,7 +941,7 @@ public final class AnniversaryDialogs {
             String coupleStartDate,
             TextView ddayTextView,
             boolean countingZeroDay,
-            DatePickerDialog datePickerDialog1,
+            DatePickerDialog picker,
             int year,
             int monthOfYear,
             int dayOfMonth) {
