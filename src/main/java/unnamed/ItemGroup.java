@@ -7,11 +7,11 @@ public final class ItemGroup {
      * The lists are stored as given without copying, so later changes by the caller show through
      * the getters.
      */
-    public ItemGroup(int index2, String label2, List items2, List tags2) {
-        this.index = index2;
-        this.label = label2;
-        this.items = items2;
-        this.tags = tags2;
+    public ItemGroup(int index, String label, List items, List tags) {
+        this.index = index;
+        this.label = label;
+        this.items = items;
+        this.tags = tags;
     }
 
     public final int index;

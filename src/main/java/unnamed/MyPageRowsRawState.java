@@ -17,14 +17,14 @@ public final class MyPageRowsRawState {
      * The parameters are all booleans and their order differs from the field declaration order. A
      * swapped argument still compiles but sets the wrong flag.
      */
-    public MyPageRowsRawState(boolean isPushAlarmEnabled2, boolean isTopBarEnabled2, boolean isFirstScreenEnabled2, boolean isPinLockEnabled2, boolean isNoticeNewBadgeVisible2, boolean isKoreanLocale2, boolean isJapaneseLocale2) {
-        this.isPushAlarmEnabled = isPushAlarmEnabled2;
-        this.isTopBarEnabled = isTopBarEnabled2;
-        this.isFirstScreenEnabled = isFirstScreenEnabled2;
-        this.isPinLockEnabled = isPinLockEnabled2;
-        this.isNoticeNewBadgeVisible = isNoticeNewBadgeVisible2;
-        this.isKoreanLocale = isKoreanLocale2;
-        this.isJapaneseLocale = isJapaneseLocale2;
+    public MyPageRowsRawState(boolean isPushAlarmEnabled, boolean isTopBarEnabled, boolean isFirstScreenEnabled, boolean isPinLockEnabled, boolean isNoticeNewBadgeVisible, boolean isKoreanLocale, boolean isJapaneseLocale) {
+        this.isPushAlarmEnabled = isPushAlarmEnabled;
+        this.isTopBarEnabled = isTopBarEnabled;
+        this.isFirstScreenEnabled = isFirstScreenEnabled;
+        this.isPinLockEnabled = isPinLockEnabled;
+        this.isNoticeNewBadgeVisible = isNoticeNewBadgeVisible;
+        this.isKoreanLocale = isKoreanLocale;
+        this.isJapaneseLocale = isJapaneseLocale;
     }
 
     public final boolean isFirstScreenEnabled() {
