@@ -10,7 +10,7 @@ public final class RelativeTimeFormatter {
     public static final RelativeTimeFormatter instance;
 
     public final String formatRelativeTime(Context context, long value) {
-        String string;
+        String text;
         String dayText;
         String hourText;
         String minuteText;
@@ -24,38 +24,38 @@ public final class RelativeTimeFormatter {
             // resolution. Anything older uses the default. A future time gives a negative
             // difference and so shows "now".
             if (ChronoUnit.MINUTES.between(dateTime, now) <= 0) {
-                string = context.getString(CommonStringRes.common_now);
+                text = context.getString(CommonStringRes.common_now);
             } else if (ChronoUnit.HOURS.between(dateTime, now) <= 0) {
                 // The third argument is the minimum resolution in ms: 60000 is one minute, 3600000
                 // one hour and 86400000 one day.
-                CharSequence relativeTimeSpanString = DateUtils.getRelativeTimeSpanString(value, System.currentTimeMillis(), 60000L);
-                if (relativeTimeSpanString != null && (minuteText = relativeTimeSpanString.toString()) != null) {
-                    string = minuteText;
+                CharSequence minuteSpan = DateUtils.getRelativeTimeSpanString(value, System.currentTimeMillis(), 60000L);
+                if (minuteSpan != null && (minuteText = minuteSpan.toString()) != null) {
+                    text = minuteText;
                 } else {
-                    string = "";
+                    text = "";
                 }
             } else if (ChronoUnit.DAYS.between(dateTime, now) <= 0) {
-                CharSequence relativeTimeSpanString2 = DateUtils.getRelativeTimeSpanString(value, System.currentTimeMillis(), 3600000L);
-                if (relativeTimeSpanString2 != null && (hourText = relativeTimeSpanString2.toString()) != null) {
-                    string = hourText;
+                CharSequence hourSpan = DateUtils.getRelativeTimeSpanString(value, System.currentTimeMillis(), 3600000L);
+                if (hourSpan != null && (hourText = hourSpan.toString()) != null) {
+                    text = hourText;
                 } else {
-                    string = "";
+                    text = "";
                 }
             } else if (ChronoUnit.MONTHS.between(dateTime, now) <= 0) {
-                CharSequence relativeTimeSpanString3 = DateUtils.getRelativeTimeSpanString(value, System.currentTimeMillis(), 86400000L);
-                if (relativeTimeSpanString3 != null && (dayText = relativeTimeSpanString3.toString()) != null) {
-                    string = dayText;
+                CharSequence daySpan = DateUtils.getRelativeTimeSpanString(value, System.currentTimeMillis(), 86400000L);
+                if (daySpan != null && (dayText = daySpan.toString()) != null) {
+                    text = dayText;
                 } else {
-                    string = "";
+                    text = "";
                 }
             } else {
-                CharSequence relativeTimeSpanString4 = DateUtils.getRelativeTimeSpanString(value);
-                string = relativeTimeSpanString4 != null ? relativeTimeSpanString4.toString() : null;
+                CharSequence dateSpan = DateUtils.getRelativeTimeSpanString(value);
+                text = dateSpan != null ? dateSpan.toString() : null;
             }
-            if (string == null) {
+            if (text == null) {
                 return "";
             }
-            return string;
+            return text;
         } catch (Exception e) {
             return "";
         }
