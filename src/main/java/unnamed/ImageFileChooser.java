@@ -19,8 +19,8 @@ public final class ImageFileChooser {
     public final Function1<Intent, Unit> launcher;
     public ValueCallback<Uri[]> filePathCallback;
 
-    public ImageFileChooser(Function1<? super Intent, Unit> function1) {
-        this.launcher = (Function1<Intent, Unit>) function1;
+    public ImageFileChooser(Function1<? super Intent, Unit> launcher) {
+        this.launcher = (Function1<Intent, Unit>) launcher;
     }
 
     /**

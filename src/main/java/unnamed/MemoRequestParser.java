@@ -15,13 +15,13 @@ public final class MemoRequestParser {
      * ignored.
      */
     public static /* synthetic */ MemoCreateRequest parseMemoRequest$default(String memoId, String json, Gson gson, int mask, Object marker) {
-        Gson gson2;
+        Gson resolvedGson;
         if ((mask & 4) != 0) {
-            gson2 = new Gson();
+            resolvedGson = new Gson();
         } else {
-            gson2 = gson;
+            resolvedGson = gson;
         }
-        return parseMemoRequest(memoId, json, gson2);
+        return parseMemoRequest(memoId, json, resolvedGson);
     }
 
     public static final MemoCreateRequest parseMemoRequest(String memoId, String json, Gson gson) {
