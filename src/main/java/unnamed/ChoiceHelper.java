@@ -8,26 +8,26 @@ public final class ChoiceHelper {
     public static final ChoiceHelper INSTANCE = new ChoiceHelper();
 
     /**
-     * Returns 1.0 when b is set, otherwise f.
+     * Returns 1.0 when flag is set, otherwise fallback.
      */
-    public final float selectFloat(boolean b, float f) {
+    public final float selectFloat(boolean flag, float fallback) {
 
-        if (b) {
+        if (flag) {
             return 1.0F;
         } else {
-            return f;
+            return fallback;
         }
     }
 
     /**
-     * action runs only when b is true.
+     * action runs only when flag is true.
      */
-    public final boolean andLazy(boolean b, Function0<Boolean> action) {
-        return b && ((Boolean) action.invoke()).booleanValue();
+    public final boolean andLazy(boolean flag, Function0<Boolean> action) {
+        return flag && ((Boolean) action.invoke()).booleanValue();
     }
 
-    public final int selectByFlag(boolean b, ChoiceTag choiceOptions) {
-        return b ? choiceOptions.getIfTrue() : choiceOptions.getIfFalse();
+    public final int selectByFlag(boolean flag, ChoiceTag choiceOptions) {
+        return flag ? choiceOptions.getIfTrue() : choiceOptions.getIfFalse();
     }
 
     public final boolean isSame(int value, int other) {
@@ -59,8 +59,8 @@ public final class ChoiceHelper {
         }
     }
 
-    public final boolean not(boolean b) {
-        return !b;
+    public final boolean not(boolean flag) {
+        return !flag;
     }
 
     /**
