@@ -66,10 +66,10 @@ public final class ImageFileChooser {
         }
     }
 
-    public final void onActivityResult(int i, Intent intent) {
+    public final void onActivityResult(int resultCode, Intent intent) {
         // parseResult gives null for a canceled or failed result, and that null is passed on as
         // is.
-        Uri[] uriArrParseResult = WebChromeClient.FileChooserParams.parseResult(i, intent);
+        Uri[] uriArrParseResult = WebChromeClient.FileChooserParams.parseResult(resultCode, intent);
         ValueCallback<Uri[]> valueCallback = this.filePathCallback;
         if (valueCallback != null) {
             valueCallback.onReceiveValue(uriArrParseResult);

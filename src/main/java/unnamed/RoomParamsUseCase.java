@@ -14,9 +14,9 @@ public final class RoomParamsUseCase extends UseCase {
     }
     
     @Override
-    public Object executeSuspend(Object p, Continuation completion) {
+    public Object executeSuspend(Object params, Continuation completion) {
         // Unchecked cast: an argument that is not Params throws ClassCastException.
-        return execute((Params) p, completion);
+        return execute((Params) params, completion);
     }
     
     public RoomParamsUseCase(ConnectRepository repository) {
