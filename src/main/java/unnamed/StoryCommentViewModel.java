@@ -179,7 +179,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
         String userId = AccountUtils.getUserId(application);
         String uid = userId != null ? userId : "-1";
         UserLoginData userLoginData = AccountUtils.getUserLoginData(application);
-        PairingData pairingData1 = AppPreferences.obtain(application, false).getPairingData();
+        PairingData pairingData = AppPreferences.obtain(application, false).getPairingData();
         String roomId = userLoginData != null ? userLoginData.getRoomId() : null;
         StoryData storyData = state.getStory();
         String storyId = storyData != null ? storyData.id : null;
@@ -190,7 +190,7 @@ public final class StoryCommentViewModel extends AndroidViewModel {
                 storyId != null ? storyId : "-1",
                 paired,
                 uid,
-                pairingData1 != null ? pairingData1.status : null);
+                pairingData != null ? pairingData.status : null);
         fetchCom.addOnSuccessListener(qs -> {
             // The same list instance is cleared and refilled rather than swapped, so holders of
             // that list see the new contents.
