@@ -178,11 +178,11 @@ public final class ExitAdDialog extends BaseActivityPresenter {
                 // bound to it.
                 if (adView == null) {
 
-                    final AdView adView2 = new AdView(activity);
-                    this.adView = adView2;
-                    adView2.setAdSize(AdSize.MEDIUM_RECTANGLE);
-                    adView2.setAdUnitId(screenName);
-                    adView2.setAdListener(createAdListener(adView2));
+                    final AdView newAdView = new AdView(activity);
+                    this.adView = newAdView;
+                    newAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
+                    newAdView.setAdUnitId(screenName);
+                    newAdView.setAdListener(createAdListener(newAdView));
                 }
 
                 adContainer.getClass();
