@@ -86,14 +86,14 @@ public final class AnniversaryCalculator {
         // A lover with an empty birth date is skipped. Only month and day are compared, so the
         // birth year never matters.
         if (!TextUtils.isEmpty(leftLover.getLoverBirthDate())) {
-            LocalDate localDate = LocalDate.parse(leftLover.getLoverBirthDateDashFormat());
-            if (localDate.getMonth() == calc.getMonth() && localDate.getDayOfMonth() == calc.getDayOfMonth()) {
+            LocalDate leftBirthDate = LocalDate.parse(leftLover.getLoverBirthDateDashFormat());
+            if (leftBirthDate.getMonth() == calc.getMonth() && leftBirthDate.getDayOfMonth() == calc.getDayOfMonth()) {
                 loverItem = new LoverItem(leftLover.getLoverName(ctx), leftLover.getLoverBirthDate(), leftLover.getLoverImagePath());
             }
         }
         if (!TextUtils.isEmpty(rightLover.getLoverBirthDate())) {
-            LocalDate localDate2 = LocalDate.parse(rightLover.getLoverBirthDateDashFormat());
-            if ((localDate2.getMonth() == calc.getMonth() && localDate2.getDayOfMonth() == calc.getDayOfMonth())) {
+            LocalDate rightBirthDate = LocalDate.parse(rightLover.getLoverBirthDateDashFormat());
+            if ((rightBirthDate.getMonth() == calc.getMonth() && rightBirthDate.getDayOfMonth() == calc.getDayOfMonth())) {
                 if (loverItem == null) {
                     loverItem = new LoverItem(rightLover.getLoverName(ctx), rightLover.getLoverBirthDate(), rightLover.getLoverImagePath());
                 } else {
@@ -269,7 +269,7 @@ public final class AnniversaryCalculator {
      */
     public final boolean isAnniversaryDay(Context ctx, String calcDate, DdayDataItem daycountDday) {
         boolean include;
-        boolean include2;
+        boolean includeYearly;
         int anchorCalc;
         UserPreferences userPref = AppPreferences.Companion.obtain(ctx, false).getUserPreferences();
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy/MM/dd");
@@ -283,8 +283,8 @@ public final class AnniversaryCalculator {
         } else {
             anchorCalc = calcTotalDays + 1;
         }
-        LocalDate anchorCalc2 = LocalDate.now();
-        if (anchorCalc2.isEqual(targetDateCalc)) {
+        LocalDate today = LocalDate.now();
+        if (today.isEqual(targetDateCalc)) {
             return true;
         }
         boolean isMonthlyDayCalc = isMonthlyDay(anchorCalc);
@@ -300,15 +300,15 @@ public final class AnniversaryCalculator {
         }
         boolean isAnnuallyDdayCalc = isYearlyDay(start, targetDateCalc, calcTotalDays);
         if (isAnnuallyDdayCalc) {
-            include2 = isAnnuallyDdayCalc;
+            includeYearly = isAnnuallyDdayCalc;
             include = false;
         } else {
             // Unlike buildAnniversaries, a negative offset that is a multiple of 100 also counts
             // here.
             include = anchorCalc % 100 == 0;
-            include2 = isAnnuallyDdayCalc;
+            includeYearly = isAnnuallyDdayCalc;
         }
-        return include2 || include;
+        return includeYearly || include;
     }
 
     public static final boolean isAnnuallyDday(LocalDate date) {
