@@ -26,10 +26,10 @@ public final class ConnectionFailureUiState {
         return this.showFifthGuide;
     }
 
-    public ConnectionFailureUiState(List<Integer> list, Integer num, Boolean bool) {
-        this.guideResources = list;
-        this.fifthGuideResource = num;
-        this.showFifthGuide = bool;
+    public ConnectionFailureUiState(List<Integer> guideResources, Integer fifthGuideResource, Boolean showFifthGuide) {
+        this.guideResources = guideResources;
+        this.fifthGuideResource = fifthGuideResource;
+        this.showFifthGuide = showFifthGuide;
     }
 
     @Override
