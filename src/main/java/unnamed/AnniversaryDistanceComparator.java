@@ -15,8 +15,8 @@ public final class AnniversaryDistanceComparator<T> implements Comparator {
     public final Function1<? super AnniversaryDdayItem, Integer> selector;
 
 
-    public AnniversaryDistanceComparator(Function1<? super AnniversaryDdayItem, Integer> function1) {
-        this.selector = function1;
+    public AnniversaryDistanceComparator(Function1<? super AnniversaryDdayItem, Integer> selector) {
+        this.selector = selector;
     }
 
 

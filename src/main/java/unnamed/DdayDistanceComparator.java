@@ -15,8 +15,8 @@ public final class DdayDistanceComparator<T> implements Comparator {
     public final Function1<? super DdayDataItem, Integer> selector;
 
 
-    public DdayDistanceComparator(Function1<? super DdayDataItem, Integer> function1) {
-        this.selector = function1;
+    public DdayDistanceComparator(Function1<? super DdayDataItem, Integer> selector) {
+        this.selector = selector;
     }
 
 
