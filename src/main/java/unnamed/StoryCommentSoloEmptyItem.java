@@ -14,9 +14,9 @@ public final class StoryCommentSoloEmptyItem extends BaseViewInfo {
         this(null, 1, null);
     }
 
-    public StoryCommentSoloEmptyItem(List<String> list) {
+    public StoryCommentSoloEmptyItem(List<String> tags) {
         super(null, null, null);
-        this.tags = list;
+        this.tags = tags;
     }
 
     public boolean equals(Object obj) {
@@ -46,15 +46,15 @@ public final class StoryCommentSoloEmptyItem extends BaseViewInfo {
     }
 
     @Override // me.thedaybefore.thedaycouple.core.data.BaseViewInfo
-    public void setTags(List<String> list) {
-        this.tags = list;
+    public void setTags(List<String> tags) {
+        this.tags = tags;
     }
 
     public String toString() {
         return "StoryCommentSoloEmptyItem(tags=" + this.tags + ")";
     }
 
-    public StoryCommentSoloEmptyItem(List list, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : list);
+    public StoryCommentSoloEmptyItem(List tags, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : tags);
     }
 }
