@@ -15,14 +15,14 @@ public final class AnniversaryDistanceComparator<T> implements Comparator {
     public final Function1<? super AnniversaryDdayItem, Integer> selector;
 
 
-    public AnniversaryDistanceComparator(Function1<? super AnniversaryDdayItem, Integer> function1) {
-        this.selector = function1;
+    public AnniversaryDistanceComparator(Function1<? super AnniversaryDdayItem, Integer> selector) {
+        this.selector = selector;
     }
 
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Integer firstDistance = Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj)).intValue());
-        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) obj2)).intValue()));
+    public final int compare(Object first, Object second) {
+        Integer firstDistance = Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) first)).intValue());
+        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((AnniversaryDdayItem) second)).intValue()));
     }
 }

@@ -8,47 +8,47 @@ public final class ChoiceHelper {
     public static final ChoiceHelper INSTANCE = new ChoiceHelper();
 
     /**
-     * Returns 1.0 when b is set, otherwise f.
+     * Returns 1.0 when flag is set, otherwise fallback.
      */
-    public final float selectFloat(boolean b, float f) {
+    public final float selectFloat(boolean flag, float fallback) {
 
-        if (b) {
+        if (flag) {
             return 1.0F;
         } else {
-            return f;
+            return fallback;
         }
     }
 
     /**
-     * action runs only when b is true.
+     * action runs only when flag is true.
      */
-    public final boolean andLazy(boolean b, Function0<Boolean> action) {
-        return b && ((Boolean) action.invoke()).booleanValue();
+    public final boolean andLazy(boolean flag, Function0<Boolean> action) {
+        return flag && ((Boolean) action.invoke()).booleanValue();
     }
 
-    public final int selectByFlag(boolean b, ChoiceTag choiceOptions) {
-        return b ? choiceOptions.getIfTrue() : choiceOptions.getIfFalse();
+    public final int selectByFlag(boolean flag, ChoiceTag choiceOptions) {
+        return flag ? choiceOptions.getIfTrue() : choiceOptions.getIfFalse();
     }
 
-    public final boolean isSame(int i, int i2) {
-        return i == i2;
+    public final boolean isSame(int value, int other) {
+        return value == other;
     }
 
     /**
-     * i is matched against i2, i3 and i4 in order. A match on i3 also runs action3 and returns
-     * without the fallback check. A match on i2 or i4 passes the fallback to action2 when action
+     * value is matched against first, second and third in order. A match on second also runs action3 and returns
+     * without the fallback check. A match on first or third passes the fallback to action2 when action
      * yields false. With no match nothing runs.
      */
-    public final void dispatchChoice(int i, int i2, int i3, int i4, Function0<Boolean> action, ChoiceTag choiceOptions, Function1<? super Integer, Unit> action2, Function0<Unit> action3) {
-        if (i == i2) {
+    public final void dispatchChoice(int value, int first, int second, int third, Function0<Boolean> action, ChoiceTag choiceOptions, Function1<? super Integer, Unit> action2, Function0<Unit> action3) {
+        if (value == first) {
             action2.invoke(choiceOptions.getFirst());
         } else {
-            if (i == i3) {
+            if (value == second) {
                 action2.invoke(choiceOptions.getSecond());
                 action3.invoke();
                 return;
             }
-            if (i != i4) {
+            if (value != third) {
                 return;
             } else {
                 action2.invoke(choiceOptions.getThird());
@@ -59,14 +59,14 @@ public final class ChoiceHelper {
         }
     }
 
-    public final boolean not(boolean b) {
-        return !b;
+    public final boolean not(boolean flag) {
+        return !flag;
     }
 
     /**
-     * action is evaluated only when i differs from i2, and action2 only when action yields true.
+     * action is evaluated only when value differs from other, and action2 only when action yields true.
      */
-    public final boolean allowsTransition(int i, int i2, Function0<Boolean> action, Function0<Boolean> action2) {
-        return i == i2 || !action.invoke().booleanValue() || !action2.invoke().booleanValue();
+    public final boolean allowsTransition(int value, int other, Function0<Boolean> action, Function0<Boolean> action2) {
+        return value == other || !action.invoke().booleanValue() || !action2.invoke().booleanValue();
     }
 }

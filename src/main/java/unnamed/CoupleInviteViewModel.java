@@ -104,9 +104,9 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                 if (userId != null && userId.length() != 0) {
                     existingUser.setRoomId(viewModel.getRepository().getRoomId());
                     FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
-                    String userId1 = existingUser.getUserId();
-                    userId1.getClass();
-                    firestoreManager.updateUserData(userId1, existingUser);
+                    String existingUserId = existingUser.getUserId();
+                    existingUserId.getClass();
+                    firestoreManager.updateUserData(existingUserId, existingUser);
                 }
             }
             List<DocumentSnapshot> documents = value.getDocuments();
@@ -119,12 +119,12 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
             ConnectionData connectionData = FirestoreMappers.toConnectionData(document);
 
             FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
-            String roomId1 = viewModel.getRepository().getRoomId();
-            roomId1.getClass();
-            String userId2 = userLoginData.getUserId();
-            userId2.getClass();
+            String roomId = viewModel.getRepository().getRoomId();
+            roomId.getClass();
+            String userId = userLoginData.getUserId();
+            userId.getClass();
             // The status becomes waiting before the presenter hears of the existing connection.
-            firestoreManager.updateConnectionStatus(roomId1, userId2, "waiting");
+            firestoreManager.updateConnectionStatus(roomId, userId, "waiting");
 
             viewModel.getRepository().setConnectionData(connectionData);
             viewModel.getRepository().setInviteCode(connectionData.inviteCode);
@@ -138,8 +138,8 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         return Unit.INSTANCE;
     }
 
-    public static void invokeRoomsResult(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static void invokeRoomsResult(Function1 callback, Object result) {
+        callback.invoke(result);
     }
 
     /**
@@ -157,11 +157,11 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
                 if (userCount < 2) {
                     // 빈 공간이 있는 방이면 입장
                     FirestoreManager fmanager = FirestoreManager.Companion.getInstance();
-                    String userId2 = userLoginData.getUserId();
-                    userId2.getClass();
+                    String userId = userLoginData.getUserId();
+                    userId.getClass();
                     String id = roomData.getId();
                     id.getClass();
-                    Task task = fmanager.joinRoom(userId2, id);
+                    Task task = fmanager.joinRoom(userId, id);
                     Function1 callback = (Function1<Void, Unit>) v -> onRoomJoined(userLoginData, roomData, viewModel, v);
                     task.addOnSuccessListener(result -> invokeJoinResult(callback, result));
                     // At most one join is attempted per result.
@@ -186,8 +186,8 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         return Unit.INSTANCE;
     }
 
-    public static final void invokeJoinResult(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static final void invokeJoinResult(Function1 callback, Object result) {
+        callback.invoke(result);
     }
 
     /**
@@ -208,8 +208,8 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         error.printStackTrace();
     }
 
-    public static void invokeResult(Function1 function1, Object obj) {
-        function1.invoke(obj);
+    public static void invokeResult(Function1 callback, Object result) {
+        callback.invoke(result);
     }
 
     /**
@@ -220,8 +220,8 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         inviteCode.getClass();
 
         listenerRegistration = FirestoreManager.Companion.getInstance().getConnectionRef(inviteCode).addSnapshotListener(new EventListener<DocumentSnapshot>() {
-            public static void invokeUserResult(Function1 function1, Object obj) {
-                function1.invoke(obj);
+            public static void invokeUserResult(Function1 callback, Object result) {
+                callback.invoke(result);
             }
 
             // If the query finds a user document, that profile, with its id set to userKey,
@@ -377,9 +377,9 @@ public final class CoupleInviteViewModel extends ConnectionViewModel {
         firebaseManager.updateConnectionStatus(roomId, userId, "unlinked");
 
         FirestoreManager firestoreManager = FirestoreManager.Companion.getInstance();
-        String userId1 = userLoginData.getUserId();
-        userId1.getClass();
-        Task task = firestoreManager.getRecentStoriesByCreator(userId1).get();
+        String creatorId = userLoginData.getUserId();
+        creatorId.getClass();
+        Task task = firestoreManager.getRecentStoriesByCreator(creatorId).get();
         Function1 callback = (Function1<QuerySnapshot, Unit>) existValue -> onUserRoomsResult(this, userLoginData, existValue);
         task.addOnSuccessListener(existValue -> invokeRoomsResult(callback, existValue)).addOnFailureListener(CoupleInviteViewModel::logError);
     }

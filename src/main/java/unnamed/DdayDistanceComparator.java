@@ -15,14 +15,14 @@ public final class DdayDistanceComparator<T> implements Comparator {
     public final Function1<? super DdayDataItem, Integer> selector;
 
 
-    public DdayDistanceComparator(Function1<? super DdayDataItem, Integer> function1) {
-        this.selector = function1;
+    public DdayDistanceComparator(Function1<? super DdayDataItem, Integer> selector) {
+        this.selector = selector;
     }
 
 
     @Override
-    public final int compare(Object obj, Object obj2) {
-        Integer firstDistance = Math.abs(((Number) this.selector.invoke((DdayDataItem) obj)).intValue());
-        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((DdayDataItem) obj2)).intValue()));
+    public final int compare(Object first, Object second) {
+        Integer firstDistance = Math.abs(((Number) this.selector.invoke((DdayDataItem) first)).intValue());
+        return ComparisonsKt.compareValues(firstDistance, Math.abs(((Number) this.selector.invoke((DdayDataItem) second)).intValue()));
     }
 }
