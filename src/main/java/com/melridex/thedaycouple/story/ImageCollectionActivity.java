@@ -129,13 +129,13 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     public final SmartRecyclerAdapter getSmartAdapter()
     {
-        SmartRecyclerAdapter var10000 = this.smartAdapter;
-        if (var10000 == null)
+        SmartRecyclerAdapter adapter = this.smartAdapter;
+        if (adapter == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
         }
 
-        return var10000;
+        return adapter;
     }
 
     public final void setSmartAdapter(SmartRecyclerAdapter adapter)
@@ -149,15 +149,15 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     private final void setupRecycler()
     {
-        SmartAdapterBuilder var3 = SmartRecyclerAdapter.items(new ArrayList<>())
+        SmartAdapterBuilder adapterBuilder = SmartRecyclerAdapter.items(new ArrayList<>())
                 .setLayoutManager(new WrapContentGridLayoutManager(this, 3)).setViewTypeResolver(ImageCollectionActivity::itemTypeOf$lambda$1)
                 .add(new SimpleDiffUtilExtension())
                 .add(new OnClickEventListener(Reflection.getOrCreateKotlinClass(ImageSelectViewHolder.class),
                         (Function1<ViewEvent.OnClick, Unit>) event -> setupRecycler$lambda$2(this, event)));
-        RecyclerView var1 = this.getBinding().commentList;
-        this.setSmartAdapter(var3.into(var1));
-        RecyclerView var2 = this.getBinding().commentList;
-        CoupleConnectionUtil.removeAllItemDecorations(var2);
+        RecyclerView recyclerView = this.getBinding().commentList;
+        this.setSmartAdapter(adapterBuilder.into(recyclerView));
+        RecyclerView commentList = this.getBinding().commentList;
+        CoupleConnectionUtil.removeAllItemDecorations(commentList);
         this.getBinding().commentList.addItemDecoration(new GridSpacingItemDecoration(3, ViewUtils.dpToPxInt(4, this), false));
         // The list is created empty; images are added afterwards by loadStoryItems.
         this.getSmartAdapter().smartNotifyDataSetChanged();
@@ -181,8 +181,8 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     @Override
     public void setupViewModel()
     {
-        ViewDataBinding var1 = DataBindingUtil.setContentView(this, LayoutIds.activity_image_collection);
-        this.setBinding((CommentsLayoutBinding)var1);
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, LayoutIds.activity_image_collection);
+        this.setBinding((CommentsLayoutBinding)contentBinding);
         this.getBinding().setViewModel(this.getViewModel());
         this.getBinding().setLifecycleOwner(this);
     }
@@ -208,27 +208,27 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         {
             this.getViewModel().setDateId(nullableDateId);
             this.getViewModel().setStoryId(nullableStoryId);
-            ImageCollectionViewModel var5 = this.getViewModel();
+            ImageCollectionViewModel viewModel = this.getViewModel();
             ApplicationDataModel dataModel = this.getViewModel().getDatabase();
             // Stays null when there is no data model, no matching anniversary item, no story list,
             // or no story with the requested id.
-            StoryData var10 = null;
+            StoryData storyData = null;
             if (dataModel != null)
             {
                 AnniversaryDdayItem anniversaryItem = dataModel.findAnniversaryItem(this.getViewModel().getDateId());
                 if (anniversaryItem != null)
                 {
-                    List<StoryData> var7 = anniversaryItem.getStoryDatas();
-                    if (var7 != null)
+                    List<StoryData> storyDatas = anniversaryItem.getStoryDatas();
+                    if (storyDatas != null)
                     {
-                        Iterator<StoryData> var8 = var7.iterator();
+                        Iterator<StoryData> iterator = storyDatas.iterator();
 
-                        while (var8.hasNext())
+                        while (iterator.hasNext())
                         {
-                            StoryData var9 = var8.next();
-                            if (Intrinsics.areEqual(var9.id, this.getViewModel().getStoryId()))
+                            StoryData candidate = iterator.next();
+                            if (Intrinsics.areEqual(candidate.id, this.getViewModel().getStoryId()))
                             {
-                                var10 = var9;
+                                storyData = candidate;
                                 break;
                             }
                         }
@@ -236,7 +236,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 }
             }
 
-            var5.setStoryData(var10);
+            viewModel.setStoryData(storyData);
             if (this.getViewModel().getStoryData() == null)
             {
                 // finish() does not stop the binding steps; onBindData checks for the null story
@@ -264,8 +264,8 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     @Override
     public void setupListeners()
     {
-        StoryData var1 = this.getViewModel().getStoryData();
-        if (var1 == null)
+        StoryData storyData = this.getViewModel().getStoryData();
+        if (storyData == null)
         {
             return;
         }
@@ -274,7 +274,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             this.setupRecycler();
             this.setupEmpty();
             this.observeViewModel();
-            this.loadStoryItems(var1);
+            this.loadStoryItems(storyData);
         }
     }
 
@@ -285,66 +285,66 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     public final void loadStoryItems(StoryData story)
     {
-        Date var3 = story.updateTimestamp;
-        String var2;
-        if (var3 != null)
+        Date updateTimestamp = story.updateTimestamp;
+        String uploadTime;
+        if (updateTimestamp != null)
         {
-            var2 = String.valueOf(var3.getTime());
+            uploadTime = String.valueOf(updateTimestamp.getTime());
         }
         else
         {
-            var2 = null;
+            uploadTime = null;
         }
 
-        if (var2 == null)
+        if (uploadTime == null)
         {
-            var2 = "";
+            uploadTime = "";
         }
 
-        List<StoryMediaItem> var7 = story.media;
+        List<StoryMediaItem> mediaItems = story.media;
         // A story without a media list adds no items.
-        if (var7 != null)
+        if (mediaItems != null)
         {
-            Iterator<StoryMediaItem> var8 = var7.iterator();
+            Iterator<StoryMediaItem> iterator = mediaItems.iterator();
 
-            while (var8.hasNext())
+            while (iterator.hasNext())
             {
-                StoryMediaItem mediaItem = var8.next();
-                SmartRecyclerAdapter var10000 = this.getSmartAdapter();
+                StoryMediaItem mediaItem = iterator.next();
+                SmartRecyclerAdapter adapter = this.getSmartAdapter();
                 String filePath = mediaItem.filePath;
-                String var6 = filePath;
+                String imageUrl = filePath;
                 if (filePath == null)
                 {
-                    var6 = "";
+                    imageUrl = "";
                 }
 
                 filePath = mediaItem.caption;
-                String var5 = filePath;
+                String caption = filePath;
                 if (filePath == null)
                 {
-                    var5 = "";
+                    caption = "";
                 }
 
                 // A null file path or caption is stored as an empty string.
-                var10000.addItem(new ImageSelectItem(null, false, 0, var6, var2, this.getDateId(), var5, false, 129, (DefaultConstructorMarker)null));
+                adapter.addItem(new ImageSelectItem(null, false, 0, imageUrl, uploadTime, this.getDateId(), caption, false, 129, (DefaultConstructorMarker)null));
             }
         }
     }
 
     public final CommentsLayoutBinding getBinding()
     {
-        CommentsLayoutBinding var10000 = this.binding;
-        if (var10000 == null)
+        CommentsLayoutBinding currentBinding = this.binding;
+        if (currentBinding == null)
         {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        return var10000;
+        return currentBinding;
     }
 
-    public final void setBinding(CommentsLayoutBinding var1)
+    public final void setBinding(CommentsLayoutBinding newBinding)
     {
-        this.binding = var1;
+        this.binding = newBinding;
     }
 
     /**
@@ -363,8 +363,8 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             }
         }
 
-        boolean var1 = imageItems.size() > 1;
-        BottomSheetDialogs.INSTANCE.showSaveOptionDialog(this, var1, option -> handleSaveOption$lambda$5(this, option));
+        boolean hasMultipleImages = imageItems.size() > 1;
+        BottomSheetDialogs.INSTANCE.showSaveOptionDialog(this, hasMultipleImages, option -> handleSaveOption$lambda$5(this, option));
         return true;
     }
 
@@ -384,17 +384,17 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         {
             this.getBinding().bottomSheet.saveButton.setAlpha(0.5F);
             Iterable<Object> $this$forEach$iv = (Iterable)this.getSmartAdapter().getItems();
-            ArrayList<ImageSelectItem> var7 = new ArrayList<>();
+            ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
             for (Object it : $this$forEach$iv)
             {
                 if (it instanceof ImageSelectItem)
                 {
-                    var7.add((ImageSelectItem)it);
+                    imageItems.add((ImageSelectItem)it);
                 }
             }
 
-            Collection<ImageSelectItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var7, 10));
-            for (ImageSelectItem it$iv : var7)
+            Collection<ImageSelectItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            for (ImageSelectItem it$iv : imageItems)
             {
                 it$iv.setSelectMode(true);
                 updated.add(it$iv);
@@ -405,17 +405,17 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             this.getBinding().bottomSheet.saveButton.setAlpha(1.0F);
             this.getViewModel().resetCount();
             Iterable<Object> $this$forEach$iv = (Iterable)this.getSmartAdapter().getItems();
-            ArrayList<ImageSelectItem> var5 = new ArrayList<>();
+            ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
             for (Object it : $this$forEach$iv)
             {
                 if (it instanceof ImageSelectItem)
                 {
-                    var5.add((ImageSelectItem)it);
+                    imageItems.add((ImageSelectItem)it);
                 }
             }
 
-            Collection<ImageSelectItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var5, 10));
-            for (ImageSelectItem it$iv : var5)
+            Collection<ImageSelectItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            for (ImageSelectItem it$iv : imageItems)
             {
                 it$iv.setSelect(false);
                 it$iv.setSelectNumber(0);
@@ -435,20 +435,20 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             Function4<? super Integer, ? super ImageSelectItem, ? super Pair<Integer, Integer>, ? super Integer, Boolean> action)
     {
         Iterable<Object> $this$forEachIndexed$iv = (Iterable)this.getSmartAdapter().getItems();
-        ArrayList<ImageSelectItem> var4 = new ArrayList<>();
+        ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
 
         for (Object element$iv : $this$forEachIndexed$iv)
         {
             if (element$iv instanceof ImageSelectItem)
             {
-                var4.add((ImageSelectItem)element$iv);
+                imageItems.add((ImageSelectItem)element$iv);
             }
         }
 
         int selectedCount = 0;
-        if (!var4.isEmpty())
+        if (!imageItems.isEmpty())
         {
-            for (ImageSelectItem item : var4)
+            for (ImageSelectItem item : imageItems)
             {
                 if (item.isSelect() && ++selectedCount < 0)
                 {
@@ -460,7 +460,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         // The index counts only image items, yet it is used as the adapter position. The two stay
         // equal while the adapter holds only image items.
         int index = 0;
-        for (ImageSelectItem it : var4)
+        for (ImageSelectItem it : imageItems)
         {
             int nextIndex = index + 1;
             if (index < 0)
@@ -483,29 +483,29 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     public final void updateSaveButton()
     {
         Iterable<Object> $this$count$iv = (Iterable)this.getSmartAdapter().getItems();
-        ArrayList<ImageSelectItem> var3 = new ArrayList<>();
+        ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
 
         for (Object element$iv : $this$count$iv)
         {
             if (element$iv instanceof ImageSelectItem)
             {
-                var3.add((ImageSelectItem)element$iv);
+                imageItems.add((ImageSelectItem)element$iv);
             }
         }
 
-        int var8 = 0;
-        if (!var3.isEmpty())
+        int selectedCount = 0;
+        if (!imageItems.isEmpty())
         {
-            for (ImageSelectItem it : var3)
+            for (ImageSelectItem it : imageItems)
             {
-                if (it.isSelect() && ++var8 < 0)
+                if (it.isSelect() && ++selectedCount < 0)
                 {
                     CollectionsKt.throwCountOverflow();
                 }
             }
         }
 
-        if (var8 > 0)
+        if (selectedCount > 0)
         {
             this.getBinding().bottomSheet.saveButton.setAlpha(1.0F);
         }
@@ -523,15 +523,15 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     {
         if (Intrinsics.areEqual(this$0.getViewModel().getSelectMode().getValue(), Boolean.TRUE))
         {
-            ImageSelectItem var2 = (ImageSelectItem)ViewUtils.getValueFromBundle(this$0.getSmartAdapter(), it.getPosition());
-            if (var2 != null)
+            ImageSelectItem tappedItem = (ImageSelectItem)ViewUtils.getValueFromBundle(this$0.getSmartAdapter(), it.getPosition());
+            if (tappedItem != null)
             {
                 // The pair is (tapped position, the tapped item's select number before the
                 // change). The select and deselect actions read both values.
-                Pair<Integer, Integer> itemPair = TuplesKt.to(it.getPosition(), var2.getSelectNumber());
-                this$0.applySelection(itemPair, var2.isSelect() ? this$0.deselectItem : this$0.selectItem);
+                Pair<Integer, Integer> itemPair = TuplesKt.to(it.getPosition(), tappedItem.getSelectNumber());
+                this$0.applySelection(itemPair, tappedItem.isSelect() ? this$0.deselectItem : this$0.selectItem);
                 // The item's state is read again after the selection was applied
-                if (var2.isSelect())
+                if (tappedItem.isSelect())
                 {
                     this$0.getViewModel().incrementCount();
                 }
@@ -551,60 +551,60 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             String storyDirectoryPath = storiesRef.getPath();
 
             Iterable<Object> $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
-            ArrayList<ImageSelectItem> var3 = new ArrayList<>();
+            ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
             for (Object element$iv : $this$map$iv)
             {
                 if (element$iv instanceof ImageSelectItem)
                 {
-                    var3.add((ImageSelectItem)element$iv);
+                    imageItems.add((ImageSelectItem)element$iv);
                 }
             }
 
-            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var3, 10));
-            Iterator<ImageSelectItem> var5 = var3.iterator();
-            while (var5.hasNext())
+            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            Iterator<ImageSelectItem> iterator = imageItems.iterator();
+            while (iterator.hasNext())
             {
                 // The viewer gets full storage paths: the story directory, a slash, then the
                 // item's image url.
-                $this$mapTo$iv$iv.add(storyDirectoryPath + "/" + var5.next().getImageUrl());
+                $this$mapTo$iv$iv.add(storyDirectoryPath + "/" + iterator.next().getImageUrl());
             }
 
             String[] imageUrls = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
 
             $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
-            var3 = new ArrayList<>();
+            imageItems = new ArrayList<>();
             for (Object element$iv$iv : $this$map$iv)
             {
                 if (element$iv$iv instanceof ImageSelectItem)
                 {
-                    var3.add((ImageSelectItem)element$iv$iv);
+                    imageItems.add((ImageSelectItem)element$iv$iv);
                 }
             }
 
-            $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var3, 10));
-            var5 = var3.iterator();
-            while (var5.hasNext())
+            $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            iterator = imageItems.iterator();
+            while (iterator.hasNext())
             {
-                $this$mapTo$iv$iv.add(var5.next().getUploadTimeMillis());
+                $this$mapTo$iv$iv.add(iterator.next().getUploadTimeMillis());
             }
 
             String[] uploadTimes = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
 
             $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
-            var3 = new ArrayList<>();
+            imageItems = new ArrayList<>();
             for (Object element$iv$iv : $this$map$iv)
             {
                 if (element$iv$iv instanceof ImageSelectItem)
                 {
-                    var3.add((ImageSelectItem)element$iv$iv);
+                    imageItems.add((ImageSelectItem)element$iv$iv);
                 }
             }
 
-            $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var3, 10));
-            var5 = var3.iterator();
-            while (var5.hasNext())
+            $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            iterator = imageItems.iterator();
+            while (iterator.hasNext())
             {
-                $this$mapTo$iv$iv.add(var5.next().getText());
+                $this$mapTo$iv$iv.add(iterator.next().getText());
             }
 
             String[] texts = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
@@ -643,19 +643,19 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                         return Unit.INSTANCE;
                     }
 
-                    StorageReference var8 = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
+                    StorageReference storiesRef = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
                     Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
-                    ArrayList<ImageSelectItem> var6 = new ArrayList<>();
+                    ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
                     for (Object element$iv : $this$filter$iv)
                     {
                         if (element$iv instanceof ImageSelectItem)
                         {
-                            var6.add((ImageSelectItem)element$iv);
+                            imageItems.add((ImageSelectItem)element$iv);
                         }
                     }
 
                     ArrayList<ImageSelectItem> selectedItems = new ArrayList<>();
-                    for (ImageSelectItem it : var6)
+                    for (ImageSelectItem it : imageItems)
                     {
                         if (it.isSelect())
                         {
@@ -668,7 +668,7 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                     {
                         // Only selected items are downloaded, each by its story directory path
                         // plus image url.
-                        selected.add(var8.getPath() + "/" + it.getImageUrl());
+                        selected.add(storiesRef.getPath() + "/" + it.getImageUrl());
                     }
 
                     List fileUrls = CollectionsKt.toList(selected);
@@ -709,10 +709,10 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     public static boolean selectItem$lambda$11(int itemPosition, ImageSelectItem item, Pair itemPair, int totalSelectedCount)
     {
-        Integer var4 = PositionCalculator.INSTANCE.incrementIfEqual(itemPosition, ((Number)itemPair.getFirst()).intValue(), totalSelectedCount);
-        if (var4 != null)
+        Integer selectNumber = PositionCalculator.INSTANCE.incrementIfEqual(itemPosition, ((Number)itemPair.getFirst()).intValue(), totalSelectedCount);
+        if (selectNumber != null)
         {
-            item.setSelectNumber(var4.intValue());
+            item.setSelectNumber(selectNumber.intValue());
             item.setSelect(true);
             return true;
         }
@@ -729,11 +729,11 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     public static boolean deselectItem$lambda$14(int itemPosition, ImageSelectItem item, Pair itemPair, int totalSelectedCount)
     {
-        Integer var4 = PositionCalculator.INSTANCE.computeRemaining(itemPosition, ((Number)itemPair.getFirst()).intValue(), item.getSelectNumber(),
+        Integer selectNumber = PositionCalculator.INSTANCE.computeRemaining(itemPosition, ((Number)itemPair.getFirst()).intValue(), item.getSelectNumber(),
                 ((Number)itemPair.getSecond()).intValue());
-        if (var4 != null)
+        if (selectNumber != null)
         {
-            item.setSelectNumber(var4.intValue());
+            item.setSelectNumber(selectNumber.intValue());
             if (((Number)itemPair.getFirst()).intValue() == itemPosition)
             {
                 item.setSelect(false);
@@ -759,38 +759,38 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         if (Intrinsics.areEqual(option, this$0.getString(StringIds.save_all_photos)))
         {
             Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
-            ArrayList<ImageSelectItem> var5 = new ArrayList<>();
+            ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
             for (Object element$iv : $this$filter$iv)
             {
                 if (element$iv instanceof ImageSelectItem)
                 {
-                    var5.add((ImageSelectItem)element$iv);
+                    imageItems.add((ImageSelectItem)element$iv);
                 }
             }
 
-            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(var5, 10));
-            for (ImageSelectItem it : var5)
+            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            for (ImageSelectItem it : imageItems)
             {
                 // Paths here come from each item's own room id, not from getDateId.
-                StorageReference var9 = StorageManager.Companion.getInstance().getStoriesRef(it.getRoomId());
-                $this$mapTo$iv$iv.add(var9.getPath() + "/" + it.getImageUrl());
+                StorageReference storiesRef = StorageManager.Companion.getInstance().getStoriesRef(it.getRoomId());
+                $this$mapTo$iv$iv.add(storiesRef.getPath() + "/" + it.getImageUrl());
             }
 
             List imageUrls = CollectionsKt.toList($this$mapTo$iv$iv);
             // Saving all images leaves select mode unchanged, so its completion callback does
             // nothing.
             ImageDownloadManager.INSTANCE.downloadImages(this$0, imageUrls, () -> handleSaveOption$lambda$16());
-            AnalyticsTracker var12 = AnalyticsTracker.INSTANCE;
-            var12.initialize(this$0);
-            var12.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "all")));
+            AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+            tracker.initialize(this$0);
+            tracker.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "all")));
         }
         else if (Intrinsics.areEqual(option, this$0.getString(StringIds.save_selected_photos)))
         {
             // This choice only enters select mode; the download starts later from the Save button.
             this$0.getViewModel().getSelectMode().setValue(Boolean.TRUE);
-            AnalyticsTracker var4 = AnalyticsTracker.INSTANCE;
-            var4.initialize(this$0);
-            var4.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "select")));
+            AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
+            tracker.initialize(this$0);
+            tracker.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "select")));
         }
 
         return Unit.INSTANCE;
