@@ -67,11 +67,11 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     public boolean isUpdatingText;
     public final TextWatcher headerWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         @Override
@@ -86,11 +86,11 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     };
     public final TextWatcher footerWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         }
 
         @Override
@@ -134,24 +134,24 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
-        Editable text = newCoupleHeaderFooterBinding2.edittextHeaderText.getText();
+        Editable headerEditable = newCoupleHeaderFooterBinding2.edittextHeaderText.getText();
         // Null editor text is treated as an empty string before formatting.
-        String obj = text != null ? text.toString() : null;
-        if (obj == null) {
-            obj = "";
+        String headerInput = headerEditable != null ? headerEditable.toString() : null;
+        if (headerInput == null) {
+            headerInput = "";
         }
-        String formatHeaderText = formatHeaderText(obj);
+        String formatHeaderText = formatHeaderText(headerInput);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
-        Editable text2 = newCoupleHeaderFooterBinding3.edittextFooterText.getText();
-        String obj2 = text2 != null ? text2.toString() : null;
-        if (obj2 == null) {
-            obj2 = "";
+        Editable footerEditable = newCoupleHeaderFooterBinding3.edittextFooterText.getText();
+        String footerInput = footerEditable != null ? footerEditable.toString() : null;
+        if (footerInput == null) {
+            footerInput = "";
         }
-        String formatFooterText = formatFooterText(obj2);
+        String formatFooterText = formatFooterText(footerInput);
         // Built from the stored start date, the user's date format and the zero-day counting
         // option. It does not depend on the footer input.
         String format = CoupleDayFormatter.format(requireContext(), preferences.getCoupleDateFormat(), couple.getCoupleStartDate(), true, preferences.isCountingZeroDay());
@@ -344,7 +344,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         newCoupleHeaderFooterBinding9.nestedScrollView.smoothScrollTo(0, clampScrollY);
     }
 
-    public final void setTexts(String str, String str2) {
+    public final void setTexts(String headerText, String footerText) {
         // The watchers check this flag. It must be raised before either setText and lowered only
         // after both, or loading saved text would mark the screen changed, enable Save and clear
         // the footer start-date flag.
@@ -355,7 +355,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        newCoupleHeaderFooterBinding.edittextHeaderText.setText(str);
+        newCoupleHeaderFooterBinding.edittextHeaderText.setText(headerText);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -368,7 +368,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding4;
         }
-        newCoupleHeaderFooterBinding2.edittextFooterText.setText(str2);
+        newCoupleHeaderFooterBinding2.edittextFooterText.setText(footerText);
         this.isUpdatingText = false;
     }
 
@@ -495,27 +495,27 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
      * The fallback is passed as a function that reads the current start date, not as a precomputed
      * string.
      */
-    public final String formatFooterText(String str) {
-        return ConditionHelper.INSTANCE.resolveText(str, new FooterDefaultTextGetter(this));
+    public final String formatFooterText(String text) {
+        return ConditionHelper.INSTANCE.resolveText(text, new FooterDefaultTextGetter(this));
     }
 
     /**
      * The fallback is the header default string resource, passed as a function.
      */
-    public final String formatHeaderText(String str) {
-        return ConditionHelper.INSTANCE.resolveText(str, () -> getHeaderDefaultText(this));
+    public final String formatHeaderText(String text) {
+        return ConditionHelper.INSTANCE.resolveText(text, () -> getHeaderDefaultText(this));
     }
 
-    public final boolean handleEditorAction(int i, KeyEvent keyEvent) {
+    public final boolean handleEditorAction(int actionId, KeyEvent keyEvent) {
         // 6 is EditorInfo.IME_ACTION_DONE. 66 is KeyEvent.KEYCODE_ENTER and 1 is
         // KeyEvent.ACTION_UP, so a hardware Enter counts only on release, not on the press as
         // well.
-        boolean z = i == 6;
-        boolean z2 = false;
+        boolean isDone = actionId == 6;
+        boolean isEnterReleased = false;
         if (keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
-            z2 = true;
+            isEnterReleased = true;
         }
-        if (!ConditionHelper.INSTANCE.isSubmitAction(z, z2)) {
+        if (!ConditionHelper.INSTANCE.isSubmitAction(isDone, isEnterReleased)) {
             return false;
         }
         // Returning true consumes the action, so the field does not run its default handling.
@@ -555,9 +555,9 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         setTexts(formatHeaderText, formatFooterText(footerText));
     }
 
-    public final void onKeyboardVisibilityChanged(boolean z) {
+    public final void onKeyboardVisibilityChanged(boolean keyboardVisible) {
         // Acts only when the keyboard appears, not when it hides.
-        if (z) {
+        if (keyboardVisible) {
             scheduleScrollToFocus();
         }
     }
@@ -721,11 +721,11 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
 
         showChangeNotification();
-        Activity activity2 = getActivity();
-        if (activity2 != null) {
+        Activity hostActivity = getActivity();
+        if (hostActivity != null) {
             // -1 is Activity.RESULT_OK, which tells the calling activity that the messages were
             // saved.
-            activity2.setResult(-1);
+            hostActivity.setResult(-1);
         }
 
         // Reset before refreshState so that updateEditorFocus disables the Save button again.
@@ -733,7 +733,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         refreshState();
     }
 
-    public final void setUsingFooterMessage(boolean z) {
+    public final void setUsingFooterMessage(boolean usingFooterMessage) {
         UserPreferences.Couple couple;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
@@ -744,13 +744,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         UserPreferences preferences = coupleData != null ? coupleData.getPreferences() : null;
         if (!(preferences == null || (couple = preferences.getCouple()) == null)) {
             // markChanged and refreshState run even when there is no couple data to update.
-            couple.setUsingFooterMessage(z);
+            couple.setUsingFooterMessage(usingFooterMessage);
         }
         markChanged();
         refreshState();
     }
 
-    public final void setUsingHeaderMessage(boolean z) {
+    public final void setUsingHeaderMessage(boolean usingHeaderMessage) {
         UserPreferences.Couple couple;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
@@ -761,18 +761,18 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         UserPreferences preferences = coupleData != null ? coupleData.getPreferences() : null;
         if (!(preferences == null || (couple = preferences.getCouple()) == null)) {
             // markChanged and refreshState run even when there is no couple data to update.
-            couple.setUsingHeaderMessage(z);
+            couple.setUsingHeaderMessage(usingHeaderMessage);
         }
         markChanged();
         refreshState();
     }
 
-    public final void setVisibleAnimated(View view, boolean z) {
+    public final void setVisibleAnimated(View view, boolean visible) {
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden container takes no space.
-        int i = z ? 0 : 8;
+        int visibility = visible ? 0 : 8;
         // Does nothing when the view already has the target visibility, so repeated refreshState
         // calls start no transitions.
-        if (view.getVisibility() != i) {
+        if (view.getVisibility() != visibility) {
             // Animate only once the initial layout has been set up.
             if (isLayoutReady) {
                 NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = binding;
@@ -787,7 +787,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
                 // and animated across contentLayout for 180 ms.
                 TransitionManager.beginDelayedTransition(contentLayout, autoTransition);
             }
-            view.setVisibility(i);
+            view.setVisibility(visibility);
         }
     }
 
@@ -811,14 +811,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding4 = null;
         }
-        newCoupleHeaderFooterBinding4.edittextHeaderText.setOnEditorActionListener((textView, i, keyEvent) -> onHeaderEditorAction(this, textView, i, keyEvent));
+        newCoupleHeaderFooterBinding4.edittextHeaderText.setOnEditorActionListener((textView, actionId, keyEvent) -> onHeaderEditorAction(this, textView, actionId, keyEvent));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding5 = this.binding;
         if (newCoupleHeaderFooterBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding5;
         }
-        newCoupleHeaderFooterBinding2.edittextFooterText.setOnEditorActionListener((textView, i, keyEvent) -> onFooterEditorAction(this, textView, i, keyEvent));
+        newCoupleHeaderFooterBinding2.edittextFooterText.setOnEditorActionListener((textView, actionId, keyEvent) -> onFooterEditorAction(this, textView, actionId, keyEvent));
     }
 
     public final void setupFocusListeners() {
@@ -828,14 +828,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        newCoupleHeaderFooterBinding.edittextHeaderText.setOnFocusChangeListener((view, z) -> onHeaderFocusChanged(this, view, z));
+        newCoupleHeaderFooterBinding.edittextHeaderText.setOnFocusChangeListener((view, hasFocus) -> onHeaderFocusChanged(this, view, hasFocus));
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             newCoupleHeaderFooterBinding2 = newCoupleHeaderFooterBinding3;
         }
-        newCoupleHeaderFooterBinding2.edittextFooterText.setOnFocusChangeListener((view, z) -> onFooterFocusChanged(this, view, z));
+        newCoupleHeaderFooterBinding2.edittextFooterText.setOnFocusChangeListener((view, hasFocus) -> onFooterFocusChanged(this, view, hasFocus));
     }
 
     public final void setupListeners() {
@@ -900,19 +900,19 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
      * Save is enabled and focusable only while there are unsaved changes.
      */
     public final void updateEditorFocus() {
-        boolean z = hasChanges;
+        boolean saveEnabled = hasChanges;
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding = this.binding;
         if (newCoupleHeaderFooterBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding = null;
         }
-        newCoupleHeaderFooterBinding.textViewHeaderFooterSaveButton.setEnabled(z);
+        newCoupleHeaderFooterBinding.textViewHeaderFooterSaveButton.setEnabled(saveEnabled);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding2 = this.binding;
         if (newCoupleHeaderFooterBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding2 = null;
         }
-        newCoupleHeaderFooterBinding2.textViewHeaderFooterSaveButton.setFocusable(z);
+        newCoupleHeaderFooterBinding2.textViewHeaderFooterSaveButton.setFocusable(saveEnabled);
     }
 
     @Override
@@ -981,8 +981,8 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     @Override
