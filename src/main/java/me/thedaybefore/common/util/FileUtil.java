@@ -217,10 +217,10 @@ public final class FileUtil {
      * True means the file existed when checked, whether or not delete succeeded. Null or empty
      * paths give false.
      */
-    public static final boolean deleteFileFromPath(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            if (new File(str).exists()) {
-                new File(str).delete();
+    public static final boolean deleteFileFromPath(String path) {
+        if (!TextUtils.isEmpty(path)) {
+            if (new File(path).exists()) {
+                new File(path).delete();
                 return true;
             }
         }
@@ -230,22 +230,22 @@ public final class FileUtil {
     /**
      * Returns null unless the file exists in filesDir and is larger than 10 bytes.
      */
-    public static final File getFileFromFiles(Context context, String str) {
-        if (!isFileAvailable(context, str)) {
+    public static final File getFileFromFiles(Context context, String fileName) {
+        if (!isFileAvailable(context, fileName)) {
             return null;
         }
-        return new File(context.getFilesDir(), str);
+        return new File(context.getFilesDir(), fileName);
     }
 
-    public static final File getFileFromCacheFile(Context context, String str) {
+    public static final File getFileFromCacheFile(Context context, String fileName) {
         try {
-            if (!isCacheFileAvailable(context, str)) {
+            if (!isCacheFileAvailable(context, fileName)) {
                 return null;
             }
-            // Copies cache/images/<str> to files/background_<str> on every call, overwriting any
+            // Copies cache/images/<fileName> to files/background_<fileName> on every call, overwriting any
             // earlier copy. For example, "a.png" gives files/background_a.png.
-            INSTANCE.copy(new File(context.getCacheDir() + "/images", str), new File(context.getFilesDir(), "background_" + str));
-            return new File(context.getFilesDir(), "background_" + str);
+            INSTANCE.copy(new File(context.getCacheDir() + "/images", fileName), new File(context.getFilesDir(), "background_" + fileName));
+            return new File(context.getFilesDir(), "background_" + fileName);
         } catch (IOException e) {
             throw sneakyThrow(e);
         }
@@ -255,9 +255,9 @@ public final class FileUtil {
      * Null in gives null out. Otherwise only the part before the "." delimiter is kept, so
      * "photo.jpg" gives "photo".
      */
-    public static final String getFileNameWithoutExtention(String str) {
-        if (str != null) {
-            return StringsKt.substringBeforeLast(str, ".", str);
+    public static final String getFileNameWithoutExtention(String fileName) {
+        if (fileName != null) {
+            return StringsKt.substringBeforeLast(fileName, ".", fileName);
         }
         return null;
     }
@@ -266,38 +266,38 @@ public final class FileUtil {
      * Files of 10 bytes or less count as unavailable: a 10-byte file gives false and an 11-byte
      * file gives true.
      */
-    public static final boolean isCacheFileAvailable(Context context, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static final boolean isCacheFileAvailable(Context context, String fileName) {
+        if (TextUtils.isEmpty(fileName)) {
             return false;
         }
-        boolean exists = new File(context.getCacheDir() + "/images", str).exists();
+        boolean exists = new File(context.getCacheDir() + "/images", fileName).exists();
         if (exists) {
-            return new File(context.getCacheDir() + "/images", str).length() > 10;
+            return new File(context.getCacheDir() + "/images", fileName).length() > 10;
         }
         return exists;
     }
 
-    public static final boolean isFileAvailable(Context context, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static final boolean isFileAvailable(Context context, String fileName) {
+        if (TextUtils.isEmpty(fileName)) {
             return false;
         }
-        boolean exists = new File(context.getFilesDir(), str).exists();
+        boolean exists = new File(context.getFilesDir(), fileName).exists();
         if (exists) {
-            return new File(context.getFilesDir(), str).length() > 10;
+            return new File(context.getFilesDir(), fileName).length() > 10;
         }
         return exists;
     }
 
     /**
-     * Same 10-byte threshold as isFileAvailable, but str is used as a full path.
+     * Same 10-byte threshold as isFileAvailable, but path is used as a full path.
      */
-    public static final boolean isFileAvailableFromPath(Context context, String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static final boolean isFileAvailableFromPath(Context context, String path) {
+        if (TextUtils.isEmpty(path)) {
             return false;
         }
-        boolean exists = new File(str).exists();
+        boolean exists = new File(path).exists();
         if (exists) {
-            return new File(str).length() > 10;
+            return new File(path).length() > 10;
         }
         return exists;
     }
