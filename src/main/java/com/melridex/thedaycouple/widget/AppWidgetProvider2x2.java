@@ -63,9 +63,9 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
     public static final WidgetUpdater updater = new WidgetUpdater(null);
 
     @Override
-    public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int i, Bundle newOptions) {
-        super.onAppWidgetOptionsChanged(context, appWidgetManager, i, newOptions);
-        updater.updateWidget(context, appWidgetManager, i);
+    public void onAppWidgetOptionsChanged(Context context, AppWidgetManager appWidgetManager, int appWidgetId, Bundle newOptions) {
+        super.onAppWidgetOptionsChanged(context, appWidgetManager, appWidgetId, newOptions);
+        updater.updateWidget(context, appWidgetManager, appWidgetId);
     }
 
     @Override
@@ -129,15 +129,15 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
             this();
         }
 
-        public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int i) {
+        public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
             try {
                 WidgetPreferences companion = WidgetPreferences.Companion.getInstance(context);
-                WidgetItem2x2 widget2x2 = companion.getWidget2x2(i);
+                WidgetItem2x2 widget2x2 = companion.getWidget2x2(appWidgetId);
                 UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
                 // No stored settings for this widget yet: fall back to the defaults
                 if (widget2x2.widgetId == 0) {
                     WidgetItem2x2 widgetItem2x2 = new WidgetItem2x2();
-                    widgetItem2x2.widgetId = i;
+                    widgetItem2x2.widgetId = appWidgetId;
                     widgetItem2x2.widgetTypeIndex = 0;
                     widgetItem2x2.isTextBold = false;
                     widgetItem2x2.isTextItalic = false;
@@ -157,11 +157,11 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 }
                 int iResolveLayout = PickerHelper.INSTANCE.selectPrimarySlot(widget2x2.widgetTypeIndex, WidgetSizeType.SIZE_2X2);
                 RemoteViews remoteViews = new RemoteViews(context.getPackageName(), iResolveLayout);
-                // This target fills the app background view of widget i.
-                AppWidgetTarget widgetTarget = new AppWidgetTarget(context, ViewIds.imageViewAppBackground, remoteViews, i);
+                // This target fills the app background view of widget appWidgetId.
+                AppWidgetTarget widgetTarget = new AppWidgetTarget(context, ViewIds.imageViewAppBackground, remoteViews, appWidgetId);
                 Resources resources = context.getResources();
-                int i2 = DimenIds.couple_tab_lover_item_height;
-                int dimensionPixelSize = resources.getDimensionPixelSize(i2);
+                int itemHeightRes = DimenIds.couple_tab_lover_item_height;
+                int dimensionPixelSize = resources.getDimensionPixelSize(itemHeightRes);
                 // Both background image views are emptied first, because only one of them may be
                 // filled below. This keeps nothing from an earlier mode (theme, photo or color)
                 // visible.
@@ -171,13 +171,13 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 remoteViews.setImageViewResource(ViewIds.viewBlackMaskAppBackground, 0);
                 if (widget2x2.isBackgroundAppTheme) {
                     Context applicationContext = context.getApplicationContext();
-                    applyBackground(applicationContext, remoteViews, widgetTarget, userPreferences, i);
+                    applyBackground(applicationContext, remoteViews, widgetTarget, userPreferences, appWidgetId);
                 } else if (widget2x2.isPhotoBackground) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext()).asBitmap().apply(new RequestOptions().override(dimensionPixelSize, context.getResources().getDimensionPixelSize(i2))).load(widget2x2.backgroundPath).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext()).asBitmap().apply(new RequestOptions().override(dimensionPixelSize, context.getResources().getDimensionPixelSize(itemHeightRes))).load(widget2x2.backgroundPath).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
                 } else {
                     // A solid bitmap in the chosen color goes through the same crop and rounded
                     // corners as a photo, so the corners match.
-                    Bitmap bitmapCreateColorBitmap = createColorBitmap(widget2x2.backgroundColor, dimensionPixelSize, context.getResources().getDimensionPixelSize(i2));
+                    Bitmap bitmapCreateColorBitmap = createColorBitmap(widget2x2.backgroundColor, dimensionPixelSize, context.getResources().getDimensionPixelSize(itemHeightRes));
                     ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext()).asBitmap().load(bitmapCreateColorBitmap).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
                 }
                 // From API 31 the whole view's alpha is set with a 0..1 float. Older versions use
@@ -224,7 +224,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 String strFormatDateForDisplay = DateUtils2.formatDateForDisplay(context, userPreferences.getCouple().getCoupleStartDate());
                 // U+2665 is the filled heart and U+2661 the outline heart. The trailing U+FE0E
                 // asks for text presentation rather than emoji, so the heart takes the text color.
-                String str = widgetTypeHelper.heartSymbol(widget2x2.widgetTypeIndex);
+                String heartSymbol = widgetTypeHelper.heartSymbol(widget2x2.widgetTypeIndex);
                 TextStyler textStyler = new TextStyler();
                 remoteViews.setTextViewText(ViewIds.textViewDayCount, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 remoteViews.setTextViewText(ViewIds.textViewDayCountElevation, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
@@ -253,15 +253,15 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 ImageCacheUtil imageCacheUtil = ImageCacheUtil.INSTANCE;
                 Context applicationContext2 = context.getApplicationContext();
                 // The heart glyph is rendered into a bitmap so the widget font can be used
-                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, imageCacheUtil.createTextBitmap(context, str, ViewUtils.spToPx(fScaleFontSize, applicationContext2), FontResourceIds.notosans_widget_heart, iResolveTextColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.7f, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, imageCacheUtil.createTextBitmap(context, heartSymbol, ViewUtils.spToPx(fScaleFontSize, applicationContext2), FontResourceIds.notosans_widget_heart, iResolveTextColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.7f, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 Intent intent = new Intent(context, (Class<?>) AppWidgetConfigureActivity2x2.class);
-                intent.putExtra("widgetId", i);
+                intent.putExtra("widgetId", appWidgetId);
                 // The widget id goes into the intent data so that each widget gets its own
                 // PendingIntent. Request code 0 is shared by every widget, and intents that differ
                 // only in extras count as equal, so without distinct data one widget's "widgetId"
                 // extra would be reused for all of them. For example, widget 42 gets the data
                 // "42".
-                intent.setData(Uri.parse("" + i));
+                intent.setData(Uri.parse("" + appWidgetId));
                 intent.setFlags(268468224);
                 // The PendingIntent carries the flags set on the intent above, along with the
                 // extras.
@@ -271,13 +271,13 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 // Sizing views from RemoteViews needs API 31. Because the size comes from the
                 // widget options, a resize must re-render, which onAppWidgetOptionsChanged does.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    Bundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(i);
-                    int i3 = appWidgetOptions.getInt("appWidgetMinWidth");
+                    Bundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId);
+                    int minWidth = appWidgetOptions.getInt("appWidgetMinWidth");
                     appWidgetOptions.getInt("appWidgetMinHeight");
-                    remoteViews.setViewLayoutWidth(thedaycoupleWidget, ViewUtils.dpToPxInt(i3, context), 0);
-                    remoteViews.setViewLayoutHeight(thedaycoupleWidget, ViewUtils.dpToPxInt(i3, context), 0);
+                    remoteViews.setViewLayoutWidth(thedaycoupleWidget, ViewUtils.dpToPxInt(minWidth, context), 0);
+                    remoteViews.setViewLayoutHeight(thedaycoupleWidget, ViewUtils.dpToPxInt(minWidth, context), 0);
                 }
-                appWidgetManager.updateAppWidget(i, remoteViews);
+                appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             } catch (Exception e) {
                 e.printStackTrace();
                 LogUtil.d("error-", e.toString());
@@ -290,33 +290,33 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
          * from its local file path. That path is joined to the file names directly, so it must end
          * with a separator.
          */
-        public final void applyBackground(Context context, RemoteViews remoteViews, AppWidgetTarget widgetTarget, UserPreferences userPreferences, int i) {
+        public final void applyBackground(Context context, RemoteViews remoteViews, AppWidgetTarget widgetTarget, UserPreferences userPreferences, int appWidgetId) {
             ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
             int dimensionPixelSize = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
             int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
             // The mask view has its own target, so the mask and the background load independently.
-            AppWidgetTarget widgetTarget2 = new AppWidgetTarget(context, ViewIds.viewBlackMaskAppBackground, remoteViews, i);
+            AppWidgetTarget widgetTarget2 = new AppWidgetTarget(context, ViewIds.viewBlackMaskAppBackground, remoteViews, appWidgetId);
             if (themeItem == null || !themeItem.isDefaultTheme()) {
-                File file = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg.png");
-                File file2 = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg_mask.png");
-                File file3 = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "widget_bg.png");
-                File file4 = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "widget_mask.png");
+                File backgroundFile = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg.png");
+                File maskFile = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg_mask.png");
+                File widgetBackgroundFile = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "widget_bg.png");
+                File widgetMaskFile = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "widget_mask.png");
                 // Prefer the widget-specific mask over the app background mask
-                if (file4.exists() || file2.exists()) {
+                if (widgetMaskFile.exists() || maskFile.exists()) {
                     RequestManager requestManagerWith = Glide.with(context);
-                    if (file4.exists()) {
-                        file2 = file4;
+                    if (widgetMaskFile.exists()) {
+                        maskFile = widgetMaskFile;
                     }
                     // The mask goes to the black mask view, while the background image goes to the
                     // app background view.
-                    RequestBuilder<Bitmap> requestBuilderLoad = requestManagerWith.asBitmap().load(file2);
+                    RequestBuilder<Bitmap> requestBuilderLoad = requestManagerWith.asBitmap().load(maskFile);
                     ((RequestBuilder) ((RequestBuilder) requestBuilderLoad.apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget2);
                 }
                 // The chosen background is the randomized photo when the theme allows photos and
                 // that file exists, with bg as the error image. Otherwise it is widget_bg.png,
                 // then bg.png, with the theme background color as the error image. If none of
                 // these exist, the result is null.
-                RequestBuilder transform = (themeItem == null || !themeItem.isPossiblePhotoBackground() || !new File(userPreferences.getRandomizeBackgroundImagePath()).exists()) ? file3.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(file3).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : file.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(file).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : null : (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(new File(userPreferences.getRandomizeBackgroundImagePath())).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(DrawableIds.bg)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))});
+                RequestBuilder transform = (themeItem == null || !themeItem.isPossiblePhotoBackground() || !new File(userPreferences.getRandomizeBackgroundImagePath()).exists()) ? widgetBackgroundFile.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(widgetBackgroundFile).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : backgroundFile.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(backgroundFile).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : null : (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(new File(userPreferences.getRandomizeBackgroundImagePath())).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(DrawableIds.bg)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))});
                 // The caller has already cleared both image views, so when nothing loads here the
                 // mask view stays empty.
                 if (transform != null) {
@@ -337,14 +337,14 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
         }
 
         /**
-         * This draws a rectangle of size i2 by i3 filled with color i. ARGB_8888 keeps the color's
+         * This draws a rectangle of size width by height filled with color. ARGB_8888 keeps the color's
          * alpha. For example, 100 and 100 give a 100x100 px bitmap in that color.
          */
-        public final Bitmap createColorBitmap(int i, int i2, int i3) {
+        public final Bitmap createColorBitmap(int color, int width, int height) {
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setColor(i);
-            gradientDrawable.setSize(i2, i3);
-            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(i2, i3, Bitmap.Config.ARGB_8888);
+            gradientDrawable.setColor(color);
+            gradientDrawable.setSize(width, height);
+            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmapCreateBitmap);
             // The bounds cover the whole canvas so that the fill reaches every edge.
             gradientDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
