@@ -47,8 +47,8 @@ public final class MyPageRowView extends LinearLayout {
         context.getClass();
     }
 
-    public MyPageRowView(Context context, AttributeSet attributeSet, int i10) {
-        super(context, attributeSet, i10);
+    public MyPageRowView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         context.getClass();
         AppCompatTextView appCompatTextView = new AppCompatTextView(context);
         TextViewCompat.setTextAppearance(appCompatTextView, StyleIds.Ts_v2_700_UI3);
@@ -93,15 +93,15 @@ public final class MyPageRowView extends LinearLayout {
         addView(appCompatImageView);
         // This must come after all children exist, because the setters it calls go through
         // updateVisibility, which touches every child.
-        readAttributes(attributeSet, i10);
+        readAttributes(attributeSet, defStyleAttr);
     }
 
-    public /* synthetic */ MyPageRowView(Context context, AttributeSet attributeSet, int i10, int i11, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, (i11 & 2) != 0 ? null : attributeSet, (i11 & 4) != 0 ? 0 : i10);
+    public /* synthetic */ MyPageRowView(Context context, AttributeSet attributeSet, int defStyleAttr, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (defaultsMask & 2) != 0 ? null : attributeSet, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
     }
 
-    public final void readAttributes(AttributeSet attributeSet, int i10) {
-        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.MyPageRowView, i10, 0);
+    public final void readAttributes(AttributeSet attributeSet, int defStyleAttr) {
+        TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, StyleableIds.MyPageRowView, defStyleAttr, 0);
         obtainStyledAttributes.getClass();
         setTitleText(obtainStyledAttributes.getText(StyleableIds.MyPageRowView_myPageRowTitle));
         setTrailingLabel(obtainStyledAttributes.getText(StyleableIds.MyPageRowView_myPageRowTrailingLabel));
@@ -117,35 +117,35 @@ public final class MyPageRowView extends LinearLayout {
      * The chevron gets a 4dp start margin only when the badge is shown, which separates the two.
      * Otherwise the margin is 0.
      */
-    public final void updateChevronMargin(boolean z10) {
+    public final void updateChevronMargin(boolean badgeShown) {
         ViewGroup.LayoutParams layoutParams = this.chevronView.getLayoutParams();
         layoutParams.getClass();
-        LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
-        int i10 = 0;
-        if (z10) {
+        LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) layoutParams;
+        int marginStart = 0;
+        if (badgeShown) {
             Context context = getContext();
             context.getClass();
-            i10 = ViewUtils.dpToPxInt(4, context);
+            marginStart = ViewUtils.dpToPxInt(4, context);
         }
-        layoutParams2.setMarginStart(i10);
-        this.chevronView.setLayoutParams(layoutParams2);
+        linearParams.setMarginStart(marginStart);
+        this.chevronView.setLayoutParams(linearParams);
     }
 
     public final void updateVisibility() {
-        boolean z10 = this.newBadgeVisible;
+        boolean badgeVisible = this.newBadgeVisible;
         // Label visibility depends on the badge state, the flag and the current text together.
         // Changing any one of them can show or hide it.
-        boolean shouldShowTrailingLabel = MyPageHelper.INSTANCE.shouldShowTrailingLabel(z10, this.trailingLabelVisible, this.trailingLabelView.getText());
-        this.newBadgeView.setVisibility(z10 ? 0 : 8);
+        boolean shouldShowTrailingLabel = MyPageHelper.INSTANCE.shouldShowTrailingLabel(badgeVisible, this.trailingLabelVisible, this.trailingLabelView.getText());
+        this.newBadgeView.setVisibility(badgeVisible ? 0 : 8);
         this.trailingLabelView.setVisibility(shouldShowTrailingLabel ? 0 : 8);
         this.chevronView.setVisibility(this.chevronVisible ? 0 : 8);
         // The margin is recomputed on every update, so toggling the badge also adjusts the chevron
         // spacing.
-        updateChevronMargin(z10);
+        updateChevronMargin(badgeVisible);
     }
 
-    public final void setNewBadgeVisible(boolean z10) {
-        this.newBadgeVisible = z10;
+    public final void setNewBadgeVisible(boolean visible) {
+        this.newBadgeVisible = visible;
         updateVisibility();
     }
 
@@ -168,8 +168,8 @@ public final class MyPageRowView extends LinearLayout {
         updateVisibility();
     }
 
-    public final void setTrailingLabelVisible(boolean z10) {
-        this.trailingLabelVisible = z10;
+    public final void setTrailingLabelVisible(boolean visible) {
+        this.trailingLabelVisible = visible;
         updateVisibility();
     }
 
