@@ -248,11 +248,11 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         // On an unpaired account both slots can be edited, so the slot check is skipped.
         if (AccountUtils.isPaired(context)) {
             AccountUtils accountUtils = AccountUtils.INSTANCE;
-            Context context2 = requireContext();
-            context2.getClass();
+            Context slotContext = requireContext();
+            slotContext.getClass();
             Integer currentType = this.loverType;
             // On a paired account only the user's own slot may be edited
-            if (!accountUtils.isUserSlot(context2, currentType != null ? currentType.intValue() : MenuDefaults.LEFT_LOVER_TYPE)) {
+            if (!accountUtils.isUserSlot(slotContext, currentType != null ? currentType.intValue() : MenuDefaults.LEFT_LOVER_TYPE)) {
                 return;
             }
         }
@@ -473,12 +473,12 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             context.getClass();
             if (AccountUtils.isPaired(context)) {
                 AccountUtils accountUtils = AccountUtils.INSTANCE;
-                Context context2 = requireContext();
-                context2.getClass();
-                Integer num3 = this.loverType;
+                Context slotContext = requireContext();
+                slotContext.getClass();
+                Integer currentType = this.loverType;
                 // A null loverType counts as the left slot for the slot check, the same way as in
                 // openCoupleInfo and updateBannerVisibility.
-                boolean isUserSlot = accountUtils.isUserSlot(context2, num3 != null ? num3.intValue() : leftType);
+                boolean isUserSlot = accountUtils.isUserSlot(slotContext, currentType != null ? currentType.intValue() : leftType);
                 // When the resolved flag is true, the edit button and badge hide and the
                 // request-profile button shows. When it is false, only the request button hides.
                 boolean isSO = ConditionalResolver.INSTANCE.resolveBoolean(true, () -> isUserSlotInBind(isUserSlot));
@@ -728,14 +728,14 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         }
         requestBuilder.into(binding6.imageViewProfile);
 
-        Context context1 = requireContext();
-        context1.getClass();
-        if (AccountUtils.isPaired(context1)) {
+        Context pairedCheckContext = requireContext();
+        pairedCheckContext.getClass();
+        if (AccountUtils.isPaired(pairedCheckContext)) {
             AccountUtils accountUtils = AccountUtils.INSTANCE;
-            Context context2 = requireContext();
-            context2.getClass();
-            Integer num = this.loverType;
-            boolean isUserSlot = accountUtils.isUserSlot(context2, num != null ? num.intValue() : MenuDefaults.LEFT_LOVER_TYPE);
+            Context slotContext = requireContext();
+            slotContext.getClass();
+            Integer currentType = this.loverType;
+            boolean isUserSlot = accountUtils.isUserSlot(slotContext, currentType != null ? currentType.intValue() : MenuDefaults.LEFT_LOVER_TYPE);
             // Each call site supplies its own passthrough lambda. The flag is the same isUserSlot
             // value computed here.
             if (resolver.resolveBoolean(true, () -> isUserSlotInImage(isUserSlot))) {
@@ -765,10 +765,10 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         context.getClass();
         if (AccountUtils.isPaired(context)) {
             AccountUtils accountUtils = AccountUtils.INSTANCE;
-            Context context2 = requireContext();
-            context2.getClass();
-            Integer num = loverType;
-            boolean isUserSlot = accountUtils.isUserSlot(context2, num != null ? num.intValue() : MenuDefaults.LEFT_LOVER_TYPE);
+            Context slotContext = requireContext();
+            slotContext.getClass();
+            Integer currentType = loverType;
+            boolean isUserSlot = accountUtils.isUserSlot(slotContext, currentType != null ? currentType.intValue() : MenuDefaults.LEFT_LOVER_TYPE);
             // This runs after the details are bound, so hiding emptyText here overrides the
             // visible state set for an empty birthdate.
             if (ConditionalResolver.INSTANCE.resolveBoolean(true, () -> isUserSlotInBanner(isUserSlot))) {
