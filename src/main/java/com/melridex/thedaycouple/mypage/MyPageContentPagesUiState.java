@@ -18,21 +18,21 @@ public final class MyPageContentPagesUiState {
     public final String newContentPageUrl;
     public final List<MyPageContentPagePlayUiState> playItems;
 
-    public MyPageContentPagesUiState(List<MyPageContentPagePlayUiState> list, List<MyPageContentCardNewsUiState> list2, String str) {
-        list.getClass();
-        list2.getClass();
-        this.playItems = list;
-        this.cardNewsItems = list2;
-        this.newContentPageUrl = str;
+    public MyPageContentPagesUiState(List<MyPageContentPagePlayUiState> playItems, List<MyPageContentCardNewsUiState> cardNewsItems, String newContentPageUrl) {
+        playItems.getClass();
+        cardNewsItems.getClass();
+        this.playItems = playItems;
+        this.cardNewsItems = cardNewsItems;
+        this.newContentPageUrl = newContentPageUrl;
     }
 
     /**
      * Value equality over all three fields. The URL comparison also handles null.
      */
-    public boolean equals(Object obj) {
-        if (this == obj) return true;
-        if (!(obj instanceof MyPageContentPagesUiState)) return false;
-        MyPageContentPagesUiState myPageContentPagesUiState = (MyPageContentPagesUiState) obj;
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof MyPageContentPagesUiState)) return false;
+        MyPageContentPagesUiState myPageContentPagesUiState = (MyPageContentPagesUiState) other;
         if (!Intrinsics.areEqual(this.playItems, myPageContentPagesUiState.playItems)) return false;
         if (!Intrinsics.areEqual(this.cardNewsItems, myPageContentPagesUiState.cardNewsItems)) return false;
         if (!Intrinsics.areEqual(this.newContentPageUrl, myPageContentPagesUiState.newContentPageUrl)) return false;
@@ -55,15 +55,15 @@ public final class MyPageContentPagesUiState {
         // Combines the fields with multiplier 31, and a null URL adds 0. Example: two empty lists
         // (hash 1 each) and a null URL give (1*31+1)*31 = 992.
         int hashCode = ((this.playItems.hashCode() * 31) + this.cardNewsItems.hashCode()) * 31;
-        String str = this.newContentPageUrl;
-        return hashCode + (str == null ? 0 : str.hashCode());
+        String url = this.newContentPageUrl;
+        return hashCode + (url == null ? 0 : url.hashCode());
     }
 
     public String toString() {
-        List<MyPageContentPagePlayUiState> list = this.playItems;
-        List<MyPageContentCardNewsUiState> list2 = this.cardNewsItems;
-        String str = this.newContentPageUrl;
-        return "MyPageContentPagesUiState(playItems=" + list + ", cardNewsItems=" + list2 + ", newContentPageUrl=" + str + ")";
+        List<MyPageContentPagePlayUiState> plays = this.playItems;
+        List<MyPageContentCardNewsUiState> cardNews = this.cardNewsItems;
+        String url = this.newContentPageUrl;
+        return "MyPageContentPagesUiState(playItems=" + plays + ", cardNewsItems=" + cardNews + ", newContentPageUrl=" + url + ")";
     }
 
     public static final class Companion {
