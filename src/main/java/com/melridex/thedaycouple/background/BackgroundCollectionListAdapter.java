@@ -63,8 +63,8 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
     /**
      * Does not redraw. The caller must refresh for the check mark to move.
      */
-    public final void setSelectedPath(String str) {
-        this.selectedPath = str;
+    public final void setSelectedPath(String selectedPath) {
+        this.selectedPath = selectedPath;
     }
 
     /**

@@ -47,24 +47,24 @@ public final class NaverSearchData {
             return this.title;
         }
 
-        public final void setLink(String str) {
-            this.link = str;
+        public final void setLink(String link) {
+            this.link = link;
         }
 
-        public final void setSizeheight(String str) {
-            this.sizeheight = str;
+        public final void setSizeheight(String sizeheight) {
+            this.sizeheight = sizeheight;
         }
 
-        public final void setSizewidth(String str) {
-            this.sizewidth = str;
+        public final void setSizewidth(String sizewidth) {
+            this.sizewidth = sizewidth;
         }
 
-        public final void setThumbnail(String str) {
-            this.thumbnail = str;
+        public final void setThumbnail(String thumbnail) {
+            this.thumbnail = thumbnail;
         }
 
-        public final void setTitle(String str) {
-            this.title = str;
+        public final void setTitle(String title) {
+            this.title = title;
         }
     }
 
@@ -96,8 +96,8 @@ public final class NaverSearchData {
         this.display = i;
     }
 
-    public final void setLastBuildDate(String str) {
-        this.lastBuildDate = str;
+    public final void setLastBuildDate(String lastBuildDate) {
+        this.lastBuildDate = lastBuildDate;
     }
 
     public final void setStart(int i) {

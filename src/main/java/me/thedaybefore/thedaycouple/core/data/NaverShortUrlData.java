@@ -32,16 +32,16 @@ public final class NaverShortUrlData {
             return this.url;
         }
 
-        public final void setHash(String str) {
-            this.hash = str;
+        public final void setHash(String hash) {
+            this.hash = hash;
         }
 
-        public final void setOrgUrl(String str) {
-            this.orgUrl = str;
+        public final void setOrgUrl(String orgUrl) {
+            this.orgUrl = orgUrl;
         }
 
-        public final void setUrl(String str) {
-            this.url = str;
+        public final void setUrl(String url) {
+            this.url = url;
         }
     }
 
@@ -61,8 +61,8 @@ public final class NaverShortUrlData {
         this.code = i;
     }
 
-    public final void setMessage(String str) {
-        this.message = str;
+    public final void setMessage(String message) {
+        this.message = message;
     }
 
     public final void setResult(Result result) {

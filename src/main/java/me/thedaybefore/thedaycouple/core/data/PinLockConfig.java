@@ -25,8 +25,8 @@ public final class PinLockConfig {
         return this.isUseFingerprint;
     }
 
-    public final void setPinCode(String str) {
-        this.pinCode = str;
+    public final void setPinCode(String pinCode) {
+        this.pinCode = pinCode;
     }
 
     public final void setUseFingerprint(boolean isUseFingerprint) {
