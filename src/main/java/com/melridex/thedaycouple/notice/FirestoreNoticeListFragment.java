@@ -201,21 +201,21 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
       Uri uri = Uri.parse(url);
       deepLinkData.setUri(uri);
       FragmentActivity activity = getActivity();
-      DatabindingBaseActivity activity1;
+      DatabindingBaseActivity baseActivity;
       if (activity instanceof DatabindingBaseActivity) {
-        activity1 = (DatabindingBaseActivity)activity;
+        baseActivity = (DatabindingBaseActivity)activity;
       } else {
-        activity1 = null;
+        baseActivity = null;
       } 
-      if (activity1 == null)
+      if (baseActivity == null)
         return true; 
       if (deepLinkData.isHostSupported()) {
-        DeeplinkHelper.executePathStyleDeeplink(activity1, deepLinkData, false, false);
+        DeeplinkHelper.executePathStyleDeeplink(baseActivity, deepLinkData, false, false);
       } else {
         try {
           // An unsupported host is sent back into this app's own package only, never to other
           // apps.
-          Intent intent = (new Intent("android.intent.action.VIEW", deepLinkData.getUri())).setPackage(activity1.getPackageName());
+          Intent intent = (new Intent("android.intent.action.VIEW", deepLinkData.getUri())).setPackage(baseActivity.getPackageName());
           safedk_Fragment_startActivity(this, intent);
         } catch (ActivityNotFoundException notFound) {
           showRetryDialog$default(this, false, 1, null);
@@ -312,8 +312,8 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
             // Only failures of the page itself count; broken images or scripts are ignored.
             if (request.isForMainFrame()) {
               FirestoreNoticeListFragment fragment = FirestoreNoticeListFragment.this;
-              String str = request.getUrl().toString();
-              FirestoreNoticeListFragment.access$reloadIfCurrent(fragment, str);
+              String requestUrl = request.getUrl().toString();
+              FirestoreNoticeListFragment.access$reloadIfCurrent(fragment, requestUrl);
             } 
           }
           
@@ -321,8 +321,8 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
           public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
             if (request.isForMainFrame()) {
               FirestoreNoticeListFragment fragment = FirestoreNoticeListFragment.this;
-              String str = request.getUrl().toString();
-              FirestoreNoticeListFragment.access$reloadIfCurrent(fragment, str);
+              String requestUrl = request.getUrl().toString();
+              FirestoreNoticeListFragment.access$reloadIfCurrent(fragment, requestUrl);
             } 
           }
           
@@ -332,8 +332,8 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
             if (!request.isForMainFrame())
               return false; 
             FirestoreNoticeListFragment fragment = FirestoreNoticeListFragment.this;
-            String str = request.getUrl().toString();
-            return FirestoreNoticeListFragment.access$handleUrl(fragment, str);
+            String requestUrl = request.getUrl().toString();
+            return FirestoreNoticeListFragment.access$handleUrl(fragment, requestUrl);
           }
         });
   }
