@@ -527,8 +527,8 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         return appWidgetNewFragment1x1.textSize;
     }
 
-    public static final void access$setHeaderMessage$p(AppWidgetNewFragment1x1 appWidgetNewFragment1x1, String str) {
-        appWidgetNewFragment1x1.headerMessage = str;
+    public static final void access$setHeaderMessage$p(AppWidgetNewFragment1x1 appWidgetNewFragment1x1, String headerMessage) {
+        appWidgetNewFragment1x1.headerMessage = headerMessage;
     }
 
     public static final void access$setPickedTextColor$p(AppWidgetNewFragment1x1 appWidgetNewFragment1x1, boolean picked) {

@@ -372,8 +372,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                     .setOnCheckedListener(AppWidgetNewFragment2x2::onCheckChanged)
                     .autoHideToolbarOnSingleTap(true)
                     .forResult(imagePickerLauncher);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -587,8 +587,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             KeyboardVisibilityEvent.setEventListener(requireActivity(), visible -> onKeyboardVisibilityChanged(this, visible));
             getBinding().rootLayout.setOnTouchListener((v, event) -> onRootTouch(this, v, event));
             getBinding().scrollView.setOnTouchListener((v, event) -> onScrollViewTouch(this, v, event));
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -1688,8 +1688,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         int mode = this.widgetTypeIndex;
         // Styles 0 and 1 inset the profile images by 4dp.
         if (mode == 0 || mode == 1) {
-            Context context2 = this.requireContext();
-            int paddingPx = ViewUtils.dpToPx(4, context2);
+            Context paddingContext = this.requireContext();
+            int paddingPx = ViewUtils.dpToPx(4, paddingContext);
 
             if (this.imageViewProfileLeft != null) {
                 View profileLeftPadding = this.imageViewProfileLeft;
@@ -1716,8 +1716,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 ((ColorSwatchItem) o).setSelected(false);
             }
         }
-        Object obj = smartWidgetBackgroundColorAdapter.getItems().get(position);
-        ColorSwatchItem item = (ColorSwatchItem) obj;
+        Object rawItem = smartWidgetBackgroundColorAdapter.getItems().get(position);
+        ColorSwatchItem item = (ColorSwatchItem) rawItem;
         if (position != 1) {
             this.backgroundColor = Color.parseColor("#" + item.getColorHex());
         }
@@ -1779,8 +1779,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 ((ColorSwatchItem) o).setSelected(false);
             }
         }
-        Object obj = smartWidgetTextColorAdapter.getItems().get(position);
-        ColorSwatchItem item = (ColorSwatchItem) obj;
+        Object rawItem = smartWidgetTextColorAdapter.getItems().get(position);
+        ColorSwatchItem item = (ColorSwatchItem) rawItem;
         this.textColor = Color.parseColor("#" + item.getColorHex());
         item.setSelected(true);
         smartWidgetTextColorAdapter.smartNotifyDataSetChanged();
@@ -1843,8 +1843,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     private void applyBackgroundTheme() {
         Context context = this.requireContext();
         ThemeItem themeItem = AppPreferences.Companion.obtain(context, false).getThemeItem(this.requireContext());
-        Context context1 = requireContext();
-        UserPreferences userPreferences = AppPreferences.Companion.obtain(context1, false).getUserPreferences();
+        Context preferencesContext = requireContext();
+        UserPreferences userPreferences = AppPreferences.Companion.obtain(preferencesContext, false).getUserPreferences();
 
         // Default theme with custom wallpaper
         if (themeItem != null && themeItem.isDefaultTheme()) {
@@ -2054,8 +2054,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 ((ColorSwatchItem) o).setSelected(false);
             }
         }
-        Object obj = smartWidgetBackgroundColorAdapter.getItems().get(0);
-        ColorSwatchItem itemCheck0 = (ColorSwatchItem) obj;
+        Object rawItem = smartWidgetBackgroundColorAdapter.getItems().get(0);
+        ColorSwatchItem itemCheck0 = (ColorSwatchItem) rawItem;
 
         itemCheck0.setImagePath(null);
         Integer defaultIndex = this.getDefaultBackgroundIndex();
@@ -2209,8 +2209,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         // Replaces the field's initial style list with icons for the current locale.
         this.styleItems = this.buildStyleItems(context);
 
-        Context context1 = this.requireContext();
-        this.setUserPreferences(AppPreferences.Companion.obtain(context1, false).getUserPreferences());
+        Context preferencesContext = this.requireContext();
+        this.setUserPreferences(AppPreferences.Companion.obtain(preferencesContext, false).getUserPreferences());
 
     }
 
