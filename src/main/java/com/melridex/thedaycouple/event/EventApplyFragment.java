@@ -75,8 +75,8 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         // validity and consent checks itself.
         binding.applyButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                EventApplyFragment.onSubmitClick(EventApplyFragment.this, view2);
+            public final void onClick(View clickedView) {
+                EventApplyFragment.onSubmitClick(EventApplyFragment.this, clickedView);
             }
         });
         FragmentNewEventApplyBinding userNameBinding = this.binding;
@@ -155,8 +155,8 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         // is cleared, leaves the previous value, but the button is still refreshed.
         deviceBinding.partnerDeviceGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(RadioGroup radioGroup, int i) {
-                EventApplyFragment.onDeviceSelected(EventApplyFragment.this, radioGroup, i);
+            public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                EventApplyFragment.onDeviceSelected(EventApplyFragment.this, radioGroup, checkedId);
             }
         });
         FragmentNewEventApplyBinding checkBinding = this.binding;
@@ -168,8 +168,8 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         // The checkbox state is the only source of the consent flag on the event list.
         agreeBinding.privacyAgreeCheck.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                EventApplyFragment.onAgreeToggled(EventApplyFragment.this, compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                EventApplyFragment.onAgreeToggled(EventApplyFragment.this, compoundButton, isChecked);
             }
         });
     }
@@ -289,14 +289,14 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
     }
 
     /**
-     * Default-argument bridge. When bit 2 of i2 is set, z is replaced by false. For example, (f,
-     * id, true, 2, null) shows the dialog without finishing.
+     * Default-argument bridge. When bit 2 of defaultsMask is set, finish is replaced by false. For
+     * example, (f, id, true, 2, null) shows the dialog without finishing.
      */
-    public static void showDialogDefault(EventApplyFragment eventApplyFragment, int i, boolean z, int i2, Object obj) {
-        if ((i2 & 2) != 0) {
-            z = false;
+    public static void showDialogDefault(EventApplyFragment eventApplyFragment, int messageRes, boolean finish, int defaultsMask, Object unused) {
+        if ((defaultsMask & 2) != 0) {
+            finish = false;
         }
-        eventApplyFragment.showDialog(i, z);
+        eventApplyFragment.showDialog(messageRes, finish);
     }
 
     @Override
