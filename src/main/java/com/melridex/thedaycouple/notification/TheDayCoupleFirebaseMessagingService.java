@@ -133,10 +133,10 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
         }
         // A title localization key replaces the plain title with the app's own string resource.
         if ((remoteMessageNotification != null ? remoteMessageNotification.getTitleLocalizationKey() : null) != null) {
-            Context context2 = getApplicationContext();
+            Context titleContext = getApplicationContext();
             // A result of 0 means no string resource has that name. The title then falls back to
             // the app name and the key is logged.
-            int stringResourceId = ResourceUtil.getStringResourceId(context2, remoteMessageNotification.getTitleLocalizationKey());
+            int stringResourceId = ResourceUtil.getStringResourceId(titleContext, remoteMessageNotification.getTitleLocalizationKey());
             if (stringResourceId != 0) {
                 // With null or empty args, the string is used unformatted.
                 if (remoteMessageNotification.getTitleLocalizationArgs() != null) {
@@ -160,15 +160,15 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
         // message.
         if ((remoteMessageNotification != null ? remoteMessageNotification.getBodyLocalizationKey() : null) != null) {
             try {
-                Context context3 = getApplicationContext();
-                int stringResourceId2 = ResourceUtil.getStringResourceId(context3, remoteMessageNotification.getBodyLocalizationKey());
-                if (stringResourceId2 != 0) {
+                Context bodyContext = getApplicationContext();
+                int bodyStringResourceId = ResourceUtil.getStringResourceId(bodyContext, remoteMessageNotification.getBodyLocalizationKey());
+                if (bodyStringResourceId != 0) {
                     String[] bodyArgs = remoteMessageNotification.getBodyLocalizationArgs();
                     List<String> bodyArgList = bodyArgs != null ? ArraysKt.toList(bodyArgs) : null;
                     // "bodyLocArgsFormat" is a JSON array of strings. For example, ["a","b"] gives
                     // argFormats [a, b]. When the key is absent, argFormats stays null.
-                    Object obj = data.get("bodyLocArgsFormat");
-                    String argsFormat = obj instanceof String ? (String) obj : null;
+                    Object rawArgsFormat = data.get("bodyLocArgsFormat");
+                    String argsFormat = rawArgsFormat instanceof String ? (String) rawArgsFormat : null;
                     ArrayList<String> argFormats = argsFormat != null ? new ArrayList<>() : null;
                     if ((argFormats != null) && !(argsFormat == null)) {
                         JSONArray jSONArray = new JSONArray(argsFormat);
@@ -177,14 +177,14 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
                             argFormats.add(jSONArray.getString(i));
                         }
                     }
-                    Context context4 = getApplicationContext();
-                    String[] formatNotificationArguments = CoupleConnectionUtil.formatNotificationArguments(context4, bodyArgList, argFormats);
+                    Context argsContext = getApplicationContext();
+                    String[] formatNotificationArguments = CoupleConnectionUtil.formatNotificationArguments(argsContext, bodyArgList, argFormats);
                     String[] bodyArgsCheck = remoteMessageNotification.getBodyLocalizationArgs();
                     // The formatted arguments are used, but only when the raw args are non-empty.
                     if ((bodyArgsCheck != null ? bodyArgsCheck.length : 0) > 0) {
-                        message = getString(stringResourceId2, Arrays.copyOf(formatNotificationArguments, formatNotificationArguments.length));
+                        message = getString(bodyStringResourceId, Arrays.copyOf(formatNotificationArguments, formatNotificationArguments.length));
                     } else {
-                        message = getString(stringResourceId2);
+                        message = getString(bodyStringResourceId);
                     }
                 } else {
                     LogUtil.e("PushString", "missing body localization key=" + remoteMessageNotification.getBodyLocalizationKey());
