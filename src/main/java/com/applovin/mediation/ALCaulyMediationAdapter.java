@@ -116,15 +116,15 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
 
         // The response's own parameter overrides the flag from initialize, so each load uses the
         // value sent with it.
-        String str = null;
+        String lockscreenParam = null;
         if (maxAdapterResponseParameters != null) {
             BaseBundle customParameters = maxAdapterResponseParameters.getCustomParameters();
             if (customParameters != null) {
-                str = customParameters.getString(IS_LOCKSCREEN_KEY);
+                lockscreenParam = customParameters.getString(IS_LOCKSCREEN_KEY);
             }
         }
-        if (str != null) {
-            isLockscreen = Boolean.parseBoolean(str);
+        if (lockscreenParam != null) {
+            isLockscreen = Boolean.parseBoolean(lockscreenParam);
         } else {
             isLockscreen = false;
         }
@@ -217,7 +217,7 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
                                 // A failure while detaching is swallowed so the load is still
                                 // reported to MAX.
                                 ViewUtils.removeFromParent(view);
-                            } catch (Throwable e1) {
+                            } catch (Throwable ignored) {
                             }
 
                             if (adListener != null) {
@@ -297,7 +297,7 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
                     if (maxAdViewAdapterListener != null) maxAdViewAdapterListener.onAdViewAdLoadFailed(MaxAdapterError.NO_FILL);
                 }
 
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 alCaulyMediationAdapter.destroyAdView(adView);
                 // Notify listener
                 if (maxAdViewAdapterListener != null)
@@ -320,16 +320,16 @@ public final class ALCaulyMediationAdapter extends MediationAdapterBase implemen
         // Each teardown step is guarded on its own so a failure in one still lets the rest run.
         try {
             adView.setAdViewListener(null);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
 
         try {
             ViewUtils.removeFromParent(adView);
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         try {
             adView.destroy();
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
     }
 
