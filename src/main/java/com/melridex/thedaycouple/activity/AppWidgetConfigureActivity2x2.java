@@ -81,10 +81,10 @@ public final class AppWidgetConfigureActivity2x2 extends BaseCoreActivity implem
     }
 
     @Override // me.thedaybefore.common.util.base.OnFragmentInteractionListener
-    public void onStartFragment(String str, Bundle bundle) {
+    public void onStartFragment(String type, Bundle bundle) {
     }
 
     @Override // me.thedaybefore.common.util.base.OnFragmentInteractionListener
-    public void onFragmentInteraction(String str, Bundle bundle) {
+    public void onFragmentInteraction(String type, Bundle bundle) {
     }
 }

@@ -93,12 +93,12 @@ public final class AppWidgetConfigureActivity4x1 extends BaseCoreActivity implem
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Fragment fragment = this.fragment;
         // Results are passed on only once a fragment has been assigned; otherwise they stop here.
         if (fragment != null) {
-            fragment.onActivityResult(i, i2, intent);
+            fragment.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -120,10 +120,10 @@ public final class AppWidgetConfigureActivity4x1 extends BaseCoreActivity implem
     }
 
     @Override // me.thedaybefore.common.util.base.OnFragmentInteractionListener
-    public void onStartFragment(String str, Bundle bundle) {
+    public void onStartFragment(String type, Bundle bundle) {
     }
 
     @Override // me.thedaybefore.common.util.base.OnFragmentInteractionListener
-    public void onFragmentInteraction(String str, Bundle bundle) {
+    public void onFragmentInteraction(String type, Bundle bundle) {
     }
 }

@@ -75,13 +75,13 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         BaseFragment baseFragment = this.fragment;
         // Only these two step types receive forwarded results; any other current step never sees
         // them.
         if ((baseFragment instanceof FirstChooseCoupleDayFragment) || (baseFragment instanceof FirstConnectionCoupleFragment)) {
-            baseFragment.onActivityResult(i, i2, intent);
+            baseFragment.onActivityResult(requestCode, resultCode, intent);
         }
     }
 
@@ -96,10 +96,10 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
     }
 
     @Override // me.thedaybefore.common.util.base.OnFragmentInteractionListener
-    public void onStartFragment(String str, Bundle bundle) {
+    public void onStartFragment(String fragmentTag, Bundle bundle) {
         // A null or unrecognised key does nothing.
-        if (str != null) {
-            switch (str) {
+        if (fragmentTag != null) {
+            switch (fragmentTag) {
                 case "FIRST_CHOOSE_LOCK_SCREEN":
                     LogUtil.log("FIRST_CHOOSE_LOCK_SCREEN", "ConnectionCoupleOnboardActivity");
                     this.fragment = FirstChooseLockscreenFragment.Companion.newInstance(null);
@@ -160,6 +160,6 @@ public final class ConnectionCoupleOnboardActivity extends BaseCoreActivity impl
     }
 
     @Override // me.thedaybefore.common.util.base.OnFragmentInteractionListener
-    public void onFragmentInteraction(String str, Bundle bundle) {
+    public void onFragmentInteraction(String type, Bundle bundle) {
     }
 }
