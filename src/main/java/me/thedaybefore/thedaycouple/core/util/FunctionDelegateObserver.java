@@ -14,19 +14,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FunctionDelegateObserver implements Observer, FunctionAdapter {
     public final Function1 callback;
 
-    public FunctionDelegateObserver(Function1 function1) {
-        this.callback = function1;
+    public FunctionDelegateObserver(Function1 callback) {
+        this.callback = callback;
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object obj) {
-        callback.invoke(obj);
+    public final void onChanged(Object value) {
+        callback.invoke(value);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
-            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) obj).getFunctionDelegate());
+    public final boolean equals(Object other) {
+        if ((other instanceof Observer) && (other instanceof FunctionAdapter)) {
+            return Intrinsics.areEqual(getFunctionDelegate(), ((FunctionAdapter) other).getFunctionDelegate());
         }
         return false;
     }
