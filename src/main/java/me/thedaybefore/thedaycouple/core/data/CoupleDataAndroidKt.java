@@ -36,8 +36,8 @@ public final class CoupleDataAndroidKt {
         Iterable<String> backgroundImagePaths = userPreferences.getBackgroundImagePaths();
         if (backgroundImagePaths != null) {
             ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(backgroundImagePaths, 10));
-            for (String str : backgroundImagePaths) {
-                arrayList.add(Uri.parse(str).getLastPathSegment());
+            for (String imagePath : backgroundImagePaths) {
+                arrayList.add(Uri.parse(imagePath).getLastPathSegment());
             }
             backgroundImageNames = arrayList;
         }

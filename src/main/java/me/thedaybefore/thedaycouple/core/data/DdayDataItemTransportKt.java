@@ -9,15 +9,15 @@ public final class DdayDataItemTransportKt {
      * Returns null when the key is absent. The item travels as Serializable, so both sides use the
      * Serializable Bundle calls.
      */
-    public static final DdayDataItem getDdayDataItem(Bundle bundle, String str) {
+    public static final DdayDataItem getDdayDataItem(Bundle bundle, String key) {
         bundle.getClass();
-        str.getClass();
-        return BundleCompat.getSerializable(bundle, str, DdayDataItem.class);
+        key.getClass();
+        return BundleCompat.getSerializable(bundle, key, DdayDataItem.class);
     }
 
-    public static final void putDdayDataItem(Bundle bundle, String str, DdayDataItem ddayDataItem) {
+    public static final void putDdayDataItem(Bundle bundle, String key, DdayDataItem ddayDataItem) {
         bundle.getClass();
-        str.getClass();
-        bundle.putSerializable(str, ddayDataItem);
+        key.getClass();
+        bundle.putSerializable(key, ddayDataItem);
     }
 }

@@ -29,31 +29,31 @@ public final class RoomInfoDataAndroidKt {
         LoverItem leftLover = couple != null ? couple.getLeftLover() : null;
         CoupleData couple2 = data.getCouple();
         LoverItem rightLover = couple2 != null ? couple2.getRightLover() : null;
-        File file = null;
+        File leftPhotoFile = null;
         CoupleData couple3 = data.getCouple();
         LoverItem leftLover2;
-        String photoPath = (couple3 == null || (leftLover2 = couple3.getLeftLover()) == null) ? null : leftLover2.getPhotoPath();
+        String leftPhotoPath = (couple3 == null || (leftLover2 = couple3.getLeftLover()) == null) ? null : leftLover2.getPhotoPath();
         // A lover photo path is resolved against the app's files directory. An empty or missing
         // path leaves the file null, so the lover gets a null photo path.
-        if (!TextUtils.isEmpty(photoPath)) {
+        if (!TextUtils.isEmpty(leftPhotoPath)) {
             File filesDir = context.getFilesDir();
             CoupleData couple4 = data.getCouple();
             LoverItem leftLover3;
-            photoPath = (couple4 == null || (leftLover3 = couple4.getLeftLover()) == null) ? null : leftLover3.getPhotoPath();
-            photoPath.getClass();
-            file = new File(filesDir, photoPath);
+            leftPhotoPath = (couple4 == null || (leftLover3 = couple4.getLeftLover()) == null) ? null : leftLover3.getPhotoPath();
+            leftPhotoPath.getClass();
+            leftPhotoFile = new File(filesDir, leftPhotoPath);
         }
-        File file2 = null;
+        File rightPhotoFile = null;
         CoupleData couple5 = data.getCouple();
         LoverItem rightLover2;
-        String photoPath2 = (couple5 == null || (rightLover2 = couple5.getRightLover()) == null) ? null : rightLover2.getPhotoPath();
-        if (!TextUtils.isEmpty(photoPath2)) {
+        String rightPhotoPath = (couple5 == null || (rightLover2 = couple5.getRightLover()) == null) ? null : rightLover2.getPhotoPath();
+        if (!TextUtils.isEmpty(rightPhotoPath)) {
             File filesDir = context.getFilesDir();
             CoupleData couple6 = data.getCouple();
             LoverItem rightLover3;
-            photoPath2 = (couple6 == null || (rightLover3 = couple6.getRightLover()) == null) ? null : rightLover3.getPhotoPath();
-            photoPath2.getClass();
-            file2 = new File(filesDir, photoPath2);
+            rightPhotoPath = (couple6 == null || (rightLover3 = couple6.getRightLover()) == null) ? null : rightLover3.getPhotoPath();
+            rightPhotoPath.getClass();
+            rightPhotoFile = new File(filesDir, rightPhotoPath);
         }
         CoupleData couple7 = data.getCouple();
         // Dates go through toDateSlashFormat before they are stored; null couple data passes null
@@ -64,8 +64,8 @@ public final class RoomInfoDataAndroidKt {
         CoupleData couple9 = data.getCouple();
         userPreferences.getCouple().setCoupleHeaderMessage(couple9 != null ? couple9.getHeaderMessage() : null);
         // Each lover's name, absolute photo path and formatted birth date are set in one call.
-        userPreferences.setLeftLover(leftLover != null ? leftLover.getName() : null, file != null ? file.getAbsolutePath() : null, CoupleData.Companion.toDateSlashFormat(leftLover != null ? leftLover.getBirthDate() : null));
-        userPreferences.setRightLover(rightLover != null ? rightLover.getName() : null, file2 != null ? file2.getAbsolutePath() : null, CoupleData.Companion.toDateSlashFormat(rightLover != null ? rightLover.getBirthDate() : null));
+        userPreferences.setLeftLover(leftLover != null ? leftLover.getName() : null, leftPhotoFile != null ? leftPhotoFile.getAbsolutePath() : null, CoupleData.Companion.toDateSlashFormat(leftLover != null ? leftLover.getBirthDate() : null));
+        userPreferences.setRightLover(rightLover != null ? rightLover.getName() : null, rightPhotoFile != null ? rightPhotoFile.getAbsolutePath() : null, CoupleData.Companion.toDateSlashFormat(rightLover != null ? rightLover.getBirthDate() : null));
         OptionData option = data.getOption();
         Boolean isStartFromZero;
         // A missing option block or an unset flag counts as false.

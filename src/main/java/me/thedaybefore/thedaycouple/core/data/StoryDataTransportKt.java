@@ -63,12 +63,12 @@ public final class StoryDataTransportKt {
     public static final void putStoryDataList(Bundle bundle, String key, List<StoryData> list) {
         bundle.getClass();
         key.getClass();
-        ArrayList<StoryData> list2 = null;
+        ArrayList<StoryData> storyList = null;
         if (list != null) {
             // The list is copied into an ArrayList because putSerializable needs a Serializable
             // list. A null list is stored as null under the key.
-            list2 = new ArrayList(list);
+            storyList = new ArrayList(list);
         }
-        bundle.putSerializable(key, list2);
+        bundle.putSerializable(key, storyList);
     }
 }
