@@ -237,9 +237,9 @@ public abstract class BaseDatabindingFragment extends Fragment {
             // Navigation clicks always route to the back dispatcher, even when neither back nor
             // close was requested.
             toolBar.setNavigationOnClickListener(clickedView -> onToolbarNavigationClick(this, clickedView));
-            FragmentActivity activity3 = getActivity();
-            if (activity3 != null) {
-                FontFileHelper.applyFontToView(activity3, toolBar);
+            FragmentActivity hostActivity = getActivity();
+            if (hostActivity != null) {
+                FontFileHelper.applyFontToView(hostActivity, toolBar);
             }
         }
     }
@@ -581,7 +581,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
         // rootView must be a ViewGroup for the cast to succeed.
         onBindData();
         Context context = requireContext();
-        View view2 = this.rootView;
-        FontFileHelper.applyFontToView(context, (ViewGroup)view2);
+        View rootLayout = this.rootView;
+        FontFileHelper.applyFontToView(context, (ViewGroup)rootLayout);
     }
 }

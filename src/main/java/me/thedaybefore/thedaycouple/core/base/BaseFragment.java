@@ -169,12 +169,12 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         View toolBar = view != null ? view.findViewById(ViewIds2.toolbar) : null;
         Toolbar toolBar2 = toolBar instanceof Toolbar ? (Toolbar) toolBar : null;
         if (toolBar2 != null) {
-            FragmentActivity activity2 = getActivity();
-            AppCompatActivity appCompatActivity = (AppCompatActivity) activity2;
+            FragmentActivity toolbarActivity = getActivity();
+            AppCompatActivity appCompatActivity = (AppCompatActivity) toolbarActivity;
             appCompatActivity.setSupportActionBar(toolBar2);
-            FragmentActivity activity3 = getActivity();
-            AppCompatActivity appCompatActivity2 = (AppCompatActivity) activity3;
-            ActionBar supportActionBar = appCompatActivity2.getSupportActionBar();
+            FragmentActivity actionBarActivity = getActivity();
+            AppCompatActivity actionBarHost = (AppCompatActivity) actionBarActivity;
+            ActionBar supportActionBar = actionBarHost.getSupportActionBar();
             if (supportActionBar != null) {
                 if (isUseBack || isUseClose) {
                     supportActionBar.setDisplayHomeAsUpEnabled(true);
@@ -313,8 +313,8 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         onBindData();
         if (this.rootView != null) {
             Context requireContext = requireContext();
-            View view2 = this.rootView;
-            FontFileHelper.applyFontToView(requireContext, (ViewGroup) view2);
+            View rootLayout = this.rootView;
+            FontFileHelper.applyFontToView(requireContext, (ViewGroup) rootLayout);
         }
         onViewReady();
     }
