@@ -39,12 +39,12 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
   /**
    * Static accessors used by ItemClickListener and DelayedClickRunnable in this package.
    */
-  public static List getImagePaths(BackgroundImageAdapter paramBackgroundImageAdapter) {
-    return paramBackgroundImageAdapter.imagePaths;
+  public static List getImagePaths(BackgroundImageAdapter adapter) {
+    return adapter.imagePaths;
   }
   
-  public static BackgroundImageFragment.BackgroundImageListener getListener(BackgroundImageAdapter paramBackgroundImageAdapter) {
-    return paramBackgroundImageAdapter.listener;
+  public static BackgroundImageFragment.BackgroundImageListener getListener(BackgroundImageAdapter adapter) {
+    return adapter.listener;
   }
   
   public boolean showHeader = false;
@@ -53,11 +53,11 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
   
   public final TypedValue selectableBackground = new TypedValue();
   
-  public BackgroundImageAdapter(Context paramContext, List<String> paramList, BackgroundImageFragment.BackgroundImageListener paramBackgroundImageListener) {
-    paramContext.getTheme().resolveAttribute(AttrIds.selectableItemBackground, this.selectableBackground, true);
-    this.context = paramContext;
-    this.imagePaths = paramList;
-    this.listener = paramBackgroundImageListener;
+  public BackgroundImageAdapter(Context context, List<String> imagePaths, BackgroundImageFragment.BackgroundImageListener listener) {
+    context.getTheme().resolveAttribute(AttrIds.selectableItemBackground, this.selectableBackground, true);
+    this.context = context;
+    this.imagePaths = imagePaths;
+    this.listener = listener;
   }
 
   /**
@@ -82,55 +82,55 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
     return getHeaderCount() + this.imagePaths.size() + 1;
   }
   
-  public int getItemViewType(int paramInt) {
+  public int getItemViewType(int position) {
     // Position 0 gets the HEADER type only when showHeader is set.
-    if (this.showHeader && paramInt == 0)
+    if (this.showHeader && position == 0)
       return BackgroundImageAdapter.ViewType.HEADER.getTypeId();
-    if (getHeaderCount() + this.imagePaths.size() == paramInt)
+    if (getHeaderCount() + this.imagePaths.size() == position)
       return BackgroundImageAdapter.ViewType.FOOTER.getTypeId();
     return BackgroundImageAdapter.ViewType.ITEM.getTypeId();
   }
   
-  public void onBindViewHolder(BackgroundImageAdapter.ImageViewHolder paramImageViewHolder, int paramInt) {
-    if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.HEADER.getTypeId()) {
+  public void onBindViewHolder(BackgroundImageAdapter.ImageViewHolder holder, int position) {
+    if (getItemViewType(position) == BackgroundImageAdapter.ViewType.HEADER.getTypeId()) {
       // 8 is View.GONE and 0 is View.VISIBLE. The header shows only the text view.
-      paramImageViewHolder.imageView.setVisibility(8);
-      paramImageViewHolder.textView.setVisibility(0);
-      paramImageViewHolder.textView.setOnClickListener(new View.OnClickListener() {
+      holder.imageView.setVisibility(8);
+      holder.textView.setVisibility(0);
+      holder.textView.setOnClickListener(new View.OnClickListener() {
         public void onClick(View param1View) {
           if (BackgroundImageAdapter.getListener(BackgroundImageAdapter.this) != null)
             BackgroundImageAdapter.getListener(BackgroundImageAdapter.this).onFragmentClosed();
         }
       });
     } else {
-      if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
+      if (getItemViewType(position) == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
         // Subtracting the header count skips the header row when it is shown.
-        String object = this.imagePaths.get(paramInt - getHeaderCount());
-        paramImageViewHolder.imageView.setVisibility(0);
-        paramImageViewHolder.textView.setVisibility(8);
+        String imagePath = this.imagePaths.get(position - getHeaderCount());
+        holder.imageView.setVisibility(0);
+        holder.textView.setVisibility(8);
 
         // The image is loaded only when isGooglePlayAvailable() holds, and that check runs again
         // on every bind.
         if (isGooglePlayAvailable()) {
           ColorDrawable placeholder = new ColorDrawable(ContextCompat.getColor(this.context, ColorIds.paletteGray010));
 
-          Glide.with(this.context).load(object)
+          Glide.with(this.context).load(imagePath)
                   .apply(new RequestOptions().placeholder(placeholder))
-                  .into(paramImageViewHolder.imageView);
+                  .into(holder.imageView);
         }
 
         // The bind-time position is captured here. The click resolves imagePaths[position - 1] 400
         // ms later.
-        paramImageViewHolder.imageView.setOnClickListener(new ItemClickListener(this, paramInt - getHeaderCount() + 1));
+        holder.imageView.setOnClickListener(new ItemClickListener(this, position - getHeaderCount() + 1));
         return;
       }
-      if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {
-        paramImageViewHolder.imageView.setVisibility(8);
-        paramImageViewHolder.textView.setVisibility(0);
-        paramImageViewHolder.textView.setText(CommonStringRes.common_more);
-        paramImageViewHolder.textView.setBackgroundColor(ContextCompat.getColor(this.context, ColorIds.colorBackgroundSecondary));
-        paramImageViewHolder.textView.setTextColor(ContextCompat.getColor(this.context, ColorIds.colorTextSecondary));
-        paramImageViewHolder.textView.setOnClickListener(new View.OnClickListener() {
+      if (getItemViewType(position) == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {
+        holder.imageView.setVisibility(8);
+        holder.textView.setVisibility(0);
+        holder.textView.setText(CommonStringRes.common_more);
+        holder.textView.setBackgroundColor(ContextCompat.getColor(this.context, ColorIds.colorBackgroundSecondary));
+        holder.textView.setTextColor(ContextCompat.getColor(this.context, ColorIds.colorTextSecondary));
+        holder.textView.setOnClickListener(new View.OnClickListener() {
           public void onClick(View param1View) {
             // Closing waits 200 ms, and the listener is read again when the delay ends.
             param1View.postDelayed(new Runnable() {
@@ -149,25 +149,25 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
    * All three types inflate the same layout, and binding switches between imageView and textView.
    * An unknown type passes a null view, which RecyclerView.ViewHolder rejects.
    */
-  public BackgroundImageAdapter.ImageViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int paramInt) {
-    View view2;
-    if (paramInt == BackgroundImageAdapter.ViewType.HEADER.getTypeId()) {
-      view2 = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutIds3.item_background_image_horizontal, paramViewGroup, false);
-    } else if (paramInt == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
-      view2 = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutIds3.item_background_image_horizontal, paramViewGroup, false);
-    } else if (paramInt == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {
-      view2 = LayoutInflater.from(paramViewGroup.getContext()).inflate(LayoutIds3.item_background_image_horizontal, paramViewGroup, false);
+  public BackgroundImageAdapter.ImageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View itemView;
+    if (viewType == BackgroundImageAdapter.ViewType.HEADER.getTypeId()) {
+      itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds3.item_background_image_horizontal, parent, false);
+    } else if (viewType == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
+      itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds3.item_background_image_horizontal, parent, false);
+    } else if (viewType == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {
+      itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds3.item_background_image_horizontal, parent, false);
     } else {
-      view2 = null;
+      itemView = null;
     } 
-    return new BackgroundImageAdapter.ImageViewHolder(view2);
+    return new BackgroundImageAdapter.ImageViewHolder(itemView);
   }
   
   /**
    * This changes getItemCount only. Nothing here notifies the adapter.
    */
-  public void setShowHeader(boolean paramBoolean) {
-    this.showHeader = paramBoolean;
+  public void setShowHeader(boolean showHeader) {
+    this.showHeader = showHeader;
   }
   
   public static class ImageViewHolder extends RecyclerView.ViewHolder {

@@ -42,10 +42,10 @@ public final class BackgroundPagerAdapter extends FragmentPagerAdapter {
   
   public String sourceUrl;
   
-  public BackgroundPagerAdapter(FragmentManager paramFragmentManager, Context paramContext, String paramString, String sourceUrl, int cropRatioX, int cropRatioY, int maxSize) {
-    super(paramFragmentManager);
-    this.context = paramContext;
-    this.type = paramString;
+  public BackgroundPagerAdapter(FragmentManager fragmentManager, Context context, String type, String sourceUrl, int cropRatioX, int cropRatioY, int maxSize) {
+    super(fragmentManager);
+    this.context = context;
+    this.type = type;
     CropImageView.CropMode.FIT_IMAGE.getId();
     this.sourceUrl = sourceUrl;
     this.cropRatioX = cropRatioX;
@@ -57,7 +57,7 @@ public final class BackgroundPagerAdapter extends FragmentPagerAdapter {
     return pageCount;
   }
   
-  public Fragment getItem(int paramInt) {
+  public Fragment getItem(int position) {
     BackgroundImageFragment backgroundImageFragment;
 
     // This is a hashCode switch followed by equals. Each case constant must equal the
@@ -96,16 +96,16 @@ public final class BackgroundPagerAdapter extends FragmentPagerAdapter {
     return (Fragment)backgroundImageFragment;
   }
   
-  public CharSequence getPageTitle(int paramInt) {
+  public CharSequence getPageTitle(int position) {
     // The title array is indexed by position, so it needs at least pageCount entries.
     String[] arrayOfString = this.context.getResources().getStringArray(ArrayIds.viewpager_background_pick_tab_items);
-    return arrayOfString[paramInt];
+    return arrayOfString[position];
   }
   
-  public Object instantiateItem(ViewGroup paramViewGroup, int paramInt) {
+  public Object instantiateItem(ViewGroup container, int position) {
     // FragmentPagerAdapter may return a fragment that the FragmentManager already holds instead of
     // calling getItem, so the cached references are refreshed here.
-    Fragment fragment = (Fragment)super.instantiateItem(paramViewGroup, paramInt);
+    Fragment fragment = (Fragment)super.instantiateItem(container, position);
     switch (this.type.hashCode()) {
       default:
         // The cast assumes the fragment matches type. A mismatch throws ClassCastException.

@@ -5,8 +5,8 @@ import java.util.List;
 public class DelayedClickRunnable implements Runnable {
   public final ItemClickListener itemClickListener;
 
-  public DelayedClickRunnable(ItemClickListener paramItemClickListener) {
-    this.itemClickListener = paramItemClickListener;
+  public DelayedClickRunnable(ItemClickListener itemClickListener) {
+    this.itemClickListener = itemClickListener;
   }
   
   /**
@@ -16,13 +16,13 @@ public class DelayedClickRunnable implements Runnable {
   public void run() {
     if (BackgroundImageAdapter.getListener(this.itemClickListener.adapter) != null) {
       BackgroundImageFragment.BackgroundImageListener backgroundImageListener = BackgroundImageAdapter.getListener(this.itemClickListener.adapter);
-      int j = this.itemClickListener.position;
+      int position = this.itemClickListener.position;
       BackgroundImageAdapter backgroundImageAdapter = this.itemClickListener.adapter;
-      int i = this.itemClickListener.position;
+      int rowPosition = this.itemClickListener.position;
       List list = BackgroundImageAdapter.getImagePaths(backgroundImageAdapter);
       // The adapter position is passed as is, while the path uses position - 1 because row 0 is
       // the header.
-      backgroundImageListener.onBackgroundSelected(j, (String) list.get(i - 1));
+      backgroundImageListener.onBackgroundSelected(position, (String) list.get(rowPosition - 1));
     } 
   }
 }

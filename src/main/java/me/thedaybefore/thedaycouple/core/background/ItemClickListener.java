@@ -7,14 +7,14 @@ public class ItemClickListener implements View.OnClickListener {
   
   public final int position;
   
-  public ItemClickListener(BackgroundImageAdapter paramBackgroundImageAdapter, int paramInt) {
-    this.adapter = paramBackgroundImageAdapter;
-    this.position = paramInt;
+  public ItemClickListener(BackgroundImageAdapter adapter, int position) {
+    this.adapter = adapter;
+    this.position = position;
   }
   
-  public void onClick(View paramView) {
+  public void onClick(View view) {
     // The selection is delivered 400 ms after the tap, through the view's message queue, not
     // immediately.
-    paramView.postDelayed(new DelayedClickRunnable(this), 400L);
+    view.postDelayed(new DelayedClickRunnable(this), 400L);
   }
 }
