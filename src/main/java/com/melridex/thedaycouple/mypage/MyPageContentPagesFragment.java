@@ -256,8 +256,8 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
         // below.
         binding.recyclerViewPlay.addItemDecoration(new GridSpacingItemDecoration(2, spacing, false));
         SmartAdapterBuilder builder = SmartRecyclerAdapter.items(new ArrayList<>());
-        Context context1 = requireContext();
-        SmartAdapterBuilder typedBuilder = builder.setLayoutManager(new GridLayoutManager(context1, 2))
+        Context layoutContext = requireContext();
+        SmartAdapterBuilder typedBuilder = builder.setLayoutManager(new GridLayoutManager(layoutContext, 2))
                 .setViewTypeResolver(MyPageContentPagesFragment::resolvePlayViewType);
         KClass viewHolderType = Reflection.getOrCreateKotlinClass(MyPagePlayViewHolder.class);
         Function1<ViewEvent.OnClick, Unit> clickListener = event -> onPlayItemClick(this, event);
@@ -332,8 +332,8 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
         int scrollY = binding.scrollView.getScrollY();
         Context context = requireContext();
         int start = ViewUtils.dpToPx(230, context);
-        Context context1 = requireContext();
-        int end = ViewUtils.dpToPx(250, context1);
+        Context endContext = requireContext();
+        int end = ViewUtils.dpToPx(250, endContext);
         float alpha = ValueMapper2.INSTANCE.fractionInRange(scrollY, start, end);
         binding.viewToolbarBackground.setAlpha(alpha);
     }
@@ -391,9 +391,9 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
                 Context context = requireContext();
                 String url = helper.buildContentPageUrl(link, DeviceUtil.getPseudoUniqueID(context));
                 WebDynamicFragmentActivity.Companion companion = WebDynamicFragmentActivity.companion;
-                Context context1 = requireContext();
+                Context intentContext = requireContext();
                 startActivitySafely(this,
-                        WebDynamicFragmentActivity.Companion.createWebIntent$default(companion, context1, url, false, 4, null));
+                        WebDynamicFragmentActivity.Companion.createWebIntent$default(companion, intentContext, url, false, 4, null));
             }
         }
     }
