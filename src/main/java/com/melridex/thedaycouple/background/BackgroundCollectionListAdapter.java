@@ -68,20 +68,20 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
     }
 
     /**
-     * If bit 2 of i is set, notify defaults to true. Otherwise the caller's notifyDataSetChanged
-     * value is used.
+     * If bit 2 of defaultsMask is set, notify defaults to true. Otherwise the caller's
+     * notifyDataSetChanged value is used.
      */
-    public static void updateSelectableDefault(BackgroundCollectionListAdapter adapter, boolean selectableFlag, boolean notifyDataSetChanged, int i, Object obj) {
-        adapter.updateSelectable(selectableFlag, (i & 2) != 0 ? true : notifyDataSetChanged);
+    public static void updateSelectableDefault(BackgroundCollectionListAdapter adapter, boolean selectableFlag, boolean notifyDataSetChanged, int defaultsMask, Object unused) {
+        adapter.updateSelectable(selectableFlag, (defaultsMask & 2) != 0 ? true : notifyDataSetChanged);
     }
 
     /**
-     * Redraws only when the flag actually changes and z is true.
+     * Redraws only when the flag actually changes and shouldNotify is true.
      */
-    public final void updateSelectable(boolean selectableFlag, boolean z) {
+    public final void updateSelectable(boolean selectableFlag, boolean shouldNotify) {
         boolean changed = this.selectable != selectableFlag;
         this.selectable = selectableFlag;
-        if (z && changed) {
+        if (shouldNotify && changed) {
             notifyDataSetChanged();
         }
     }
@@ -117,11 +117,11 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
             holder.itemView.getLayoutParams().width = cellSize.getWidth();
             holder.itemView.getLayoutParams().height = cellSize.getHeight();
 
-            View view1 = holder.itemView;
-            if (view1 != null) {
+            View itemView = holder.itemView;
+            if (itemView != null) {
                 // The load is posted so it runs after this bind returns, once the new width and
                 // height are already set on the item view.
-                view1.post(() -> {
+                itemView.post(() -> {
                     if (holder.getView(ViewIds5.imageBackgroundAddPhoto).getVisibility() != View.VISIBLE) {
                         loadImage(imageViewPhoto, item);
                     }
