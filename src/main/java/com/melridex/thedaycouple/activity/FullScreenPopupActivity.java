@@ -100,15 +100,15 @@ public final class FullScreenPopupActivity extends BaseActivity implements OnFra
     public void showPopupFragment() {
         // An empty or null tag leaves the container empty.
         if (!TextUtils.isEmpty(this.fragmentTag)) {
-            String str = this.fragmentTag;
-            if (str != null) {
-                int hashCode = str.hashCode();
+            String popupTag = this.fragmentTag;
+            if (popupTag != null) {
+                int hashCode = popupTag.hashCode();
                 // The hash code picks a candidate and equals confirms it, so a hash collision
                 // cannot select the wrong screen. Only POPUP_ALARM_DAYS_SETTING and
                 // POPUP_PHONE_NUMBER show a fragment.
                 if (hashCode != -1077491667) {
                     if (hashCode != -534949169) {
-                        if (hashCode == -167859159 && str.equals("POPUP_ALARM_DAYS_SETTING")) {
+                        if (hashCode == -167859159 && popupTag.equals("POPUP_ALARM_DAYS_SETTING")) {
 
                             this.currentFragment = PopupAlarmDaysSettingFragment.Companion.newInstance();
                             // The fragment is tagged with the incoming tag and no back-stack entry
@@ -117,12 +117,12 @@ public final class FullScreenPopupActivity extends BaseActivity implements OnFra
                             return;
                         }
                         return;
-                    } else if (!str.equals("POPUP_SET_NOTIFICATION_BAR")) {
+                    } else if (!popupTag.equals("POPUP_SET_NOTIFICATION_BAR")) {
                         return;
                     } else {
                         return;
                     }
-                } else if (!str.equals("POPUP_PHONE_NUMBER")) {
+                } else if (!popupTag.equals("POPUP_PHONE_NUMBER")) {
                     return;
                 } else {
 

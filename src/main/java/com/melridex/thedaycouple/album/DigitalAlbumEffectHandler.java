@@ -108,20 +108,20 @@ public final class DigitalAlbumEffectHandler {
      * intent. Any other name is opened as a fragment by class name. Either way, the result comes
      * back through onActivityResult.
      */
-    public final void launchScreen(String str, Bundle bundle) {
-        str.getClass();
+    public final void launchScreen(String className, Bundle bundle) {
+        className.getClass();
         Activity activity = this.activityProvider.invoke();
         if (activity == null) {
             return;
         }
-        DynamicScreen dynamicScreenB = DynamicScreen.Companion.findByLegacyClassName(str);
-        Intent intentD = dynamicScreenB != null ? DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, dynamicScreenB, bundle, false, 8, null) : DynamicFragmentActivity.Companion.newIntentForClassName$default(DynamicFragmentActivity.Companion, activity, str, bundle, false, 8, null);
+        DynamicScreen dynamicScreenB = DynamicScreen.Companion.findByLegacyClassName(className);
+        Intent intentD = dynamicScreenB != null ? DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, dynamicScreenB, bundle, false, 8, null) : DynamicFragmentActivity.Companion.newIntentForClassName$default(DynamicFragmentActivity.Companion, activity, className, bundle, false, 8, null);
         this.resultLauncher.launch(intentD);
     }
 
-    public static void launchScreen$default(DigitalAlbumEffectHandler digitalAlbumEffectHandler, String str, Bundle bundle, int mask, Object marker) {
+    public static void launchScreen$default(DigitalAlbumEffectHandler digitalAlbumEffectHandler, String className, Bundle bundle, int mask, Object marker) {
         // Bit 2 of the mask means the bundle was left out, so null is passed instead.
-        digitalAlbumEffectHandler.launchScreen(str, (mask & 2) != 0 ? null : bundle);
+        digitalAlbumEffectHandler.launchScreen(className, (mask & 2) != 0 ? null : bundle);
     }
 
     /**

@@ -652,10 +652,10 @@ public final class OnboardHelper {
         /**
          * getClass() rejects a null tracking string with NullPointerException.
          */
-        public NotificationStyle(int layout, String str) {
+        public NotificationStyle(int layout, String tracking) {
             this.layout = layout;
-            str.getClass();
-            this.tracking = str;
+            tracking.getClass();
+            this.tracking = tracking;
         }
 
         public final int getLayout() {
@@ -681,9 +681,9 @@ public final class OnboardHelper {
                 return false;
             }
 
-            String str = tracking;
+            String ownTracking = tracking;
 
-            if (!Intrinsics.areEqual(str, notificationStyle.tracking)) {
+            if (!Intrinsics.areEqual(ownTracking, notificationStyle.tracking)) {
                 return false;
             }
 

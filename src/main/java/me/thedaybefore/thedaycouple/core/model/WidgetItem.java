@@ -209,18 +209,18 @@ public final class WidgetItem implements Serializable {
          * Same mapping as getCurrentWidget, but for a given layout id. It never returns null, and
          * unknown ids get widgetType1.
          */
-        public final Widget getWidgetById(String str) {
-            if (StringsKt.equals(WIDGET4X1_TYPE4, str, true)) {
+        public final Widget getWidgetById(String layoutId) {
+            if (StringsKt.equals(WIDGET4X1_TYPE4, layoutId, true)) {
                 if (this.widgetType4 == null) {
                     this.widgetType4 = new Widget();
                 }
                 return this.widgetType4;
-            } else if (StringsKt.equals(WIDGET4X1_TYPE3, str, true)) {
+            } else if (StringsKt.equals(WIDGET4X1_TYPE3, layoutId, true)) {
                 if (this.widgetType3 == null) {
                     this.widgetType3 = new Widget();
                 }
                 return this.widgetType3;
-            } else if (StringsKt.equals(WIDGET4X1_TYPE2, str, true)) {
+            } else if (StringsKt.equals(WIDGET4X1_TYPE2, layoutId, true)) {
                 if (this.widgetType2 == null) {
                     this.widgetType2 = new Widget();
                 }

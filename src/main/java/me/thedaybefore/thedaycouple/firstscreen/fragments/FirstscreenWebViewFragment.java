@@ -47,15 +47,15 @@ extends FirstscreenBaseFragment {
         // With no arguments, url and title stay empty strings. A missing "title" key gives an
         // empty action bar title, and a missing "url" key loads "".
         if (this.getArguments() != null) {
-            String string;
+            String urlArg;
             Bundle bundle = this.getArguments();
-            if (bundle == null || (string = bundle.getString("url")) == null) {
-                string = "";
+            if (bundle == null || (urlArg = bundle.getString("url")) == null) {
+                urlArg = "";
             }
-            this.url = string;
-            Bundle bundle2 = this.getArguments();
-            String string2 = bundle2 != null ? bundle2.getString("title") : null;
-            this.title = string2 == null ? "" : string2;
+            this.url = urlArg;
+            Bundle titleArguments = this.getArguments();
+            String titleArg = titleArguments != null ? titleArguments.getString("title") : null;
+            this.title = titleArg == null ? "" : titleArg;
         }
         View view = contentView != null ? contentView.findViewById(ViewIds3.toolbar) : null;
         Toolbar toolbar = (Toolbar)view;
@@ -100,8 +100,8 @@ extends FirstscreenBaseFragment {
     }
 
     @Override
-    public void onActivityResult(int n, int n2, Intent intent) {
-        super.onActivityResult(n, n2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
     }
 
     public static final void onToolbarNavigationClick(FirstscreenWebViewFragment firstscreenWebViewFragment, View view) {
