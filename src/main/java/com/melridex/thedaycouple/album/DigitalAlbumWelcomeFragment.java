@@ -147,8 +147,8 @@ public final class DigitalAlbumWelcomeFragment extends Hilt_DigitalAlbumWelcomeF
         }
         binding.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                DigitalAlbumWelcomeFragment.onBindLayout$lambda$1(DigitalAlbumWelcomeFragment.this, view2);
+            public final void onClick(View clickedView) {
+                DigitalAlbumWelcomeFragment.onBindLayout$lambda$1(DigitalAlbumWelcomeFragment.this, clickedView);
             }
         });
         FragmentDigitalAlbumWelcomeBinding binding2 = this.binding;
@@ -159,8 +159,8 @@ public final class DigitalAlbumWelcomeFragment extends Hilt_DigitalAlbumWelcomeF
         }
         binding1.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                DigitalAlbumWelcomeFragment.onBindLayout$lambda$2(DigitalAlbumWelcomeFragment.this, view2);
+            public final void onClick(View clickedView) {
+                DigitalAlbumWelcomeFragment.onBindLayout$lambda$2(DigitalAlbumWelcomeFragment.this, clickedView);
             }
         });
     }

@@ -33,14 +33,14 @@ public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<St
         super(0);
     }
 
-    public final void loadImage(ImageView imageView, long j, StorageReference uri) {
+    public final void loadImage(ImageView imageView, long version, StorageReference uri) {
         // Lets the view's outline, such as a rounded background, clip the image.
         imageView.setClipToOutline(true);
 
         Glide.with(getContext())
                 .load(uri)
                 .centerCrop()
-                .signature(new ObjectKey(Long.valueOf(j)))
+                .signature(new ObjectKey(Long.valueOf(version)))
                 .into(imageView);
     }
 
@@ -57,9 +57,9 @@ public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<St
         filePath.getClass();
 
         StorageReference uri = requestManager.child(filePath);
-        long j = this.signatureVersion;
+        long version = this.signatureVersion;
         uri.getClass();
-        loadImage((ImageView) holder.getView(ViewIds5.imageViewStoryMediaImage), j, uri);
+        loadImage((ImageView) holder.getView(ViewIds5.imageViewStoryMediaImage), version, uri);
         holder.setVisible(ViewIds5.viewCaption, showCaption);
         holder.setVisible(ViewIds5.imageViewCaption, showCaption);
         // The text is set even when it stays hidden. For example, a count of 3 shows "+ 3" over

@@ -103,8 +103,8 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
         }
         eventBindingBase3.closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                EventInfoFragment.onCloseClick(EventInfoFragment.this, view2);
+            public final void onClick(View clickedView) {
+                EventInfoFragment.onCloseClick(EventInfoFragment.this, clickedView);
             }
         });
         EventBindingBase eventBindingBase4 = this.binding;
@@ -114,8 +114,8 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
         }
         eventBindingBase4.applyStartButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                EventInfoFragment.onStartClick(EventInfoFragment.this, view2);
+            public final void onClick(View clickedView) {
+                EventInfoFragment.onStartClick(EventInfoFragment.this, clickedView);
             }
         });
         // The loading dialog must be up before applyEvent. showLoading and onNetworkError both

@@ -199,11 +199,11 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 		if (NotificationIconHelper.usesResourceIcon(getActivity(), pref)) {
 			Context activity = requireContext();
 			int iconId = NotificationIconHelper.getHeartIconRes(activity, pref);
-			FragmentActivity activity1 = requireActivity();
-			String iconName = ImageCacheUtil.getResourceEntryName2(activity1, iconId);
+			FragmentActivity entryActivity = requireActivity();
+			String iconName = ImageCacheUtil.getResourceEntryName2(entryActivity, iconId);
 			RequestManager manager = Glide.with(this);
-			FragmentActivity activity2 = requireActivity();
-			manager.load(NotificationIconHelper.getHeartIconResFor(activity2, iconName, forLockscreen)).into(iconView);
+			FragmentActivity iconActivity = requireActivity();
+			manager.load(NotificationIconHelper.getHeartIconResFor(iconActivity, iconName, forLockscreen)).into(iconView);
 		} else {
 			UserPreferences.NotificationBarStyle.Notification notification = pref.getNotificationBarStyle().getCurrentNotification();
 			Object iconSource;

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 // Function reference to MyPageViewModel.handleContentPagesFailure.
 public final class ContentPagesFailureAdapter extends FunctionReferenceImpl implements Function1 {
     /**
-     * obj must be a MyPageViewModel, because invoke casts the receiver to that type.
+     * viewModel must be a MyPageViewModel, because invoke casts the receiver to that type.
      */
-    public ContentPagesFailureAdapter(Object obj) {
-        super(1, obj, MyPageViewModel.class, "handleContentPagesFailure", "handleContentPagesFailure(Lme/thedaybefore/clean/data/exception/Failure;)V", 0);
+    public ContentPagesFailureAdapter(Object viewModel) {
+        super(1, viewModel, MyPageViewModel.class, "handleContentPagesFailure", "handleContentPagesFailure(Lme/thedaybefore/clean/data/exception/Failure;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object error) {
         // An argument that is not an AppError throws ClassCastException here.
-        invoke((AppError) obj);
+        invoke((AppError) error);
         return Unit.INSTANCE;
     }
 

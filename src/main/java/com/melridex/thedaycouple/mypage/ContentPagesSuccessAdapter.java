@@ -9,16 +9,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 // Function reference to MyPageViewModel.handleContentPagesSuccess.
 public final class ContentPagesSuccessAdapter extends FunctionReferenceImpl implements Function1 {
     /**
-     * obj must be a MyPageViewModel, because invoke casts the receiver to that type.
+     * viewModel must be a MyPageViewModel, because invoke casts the receiver to that type.
      */
-    public ContentPagesSuccessAdapter(Object obj) {
-        super(1, obj, MyPageViewModel.class, "handleContentPagesSuccess", "handleContentPagesSuccess(Lme/thedaybefore/clean/data/model/ContentPagesResponse;)V", 0);
+    public ContentPagesSuccessAdapter(Object viewModel) {
+        super(1, viewModel, MyPageViewModel.class, "handleContentPagesSuccess", "handleContentPagesSuccess(Lme/thedaybefore/clean/data/model/ContentPagesResponse;)V", 0);
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object response) {
         // An argument that is not a ContentPagesResponse throws ClassCastException here.
-        invoke((ContentPagesResponse) obj);
+        invoke((ContentPagesResponse) response);
         return Unit.INSTANCE;
     }
 
