@@ -88,24 +88,24 @@ public final class NaverSearchData {
         return this.total;
     }
 
-    public final void setAdult(int i) {
-        this.adult = i;
+    public final void setAdult(int adult) {
+        this.adult = adult;
     }
 
-    public final void setDisplay(int i) {
-        this.display = i;
+    public final void setDisplay(int display) {
+        this.display = display;
     }
 
     public final void setLastBuildDate(String lastBuildDate) {
         this.lastBuildDate = lastBuildDate;
     }
 
-    public final void setStart(int i) {
-        this.start = i;
+    public final void setStart(int start) {
+        this.start = start;
     }
 
-    public final void setTotal(int i) {
-        this.total = i;
+    public final void setTotal(int total) {
+        this.total = total;
     }
     /**
      * Converts each result to a BackgroundApiItem. An empty items list gives an empty result; a

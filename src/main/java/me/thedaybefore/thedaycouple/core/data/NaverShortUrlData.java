@@ -57,8 +57,8 @@ public final class NaverShortUrlData {
         return this.result;
     }
 
-    public final void setCode(int i) {
-        this.code = i;
+    public final void setCode(int code) {
+        this.code = code;
     }
 
     public final void setMessage(String message) {
