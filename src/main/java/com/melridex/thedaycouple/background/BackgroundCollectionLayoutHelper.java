@@ -144,8 +144,8 @@ public final class BackgroundCollectionLayoutHelper {
      * Splits the width left after padding on both sides into 3 columns and truncates to int. For
      * example, (1080 − 2 × 48) / 3 = 328 wide, and 328 × 2.17 = 711.76 gives 711 high.
      */
-    public final CellSize calculateCellSize(int widthSpace, float param, float f) {
-        float dimensionPixelSize = (widthSpace - (param * 2)) / 3.0f;
-        return new CellSize((int) dimensionPixelSize, (int) (dimensionPixelSize * f));
+    public final CellSize calculateCellSize(int widthSpace, float padding, float aspectRatio) {
+        float dimensionPixelSize = (widthSpace - (padding * 2)) / 3.0f;
+        return new CellSize((int) dimensionPixelSize, (int) (dimensionPixelSize * aspectRatio));
     }
 }

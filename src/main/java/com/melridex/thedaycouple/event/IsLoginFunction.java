@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * constructor strings name.
  */
 public final class IsLoginFunction extends FunctionReferenceImpl implements Function0 {
-    public IsLoginFunction(Object obj) {
-        super(0, obj, AnniversaryViewModel.class, "isLogin", "isLogin()Z", 0);
+    public IsLoginFunction(Object viewModel) {
+        super(0, viewModel, AnniversaryViewModel.class, "isLogin", "isLogin()Z", 0);
     }
 
     @Override

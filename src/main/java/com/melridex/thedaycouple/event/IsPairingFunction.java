@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * constructor strings name.
  */
 public final class IsPairingFunction extends FunctionReferenceImpl implements Function0 {
-    public IsPairingFunction(Object obj) {
-        super(0, obj, AnniversaryViewModel.class, "isPairing", "isPairing()Z", 0);
+    public IsPairingFunction(Object viewModel) {
+        super(0, viewModel, AnniversaryViewModel.class, "isPairing", "isPairing()Z", 0);
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * constructor strings name.
  */
 public final class IsProfileCompleteFunction extends FunctionReferenceImpl implements Function0 {
-    public IsProfileCompleteFunction(Object obj) {
-        super(0, obj, AnniversaryViewModel.class, "isProfileAllCompleted", "isProfileAllCompleted()Z", 0);
+    public IsProfileCompleteFunction(Object viewModel) {
+        super(0, viewModel, AnniversaryViewModel.class, "isProfileAllCompleted", "isProfileAllCompleted()Z", 0);
     }
 
     @Override

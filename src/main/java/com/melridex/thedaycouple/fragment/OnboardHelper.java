@@ -131,16 +131,16 @@ public final class OnboardHelper {
 
     public final int getVariantId(boolean isFirstVariant, OnboardResources resources) {
         resources.getClass();
-        int i = isFirstVariant ? resources.firstVariantId() : resources.secondVariantId();
-        return i;
+        int variantId = isFirstVariant ? resources.firstVariantId() : resources.secondVariantId();
+        return variantId;
     }
 
-    public final int indexMinusTwo(int i) {
-        return i - 2;
+    public final int indexMinusTwo(int index) {
+        return index - 2;
     }
 
-    public final int previousIndex(int i) {
-        return i - 1;
+    public final int previousIndex(int index) {
+        return index - 1;
     }
 
     /**
@@ -539,8 +539,8 @@ public final class OnboardHelper {
         return valueToReturn;
     }
 
-    public final boolean isThirdIndex(int i) {
-        return i == 3;
+    public final boolean isThirdIndex(int index) {
+        return index == 3;
     }
 
     /**

@@ -152,7 +152,7 @@ public final class StoryActivity extends Hilt_StoryActivity implements OnFragmen
     /**
      * Nothing is shown while the activity is finishing.
      */
-    public final void showLoginPopup(String str) {
+    public final void showLoginPopup(String source) {
         if (isFinishing()) {
             return;
         }
