@@ -124,9 +124,9 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             // left as it was.
             if (partnerUser != null && partnerUser.getUpdateTimestamp() != null) {
                 AppPreferences.Companion preferences = AppPreferences.Companion;
-                Context context1 = fragment.requireContext();
-                context1.getClass();
-                MainPreferencesKt.setConnectionAcceptShownAt(preferences, context1, partnerUser.getUpdateTimestamp());
+                Context preferencesContext = fragment.requireContext();
+                preferencesContext.getClass();
+                MainPreferencesKt.setConnectionAcceptShownAt(preferences, preferencesContext, partnerUser.getUpdateTimestamp());
             }
         }
         fragment.requireActivity().finish();

@@ -534,10 +534,10 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         // A null pairing state passes this check, so only an explicit "linked" status blocks
         // submission.
         if (Intrinsics.areEqual(currentValue != null ? currentValue.userMeStatus : null, "linked")) {
-            FragmentActivity activity2 = requireActivity();
+            FragmentActivity hostActivity = requireActivity();
             String string3 = getString(StringIds.connection_accept_failed_already_title);
             String string4 = getString(StringIds.common_confirm);
-            new MaterialDialog.Builder(activity2).content(string3).positiveText(string4).positiveColorRes(ColorIds2.textInfo)
+            new MaterialDialog.Builder(hostActivity).content(string3).positiveText(string4).positiveColorRes(ColorIds2.textInfo)
                     .onPositive((dialog, which) -> onAlreadyLinkedConfirmed(this)).show();
             return false;
         }

@@ -100,11 +100,11 @@ public final class ConnectionSuccessFragment extends Hilt_ConnectionSuccessFragm
             bundle.putBoolean("isCallConnection", true);
 
             ActivityResultLauncher<Intent> activityResultLauncher = fragment.finishLauncher;
-            FragmentActivity activity2 = fragment.requireActivity();
-            activity2.getClass();
+            FragmentActivity hostActivity = fragment.requireActivity();
+            hostActivity.getClass();
             // Launched through finishLauncher so that coming back from the couple info screen
             // continues into navigateToMain.
-            activityResultLauncher.launch(ActivityLauncher.createFragmentIntent(activity2, CoupleInfoFragment.class, Integer.valueOf(50013), bundle));
+            activityResultLauncher.launch(ActivityLauncher.createFragmentIntent(hostActivity, CoupleInfoFragment.class, Integer.valueOf(50013), bundle));
         }
         return Unit.INSTANCE;
     }

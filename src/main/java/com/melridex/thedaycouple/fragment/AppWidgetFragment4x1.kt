@@ -393,12 +393,12 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
                         ViewUtils.dpToPxInt(0, requireContext()), ViewUtils.dpToPxInt(0, requireContext())
                     )
 
-                    val file4 = File(localPath + "left_lover_bg.png")
+                    val leftBackgroundFile = File(localPath + "left_lover_bg.png")
                     val options = RequestOptions()
                         .circleCrop()
                     Glide.with(this)
                         .asBitmap()
-                        .load(file4)
+                        .load(leftBackgroundFile)
                         .apply(options)
                         .into(imageViewProfileLeft)
                 } else {
@@ -439,12 +439,12 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
                         ViewUtils.dpToPxInt(0, requireContext()), ViewUtils.dpToPxInt(0, requireContext())
                     )
 
-                    val file5 = File(localPath + "right_lover_bg.png")
+                    val rightBackgroundFile = File(localPath + "right_lover_bg.png")
                     val options2 = RequestOptions()
                         .circleCrop()
                     Glide.with(this)
                         .asBitmap()
-                        .load(file5)
+                        .load(rightBackgroundFile)
                         .apply(options2)
                         .into(imageViewProfileRight)
                 } else {

@@ -364,9 +364,9 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
         // arrow layouts.
         int childCount = getBinding().tabLayout.getTabCount();
         for (int i = 0; i < childCount; i++) {
-            View view1 = getBinding().tabLayout.getChildAt(0);
-            view1.getClass();
-            ViewGroup layGroup = (ViewGroup) view1;
+            View firstTab = getBinding().tabLayout.getChildAt(0);
+            firstTab.getClass();
+            ViewGroup layGroup = (ViewGroup) firstTab;
             View tabView1 = layGroup.getChildAt(i);
             tabView1.setEnabled(false);
         }

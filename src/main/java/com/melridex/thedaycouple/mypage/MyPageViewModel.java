@@ -80,9 +80,9 @@ public final class MyPageViewModel extends BaseViewModel {
 
     // Returns the pending content page once and clears it.
     public final String getSelectedContentPageLink() {
-        String str = this.pendingContentPage;
+        String link = this.pendingContentPage;
         this.pendingContentPage = null;
-        return str;
+        return link;
     }
 
     public static final class Companion {

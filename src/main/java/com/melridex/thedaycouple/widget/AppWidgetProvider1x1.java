@@ -79,15 +79,15 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
         try {
             InputStreamReader inputStreamReader$iv = new InputStreamReader(inputStream, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader$iv);
-            String str;
+            String json;
             try {
-                str = TextStreamsKt.readText(bufferedReader);
+                json = TextStreamsKt.readText(bufferedReader);
             } finally {
                 // Closing the reader also closes the supplied input stream.
                 bufferedReader.close();
             }
 
-            widgetItem = GsonUtil.getGson().fromJson(str, WidgetItem.class);
+            widgetItem = GsonUtil.getGson().fromJson(json, WidgetItem.class);
             WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
             // The settings are saved before the redraw because updateWidget reads them back from
             // preferences.

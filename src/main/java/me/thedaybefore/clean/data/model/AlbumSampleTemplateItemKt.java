@@ -16,20 +16,20 @@ public final class AlbumSampleTemplateItemKt {
  */
 public static final AlbumSampleTemplateItem findCoverByKey(List<AlbumSampleTemplateItem> covers, String key) {
   Iterator<AlbumSampleTemplateItem> iterator = covers.iterator();
-  AlbumSampleTemplateItem obj = null;
+  AlbumSampleTemplateItem match = null;
   while ( true ) {
     if ( iterator.hasNext() ) {
       var element = iterator.next();
       AlbumSampleTemplateItem it = element;
       if ( Intrinsics.areEqual(it.getKey(), key) ) {
-        obj = element;
+        match = element;
         break;
       }
     } else {
       break;
     }
   }
-  return obj;
+  return match;
 }
 
 /**

@@ -15,20 +15,20 @@ public final class DecorationsKt {
  */
 public static final DecorationsResourceInfo findCategory(List<DecorationsResourceInfo> resources, String category) {
   Iterator<DecorationsResourceInfo> iterator = resources.iterator();
-  DecorationsResourceInfo obj = null;
+  DecorationsResourceInfo match = null;
   while ( true ) {
     if ( iterator.hasNext() ) {
       var element = iterator.next();
       DecorationsResourceInfo it = element;
       if ( Intrinsics.areEqual(it.getCategory(), category) ) {
-        obj = element;
+        match = element;
         break;
       }
     } else {
       break;
     }
   }
-  return obj;
+  return match;
 }
 
 /**
