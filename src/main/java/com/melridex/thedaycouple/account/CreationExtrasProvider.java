@@ -10,19 +10,19 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     public final Function0 extrasProducer;
     public final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = function0;
-        this.activity = componentActivity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.extrasProducer;
+        Function0 producer = this.extrasProducer;
         // Falls back to the activity's default extras when no producer is given or the producer
         // returns null. The caller in AccountDeleteActivity passes no producer.
-        if (function0 == null || (creationExtras = (CreationExtras) function0.invoke()) == null) {
+        if (producer == null || (creationExtras = (CreationExtras) producer.invoke()) == null) {
             return this.activity.getDefaultViewModelCreationExtras();
         }
         return creationExtras;

@@ -32,8 +32,8 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
     public final CreationExtras invoke() {
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = null;
         CreationExtras defaultViewModelCreationExtras;
-        Function0 function0 = extrasProducer;
-        if (function0 == null || (defaultViewModelCreationExtras = (CreationExtras) function0.invoke()) == null) {
+        Function0 producer = extrasProducer;
+        if (producer == null || (defaultViewModelCreationExtras = (CreationExtras) producer.invoke()) == null) {
             ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
             if (owner instanceof HasDefaultViewModelProviderFactory) {
                 hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;

@@ -15,26 +15,26 @@ public final class CreationExtrasProvider extends Lambda<CreationExtras> impleme
     public final Function0 extrasProducer;
     public final ComponentActivity activity;
 
-    public CreationExtrasProvider(Function0 function0, ComponentActivity componentActivity) {
+    public CreationExtrasProvider(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = function0;
-        this.activity = componentActivity;
+        this.extrasProducer = extrasProducer;
+        this.activity = activity;
     }
 
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = this.extrasProducer;
-        if (function0 != null) {
-            creationExtras = (CreationExtras) function0.invoke();
+        Function0 producer = this.extrasProducer;
+        if (producer != null) {
+            creationExtras = (CreationExtras) producer.invoke();
         } else {
             creationExtras = null;
         }
-        CreationExtras creationExtras2 = creationExtras;
+        CreationExtras extras = creationExtras;
         // A producer that returns null also falls back to the activity's default extras.
-        if (creationExtras2 == null) {
-            creationExtras2 = this.activity.getDefaultViewModelCreationExtras();
+        if (extras == null) {
+            extras = this.activity.getDefaultViewModelCreationExtras();
         }
-        return creationExtras2;
+        return extras;
     }
 }

@@ -22,15 +22,15 @@ public final class FactorySupplier extends Lambda<ViewModelProvider.Factory> imp
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelProvider.Factory defaultViewModelProviderFactory2;
+        ViewModelProvider.Factory ownerFactory;
         ViewModelStoreOwner owner = ((ViewModelStoreOwner) lazy.getValue());
         HasDefaultViewModelProviderFactory factory = null;
         if (owner instanceof HasDefaultViewModelProviderFactory) {
             factory = (HasDefaultViewModelProviderFactory) owner;
         }
         // The owner's own default factory is preferred.
-        if (factory != null && (defaultViewModelProviderFactory2 = factory.getDefaultViewModelProviderFactory()) != null) {
-            return defaultViewModelProviderFactory2;
+        if (factory != null && (ownerFactory = factory.getDefaultViewModelProviderFactory()) != null) {
+            return ownerFactory;
         }
         // Fallback for owners without one. When the owner is this same fragment, both branches
         // yield the same factory.

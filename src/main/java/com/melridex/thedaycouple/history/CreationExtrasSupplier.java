@@ -16,8 +16,8 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
     @Override
     public final CreationExtras invoke() {
         CreationExtras result;
-        Function0 function0 = extrasProducer;
-        if (function0 != null && (result = (CreationExtras) function0.invoke()) != null) {
+        Function0 producer = extrasProducer;
+        if (producer != null && (result = (CreationExtras) producer.invoke()) != null) {
             return result;
         }
         ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());

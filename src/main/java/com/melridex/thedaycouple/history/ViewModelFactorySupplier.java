@@ -16,9 +16,9 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        ViewModelStoreOwner owner1 = ((ViewModelStoreOwner) owner.getValue());
+        ViewModelStoreOwner storeOwner = ((ViewModelStoreOwner) owner.getValue());
         ViewModelProvider.Factory it;
-        if ((owner1 instanceof HasDefaultViewModelProviderFactory) && (it = ((HasDefaultViewModelProviderFactory) owner1).getDefaultViewModelProviderFactory()) != null)
+        if ((storeOwner instanceof HasDefaultViewModelProviderFactory) && (it = ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelProviderFactory()) != null)
                 return it;
 
         ViewModelProvider.Factory defaultFactory = fragment.getDefaultViewModelProviderFactory();

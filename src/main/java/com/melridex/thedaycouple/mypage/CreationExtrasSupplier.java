@@ -13,10 +13,10 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
     public final Function0 extrasSupplier;
     public final Lazy lazyOwner;
 
-    public CreationExtrasSupplier(Function0 function0, Lazy lazy) {
+    public CreationExtrasSupplier(Function0 extrasSupplier, Lazy lazyOwner) {
         super(0);
-        this.extrasSupplier = function0;
-        this.lazyOwner = lazy;
+        this.extrasSupplier = extrasSupplier;
+        this.lazyOwner = lazyOwner;
     }
 
     /**
@@ -27,8 +27,8 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
     @Override
     public final CreationExtras invoke() {
         CreationExtras creationExtras;
-        Function0 function0 = extrasSupplier;
-        if (function0 != null && (creationExtras = (CreationExtras) function0.invoke()) != null) {
+        Function0 supplier = extrasSupplier;
+        if (supplier != null && (creationExtras = (CreationExtras) supplier.invoke()) != null) {
             return creationExtras;
         }
         ViewModelStoreOwner modelStoreOwner = ((ViewModelStoreOwner) lazyOwner.getValue());

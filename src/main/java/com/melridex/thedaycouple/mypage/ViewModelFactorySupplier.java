@@ -14,10 +14,10 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
     public final Fragment fragment;
     public final Lazy lazyOwner;
 
-    public ViewModelFactorySupplier(Fragment fragment, Lazy lazy) {
+    public ViewModelFactorySupplier(Fragment fragment, Lazy lazyOwner) {
         super(0);
         this.fragment = fragment;
-        this.lazyOwner = lazy;
+        this.lazyOwner = lazyOwner;
     }
 
     /**
@@ -32,10 +32,10 @@ public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Fac
         if (hasDefaultViewModelProviderFactory != null && (defaultViewModelProviderFactory = hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory()) != null) {
             return defaultViewModelProviderFactory;
         }
-        ViewModelProvider.Factory defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory fragmentFactory = fragment.getDefaultViewModelProviderFactory();
         // Throws NullPointerException if the fragment returns no factory, so this method never
         // returns null.
-        defaultViewModelProviderFactory2.getClass();
-        return defaultViewModelProviderFactory2;
+        fragmentFactory.getClass();
+        return fragmentFactory;
     }
 }

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelStoreOwnerSupplier extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
     public final Function0 supplier;
 
-    public ViewModelStoreOwnerSupplier(Function0 function0) {
+    public ViewModelStoreOwnerSupplier(Function0 supplier) {
         super(0);
-        this.supplier = function0;
+        this.supplier = supplier;
     }
 
     @Override

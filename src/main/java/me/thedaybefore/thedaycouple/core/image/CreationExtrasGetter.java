@@ -13,26 +13,26 @@ public final class CreationExtrasGetter extends Lambda<CreationExtras> implement
     public final Function0 extrasProducer;
     public final ComponentActivity activity;
     
-    public CreationExtrasGetter(Function0 function0, ComponentActivity activity) {
+    public CreationExtrasGetter(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
-        this.extrasProducer = function0;
+        this.extrasProducer = extrasProducer;
         this.activity = activity;
     }
     
     @Override
     public final CreationExtras invoke() {
-        CreationExtras v;
+        CreationExtras extras;
         if (this.extrasProducer != null) {
-            Function0 function0 = this.extrasProducer;
-            CreationExtras result = (CreationExtras) function0.invoke();
+            Function0 producer = this.extrasProducer;
+            CreationExtras result = (CreationExtras) producer.invoke();
             
             if (result != null) {
-                v = result;
+                extras = result;
             } else {
-                v = this.activity.getDefaultViewModelCreationExtras();
+                extras = this.activity.getDefaultViewModelCreationExtras();
             }
             
-            return v;
+            return extras;
         }
         return this.activity.getDefaultViewModelCreationExtras();
     }
