@@ -71,8 +71,8 @@ class CoupleContentProvider : ContentProvider() {
 
         // Tasks.await blocks the calling thread and cannot run on the main thread. Its failures
         // are not caught here and propagate out of query(). A missing user id throws here.
-        val t2 = Tasks.await(FirestoreManager.getInstance().getStoriesInDateRange(roomId, userId!!, startDate, endDate, isHidden, isPaired, pairingStatus))
-        val storyDataList = FirestoreMappers.toStoryDataList(t2)
+        val storiesSnapshot = Tasks.await(FirestoreManager.getInstance().getStoriesInDateRange(roomId, userId!!, startDate, endDate, isHidden, isPaired, pairingStatus))
+        val storyDataList = FirestoreMappers.toStoryDataList(storiesSnapshot)
 
         // No stories gives null, not an empty list.
         if (storyDataList.isEmpty()) return null

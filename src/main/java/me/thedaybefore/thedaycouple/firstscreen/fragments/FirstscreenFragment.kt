@@ -1852,19 +1852,19 @@ class FirstscreenFragment : FirstscreenBaseFragment(), WeatherDisplay {
     /**
      * A null intent is ignored. Start failures reach the caller's own catch.
      */
-    private fun startActivitySafely(p0: Activity, intent: Intent?) {
+    private fun startActivitySafely(targetActivity: Activity, intent: Intent?) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivity(Landroid/content/Intent;)V")
         if (intent == null) return
-        p0.startActivity(intent)
+        targetActivity.startActivity(intent)
     }
 
     /**
      * Same as startActivitySafely, but started from the fragment.
      */
-    private fun startFragmentActivitySafely(p0: Fragment, intent: Intent?) {
+    private fun startFragmentActivitySafely(fragment: Fragment, intent: Intent?) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroidx/fragment/app/Fragment;->startActivity(Landroid/content/Intent;)V")
         if (intent == null) return
-        p0.startActivity(intent)
+        fragment.startActivity(intent)
     }
 
 }
