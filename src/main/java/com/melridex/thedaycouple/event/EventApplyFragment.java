@@ -88,20 +88,20 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         // matches the field, including an empty string once the field is cleared.
         userNameBinding.userNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void afterTextChanged(Editable p0) {
+            public void afterTextChanged(Editable editable) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
                 // The view model and binding are read from the fragment on every call, not
                 // captured, so the watcher sees the instances set in createContentView.
-                AnniversaryViewModel var = EventApplyFragment.getViewModel(EventApplyFragment.this);
-                AnniversaryViewModel anniversaryViewModel = var;
-                if (var == null) {
+                AnniversaryViewModel currentViewModel = EventApplyFragment.getViewModel(EventApplyFragment.this);
+                AnniversaryViewModel anniversaryViewModel = currentViewModel;
+                if (currentViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     anniversaryViewModel = null;
                 }
@@ -122,18 +122,18 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         // Same pattern as the name field, but for the phone number.
         phoneBinding.phoneNumberEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void afterTextChanged(Editable p0) {
+            public void afterTextChanged(Editable editable) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
-                AnniversaryViewModel var = EventApplyFragment.getViewModel(EventApplyFragment.this);
-                AnniversaryViewModel anniversaryViewModel = var;
-                if (var == null) {
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+                AnniversaryViewModel currentViewModel = EventApplyFragment.getViewModel(EventApplyFragment.this);
+                AnniversaryViewModel anniversaryViewModel = currentViewModel;
+                if (currentViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     anniversaryViewModel = null;
                 }

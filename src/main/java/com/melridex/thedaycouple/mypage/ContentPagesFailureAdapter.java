@@ -21,7 +21,7 @@ public final class ContentPagesFailureAdapter extends FunctionReferenceImpl impl
         return Unit.INSTANCE;
     }
 
-    public final void invoke(AppError p1) {
-        ((MyPageViewModel) this.receiver).handleContentPagesFailure(p1);
+    public final void invoke(AppError error) {
+        ((MyPageViewModel) this.receiver).handleContentPagesFailure(error);
     }
 }

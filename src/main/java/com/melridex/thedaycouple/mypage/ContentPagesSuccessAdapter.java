@@ -22,7 +22,7 @@ public final class ContentPagesSuccessAdapter extends FunctionReferenceImpl impl
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ContentPagesResponse p1) {
-        ((MyPageViewModel) this.receiver).handleContentPagesSuccess(p1);
+    public final void invoke(ContentPagesResponse response) {
+        ((MyPageViewModel) this.receiver).handleContentPagesSuccess(response);
     }
 }

@@ -258,7 +258,7 @@ public final class BackgroundImageSearchActivity
      * 키워드 선택 시 검색 실행
      */
     @Override
-    public void onKeywordSelected(int i, SearchKeywordItem item) {
+    public void onKeywordSelected(int position, SearchKeywordItem item) {
         showSearchResult(item.getKeyword());
     }
 
@@ -281,11 +281,11 @@ public final class BackgroundImageSearchActivity
     }
 
     @Override
-    public void onBackgroundSelected(int i, String s) {
+    public void onBackgroundSelected(int position, String imagePath) {
     }
 
     @Override
-    public void onImageSelected(int i, String s) {
+    public void onImageSelected(int position, String imagePath) {
     }
 
     /**
