@@ -131,9 +131,9 @@ public final class BackgroundCollectionLayoutHelper {
             String backgroundImagePath = item.getBackgroundImagePath();
             // A null selection becomes "_", so it matches no path except one that is literally
             // "_".
-            String str = selectedPath == null ? "_" : selectedPath;
+            String selectedKey = selectedPath == null ? "_" : selectedPath;
             // The match is exact and case-sensitive, and a null image path never matches.
-            if (backgroundImagePath != null && backgroundImagePath.contentEquals(str)) {
+            if (backgroundImagePath != null && backgroundImagePath.contentEquals(selectedKey)) {
                 isDefaultBackgroundCheckVisible = true;
             }
         }

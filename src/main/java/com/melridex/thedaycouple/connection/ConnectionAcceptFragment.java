@@ -454,9 +454,9 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             android.content.Context requireContext = requireContext();
             requireContext.getClass();
             companion.setRoomUpdateTime(requireContext, lastSyncDate);
-            android.content.Context requireContext2 = requireContext();
-            requireContext2.getClass();
-            companion.setRoomUsersUpdateTime(requireContext2, lastSyncDate);
+            android.content.Context context = requireContext();
+            context.getClass();
+            companion.setRoomUsersUpdateTime(context, lastSyncDate);
             ConnectionPresenter viewModel2 = this.viewModel;
             if (viewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -525,9 +525,9 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 CoupleUserItem partnerUser = CoupleUserItem.Companion.getPartnerCoupleUserItem(safeUserId, connectionPresenter.getRepository().getCoupleInfo());
                 if (partnerUser != null && partnerUser.getUpdateTimestamp() != null) {
                     AppPreferences.Companion companion = AppPreferences.Companion;
-                    android.content.Context requireContext2 = requireContext();
-                    requireContext2.getClass();
-                    MainPreferencesKt.setConnectionAcceptShownAt(companion, requireContext2, partnerUser.getUpdateTimestamp());
+                    android.content.Context context = requireContext();
+                    context.getClass();
+                    MainPreferencesKt.setConnectionAcceptShownAt(companion, context, partnerUser.getUpdateTimestamp());
                 }
             }
             requireActivity().finish();
@@ -669,9 +669,9 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         } else {
             connectionPresenter = viewModel5;
         }
-        android.content.Context requireContext2 = requireContext();
-        requireContext2.getClass();
-        connectionPresenter.checkInvitation(requireContext2);
+        android.content.Context context = requireContext();
+        context.getClass();
+        connectionPresenter.checkInvitation(context);
     }
 
     private final void updateButtonLabels() {

@@ -289,8 +289,8 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         AppPreferences.Companion prefs = AppPreferences.Companion;
         Context requireContext = requireContext();
         prefs.setRoomUpdateTime(requireContext, roomDate);
-        Context requireContext2 = requireContext();
-        prefs.setRoomUsersUpdateTime(requireContext2, roomDate);
+        Context context = requireContext();
+        prefs.setRoomUsersUpdateTime(context, roomDate);
 
         Bundle bundle = new Bundle();
         bundle.putString("type", "newconnect");

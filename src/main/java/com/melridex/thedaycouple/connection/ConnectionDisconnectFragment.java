@@ -102,10 +102,10 @@ public class ConnectionDisconnectFragment extends Hilt_ConnectionDisconnectFragm
         AccountUtils accountUtils = AccountUtils.INSTANCE;
         Context requireContext = requireContext();
         accountUtils.getLover(requireContext);
-        Context requireContext2 = requireContext();
+        Context context = requireContext();
         // The partner may be absent, so the name lookups below check for null before calling
         // getLoverName.
-        UserPreferences.Lover lover = accountUtils.getPartnerLover(requireContext2);
+        UserPreferences.Lover lover = accountUtils.getPartnerLover(context);
 
         FragmentNewConnectionDisconnectBinding binding = this.binding;
         binding.titleText.setText(getString(StringIds.connection_end_dialog_title, lover != null ? lover.getLoverName(requireContext()) : null));

@@ -524,9 +524,9 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         Context context = requireContext();
         if (TextUtils.isEmpty(AccountUtils.getUserId(context))) {
             FragmentActivity activity = requireActivity();
-            String string = getString(StringIds.connection_accept_needs_login);
-            String string2 = getString(StringIds.common_confirm);
-            new MaterialDialog.Builder(activity).content(string).positiveText(string2)
+            String message = getString(StringIds.connection_accept_needs_login);
+            String confirmText = getString(StringIds.common_confirm);
+            new MaterialDialog.Builder(activity).content(message).positiveText(confirmText)
                     .onPositive((dialog, which) -> onLoginRequiredConfirmed(this)).show();
             return false;
         }
@@ -535,9 +535,9 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         // submission.
         if (Intrinsics.areEqual(currentValue != null ? currentValue.userMeStatus : null, "linked")) {
             FragmentActivity hostActivity = requireActivity();
-            String string3 = getString(StringIds.connection_accept_failed_already_title);
-            String string4 = getString(StringIds.common_confirm);
-            new MaterialDialog.Builder(hostActivity).content(string3).positiveText(string4).positiveColorRes(ColorIds2.textInfo)
+            String message = getString(StringIds.connection_accept_failed_already_title);
+            String confirmText = getString(StringIds.common_confirm);
+            new MaterialDialog.Builder(hostActivity).content(message).positiveText(confirmText).positiveColorRes(ColorIds2.textInfo)
                     .onPositive((dialog, which) -> onAlreadyLinkedConfirmed(this)).show();
             return false;
         }

@@ -107,11 +107,11 @@ public abstract interface FirstScreenApiService {
                         originalRequest = requestBuilder.url(deduplicatedBuilder.build()).build();
                         Response response = chain.proceed(originalRequest);
                         if (!response.isSuccessful()) {
-                            String string = null;
+                            String errorBody = null;
                             try {
                                 // peekBody copies at most 1024 bytes without consuming the body,
                                 // so the caller still receives the full response.
-                                string = response.peekBody(1024L).string();
+                                errorBody = response.peekBody(1024L).string();
                             }
                             catch (Throwable throwable) {
                                 Exception exception = throwable instanceof Exception ? (Exception)throwable : null;
@@ -120,13 +120,13 @@ public abstract interface FirstScreenApiService {
                                 }
                                 CrashLogger.logError(exception);
                             }
-                            String string2 = string;
-                            if (string2 == null) {
-                                string2 = "First screen API error";
+                            String errorMessage = errorBody;
+                            if (errorMessage == null) {
+                                errorMessage = "First screen API error";
                             }
                             // Non-2xx responses are only logged. They are returned unchanged, so
                             // Retrofit callbacks still see them as unsuccessful responses.
-                            CrashLogger.logError(new IllegalArgumentException(string2));
+                            CrashLogger.logError(new IllegalArgumentException(errorMessage));
                         }
                         return response;
                     }

@@ -814,8 +814,8 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         String heartFontWord = helper.heartSymbol(this.selectedStyleIndex);
         ImageCacheUtil getTextHeartBitmap = ImageCacheUtil.INSTANCE;
         Context requireContext = requireContext();
-        Context requireContext2 = requireContext();
-        float pxText = ViewUtils.spToPx(textSizeHeart, requireContext2);
+        Context context = requireContext();
+        float pxText = ViewUtils.spToPx(textSizeHeart, context);
         int heartTypeface = FontResourceIds.notosans_widget_heart;
         int i = this.textColor;
         int parseColor = Color.parseColor("#29000000");
