@@ -153,17 +153,17 @@ public final class OnboardHelper {
 
     /**
      * True only when needsRationale is set and at least one supplier yields false. Because of
-     * short-circuiting, neither supplier runs when needsRationale is false, and f2 does not run
-     * when f1 yields false.
+     * short-circuiting, neither supplier runs when needsRationale is false, and allThemesLoaded
+     * does not run when hasSelectedTheme yields false.
      */
     public final boolean needsRationale(
             boolean needsRationale,
-            Function0<Boolean> f1,
-            Function0<Boolean> f2
+            Function0<Boolean> hasSelectedTheme,
+            Function0<Boolean> allThemesLoaded
     ) {
-        f1.getClass();
-        f2.getClass();
-        return needsRationale && (!((Boolean)f1.invoke()).booleanValue() || !((Boolean)f2.invoke()).booleanValue());
+        hasSelectedTheme.getClass();
+        allThemesLoaded.getClass();
+        return needsRationale && (!((Boolean)hasSelectedTheme.invoke()).booleanValue() || !((Boolean)allThemesLoaded.invoke()).booleanValue());
     }
 
     public final int scoreIfEqual(String a, String b) {
@@ -219,15 +219,15 @@ public final class OnboardHelper {
     public final int invokeIfEqual(
             String keyA,
             String keyB,
-            Function0<Integer> f1,
-            Function0<Integer> f2
+            Function0<Integer> ifEqual,
+            Function0<Integer> ifDifferent
     ) {
         keyA.getClass();
         keyB.getClass();
-        f1.getClass();
-        f2.getClass();
-        // Only one of f1 and f2 is invoked.
-        return Intrinsics.areEqual(keyA, keyB) ? ((Number)f1.invoke()).intValue() : ((Number)f2.invoke()).intValue();
+        ifEqual.getClass();
+        ifDifferent.getClass();
+        // Only one of ifEqual and ifDifferent is invoked.
+        return Intrinsics.areEqual(keyA, keyB) ? ((Number)ifEqual.invoke()).intValue() : ((Number)ifDifferent.invoke()).intValue();
     }
 
     public final <T> T selectOnboardTheme(
@@ -389,40 +389,40 @@ public final class OnboardHelper {
     }
 
     /**
-     * More than one state can be emitted in one call: f2 and either of f3 or f4 each emit (false,
-     * true). (false, false) is emitted only when all four are false.
+     * More than one state can be emitted in one call: isJapanese and either of isChinese or
+     * isVietnamese each emit (false, true). (false, false) is emitted only when all four are false.
      */
     public final void emitLoginButtons(
-            Function0<Boolean> f1,
-            Function0<Boolean> f2,
-            Function0<Boolean> f3,
-            Function0<Boolean> f4,
+            Function0<Boolean> isKorean,
+            Function0<Boolean> isJapanese,
+            Function0<Boolean> isChinese,
+            Function0<Boolean> isVietnamese,
             Function1<? super LoginButtonState, Unit> emitter
     ) {
-        f1.getClass();
-        f2.getClass();
-        f3.getClass();
-        f4.getClass();
+        isKorean.getClass();
+        isJapanese.getClass();
+        isChinese.getClass();
+        isVietnamese.getClass();
         emitter.getClass();
 
-        if (f1.invoke().booleanValue()) {
+        if (isKorean.invoke().booleanValue()) {
             emitter.invoke(new LoginButtonState(true, false));
         }
 
-        if (f2.invoke().booleanValue()) {
+        if (isJapanese.invoke().booleanValue()) {
             emitter.invoke(new LoginButtonState(false, true));
         }
 
-        if (f3.invoke().booleanValue() || f4.invoke().booleanValue()) {
+        if (isChinese.invoke().booleanValue() || isVietnamese.invoke().booleanValue()) {
             emitter.invoke(new LoginButtonState(false, true));
         }
 
         // All four suppliers are invoked again here, so they must return the same values as above
         // for the emissions to agree.
-        if (!f3.invoke().booleanValue()
-                && !f4.invoke().booleanValue()
-                && !f2.invoke().booleanValue()
-                && !f1.invoke().booleanValue()) {
+        if (!isChinese.invoke().booleanValue()
+                && !isVietnamese.invoke().booleanValue()
+                && !isJapanese.invoke().booleanValue()
+                && !isKorean.invoke().booleanValue()) {
             emitter.invoke(new LoginButtonState(false, false));
         }
     }
