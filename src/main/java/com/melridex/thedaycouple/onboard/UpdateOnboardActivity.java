@@ -247,33 +247,33 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
     public final void showFragment(String fragmentName) {
         switch (fragmentName) {
             case ONBOARD_UPDATE_FIRST:
-                UpdateOnboardFirstFragment.Factory factory1 = UpdateOnboardFirstFragment.FACTORY;
-                UpdateOnboardFirstFragment baseDatabindingFragment = factory1.newInstance(fragmentArgs);
+                UpdateOnboardFirstFragment.Factory firstFactory = UpdateOnboardFirstFragment.FACTORY;
+                UpdateOnboardFirstFragment baseDatabindingFragment = firstFactory.newInstance(fragmentArgs);
                 currentFragment = baseDatabindingFragment;
                 FragmentManager fragmentManager = getFragmentManagerOrThrow();
-                FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
-                beginTransaction.replace(ViewIds.container, currentFragment, fragmentName).commitAllowingStateLoss();
+                FragmentTransaction firstTransaction = fragmentManager.beginTransaction();
+                firstTransaction.replace(ViewIds.container, currentFragment, fragmentName).commitAllowingStateLoss();
                 break;
 
             // 만약 첫번째가 노출되는 케이스라면 두번째도 animation을 추가하여 애니메이션이 적용되게
             case ONBOARD_UPDATE_SECOND:
                 // A missing item is treated as having no cover.
                 if (updateOnboardItem == null || updateOnboardItem.getCover() == null) {
-                    UpdateOnboardSecondFragment.Factory factory2 = UpdateOnboardSecondFragment.FACTORY;
-                    UpdateOnboardSecondFragment baseDatabindingSecondFragment = factory2.newInstance(fragmentArgs);
+                    UpdateOnboardSecondFragment.Factory secondFactory = UpdateOnboardSecondFragment.FACTORY;
+                    UpdateOnboardSecondFragment baseDatabindingSecondFragment = secondFactory.newInstance(fragmentArgs);
                     currentFragment = baseDatabindingSecondFragment;
-                    FragmentManager fragmentManager2 = getFragmentManagerOrThrow();
-                    FragmentTransaction beginTransaction2 = fragmentManager2.beginTransaction();
-                    beginTransaction2.replace(ViewIds.container, currentFragment, fragmentName).commitAllowingStateLoss();
+                    FragmentManager secondManager = getFragmentManagerOrThrow();
+                    FragmentTransaction secondTransaction = secondManager.beginTransaction();
+                    secondTransaction.replace(ViewIds.container, currentFragment, fragmentName).commitAllowingStateLoss();
 
                 } else {
                     // Only this path adds a back stack entry. The four animations are enter, exit,
                     // pop-enter and pop-exit, so Back slides the cover page back down.
-                    UpdateOnboardSecondFragment.Factory factory2 = UpdateOnboardSecondFragment.FACTORY;
-                    UpdateOnboardSecondFragment baseDatabindingSecondFragment = factory2.newInstance(fragmentArgs);
+                    UpdateOnboardSecondFragment.Factory secondFactory = UpdateOnboardSecondFragment.FACTORY;
+                    UpdateOnboardSecondFragment baseDatabindingSecondFragment = secondFactory.newInstance(fragmentArgs);
                     currentFragment = baseDatabindingSecondFragment;
-                    FragmentManager fragmentManager2 = getFragmentManagerOrThrow();
-                    FragmentTransaction beginTransaction2 = fragmentManager2
+                    FragmentManager secondManager = getFragmentManagerOrThrow();
+                    FragmentTransaction secondTransaction = secondManager
                             .beginTransaction()
                             .setCustomAnimations(
                                     AnimatorResourceIds.slide_in_up,
@@ -282,7 +282,7 @@ public final class UpdateOnboardActivity extends Hilt_UpdateOnboardActivity impl
                                     AnimatorResourceIds.slide_out_down
                             )
                             .addToBackStack(currentFragment.getClass().getName());
-                    beginTransaction2.replace(ViewIds.container, currentFragment, fragmentName).commitAllowingStateLoss();
+                    secondTransaction.replace(ViewIds.container, currentFragment, fragmentName).commitAllowingStateLoss();
                 }
 
                 break;

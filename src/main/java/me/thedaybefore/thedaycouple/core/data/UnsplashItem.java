@@ -432,23 +432,23 @@ public final class UnsplashItem {
      * and links must be present, or NullPointerException is thrown before the item is created.
      */
     public final BackgroundApiItem toBackgroundImageItem() {
-        Urls urls2 = this.urls;
-        urls2.getClass();
-        String regular = urls2.getRegular();
-        Links links2 = this.links;
-        links2.getClass();
-        BackgroundApiItem backgroundApiItem = new BackgroundApiItem(regular, links2.getDownload_location());
-        User user2 = this.user;
+        Urls imageUrls = this.urls;
+        imageUrls.getClass();
+        String regular = imageUrls.getRegular();
+        Links imageLinks = this.links;
+        imageLinks.getClass();
+        BackgroundApiItem backgroundApiItem = new BackgroundApiItem(regular, imageLinks.getDownload_location());
+        User author = this.user;
         String html = null;
         // The credit needs both the user's name and the user's html link. A missing user, name,
         // user links or html throws NullPointerException instead of returning an item without
         // credit.
-        String name = user2 == null ? null : user2.getName();
+        String name = author == null ? null : author.getName();
         name.getClass();
-        User user3 = this.user;
-        if (user3 != null) {
-            Links links3 = user3.getLinks();
-            html = links3 == null ? null : links3.getHtml();
+        User linkAuthor = this.user;
+        if (linkAuthor != null) {
+            Links authorLinks = linkAuthor.getLinks();
+            html = authorLinks == null ? null : authorLinks.getHtml();
         }
         html.getClass();
         // The profile is set after construction, so the item is only returned with the name and
