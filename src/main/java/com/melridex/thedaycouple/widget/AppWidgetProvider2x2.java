@@ -155,8 +155,8 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                     widgetItem2x2.headerMessage = userPreferences.getCouple().getCoupleHeaderMessage(context).toString();
                     widget2x2 = widgetItem2x2;
                 }
-                int iResolveLayout = PickerHelper.INSTANCE.selectPrimarySlot(widget2x2.widgetTypeIndex, WidgetSizeType.SIZE_2X2);
-                RemoteViews remoteViews = new RemoteViews(context.getPackageName(), iResolveLayout);
+                int layoutId = PickerHelper.INSTANCE.selectPrimarySlot(widget2x2.widgetTypeIndex, WidgetSizeType.SIZE_2X2);
+                RemoteViews remoteViews = new RemoteViews(context.getPackageName(), layoutId);
                 // This target fills the app background view of widget appWidgetId.
                 AppWidgetTarget widgetTarget = new AppWidgetTarget(context, ViewIds.imageViewAppBackground, remoteViews, appWidgetId);
                 Resources resources = context.getResources();
@@ -177,8 +177,8 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 } else {
                     // A solid bitmap in the chosen color goes through the same crop and rounded
                     // corners as a photo, so the corners match.
-                    Bitmap bitmapCreateColorBitmap = createColorBitmap(widget2x2.backgroundColor, dimensionPixelSize, context.getResources().getDimensionPixelSize(itemHeightRes));
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext()).asBitmap().load(bitmapCreateColorBitmap).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
+                    Bitmap colorBitmap = createColorBitmap(widget2x2.backgroundColor, dimensionPixelSize, context.getResources().getDimensionPixelSize(itemHeightRes));
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context.getApplicationContext()).asBitmap().load(colorBitmap).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
                 }
                 // From API 31 the whole view's alpha is set with a 0..1 float. Older versions use
                 // setImageAlpha with an integer converted from the same float.
@@ -191,26 +191,26 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                     remoteViews.setInt(ViewIds.viewBlackMaskAppBackground, "setImageAlpha", alphaValue);
                 }
                 PickerHelper widgetTypeHelper = PickerHelper.INSTANCE;
-                boolean zResolveFlag = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
-                boolean zResolveFlag2 = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
-                boolean zResolveFlag3 = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
+                boolean isBold = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
+                boolean isItalic = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
+                boolean isUnderline = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
                 ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
-                final int iParseColor = themeItem != null ? Color.parseColor(themeItem.getDdayTextColor()) : widget2x2.textColor;
-                int iResolveTextColor = widgetTypeHelper.valueUnlessFlag(widget2x2.textColor, widget2x2.isBackgroundAppTheme, iParseColor);
-                boolean zResolveFlag4 = widgetTypeHelper.resolveTriState(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
-                boolean zHasHeaderMessage = widgetTypeHelper.shouldShowHint(widget2x2.headerMessage, true, false);
+                final int themeTextColor = themeItem != null ? Color.parseColor(themeItem.getDdayTextColor()) : widget2x2.textColor;
+                int textColor = widgetTypeHelper.valueUnlessFlag(widget2x2.textColor, widget2x2.isBackgroundAppTheme, themeTextColor);
+                boolean hasShadow = widgetTypeHelper.resolveTriState(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
+                boolean hasHeaderMessage = widgetTypeHelper.shouldShowHint(widget2x2.headerMessage, true, false);
                 // Shadowed text lives in separate "Elevation" views; only one set is shown
-                if (zResolveFlag4) {
+                if (hasShadow) {
                     remoteViews.setViewVisibility(ViewIds.textViewDayCount, 8);
                     remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, 0);
                     remoteViews.setViewVisibility(ViewIds.textViewHeader, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, zHasHeaderMessage ? 0 : 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, hasHeaderMessage ? 0 : 8);
                     remoteViews.setViewVisibility(ViewIds.textViewFooter, 8);
                     remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, 0);
                 } else {
                     remoteViews.setViewVisibility(ViewIds.textViewDayCount, 0);
                     remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeader, zHasHeaderMessage ? 0 : 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeader, hasHeaderMessage ? 0 : 8);
                     remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, 8);
                     remoteViews.setViewVisibility(ViewIds.textViewFooter, 0);
                     remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, 8);
@@ -219,41 +219,41 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 // The day-count layout types show the D-day text, and the other types show the day
                 // count. Both use the couple start date, the user's date format and the zero-day
                 // setting.
-                String strFormatDday = widgetTypeHelper.isCompactMode(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
+                String ddayText = widgetTypeHelper.isCompactMode(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
                 String headerMessage = widget2x2.headerMessage;
-                String strFormatDateForDisplay = DateUtils2.formatDateForDisplay(context, userPreferences.getCouple().getCoupleStartDate());
+                String startDateText = DateUtils2.formatDateForDisplay(context, userPreferences.getCouple().getCoupleStartDate());
                 // U+2665 is the filled heart and U+2661 the outline heart. The trailing U+FE0E
                 // asks for text presentation rather than emoji, so the heart takes the text color.
                 String heartSymbol = widgetTypeHelper.heartSymbol(widget2x2.widgetTypeIndex);
                 TextStyler textStyler = new TextStyler();
-                remoteViews.setTextViewText(ViewIds.textViewDayCount, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
-                remoteViews.setTextViewText(ViewIds.textViewDayCountElevation, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setTextViewText(ViewIds.textViewDayCount, textStyler.applyStyles(ddayText, isBold, isItalic, isUnderline));
+                remoteViews.setTextViewText(ViewIds.textViewDayCountElevation, textStyler.applyStyles(ddayText, isBold, isItalic, isUnderline));
                 // A null header message becomes an empty string before styling.
-                remoteViews.setTextViewText(ViewIds.textViewHeader, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, zResolveFlag, zResolveFlag2, zResolveFlag3));
-                remoteViews.setTextViewText(ViewIds.textViewHeaderElevation, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, zResolveFlag, zResolveFlag2, zResolveFlag3));
-                remoteViews.setTextViewText(ViewIds.textViewFooter, textStyler.applyStyles(strFormatDateForDisplay, zResolveFlag, zResolveFlag2, zResolveFlag3));
-                remoteViews.setTextViewText(ViewIds.textViewFooterElevation, textStyler.applyStyles(strFormatDateForDisplay, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setTextViewText(ViewIds.textViewHeader, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, isBold, isItalic, isUnderline));
+                remoteViews.setTextViewText(ViewIds.textViewHeaderElevation, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, isBold, isItalic, isUnderline));
+                remoteViews.setTextViewText(ViewIds.textViewFooter, textStyler.applyStyles(startDateText, isBold, isItalic, isUnderline));
+                remoteViews.setTextViewText(ViewIds.textViewFooterElevation, textStyler.applyStyles(startDateText, isBold, isItalic, isUnderline));
                 double textSizeValue = widgetTypeHelper.stepToSize(widget2x2.textSize);
                 // Only the day count follows the user's widget font scale. The header and footer
                 // share a size derived from the same base size without that scale.
-                float fScaleFontSize = widgetTypeHelper.scaledSize2(textSizeValue, userPreferences.getWidgetFontScalePoint());
-                float fHeaderFontSize = widgetTypeHelper.toSizeLinear(textSizeValue);
-                remoteViews.setFloat(ViewIds.textViewDayCount, "setTextSize", fScaleFontSize);
-                remoteViews.setFloat(ViewIds.textViewDayCountElevation, "setTextSize", fScaleFontSize);
-                remoteViews.setFloat(ViewIds.textViewHeader, "setTextSize", fHeaderFontSize);
-                remoteViews.setFloat(ViewIds.textViewHeaderElevation, "setTextSize", fHeaderFontSize);
-                remoteViews.setFloat(ViewIds.textViewFooter, "setTextSize", fHeaderFontSize);
-                remoteViews.setFloat(ViewIds.textViewFooterElevation, "setTextSize", fHeaderFontSize);
-                remoteViews.setTextColor(ViewIds.textViewDayCount, iResolveTextColor);
-                remoteViews.setTextColor(ViewIds.textViewDayCountElevation, iResolveTextColor);
-                remoteViews.setTextColor(ViewIds.textViewHeader, iResolveTextColor);
-                remoteViews.setTextColor(ViewIds.textViewHeaderElevation, iResolveTextColor);
-                remoteViews.setTextColor(ViewIds.textViewFooter, iResolveTextColor);
-                remoteViews.setTextColor(ViewIds.textViewFooterElevation, iResolveTextColor);
+                float scaledFontSize = widgetTypeHelper.scaledSize2(textSizeValue, userPreferences.getWidgetFontScalePoint());
+                float headerFontSize = widgetTypeHelper.toSizeLinear(textSizeValue);
+                remoteViews.setFloat(ViewIds.textViewDayCount, "setTextSize", scaledFontSize);
+                remoteViews.setFloat(ViewIds.textViewDayCountElevation, "setTextSize", scaledFontSize);
+                remoteViews.setFloat(ViewIds.textViewHeader, "setTextSize", headerFontSize);
+                remoteViews.setFloat(ViewIds.textViewHeaderElevation, "setTextSize", headerFontSize);
+                remoteViews.setFloat(ViewIds.textViewFooter, "setTextSize", headerFontSize);
+                remoteViews.setFloat(ViewIds.textViewFooterElevation, "setTextSize", headerFontSize);
+                remoteViews.setTextColor(ViewIds.textViewDayCount, textColor);
+                remoteViews.setTextColor(ViewIds.textViewDayCountElevation, textColor);
+                remoteViews.setTextColor(ViewIds.textViewHeader, textColor);
+                remoteViews.setTextColor(ViewIds.textViewHeaderElevation, textColor);
+                remoteViews.setTextColor(ViewIds.textViewFooter, textColor);
+                remoteViews.setTextColor(ViewIds.textViewFooterElevation, textColor);
                 ImageCacheUtil imageCacheUtil = ImageCacheUtil.INSTANCE;
-                Context applicationContext2 = context.getApplicationContext();
+                Context heartContext = context.getApplicationContext();
                 // The heart glyph is rendered into a bitmap so the widget font can be used
-                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, imageCacheUtil.createTextBitmap(context, heartSymbol, ViewUtils.spToPx(fScaleFontSize, applicationContext2), FontResourceIds.notosans_widget_heart, iResolveTextColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.7f, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, imageCacheUtil.createTextBitmap(context, heartSymbol, ViewUtils.spToPx(scaledFontSize, heartContext), FontResourceIds.notosans_widget_heart, textColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : 2.7f, isBold, isItalic, isUnderline));
                 Intent intent = new Intent(context, (Class<?>) AppWidgetConfigureActivity2x2.class);
                 intent.putExtra("widgetId", appWidgetId);
                 // The widget id goes into the intent data so that each widget gets its own
@@ -292,10 +292,10 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
          */
         public final void applyBackground(Context context, RemoteViews remoteViews, AppWidgetTarget widgetTarget, UserPreferences userPreferences, int appWidgetId) {
             ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
-            int dimensionPixelSize = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
-            int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
+            int targetWidth = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
+            int targetHeight = context.getResources().getDimensionPixelSize(DimenIds.couple_tab_lover_item_height);
             // The mask view has its own target, so the mask and the background load independently.
-            AppWidgetTarget widgetTarget2 = new AppWidgetTarget(context, ViewIds.viewBlackMaskAppBackground, remoteViews, appWidgetId);
+            AppWidgetTarget maskTarget = new AppWidgetTarget(context, ViewIds.viewBlackMaskAppBackground, remoteViews, appWidgetId);
             if (themeItem == null || !themeItem.isDefaultTheme()) {
                 File backgroundFile = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg.png");
                 File maskFile = new File((themeItem != null ? themeItem.getLocalFilePath() : null) + "bg_mask.png");
@@ -310,13 +310,13 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                     // The mask goes to the black mask view, while the background image goes to the
                     // app background view.
                     RequestBuilder<Bitmap> requestBuilderLoad = requestManagerWith.asBitmap().load(maskFile);
-                    ((RequestBuilder) ((RequestBuilder) requestBuilderLoad.apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget2);
+                    ((RequestBuilder) ((RequestBuilder) requestBuilderLoad.apply(new RequestOptions().override(targetWidth, targetHeight)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))})).diskCacheStrategy(DiskCacheStrategy.NONE)).into(maskTarget);
                 }
                 // The chosen background is the randomized photo when the theme allows photos and
                 // that file exists, with bg as the error image. Otherwise it is widget_bg.png,
                 // then bg.png, with the theme background color as the error image. If none of
                 // these exist, the result is null.
-                RequestBuilder transform = (themeItem == null || !themeItem.isPossiblePhotoBackground() || !new File(userPreferences.getRandomizeBackgroundImagePath()).exists()) ? widgetBackgroundFile.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(widgetBackgroundFile).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : backgroundFile.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(backgroundFile).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : null : (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(new File(userPreferences.getRandomizeBackgroundImagePath())).apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).error(DrawableIds.bg)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))});
+                RequestBuilder transform = (themeItem == null || !themeItem.isPossiblePhotoBackground() || !new File(userPreferences.getRandomizeBackgroundImagePath()).exists()) ? widgetBackgroundFile.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(widgetBackgroundFile).apply(new RequestOptions().override(targetWidth, targetHeight)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : backgroundFile.exists() ? (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(backgroundFile).apply(new RequestOptions().override(targetWidth, targetHeight)).error(new ColorDrawable(Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null)))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : null : (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(new File(userPreferences.getRandomizeBackgroundImagePath())).apply(new RequestOptions().override(targetWidth, targetHeight)).error(DrawableIds.bg)).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))});
                 // The caller has already cleared both image views, so when nothing loads here the
                 // mask view stays empty.
                 if (transform != null) {
@@ -333,7 +333,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 remoteViews.setInt(imageViewAppBackground, "setBackgroundColor", Color.parseColor(themeItem != null ? themeItem.getBackgroundColor() : null));
                 return;
             }
-            ((RequestBuilder) ((RequestBuilder) (!TextUtils.isEmpty(userPreferences.getRandomizeBackgroundImagePath()) ? ((RequestBuilder) Glide.with(context).asBitmap().apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).load(new File(userPreferences.getRandomizeBackgroundImagePath()))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : ((RequestBuilder) Glide.with(context).asBitmap().apply(new RequestOptions().override(dimensionPixelSize, dimensionPixelSize2)).load(Integer.valueOf(DrawableIds.bg))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}))).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
+            ((RequestBuilder) ((RequestBuilder) (!TextUtils.isEmpty(userPreferences.getRandomizeBackgroundImagePath()) ? ((RequestBuilder) Glide.with(context).asBitmap().apply(new RequestOptions().override(targetWidth, targetHeight)).load(new File(userPreferences.getRandomizeBackgroundImagePath()))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}) : ((RequestBuilder) Glide.with(context).asBitmap().apply(new RequestOptions().override(targetWidth, targetHeight)).load(Integer.valueOf(DrawableIds.bg))).transform(new Transformation[]{new CenterCrop(), new RoundedCorners(ViewUtils.dpToPxInt(22, context))}))).diskCacheStrategy(DiskCacheStrategy.NONE)).into(widgetTarget);
         }
 
         /**
@@ -344,12 +344,12 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setColor(color);
             gradientDrawable.setSize(width, height);
-            Bitmap bitmapCreateBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(bitmapCreateBitmap);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
             // The bounds cover the whole canvas so that the fill reaches every edge.
             gradientDrawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
             gradientDrawable.draw(canvas);
-            return bitmapCreateBitmap;
+            return bitmap;
         }
     }
 }
