@@ -163,14 +163,14 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
      * placeholder. For an iconSize of 48 it is 48x48 px.
      */
     private fun createCircleDrawable(targetColor: Int, iconSize: Int): ShapeDrawable {
-        val oval1 = ShapeDrawable(
+        val circle = ShapeDrawable(
             OvalShape()
         )
-        oval1.intrinsicHeight = iconSize
-        oval1.intrinsicWidth = iconSize
-        oval1.bounds = Rect(0, 0, iconSize, iconSize)
-        oval1.paint.color = targetColor
-        return oval1
+        circle.intrinsicHeight = iconSize
+        circle.intrinsicWidth = iconSize
+        circle.bounds = Rect(0, 0, iconSize, iconSize)
+        circle.paint.color = targetColor
+        return circle
     }
 
     override fun refreshWidgetView() {
@@ -186,9 +186,9 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
         val userPreferences: UserPreferences = getUserPreferences()
 
         val widget4x1Style = widgetItem.widget4x1Style
-        val widgetId1 = ResourceUtil.getWidgetId(requireContext(), layout_id)
+        val styleId = ResourceUtil.getWidgetId(requireContext(), layout_id)
 
-        val currentWidget = widget4x1Style.getWidgetById(widgetId1)
+        val currentWidget = widget4x1Style.getWidgetById(styleId)
 
         val isCustomTheme = WidgetStyleChecker.isStyle4(widgetItem.widget4x1Style)
 
@@ -440,12 +440,12 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
                     )
 
                     val rightBackgroundFile = File(localPath + "right_lover_bg.png")
-                    val options2 = RequestOptions()
+                    val rightOptions = RequestOptions()
                         .circleCrop()
                     Glide.with(this)
                         .asBitmap()
                         .load(rightBackgroundFile)
-                        .apply(options2)
+                        .apply(rightOptions)
                         .into(imageViewProfileRight)
                 } else {
                     imageViewProfileRight?.background = null
@@ -459,15 +459,15 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
 
         // Layout ids type1 to type3 take precedence over the theme color. If none match and there
         // is no custom theme, the color stays 0, which is fully transparent.
-        var textColor1 = 0
+        var labelTextColor = 0
         if ("widget_layout_type1".equals(widgetItem.widget4x1Style.widget4x1LayoutId, true)) {
-            textColor1 = widgetItem.widget4x1Style.currentWidget.widgetTextColorType1
+            labelTextColor = widgetItem.widget4x1Style.currentWidget.widgetTextColorType1
         } else if ("widget_layout_type2".equals(widgetItem.widget4x1Style.widget4x1LayoutId, true)) {
-            textColor1 = widgetItem.widget4x1Style.currentWidget.widgetTextColorType2
+            labelTextColor = widgetItem.widget4x1Style.currentWidget.widgetTextColorType2
         } else if ("widget_layout_type3".equals(widgetItem.widget4x1Style.widget4x1LayoutId, true)) {
-            textColor1 = widgetItem.widget4x1Style.currentWidget.widgetTextColorType3
+            labelTextColor = widgetItem.widget4x1Style.currentWidget.widgetTextColorType3
         } else if (isCustomTheme) {
-            textColor1 = Color.parseColor(theme!!.ddayTextColor)
+            labelTextColor = Color.parseColor(theme!!.ddayTextColor)
         }
 
         if (!isNull(textViewLeftLoverName)) {
@@ -476,7 +476,7 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
                 loverName = getString(R.string.default_left_lover_name)
             }
             textViewLeftLoverName?.text = loverName
-            textViewLeftLoverName?.setTextColor(textColor1)
+            textViewLeftLoverName?.setTextColor(labelTextColor)
         }
 
         if (!isNull(textViewRightLoverName)) {
@@ -485,7 +485,7 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
                 loverName = getString(R.string.default_right_lover_name)
             }
             textViewRightLoverName?.text = loverName
-            textViewRightLoverName?.setTextColor(textColor1)
+            textViewRightLoverName?.setTextColor(labelTextColor)
         }
 
         // Formatted once and shared by both day views.
@@ -499,7 +499,7 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
 
         if (!isNull(textViewCoupleDay)) {
             textViewCoupleDay?.setText(coupleDateText)
-            textViewCoupleDay?.setTextColor(textColor1)
+            textViewCoupleDay?.setTextColor(labelTextColor)
             // Scaling reads the current textSize, so every call multiplies again. Each rebuild
             // inflates a fresh view, so the scale is applied once per view. For 20px and a scale
             // of 1.2 the text becomes 24px.
@@ -509,7 +509,7 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
         }
         if (!isNull(textViewHeartCoupleDay)) {
             textViewHeartCoupleDay?.setText(coupleDateText)
-            textViewHeartCoupleDay?.setTextColor(textColor1)
+            textViewHeartCoupleDay?.setTextColor(labelTextColor)
             textViewHeartCoupleDay?.let {
                 it.setTextSize(TypedValue.COMPLEX_UNIT_PX, it.textSize * getUserPreferences().widgetFontScalePoint)
             }
@@ -563,8 +563,8 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
         val textViewLabel =
             nameChangeView!!.findViewById<View?>(R.id.textViewChangeIconText) as TextView
         textViewLabel.text = getString(R.string.setting_notification_change_label_number)
-        val oval1 = this.createCircleDrawable(type1BackgroundColor, iconSize)
-        Glide.with(this).load("").apply(RequestOptions().placeholder(oval1).circleCrop()).into(
+        val swatch = this.createCircleDrawable(type1BackgroundColor, iconSize)
+        Glide.with(this).load("").apply(RequestOptions().placeholder(swatch).circleCrop()).into(
             viewImage
         )
     }
@@ -678,12 +678,12 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
                     type1BackgroundColor = currentWidget.widgetBGColorType2
                 }
 
-                val oval1 =
+                val swatch =
                     this.createCircleDrawable(type1BackgroundColor, iconSize)
 
                 val view =
                     backgroundChangeView!!.findViewById<View?>(R.id.imageViewChangeBackgroundImage) as ImageView
-                Glide.with(this).load("").apply(RequestOptions().placeholder(oval1).circleCrop()).into(
+                Glide.with(this).load("").apply(RequestOptions().placeholder(swatch).circleCrop()).into(
                     view
                 )
             }
@@ -710,11 +710,11 @@ class AppWidgetFragment4x1 : BaseWidgetFragment(), View.OnClickListener {
             } else {
                 currentWidget.widgetType1ExtraTextColor
             }
-            val oval1 =
+            val swatch =
                 this.createCircleDrawable(type1BackgroundColor, iconSize)
             val view =
                 type1NameView!!.findViewById<View?>(R.id.imageViewChangeBackgroundImage) as ImageView
-            Glide.with(this).load("").apply(RequestOptions().placeholder(oval1).circleCrop()).into(
+            Glide.with(this).load("").apply(RequestOptions().placeholder(swatch).circleCrop()).into(
                 view
             )
         } else if (WidgetStyleChecker.isStyle4(widgetItem.widget4x1Style)) {

@@ -281,9 +281,9 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
                     drawable.setBounds(ViewUtils.dpToPxInt(16, requireContext()), ViewUtils.dpToPxInt(16, requireContext()), ViewUtils.dpToPxInt(16, requireContext()), ViewUtils.dpToPxInt(16, requireContext()));
                 }
                 tab.setIcon(drawable);
-                Drawable drawable1 = tab.getIcon();
-                if (drawable1 != null) {
-                    drawable1.invalidateSelf();
+                Drawable icon = tab.getIcon();
+                if (icon != null) {
+                    icon.invalidateSelf();
                 }
             }
 
@@ -296,9 +296,9 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
                     drawable.setBounds(ViewUtils.dpToPxInt(6, requireContext()), ViewUtils.dpToPxInt(6, requireContext()), ViewUtils.dpToPxInt(6, requireContext()), ViewUtils.dpToPxInt(6, requireContext()));
                 }
                 tab.setIcon(drawable);
-                Drawable drawable1 = tab.getIcon();
-                if (drawable1 != null) {
-                    drawable1.invalidateSelf();
+                Drawable icon = tab.getIcon();
+                if (icon != null) {
+                    icon.invalidateSelf();
                 }
             }
         });
@@ -347,13 +347,13 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
         // The first tab gets the check icon and the rest get the ellipse, matching what the
         // selection listener applies later.
         for (Object element : notificationTypeIds) {
-            int index1 = index++;
-            if (index1 < 0) {
+            int position = index++;
+            if (position < 0) {
                 CollectionsKt.throwIndexOverflow();
             }
             ((Number) element).intValue();
 
-            if (index1 == 0) {
+            if (position == 0) {
                 getBinding().tabLayout.addTab(getBinding().tabLayout.newTab().setIcon(DrawableIds4.ic_circle_check_fill_pink));
             } else {
                 getBinding().tabLayout.addTab(getBinding().tabLayout.newTab().setIcon(DrawableIds4.ic_ellipse));
@@ -367,8 +367,8 @@ public final class FirstChooseNewNotificationFragment extends BaseFragment {
             View firstTab = getBinding().tabLayout.getChildAt(0);
             firstTab.getClass();
             ViewGroup layGroup = (ViewGroup) firstTab;
-            View tabView1 = layGroup.getChildAt(i);
-            tabView1.setEnabled(false);
+            View tabView = layGroup.getChildAt(i);
+            tabView.setEnabled(false);
         }
 
         // Listeners are registered only after the start page and tabs are set, so the callbacks

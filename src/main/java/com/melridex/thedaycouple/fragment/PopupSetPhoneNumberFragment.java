@@ -82,24 +82,24 @@ public final class PopupSetPhoneNumberFragment extends BaseFragment {
         window.getClass();
         window.clearFlags(LayoutParams.FLAG_DIM_BEHIND);
 
-        View findViewById = contentView.findViewById(ViewIds5.ButtonOk);
+        View confirmView = contentView.findViewById(ViewIds5.ButtonOk);
         // getClass() throws NullPointerException on null, so a layout missing this id fails here
         // at bind time instead of at first use. The same holds for the other getClass() checks in
         // this class.
-        findViewById.getClass();
-        confirmButton = (ButtonV2View) findViewById;
+        confirmView.getClass();
+        confirmButton = (ButtonV2View) confirmView;
 
-        View findViewById2 = contentView.findViewById(ViewIds5.edittextLoverText);
-        findViewById2.getClass();
-        phoneEditText = (EditText) findViewById2;
+        View phoneView = contentView.findViewById(ViewIds5.edittextLoverText);
+        phoneView.getClass();
+        phoneEditText = (EditText) phoneView;
 
-        View findViewById4 = contentView.findViewById(ViewIds5.checkboxCallDirectly);
-        findViewById4.getClass();
-        callDirectlyCheckBox = (CheckBox) findViewById4;
+        View callDirectlyView = contentView.findViewById(ViewIds5.checkboxCallDirectly);
+        callDirectlyView.getClass();
+        callDirectlyCheckBox = (CheckBox) callDirectlyView;
 
-        View findViewById5 = contentView.findViewById(ViewIds5.textViewButtonContact);
-        findViewById5.getClass();
-        contactButton = (TextView) findViewById5;
+        View contactView = contentView.findViewById(ViewIds5.textViewButtonContact);
+        contactView.getClass();
+        contactButton = (TextView) contactView;
         contactButton.setOnClickListener(view -> requestContactPermission(this, view));
 
         EditText editText = phoneEditText;

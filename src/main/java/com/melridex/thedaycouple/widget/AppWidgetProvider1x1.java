@@ -147,13 +147,13 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                 boolean isItalic = widgetItem.isItalic;
                 boolean isUnderLine = widgetItem.isUnderline;
                 PickerHelper widgetTypeHelper = PickerHelper.INSTANCE;
-                String text1 = widgetItem.headerMessage;
-                boolean hasHeader = widgetTypeHelper.shouldShowHint(text1, true, false);
+                String headerMessage = widgetItem.headerMessage;
+                boolean hasHeader = widgetTypeHelper.shouldShowHint(headerMessage, true, false);
                 int shadow = widgetItem.shadow;
                 boolean hasShadow = shadow != MenuDefaults.NO_SHADOW;
-                int shadow2 = widgetItem.shadow;
+                int shadowType = widgetItem.shadow;
                 // These shadow types are drawn with the elevation text views instead of the plain ones
-                if (shadow2 == MenuDefaults.SHADOW_TYPE_1 || shadow2 == MenuDefaults.SHADOW_TYPE_2) {
+                if (shadowType == MenuDefaults.SHADOW_TYPE_1 || shadowType == MenuDefaults.SHADOW_TYPE_2) {
                     remoteViews.setViewVisibility(ViewIds5.textViewDayCount, View.GONE);
                     remoteViews.setViewVisibility(ViewIds5.textViewDayCountElevation, View.VISIBLE);
                     remoteViews.setViewVisibility(ViewIds5.textViewHeader, View.GONE);
@@ -176,7 +176,7 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                         CoupleDayFormatter.formatDayCount(context, preferences.getCoupleDateFormat(), coupleStartDate, true, preferences.isCountingZeroDay()) :
                         CoupleDayFormatter.formatDayCountAlt(context, preferences.getCoupleDateFormat(), coupleStartDate, true, preferences.isCountingZeroDay());
 
-                String text2 = widgetItem.headerMessage;
+                String headerText = widgetItem.headerMessage;
                 String formatDateForDisplay = DateUtils2.formatDateForDisplay(context, preferences.getCouple().getCoupleStartDate());
 
                 // U+FE0E asks for the text form of the heart instead of an emoji, so the chosen
@@ -189,12 +189,12 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                 remoteViews.setTextViewText(ViewIds5.textViewDayCount, stylizer.applyStyles(formatDayCount, isBold, isItalic, isUnderLine));
                 remoteViews.setTextViewText(ViewIds5.textViewDayCountElevation, stylizer.applyStyles(formatDayCount, isBold, isItalic, isUnderLine));
                 int textViewHeader = ViewIds5.textViewHeader;
-                String header = text2;
+                String header = headerText;
                 // A missing header message shows as empty text rather than failing.
                 if (header == null) header = "";
                 remoteViews.setTextViewText(textViewHeader, stylizer.applyStyles(header, isBold, isItalic, isUnderLine));
                 int textViewHeaderElevation = ViewIds5.textViewHeaderElevation;
-                String headerElevation = text2;
+                String headerElevation = headerText;
                 if (headerElevation == null) headerElevation = "";
                 remoteViews.setTextViewText(textViewHeaderElevation, stylizer.applyStyles(headerElevation, isBold, isItalic, isUnderLine));
                 remoteViews.setTextViewText(ViewIds5.textViewFooter, stylizer.applyStyles(formatDateForDisplay, isBold, isItalic, isUnderLine));
