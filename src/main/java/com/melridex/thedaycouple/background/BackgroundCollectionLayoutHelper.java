@@ -131,9 +131,9 @@ public final class BackgroundCollectionLayoutHelper {
             String backgroundImagePath = item.getBackgroundImagePath();
             // A null selection becomes "_", so it matches no path except one that is literally
             // "_".
-            String str = selectedPath == null ? "_" : selectedPath;
+            String selectedKey = selectedPath == null ? "_" : selectedPath;
             // The match is exact and case-sensitive, and a null image path never matches.
-            if (backgroundImagePath != null && backgroundImagePath.contentEquals(str)) {
+            if (backgroundImagePath != null && backgroundImagePath.contentEquals(selectedKey)) {
                 isDefaultBackgroundCheckVisible = true;
             }
         }
@@ -144,8 +144,8 @@ public final class BackgroundCollectionLayoutHelper {
      * Splits the width left after padding on both sides into 3 columns and truncates to int. For
      * example, (1080 − 2 × 48) / 3 = 328 wide, and 328 × 2.17 = 711.76 gives 711 high.
      */
-    public final CellSize calculateCellSize(int widthSpace, float param, float f) {
-        float dimensionPixelSize = (widthSpace - (param * 2)) / 3.0f;
-        return new CellSize((int) dimensionPixelSize, (int) (dimensionPixelSize * f));
+    public final CellSize calculateCellSize(int widthSpace, float padding, float aspectRatio) {
+        float dimensionPixelSize = (widthSpace - (padding * 2)) / 3.0f;
+        return new CellSize((int) dimensionPixelSize, (int) (dimensionPixelSize * aspectRatio));
     }
 }
