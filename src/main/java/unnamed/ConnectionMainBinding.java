@@ -102,7 +102,7 @@ flags |= hasCount ? 8320L : 4160L;
 }
 String countNumber = Integer.toString(countValue);
 historyString = this.historyText.getResources().getString(hasCount ? StringIds.connection_main_history_dc_disconnected : StringIds.connection_main_history_dc_single);
-countVisibility = hasCount ? 0 : 8;
+countVisibility = hasCount ? View.VISIBLE : View.GONE;
 countString = "" + countNumber;
 } else {
 countVisibility = 0;
@@ -117,7 +117,7 @@ boolean hidden = ViewDataBinding.safeUnbox(hiddenData != null ? hiddenData.getVa
 if (hiddenFlags != 0L) {
 flags |= hidden ? 512L : 256L;
 }
-historyVisibility = hidden ? 8 : 0;
+historyVisibility = hidden ? View.GONE : View.VISIBLE;
 } else {
 historyVisibility = 0;
 }
@@ -131,7 +131,7 @@ flags |= connecting ? 165888L : 82944L;
 }
 buttonText = this.connectingButton.getResources().getString(connecting ? StringIds.connection_main_status_connecting_invitebutton : StringIds.connection_main_invitebutton);
 // The invite layout shows and the button is disabled while connecting
-inviteVisibility = connecting ? 0 : 8;
+inviteVisibility = connecting ? View.VISIBLE : View.GONE;
 buttonEnabled = connecting ? 0 : 1;
 } else {
 inviteVisibility = 0;

@@ -233,7 +233,7 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
 
                 // Visibility 0 is VISIBLE and 8 is GONE; the keyboard icon shows only while
                 // loading.
-                keyboardVisibility = loading ? 0 : 8;
+                keyboardVisibility = loading ? View.VISIBLE : View.GONE;
             } else {
                 keyboardVisibility = 0;
                 loading = false;
@@ -252,7 +252,7 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
                 this.updateLiveDataRegistration(1, enabledData);
                 boolean enabled = ViewDataBinding.safeUnbox(enabledData != null ? enabledData.getValue() : null);
                 flags |= enabled ? 32768L : 16384L;
-                enabledVisibility = enabled ? 0 : 8;
+                enabledVisibility = enabled ? View.VISIBLE : View.GONE;
             } else {
                 enabledVisibility = 0;
             }
@@ -278,7 +278,7 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
                 }
 
                 // privateLayout is GONE only when not locked.
-                privateVisibility = (flags & 56L) != 0L && !locked ? 8 : 0;
+                privateVisibility = (flags & 56L) != 0L && !locked ? View.GONE : View.VISIBLE;
             } else {
                 privateVisibility = 0;
                 locked = false;
@@ -316,7 +316,7 @@ public class FragmentStoryWriteBinding extends StoryWriteBinding implements Clic
             }
 
             flags |= loading ? 2048L : 1024L;
-            statusVisibility = loading ? 0 : 8;
+            statusVisibility = loading ? View.VISIBLE : View.GONE;
         }
 
         if ((flags & 50L) != 0L) {

@@ -120,8 +120,8 @@ public class RadioCheckboxBinding extends RadioCheckboxBindingBase {
             }
             drawableChoice = AppCompatResources.getDrawable(this.checkboxView.getContext(), checked ? DrawableIds.ic_radio_checkbox1_on : DrawableIds.ic_radio_checkbox1_off);
             // The label is VISIBLE (0) only when checked, otherwise GONE (8).
-            labelVisibility = checked ? 0 : 8;
-            checkboxVisibility = checkboxVisible ? 0 : 8;
+            labelVisibility = checked ? View.VISIBLE : View.GONE;
+            checkboxVisibility = checkboxVisible ? View.VISIBLE : View.GONE;
         } else {
             drawableChoice = null;
             checkboxVisibility = 0;

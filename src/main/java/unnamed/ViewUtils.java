@@ -167,7 +167,7 @@ public final class ViewUtils {
     public static final void setVisibleIf(View view, Boolean bool) {
         view.getClass();
         // 0 is VISIBLE and 8 is GONE. Null counts as false.
-        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 8);
+        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? View.VISIBLE : View.GONE);
     }
 
     public static final void setVisible(View view, boolean visible) {
@@ -177,7 +177,7 @@ public final class ViewUtils {
     public static final void setInvisibleIf(View view, Boolean bool) {
         view.getClass();
         // 4 is INVISIBLE, so the view keeps its layout space when hidden.
-        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? 0 : 4);
+        view.setVisibility(Intrinsics.areEqual(bool, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
     }
 
     public static final float spToPx(float f, Context context) {

@@ -75,7 +75,7 @@ public final class AccountSettingActivity extends BaseCoreActivity implements Vi
         // Each view lookup may be null and is checked.
         if (userLoginData != null) {
             if (imageView != null) {
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
             ImageView imageView2 = this.loginTypeImage;
             if (imageView2 != null) {
@@ -85,7 +85,7 @@ public final class AccountSettingActivity extends BaseCoreActivity implements Vi
             return;
         }
         if (imageView != null) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
     }
 

@@ -169,7 +169,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // 4 is View.INVISIBLE: the preview keeps its space when hidden, so the layout does not
         // jump. It shows only when the header is in use and the resolved text is not empty.
-        newCoupleHeaderFooterBinding5.textViewPreviewHeaderMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isHeaderMessageUsed(), () -> hasHeaderPreviewText(formatHeaderText)) ? 0 : 4);
+        newCoupleHeaderFooterBinding5.textViewPreviewHeaderMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isHeaderMessageUsed(), () -> hasHeaderPreviewText(formatHeaderText)) ? View.VISIBLE : View.INVISIBLE);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = this.binding;
         if (newCoupleHeaderFooterBinding6 == null) {
@@ -191,7 +191,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // Same rule as the header preview: invisible, not gone, when the footer is off or its
         // resolved text is empty.
-        newCoupleHeaderFooterBinding.textViewPreviewFooterMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isFooterMessageUsed(), () -> hasFooterPreviewText(formatFooterText)) ? 0 : 4);
+        newCoupleHeaderFooterBinding.textViewPreviewFooterMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isFooterMessageUsed(), () -> hasFooterPreviewText(formatFooterText)) ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -617,14 +617,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         ConditionHelper conditionHelper = ConditionHelper.INSTANCE;
         // 8 is View.GONE: the clear button disappears when the message is off or the field is
         // empty. Null text counts as empty.
-        headerClearButton.setVisibility(conditionHelper.checkCondition(isHeaderMessageUsed, () -> hasHeaderText(this)) ? 0 : 8);
+        headerClearButton.setVisibility(conditionHelper.checkCondition(isHeaderMessageUsed, () -> hasHeaderText(this)) ? View.VISIBLE : View.GONE);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = this.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding8 = null;
         }
-        newCoupleHeaderFooterBinding8.imageButtonClearFooterMessage.setVisibility(conditionHelper.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? 0 : 8);
+        newCoupleHeaderFooterBinding8.imageButtonClearFooterMessage.setVisibility(conditionHelper.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? View.VISIBLE : View.GONE);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding9 = this.binding;
         if (newCoupleHeaderFooterBinding9 == null) {

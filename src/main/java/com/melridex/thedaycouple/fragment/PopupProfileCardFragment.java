@@ -488,25 +488,25 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentProfileCardBinding4 = null;
                     }
-                    fragmentProfileCardBinding4.viewProfileEditButton.setVisibility(8);
+                    fragmentProfileCardBinding4.viewProfileEditButton.setVisibility(View.GONE);
                     FragmentProfileCardBinding fragmentProfileCardBinding5 = this.binding;
                     if (fragmentProfileCardBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentProfileCardBinding5 = null;
                     }
-                    fragmentProfileCardBinding5.viewProfileEditBadge.setVisibility(8);
+                    fragmentProfileCardBinding5.viewProfileEditBadge.setVisibility(View.GONE);
                     FragmentProfileCardBinding fragmentProfileCardBinding6 = this.binding;
                     if (fragmentProfileCardBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentProfileCardBinding6 = null;
                     }
-                    fragmentProfileCardBinding6.buttonRequestProfile.setVisibility(0);
+                    fragmentProfileCardBinding6.buttonRequestProfile.setVisibility(View.VISIBLE);
                 } else {
                     if (fragmentProfileCardBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         fragmentProfileCardBinding4 = null;
                     }
-                    fragmentProfileCardBinding4.buttonRequestProfile.setVisibility(8);
+                    fragmentProfileCardBinding4.buttonRequestProfile.setVisibility(View.GONE);
                 }
             } else {
                 FragmentProfileCardBinding fragmentProfileCardBinding7 = this.binding;
@@ -515,7 +515,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                     fragmentProfileCardBinding7 = null;
                 }
                 // An unpaired account never shows the request-profile button.
-                fragmentProfileCardBinding7.buttonRequestProfile.setVisibility(8);
+                fragmentProfileCardBinding7.buttonRequestProfile.setVisibility(View.GONE);
             }
             AnalyticsEventLogger.Companion analyticsCompanion = AnalyticsEventLogger.Companion;
             FragmentActivity requireActivity = requireActivity();
@@ -567,10 +567,10 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         // The three anniversary texts are cleared, not just hidden, so values from an earlier bind
         // do not remain after the birthdate is removed.
         if (lover.isEmptyBirthdate()) {
-            binding4.textViewBirthday.setVisibility(8);
+            binding4.textViewBirthday.setVisibility(View.GONE);
             TextView emptyTextView = this.emptyText;
             if (emptyTextView != null) {
-                emptyTextView.setVisibility(0);
+                emptyTextView.setVisibility(View.VISIBLE);
             }
             TextView ddayTextView = this.ddayText;
             if (ddayTextView != null) {
@@ -591,9 +591,9 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             LocalDate parse = LocalDate.parse(DateUtils2.getAnniversaryDate(lover.getLoverBirthDate()), formatter);
             TextView emptyTextView2 = this.emptyText;
             if (emptyTextView2 != null) {
-                emptyTextView2.setVisibility(8);
+                emptyTextView2.setVisibility(View.GONE);
             }
-            binding4.textViewBirthday.setVisibility(0);
+            binding4.textViewBirthday.setVisibility(View.VISIBLE);
             FragmentProfileCardBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -647,7 +647,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding2 = null;
             }
-            binding2.imageViewDefaultProfile.setVisibility(0);
+            binding2.imageViewDefaultProfile.setVisibility(View.VISIBLE);
             FragmentProfileCardBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -655,13 +655,13 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             }
             // With no photo, the edit badge stays visible next to the default graphic, and the
             // photo frame is hidden.
-            binding3.viewProfileEditBadge.setVisibility(0);
+            binding3.viewProfileEditBadge.setVisibility(View.VISIBLE);
             FragmentProfileCardBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
-            binding4.viewProfileImageFrame.setVisibility(8);
+            binding4.viewProfileImageFrame.setVisibility(View.GONE);
             FragmentProfileCardBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -690,19 +690,19 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             binding1 = null;
         }
         // The badge is shown first and may be hidden again below for the paired-account case.
-        binding1.viewProfileEditBadge.setVisibility(0);
+        binding1.viewProfileEditBadge.setVisibility(View.VISIBLE);
         FragmentProfileCardBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding2 = null;
         }
-        binding2.imageViewDefaultProfile.setVisibility(8);
+        binding2.imageViewDefaultProfile.setVisibility(View.GONE);
         FragmentProfileCardBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding3 = null;
         }
-        binding3.viewProfileImageFrame.setVisibility(0);
+        binding3.viewProfileImageFrame.setVisibility(View.VISIBLE);
         FragmentProfileCardBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -744,14 +744,14 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding8 = null;
                 }
-                binding8.viewProfileEditButton.setVisibility(8);
+                binding8.viewProfileEditButton.setVisibility(View.GONE);
                 FragmentProfileCardBinding binding9 = this.binding;
                 if (binding9 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fragmentProfileCardBinding = binding9;
                 }
-                fragmentProfileCardBinding.viewProfileEditBadge.setVisibility(8);
+                fragmentProfileCardBinding.viewProfileEditBadge.setVisibility(View.GONE);
             }
         }
         updateBannerVisibility();
@@ -774,7 +774,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             if (ConditionalResolver.INSTANCE.resolveBoolean(true, () -> isUserSlotInBanner(isUserSlot))) {
                 TextView emptyTextView = this.emptyText;
                 if (emptyTextView != null) {
-                    emptyTextView.setVisibility(8);
+                    emptyTextView.setVisibility(View.GONE);
                 }
                 FragmentProfileCardBinding binding1 = this.binding;
                 FragmentProfileCardBinding fragmentProfileCardBinding = null;
@@ -782,14 +782,14 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding1 = null;
                 }
-                binding1.viewProfileEditButton.setVisibility(8);
+                binding1.viewProfileEditButton.setVisibility(View.GONE);
                 FragmentProfileCardBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                 } else {
                     fragmentProfileCardBinding = binding2;
                 }
-                fragmentProfileCardBinding.viewProfileEditBadge.setVisibility(8);
+                fragmentProfileCardBinding.viewProfileEditBadge.setVisibility(View.GONE);
             }
         }
     }

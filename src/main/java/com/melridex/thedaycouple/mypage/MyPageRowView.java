@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -64,7 +65,7 @@ public final class MyPageRowView extends LinearLayout {
         appCompatTextView2.setTextColor(ContextCompat.getColor(context, ColorIds2.colorTextSubtlest));
         // The trailing label and badge start GONE (8). updateVisibility decides their state once
         // attributes are read.
-        appCompatTextView2.setVisibility(8);
+        appCompatTextView2.setVisibility(View.GONE);
         appCompatTextView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.trailingLabelView = appCompatTextView2;
         AppCompatTextView appCompatTextView3 = new AppCompatTextView(context);
@@ -72,7 +73,7 @@ public final class MyPageRowView extends LinearLayout {
         appCompatTextView3.setTextColor(ContextCompat.getColor(context, ColorIds2.colorTextInverse));
         appCompatTextView3.setBackgroundResource(DrawableIds4.round_my_page_new_badge);
         appCompatTextView3.setText("NEW");
-        appCompatTextView3.setVisibility(8);
+        appCompatTextView3.setVisibility(View.GONE);
         appCompatTextView3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
         this.newBadgeView = appCompatTextView3;
         AppCompatImageView appCompatImageView = new AppCompatImageView(context);
@@ -136,9 +137,9 @@ public final class MyPageRowView extends LinearLayout {
         // Label visibility depends on the badge state, the flag and the current text together.
         // Changing any one of them can show or hide it.
         boolean shouldShowTrailingLabel = MyPageHelper.INSTANCE.shouldShowTrailingLabel(z10, this.trailingLabelVisible, this.trailingLabelView.getText());
-        this.newBadgeView.setVisibility(z10 ? 0 : 8);
-        this.trailingLabelView.setVisibility(shouldShowTrailingLabel ? 0 : 8);
-        this.chevronView.setVisibility(this.chevronVisible ? 0 : 8);
+        this.newBadgeView.setVisibility(z10 ? View.VISIBLE : View.GONE);
+        this.trailingLabelView.setVisibility(shouldShowTrailingLabel ? View.VISIBLE : View.GONE);
+        this.chevronView.setVisibility(this.chevronVisible ? View.VISIBLE : View.GONE);
         // The margin is recomputed on every update, so toggling the badge also adjusts the chevron
         // spacing.
         updateChevronMargin(z10);

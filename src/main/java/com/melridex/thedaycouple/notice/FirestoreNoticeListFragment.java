@@ -528,7 +528,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
       Intrinsics.throwUninitializedPropertyAccessException("binding"); 
     // 0 is View.VISIBLE and 8 is View.GONE. Runs on every page start and finish and after a notice
     // is removed.
-    viewBinding.emptyView.setVisibility(getViewModel().hasNotices() ? 8 : 0);
+    viewBinding.emptyView.setVisibility(getViewModel().hasNotices() ? View.GONE : View.VISIBLE);
   }
   
   public static final class Companion {

@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.bumptech.glide.Glide;
@@ -201,19 +202,19 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 boolean zHasHeaderMessage = widgetTypeHelper.shouldShowHint(widget2x2.headerMessage, true, false);
                 // Shadowed text lives in separate "Elevation" views; only one set is shown
                 if (zResolveFlag4) {
-                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, 0);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeader, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, zHasHeaderMessage ? 0 : 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewFooter, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, 0);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, View.VISIBLE);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeader, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, zHasHeaderMessage ? View.VISIBLE : View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooter, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, View.VISIBLE);
                 } else {
-                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, 0);
-                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeader, zHasHeaderMessage ? 0 : 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewFooter, 0);
-                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, View.VISIBLE);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeader, zHasHeaderMessage ? View.VISIBLE : View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooter, View.VISIBLE);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, View.GONE);
                 }
                 String coupleStartDate = userPreferences.getCouple().getCoupleStartDate();
                 // The day-count layout types show the D-day text, and the other types show the day

@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.bumptech.glide.Glide;
@@ -687,33 +688,33 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 if (hasTextShadow) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Each text has a plain view and an
                     // elevation copy, and exactly one of the pair is shown.
-                    views.setViewVisibility(ViewIds5.textViewDayCount, 8);
-                    views.setViewVisibility(ViewIds5.textViewDayCountElevation, 0);
-                    views.setViewVisibility(ViewIds5.textViewHeader, 8);
+                    views.setViewVisibility(ViewIds5.textViewDayCount, View.GONE);
+                    views.setViewVisibility(ViewIds5.textViewDayCountElevation, View.VISIBLE);
+                    views.setViewVisibility(ViewIds5.textViewHeader, View.GONE);
                     // The header view is shown only when hasHeaderMessage accepts the stored
                     // message, in both modes.
-                    views.setViewVisibility(ViewIds5.textViewHeaderElevation, hasHeader ? 0 : 8);
-                    views.setViewVisibility(ViewIds5.textViewFooter, 8);
-                    views.setViewVisibility(ViewIds5.textViewFooterElevation, 0);
-                    views.setViewVisibility(ViewIds5.textviewNotificationLeft, 8);
+                    views.setViewVisibility(ViewIds5.textViewHeaderElevation, hasHeader ? View.VISIBLE : View.GONE);
+                    views.setViewVisibility(ViewIds5.textViewFooter, View.GONE);
+                    views.setViewVisibility(ViewIds5.textViewFooterElevation, View.VISIBLE);
+                    views.setViewVisibility(ViewIds5.textviewNotificationLeft, View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeftElevation,
                             widget.element.isNickNameShowing ? 0 : 8);
-                    views.setViewVisibility(ViewIds5.textviewNotificationRight, 8);
+                    views.setViewVisibility(ViewIds5.textviewNotificationRight, View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationRightElevation,
                             widget.element.isNickNameShowing ? 0 : 8);
                 } else {
-                    views.setViewVisibility(ViewIds5.textViewDayCount, 0);
-                    views.setViewVisibility(ViewIds5.textViewDayCountElevation, 8);
-                    views.setViewVisibility(ViewIds5.textViewHeader, hasHeader ? 0 : 8);
-                    views.setViewVisibility(ViewIds5.textViewHeaderElevation, 8);
-                    views.setViewVisibility(ViewIds5.textViewFooter, 0);
-                    views.setViewVisibility(ViewIds5.textViewFooterElevation, 8);
+                    views.setViewVisibility(ViewIds5.textViewDayCount, View.VISIBLE);
+                    views.setViewVisibility(ViewIds5.textViewDayCountElevation, View.GONE);
+                    views.setViewVisibility(ViewIds5.textViewHeader, hasHeader ? View.VISIBLE : View.GONE);
+                    views.setViewVisibility(ViewIds5.textViewHeaderElevation, View.GONE);
+                    views.setViewVisibility(ViewIds5.textViewFooter, View.VISIBLE);
+                    views.setViewVisibility(ViewIds5.textViewFooterElevation, View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeft,
                             widget.element.isNickNameShowing ? 0 : 8);
-                    views.setViewVisibility(ViewIds5.textviewNotificationLeftElevation, 8);
+                    views.setViewVisibility(ViewIds5.textviewNotificationLeftElevation, View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationRight,
                             widget.element.isNickNameShowing ? 0 : 8);
-                    views.setViewVisibility(ViewIds5.textviewNotificationRightElevation, 8);
+                    views.setViewVisibility(ViewIds5.textviewNotificationRightElevation, View.GONE);
                 }
 
                 String coupleStartDate = userPrefs.getCouple().getCoupleStartDate();

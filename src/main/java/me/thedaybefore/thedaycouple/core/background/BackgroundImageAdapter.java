@@ -94,8 +94,8 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
   public void onBindViewHolder(BackgroundImageAdapter.ImageViewHolder paramImageViewHolder, int paramInt) {
     if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.HEADER.getTypeId()) {
       // 8 is View.GONE and 0 is View.VISIBLE. The header shows only the text view.
-      paramImageViewHolder.imageView.setVisibility(8);
-      paramImageViewHolder.textView.setVisibility(0);
+      paramImageViewHolder.imageView.setVisibility(View.GONE);
+      paramImageViewHolder.textView.setVisibility(View.VISIBLE);
       paramImageViewHolder.textView.setOnClickListener(new View.OnClickListener() {
         public void onClick(View param1View) {
           if (BackgroundImageAdapter.getListener(BackgroundImageAdapter.this) != null)
@@ -106,8 +106,8 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
       if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
         // Subtracting the header count skips the header row when it is shown.
         String object = this.imagePaths.get(paramInt - getHeaderCount());
-        paramImageViewHolder.imageView.setVisibility(0);
-        paramImageViewHolder.textView.setVisibility(8);
+        paramImageViewHolder.imageView.setVisibility(View.VISIBLE);
+        paramImageViewHolder.textView.setVisibility(View.GONE);
 
         // The image is loaded only when isGooglePlayAvailable() holds, and that check runs again
         // on every bind.
@@ -125,8 +125,8 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
         return;
       }
       if (getItemViewType(paramInt) == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {
-        paramImageViewHolder.imageView.setVisibility(8);
-        paramImageViewHolder.textView.setVisibility(0);
+        paramImageViewHolder.imageView.setVisibility(View.GONE);
+        paramImageViewHolder.textView.setVisibility(View.VISIBLE);
         paramImageViewHolder.textView.setText(CommonStringRes.common_more);
         paramImageViewHolder.textView.setBackgroundColor(ContextCompat.getColor(this.context, ColorIds.colorBackgroundSecondary));
         paramImageViewHolder.textView.setTextColor(ContextCompat.getColor(this.context, ColorIds.colorTextSecondary));

@@ -68,7 +68,7 @@ public final class SearchResultFragment extends BaseFragment {
                             SearchResultFragment.this.items.addAll(response.body().toBackgroundList());
                             SearchResultFragment.this.adapter.notifyDataSetChanged();
                             // 8 is View.GONE: the empty view is hidden once results are shown.
-                            SearchResultFragment.this.getEmptyView().setVisibility(8);
+                            SearchResultFragment.this.getEmptyView().setVisibility(View.GONE);
                             // The keyboard is hidden only when results arrive. Empty and failed
                             // results leave it as is.
                             KeyboardUtil.hideKeyboard(SearchResultFragment.this.getActivity());
@@ -125,7 +125,7 @@ public final class SearchResultFragment extends BaseFragment {
 
     public final void showEmptyView(int resId) {
         // 0 is View.VISIBLE.
-        this.emptyView.setVisibility(0);
+        this.emptyView.setVisibility(View.VISIBLE);
         this.emptyTitle.setText(resId);
     }
 

@@ -197,7 +197,7 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
     private final void hideProgressBar() {
         View progressBar = this.progressBar;
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
     }
 
