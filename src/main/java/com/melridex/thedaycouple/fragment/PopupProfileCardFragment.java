@@ -210,7 +210,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         }
         // The toast uses the application context and the long duration (1). If application was
         // never set, this throws before the toast is shown.
-        Toast.makeText(theDayCoupleApplication, StringIds.profile_request_change_success_message, 1).show();
+        Toast.makeText(theDayCoupleApplication, StringIds.profile_request_change_success_message, Toast.LENGTH_LONG).show();
         hideProgress();
     }
 

@@ -388,7 +388,7 @@ public final class MyPageAnniversaryManagementFragment
             userPreferences.setCountingZeroDay(isChecked);
             this.getPreferenceManager().saveUserPreferences(userPreferences);
             // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(this.getActivity(), StringIds.toast_setting_zeroday, 1).show();
+            Toast.makeText(this.getActivity(), StringIds.toast_setting_zeroday, Toast.LENGTH_LONG).show();
             (new AnalyticsEventLogger.Builder(this.getAnalyticsLogger())).setUserProperty("is_start_from_zero", String.valueOf(isChecked));
             Context context = this.requireContext();
             // Mask 4 forces changedStyle to false, so only the zero-day change is reported.
