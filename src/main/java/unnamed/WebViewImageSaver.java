@@ -530,16 +530,16 @@ public final class WebViewImageSaver {
         intent.setClipData(ClipData.newUri(context.getContentResolver(), file.getName(), uriForFile));
 
         // 1 is FLAG_GRANT_READ_URI_PERMISSION. It is set on both the inner intent and the chooser.
-        intent.addFlags(1);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         Intent chooser = Intent.createChooser(intent, context.getString(CommonStringRes.common_share));
 
-        chooser.addFlags(1);
+        chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (!(context instanceof Activity)) {
             // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
             // non-Activity context.
-            chooser.addFlags(268435456);
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
 
         startActivityWithLog(context, chooser);

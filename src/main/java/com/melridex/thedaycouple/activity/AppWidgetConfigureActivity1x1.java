@@ -41,7 +41,7 @@ public final class AppWidgetConfigureActivity1x1 extends BaseCoreActivity implem
         Intent intent = new Intent(appWidgetConfigureActivity1x1, SplashActivity.class);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing target instance in the task is
         // reused and every activity above it is finished.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         safedkStartActivity(appWidgetConfigureActivity1x1, intent);
     }
 
@@ -108,7 +108,7 @@ public final class AppWidgetConfigureActivity1x1 extends BaseCoreActivity implem
                 AnalyticsEventLogger.Builder.logEvent(builder, null, 1, null);
             }
             Intent intent = new Intent(this, MainActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             safedkStartActivity(this, intent);
         }
         // super still runs after navigating, so the framework also sees the home press.

@@ -36,7 +36,7 @@ public final class AppWidgetConfigureActivity2x2 extends BaseCoreActivity implem
      */
     public static void onBackClicked(AppWidgetConfigureActivity2x2 appWidgetConfigureActivity2x2, View view) {
         Intent intent = new Intent(appWidgetConfigureActivity2x2, SplashActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         safedkStartActivity(appWidgetConfigureActivity2x2, intent);
     }
 

@@ -39,7 +39,7 @@ public final class AppWidgetConfigureActivity4x1 extends BaseCoreActivity implem
      */
     public static void onBackClicked(AppWidgetConfigureActivity4x1 appWidgetConfigureActivity4x1, View view) {
         Intent intent = new Intent(appWidgetConfigureActivity4x1, SplashActivity.class);
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         safedkStartActivity(appWidgetConfigureActivity4x1, intent);
     }
 
@@ -112,7 +112,7 @@ public final class AppWidgetConfigureActivity4x1 extends BaseCoreActivity implem
                 AnalyticsEventLogger.Builder.logEvent(builder, null, 1, null);
             }
             Intent intent = new Intent(this, SplashActivity.class);
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             safedkStartActivity(this, intent);
         }
         // super still runs after navigating, so the framework also handles the home press.

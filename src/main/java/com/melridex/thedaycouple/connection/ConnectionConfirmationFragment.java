@@ -235,8 +235,8 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                     // existing MainActivity is reused and the screens above it are closed.
                     if (!fragment.isOnboard) {
                         Intent intent = new Intent(fragment.requireActivity(), MainActivity.class);
-                        intent.setFlags(67108864);
-                        intent.addFlags(536870912);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         safedkStartActivity(fragment, intent);
                         break;
                     }
@@ -259,7 +259,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                                 ConnectionMainFragment.Companion.createArguments(), false, 8, null);
                         // Only FLAG_ACTIVITY_CLEAR_TOP is set here, so activities above an
                         // existing instance in the task are closed.
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         safedkStartActivity(fragment, intent);
                         break;
                     }

@@ -222,8 +222,8 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
          Activity activity = fragment.requireActivity();
          if (!fragment.onboard) {
             Intent intent = new Intent(activity, MainActivity.class);
-            intent.setFlags(67108864);
-            intent.addFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivitySafely(activity, intent);
          } else {
             fragment.requireActivity().setResult(0);

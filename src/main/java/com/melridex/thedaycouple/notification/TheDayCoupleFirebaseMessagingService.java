@@ -115,8 +115,8 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
         // The id falls in 0..2999 and doubles as the PendingIntent request code. When two pushes
         // draw the same id, the later one replaces the earlier notification.
         int notificationId = Random.Default.nextInt(3000);
-        intent.setFlags(268468224);
-        PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, 1107296256);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        PendingIntent activity = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE);
         String title;
         // A null or empty title falls back to the app name. A null or empty body falls back to the
         // not-found message.
@@ -323,8 +323,8 @@ public final class TheDayCoupleFirebaseMessagingService extends Hilt_TheDayCoupl
         }
         notificationId = Random.Default.nextInt(3000);
 
-        intent.setFlags(268468224);
-        activity = PendingIntent.getActivity(this, notificationId, intent, 1107296256);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_MUTABLE);
 
         // Data-only messages read the "title" and "body" keys. They set no accent color and no
         // picture.

@@ -817,8 +817,8 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             Intent intent = new Intent(context, ImageCollectionActivity.class);
             intent.putExtra("story_id", storyId);
             intent.putExtra("date_id", dateId);
-            intent.setFlags(536870912);
-            intent.addFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             return intent;
         }
 

@@ -237,8 +237,8 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                 // widgets would share one click intent and open the configuration screen for the
                 // same widget.
                 intent.setData(Uri.parse("" + widgetId));
-                intent.setFlags(268468224);
-                PendingIntent edit = PendingIntent.getActivity(context, 0, intent, 201326592);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                PendingIntent edit = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 remoteViews.setOnClickPendingIntent(ViewIds5.thedaycouple_widget, edit);
 
                 // updateAppWidget replaces the whole view tree, so every visibility, text, size,

@@ -263,10 +263,10 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 // extra would be reused for all of them. For example, widget 42 gets the data
                 // "42".
                 intent.setData(Uri.parse("" + i));
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // The PendingIntent carries the flags set on the intent above, along with the
                 // extras.
-                PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 int thedaycoupleWidget = ViewIds.thedaycouple_widget;
                 remoteViews.setOnClickPendingIntent(thedaycoupleWidget, activity);
                 // Sizing views from RemoteViews needs API 31. Because the size comes from the

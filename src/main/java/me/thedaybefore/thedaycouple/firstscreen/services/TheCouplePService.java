@@ -154,7 +154,7 @@ public final class TheCouplePService extends Service {
         settingsIntent.putExtra("android.provider.extra.CHANNEL_ID", "persistence_v2");
         // Uses the same number as the notification id. Tapping the notification opens the system
         // settings for this app's "persistence_v2" channel.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 30303, settingsIntent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 30303, settingsIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "persistence_v2").setSmallIcon(DrawableResourceIds2.icon_32_vector).setOngoing(true).setDefaults(4).setGroup("ongoing").setWhen(0).setContentIntent(pendingIntent);
         // Nougat and above get a different title and text from older releases.
         if (BuildVersionCheck.isNougatOrAbove()) {
@@ -261,11 +261,11 @@ public final class TheCouplePService extends Service {
             // appContext is the service itself, assigned in onCreate, so this must not run before
             // onCreate.
             Intent intent = new Intent(service.appContext, FirstActivity.class);
-            intent.addFlags(536870912);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(524288);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivitySafely(service, intent);
         }
         return Unit.INSTANCE;
