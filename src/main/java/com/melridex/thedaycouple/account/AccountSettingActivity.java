@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.account;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.Html;
 import android.view.MenuItem;
@@ -59,7 +60,7 @@ public final class AccountSettingActivity extends BaseCoreActivity implements Vi
 
     public static final Unit onLoggedOut(AccountSettingActivity activity) {
         // -1 is RESULT_OK, which tells the caller the user logged out.
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
         return Unit.INSTANCE;
     }
@@ -169,7 +170,7 @@ public final class AccountSettingActivity extends BaseCoreActivity implements Vi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A RESULT_OK for request 20003 closes this screen as well.
-        if (requestCode == 20003 && resultCode == -1) {
+        if (requestCode == 20003 && resultCode == Activity.RESULT_OK) {
             finish();
         }
     }

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.anniversary;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -198,8 +199,8 @@ public final class ThemeListFragment extends Hilt_ThemeListFragment implements T
         super.onActivityResult(requestCode, resultCode, data);
         // A resultCode of -1 is Activity.RESULT_OK. Only an OK result from the detail screen is
         // passed on to the host, which then finishes.
-        if (requestCode == 50101 && resultCode == -1) {
-            requireActivity().setResult(-1);
+        if (requestCode == 50101 && resultCode == Activity.RESULT_OK) {
+            requireActivity().setResult(Activity.RESULT_OK);
             requireActivity().finish();
         }
     }

@@ -242,7 +242,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                     }
                     // During onboarding the caller gets RESULT_CANCELED (0) instead, and this
                     // activity finishes.
-                    fragment.requireActivity().setResult(0);
+                    fragment.requireActivity().setResult(Activity.RESULT_CANCELED);
                     fragment.requireActivity().finish();
                     break;
                 case "clickOk":
@@ -300,7 +300,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         Intent intent = new Intent();
         intent.putExtra("connect_type", true);
         // RESULT_OK (-1) with "connect_type" true tells the caller that a new connection was made.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         requireActivity().finish();
     }
 

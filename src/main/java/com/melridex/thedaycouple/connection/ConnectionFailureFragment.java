@@ -226,7 +226,7 @@ public final class ConnectionFailureFragment extends Hilt_ConnectionFailureFragm
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivitySafely(activity, intent);
          } else {
-            fragment.requireActivity().setResult(0);
+            fragment.requireActivity().setResult(Activity.RESULT_CANCELED);
          }
 
          activity.finish();

@@ -160,7 +160,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      * screen open.
      */
     public static void handleResult(ConnectionInviteCodeFragment fragment, ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             // "connect_type" defaults to true when the child returns no data, then is passed on to
             // whoever started this activity.
@@ -168,11 +168,11 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
             Activity activity = fragment.requireActivity();
             Intent intent = new Intent();
             intent.putExtra("connect_type", connectType);
-            activity.setResult(-1, intent);
+            activity.setResult(Activity.RESULT_OK, intent);
             fragment.requireActivity().finish();
             return;
         }
-        if (result.getResultCode() == 0) {
+        if (result.getResultCode() == Activity.RESULT_CANCELED) {
             fragment.requireActivity().finish();
         }
     }

@@ -725,7 +725,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         if (activity2 != null) {
             // -1 is Activity.RESULT_OK, which tells the calling activity that the messages were
             // saved.
-            activity2.setResult(-1);
+            activity2.setResult(Activity.RESULT_OK);
         }
 
         // Reset before refreshState so that updateEditorFocus disables the Save button again.

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.event;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -284,7 +285,7 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         if (!$finish) return;
 
         // -1 is Activity.RESULT_OK, which the launching screen checks for request 50103.
-        this$0.requireActivity().setResult(-1);
+        this$0.requireActivity().setResult(Activity.RESULT_OK);
         this$0.requireActivity().finish();
     }
 
@@ -366,7 +367,7 @@ public final class EventApplyFragment extends Hilt_EventApplyFragment implements
         if (!isAdded()) return;
 
         hideProgress();
-        requireActivity().setResult(-1);
+        requireActivity().setResult(Activity.RESULT_OK);
         requireActivity().finish();
     }
 

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.event;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -287,7 +288,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
         }
         super.onActivityResult(requestCode, resultCode, data);
         // Request 50103 with -1 means the apply form finished with RESULT_OK after submitting.
-        if (requestCode == 50103 && resultCode == -1) {
+        if (requestCode == 50103 && resultCode == Activity.RESULT_OK) {
             AnniversaryViewModel anniversaryViewModel = this.viewModel;
             if (anniversaryViewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.fragment;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -87,7 +88,7 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
 
         // -1 is Activity.RESULT_OK. 100000 is also accepted. Any other code, such as a cancel (0),
         // leaves the user on this screen.
-        if (result.getResultCode() == -1 || result.getResultCode() == 100000) {
+        if (result.getResultCode() == Activity.RESULT_OK || result.getResultCode() == 100000) {
             fragment.finishOnboarding(result.getData());
         }
 

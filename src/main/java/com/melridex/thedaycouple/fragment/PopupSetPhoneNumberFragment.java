@@ -1,6 +1,7 @@
 package com.melridex.thedaycouple.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.BaseBundle;
@@ -156,7 +157,7 @@ public final class PopupSetPhoneNumberFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any result other than RESULT_CANCELED (0) is accepted. In that case data and its extras
         // must be non-null, and "phone_number" must hold a String or the cast throws.
-        if (requestCode == 3007 && resultCode != 0) {
+        if (requestCode == 3007 && resultCode != Activity.RESULT_CANCELED) {
             data.getClass();
             BaseBundle extras = data.getExtras();
             extras.getClass();
@@ -212,7 +213,7 @@ public final class PopupSetPhoneNumberFragment extends BaseFragment {
         fragment.hideKeyboard();
         fragment.saveUserPreferences(userPreferences);
 
-        fragment.requireActivity().setResult(-1);
+        fragment.requireActivity().setResult(Activity.RESULT_OK);
         fragment.requireActivity().finish();
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.history;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -410,7 +411,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
     }
 
     public static void onActivityResultReceived(NotificationHistoryListFragment fragment, ActivityResult result) {
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             String dateId = data != null ? data.getStringExtra("date_id") : null;
 
@@ -418,7 +419,7 @@ public final class NotificationHistoryListFragment extends Hilt_NotificationHist
             resultIntent.putExtra("date_id", dateId);
             resultIntent.putExtra("type", 1006);
 
-            fragment.requireActivity().setResult(-1, resultIntent);
+            fragment.requireActivity().setResult(Activity.RESULT_OK, resultIntent);
         }
     }
     

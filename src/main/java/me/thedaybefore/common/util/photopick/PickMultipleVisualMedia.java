@@ -1,5 +1,6 @@
 package me.thedaybefore.common.util.photopick;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -238,7 +239,7 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
         }
         // -1 is Activity.RESULT_OK. Any other result gives an empty list even when data is
         // present.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             intent = null;
         }
         List<Uri> selectedMediaList;

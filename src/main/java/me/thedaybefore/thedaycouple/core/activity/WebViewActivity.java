@@ -1,5 +1,6 @@
 package me.thedaybefore.thedaycouple.core.activity;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -358,7 +359,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == this.requestCode && resultCode == -1) {
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             String currentUrl = this.url;
             if (currentUrl != null) {
                 WebView currentWebView = this.webView;

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.fragment.widget.renewal;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -417,7 +418,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         // 위젯 설정 화면에 결과를 반환
         Intent resultIntent = new Intent();
         resultIntent.putExtra("appWidgetId", widgetId);
-        requireActivity().setResult(-1, resultIntent);
+        requireActivity().setResult(Activity.RESULT_OK, resultIntent);
         requireActivity().finish();
     }
 
@@ -621,7 +622,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * first path is used, and backgroundPath becomes null when neither extra holds one.
      */
     public static void onImagePicked(AppWidgetNewFragment2x2 fragment, ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             ArrayList<String> paths = activityResult.getData().getStringArrayListExtra("extra_result_selection_path");
             if (paths == null) {
                 Intent data = activityResult.getData();

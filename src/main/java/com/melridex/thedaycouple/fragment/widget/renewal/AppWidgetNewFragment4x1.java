@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.fragment.widget.renewal;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -334,7 +335,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
     private void onImagePicked(ActivityResult result) {
         // -1 is Activity.RESULT_OK; a cancelled pick changes nothing.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             // Two result formats are accepted: a string list extra first, then a string array
             // extra. Only the first selected path is used, which matches maxSelectable(1).
@@ -2119,7 +2120,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("appWidgetId", this.widgetId);
         // -1 is Activity.RESULT_OK.
-        requireActivity().setResult(-1, resultIntent);
+        requireActivity().setResult(Activity.RESULT_OK, resultIntent);
         requireActivity().finish();
     }
 
