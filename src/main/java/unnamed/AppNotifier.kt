@@ -606,7 +606,7 @@ class AppNotifier {
         private fun setExactAlarm(ctx: Context, pi: PendingIntent, calendar: Calendar, override: Boolean) {
             val mAlarmManager = ctx.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             if (override) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // On API 31 and above, if exact alarms are not permitted, nothing is scheduled
                     // and there is no inexact fallback.
                     if (mAlarmManager.canScheduleExactAlarms()) {
@@ -616,7 +616,7 @@ class AppNotifier {
                     mAlarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pi)
                 }
             } else {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     if (mAlarmManager.canScheduleExactAlarms()) {
                         //not override alarm..
                         mAlarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pi)

@@ -71,7 +71,7 @@ public final class ViewUtils {
     public static final List<String> getStoragePermissions() {
         // From API 33 only READ_MEDIA_IMAGES is requested. Older devices get the external storage
         // read and write permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return CollectionsKt.arrayListOf("android.permission.READ_MEDIA_IMAGES");
         }
         return CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",

@@ -191,7 +191,7 @@ public final class WebViewImageSaver {
 
     public final Bitmap.CompressFormat getCompressFormat() {
         // WEBP_LOSSY exists only from API 30; older releases use the WEBP constant.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return Bitmap.CompressFormat.WEBP_LOSSY;
         }
 

@@ -183,7 +183,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 }
                 // From API 31 the whole view's alpha is set with a 0..1 float. Older versions use
                 // setImageAlpha with an integer converted from the same float.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     remoteViews.setFloat(ViewIds.imageViewAppBackground, "setAlpha", widget2x2.backgroundAlpha);
                     remoteViews.setFloat(ViewIds.viewBlackMaskAppBackground, "setAlpha", widget2x2.backgroundAlpha);
                 } else {
@@ -271,7 +271,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 remoteViews.setOnClickPendingIntent(thedaycoupleWidget, activity);
                 // Sizing views from RemoteViews needs API 31. Because the size comes from the
                 // widget options, a resize must re-render, which onAppWidgetOptionsChanged does.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Bundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(i);
                     int i3 = appWidgetOptions.getInt("appWidgetMinWidth");
                     appWidgetOptions.getInt("appWidgetMinHeight");

@@ -526,7 +526,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 // From API 31 the whole view's alpha is set as a float from 0 to 1. Older versions
                 // set the image alpha instead, which takes an int, so toImageAlpha converts the
                 // stored fraction.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     views.setFloat(imageViewAppBackground, "setAlpha", widget.element.backgroundAlpha);
                 } else {
                     views.setInt(imageViewAppBackground, "setImageAlpha",

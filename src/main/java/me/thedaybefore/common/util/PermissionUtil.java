@@ -36,7 +36,7 @@ public final class PermissionUtil {
     }
 
     public static boolean hasMediaStoreImageReadAccess(Context context) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return isPermissionGranted(context, Manifest.permission.READ_MEDIA_IMAGES);
         }
         return isPermissionGranted(context, Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -46,7 +46,7 @@ public final class PermissionUtil {
      * Whether the user allowed only some photos.
      */
     public static boolean isMediaPermissionUserSelected(Context context) {
-        return Build.VERSION.SDK_INT >= 34
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
                 && isPermissionGranted(context, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
                 && !isPermissionGranted(context, Manifest.permission.READ_MEDIA_IMAGES);
     }
@@ -59,10 +59,10 @@ public final class PermissionUtil {
     }
 
     public static String[] getImagePickerPermissions() {
-        if (Build.VERSION.SDK_INT >= 34) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             return new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
         }
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return new String[]{Manifest.permission.READ_MEDIA_IMAGES};
         }
         return new String[]{Manifest.permission.READ_EXTERNAL_STORAGE};

@@ -135,10 +135,10 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
      * SDK extension is at level 2 or higher.
      */
     private final boolean isSystemPickerAvailable() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return true;
         } else {
-            return Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2;
         }
     }
 

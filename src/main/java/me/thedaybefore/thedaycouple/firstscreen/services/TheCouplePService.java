@@ -91,7 +91,7 @@ public final class TheCouplePService extends Service {
          * exception class exists only there.
          */
         public final boolean isForegroundStartNotAllowedException(RuntimeException ex) {
-            return Build.VERSION.SDK_INT >= 31 && Intrinsics.areEqual(ex.getClass().getName(), "android.app.ForegroundServiceStartNotAllowedException");
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && Intrinsics.areEqual(ex.getClass().getName(), "android.app.ForegroundServiceStartNotAllowedException");
         }
 
         public static final boolean isForegroundStartNotAllowed(Companion companion, RuntimeException runtimeException) {
