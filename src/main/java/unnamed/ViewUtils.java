@@ -49,12 +49,12 @@ public final class ViewUtils {
         context.getClass();
         // Unit 1 is dp. The result is truncated, so 1.3 dp at density 1.5 gives 1.95, which
         // becomes 1 px.
-        return (int) TypedValue.applyDimension(1, f, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, f, context.getResources().getDisplayMetrics());
     }
 
     public static final int dpToPxInt(int i, Context context) {
         context.getClass();
-        return (int) TypedValue.applyDimension(1, (float) i, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) i, context.getResources().getDisplayMetrics());
     }
 
     public static final int getColorCompat(Context context, int i) {
@@ -183,6 +183,6 @@ public final class ViewUtils {
     public static final float spToPx(float f, Context context) {
         context.getClass();
         // Unit 2 is sp, which follows the font scale. This result is not truncated.
-        return TypedValue.applyDimension(2, f, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, f, context.getResources().getDisplayMetrics());
     }
 }
