@@ -179,7 +179,7 @@ public final class MaxBannerAd extends BaseInterstitialAd {
                 if (jsTagValue != null) {
                     Boolean.parseBoolean(jsTagValue);
                 }
-                params = new ViewGroup.LayoutParams(-1, height);
+                params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
             }
 
 
@@ -285,7 +285,7 @@ public final class MaxBannerAd extends BaseInterstitialAd {
       int heightPx = AppLovinSdkUtils.dpToPx(activity, MaxAdFormat.BANNER.getAdaptiveSize(activity).getHeight());
       View layoutView = this.bannerView;
       if (layoutView != null) {
-          layoutView.setLayoutParams(new FrameLayout.LayoutParams(-1, heightPx));
+          layoutView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, heightPx));
       }
 
       MaxAdView paramView = this.bannerView;

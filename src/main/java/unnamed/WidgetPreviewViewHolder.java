@@ -30,8 +30,8 @@ public final class WidgetPreviewViewHolder extends BaseViewHolder2<ColorSwatchIt
         // recycled, and the empty-album branch shrinks the view to 20dp, so a later color item
         // would otherwise stay that small.
         ViewGroup.LayoutParams layoutParams = getBinding().imageViewPreview.getLayoutParams();
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
         getBinding().imageViewPreview.setLayoutParams(layoutParams);
         Glide.with(itemView.getContext()).clear(getBinding().imageViewPreview);
         // The type computed from the item picks exactly one branch below: album, color picker,

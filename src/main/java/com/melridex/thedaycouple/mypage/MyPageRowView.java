@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -66,7 +67,7 @@ public final class MyPageRowView extends LinearLayout {
         // The trailing label and badge start GONE (8). updateVisibility decides their state once
         // attributes are read.
         appCompatTextView2.setVisibility(View.GONE);
-        appCompatTextView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        appCompatTextView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.trailingLabelView = appCompatTextView2;
         AppCompatTextView appCompatTextView3 = new AppCompatTextView(context);
         TextViewCompat.setTextAppearance(appCompatTextView3, StyleIds.Ts_v2_700_UI5);
@@ -74,7 +75,7 @@ public final class MyPageRowView extends LinearLayout {
         appCompatTextView3.setBackgroundResource(DrawableIds4.round_my_page_new_badge);
         appCompatTextView3.setText("NEW");
         appCompatTextView3.setVisibility(View.GONE);
-        appCompatTextView3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        appCompatTextView3.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.newBadgeView = appCompatTextView3;
         AppCompatImageView appCompatImageView = new AppCompatImageView(context);
         appCompatImageView.setImageResource(DrawableIds4.ic_chevron_right_small);
@@ -82,8 +83,8 @@ public final class MyPageRowView extends LinearLayout {
         this.chevronView = appCompatImageView;
         // The chevron is shown by default, which matches the attribute default of true below.
         this.chevronVisible = true;
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(ViewUtils.dpToPxInt(64, context));
         // Only left and right padding are fixed, at 24dp and 16dp. Top and bottom keep the values
         // set from the constructor's super call.
