@@ -17,11 +17,11 @@ public final class TimeFormatter {
      */
     public final String formatHour(int i) {
         Calendar instance = Calendar.getInstance();
-        instance.set(11, i);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
-        String format = DateFormat.getTimeInstance(3, Locale.getDefault()).format(instance.getTime());
+        instance.set(Calendar.HOUR_OF_DAY, i);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
+        String format = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(instance.getTime());
         format.getClass();
         return format;
     }
@@ -32,11 +32,11 @@ public final class TimeFormatter {
      */
     public final String formatAmPm(int i) {
         Calendar instance = Calendar.getInstance();
-        instance.set(9, i);
-        instance.set(10, 1);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
+        instance.set(Calendar.AM_PM, i);
+        instance.set(Calendar.HOUR, 1);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
         String format = new SimpleDateFormat("a", Locale.getDefault()).format(instance.getTime());
         format.getClass();
         return format;
@@ -44,11 +44,11 @@ public final class TimeFormatter {
 
     public final String formatHourWithoutAmPm(int i) {
         Calendar instance = Calendar.getInstance();
-        instance.set(11, i);
-        instance.set(12, 0);
-        instance.set(13, 0);
-        instance.set(14, 0);
-        String format = DateFormat.getTimeInstance(3, Locale.getDefault()).format(instance.getTime());
+        instance.set(Calendar.HOUR_OF_DAY, i);
+        instance.set(Calendar.MINUTE, 0);
+        instance.set(Calendar.SECOND, 0);
+        instance.set(Calendar.MILLISECOND, 0);
+        String format = DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).format(instance.getTime());
         format.getClass();
         // Removes each localized marker from the time, so "3:00 PM" becomes "3:00" after trimming.
         for (String str : getAmPmLabels()) {
