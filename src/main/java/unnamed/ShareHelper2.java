@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -197,7 +198,7 @@ public final class ShareHelper2 {
         Window window = dialog.getWindow();
         if (window != null) {
             // A transparent window means only the layout's own background shows.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         dialog.setContentView(LayoutIds3.include_commerce_intermediate_dialog);
         // Back press cannot close the dialog. AnimationEndListener dismisses it after the

@@ -41,13 +41,13 @@ public final class WidgetPreviewViewHolder extends BaseViewHolder2<ColorSwatchIt
             // Every branch except light color clears the border. A recycled holder would otherwise
             // keep the 2dp border set for a light swatch.
             getBinding().cardView.setStrokeWidth(0);
-            getBinding().cardView.setStrokeColor(0);
+            getBinding().cardView.setStrokeColor(Color.TRANSPARENT);
             AppCompatImageView imageView = getBinding().imageViewPreview;
             int albumIcon = Drawables.ic_widget_preview_album;
             imageView.setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), albumIcon));
             // A transparent background covers any swatch color left on the view from an earlier
             // bind.
-            getBinding().imageViewPreview.setBackground(new ColorDrawable(0));
+            getBinding().imageViewPreview.setBackground(new ColorDrawable(Color.TRANSPARENT));
             if (!type.isEmpty()) {
                 // Album images are center-cropped and drawn with a 10dp corner radius converted to
                 // pixels.
@@ -63,14 +63,14 @@ public final class WidgetPreviewViewHolder extends BaseViewHolder2<ColorSwatchIt
                 getBinding().imageViewPreview.setLayoutParams(layoutParams);
                 getBinding().imageViewPreview
                         .setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), albumIcon));
-                getBinding().imageViewPreview.setBackground(new ColorDrawable(0));
+                getBinding().imageViewPreview.setBackground(new ColorDrawable(Color.TRANSPARENT));
             }
         } else if (type.isColorPicker()) {
             getBinding().cardView.setStrokeWidth(0);
-            getBinding().cardView.setStrokeColor(0);
+            getBinding().cardView.setStrokeColor(Color.TRANSPARENT);
             getBinding().imageViewPreview
                     .setImageDrawable(ContextCompat.getDrawable(itemView.getContext(), Drawables.ic_color_picker));
-            getBinding().imageViewPreview.setBackground(new ColorDrawable(0));
+            getBinding().imageViewPreview.setBackground(new ColorDrawable(Color.TRANSPARENT));
         } else if (type.isLightColor()) {
             MaterialCardView cardView = getBinding().cardView;
             cardView.setStrokeWidth(ViewUtils.dpToPxInt(2, itemView.getContext()));
@@ -87,7 +87,7 @@ public final class WidgetPreviewViewHolder extends BaseViewHolder2<ColorSwatchIt
             getBinding().imageViewPreview.setImageDrawable(null);
         } else {
             getBinding().cardView.setStrokeWidth(0);
-            getBinding().cardView.setStrokeColor(0);
+            getBinding().cardView.setStrokeColor(Color.TRANSPARENT);
             int parsedColor = Color.parseColor("#" + item.getColorHex());
             ColorDrawable drawable = new ColorDrawable(parsedColor);
             getBinding().imageViewPreview.setBackground(drawable);

@@ -345,7 +345,7 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
         // background image leaves nothing stale behind.
         this.viewBlackMaskAppBackground.setImageResource(0);
         this.imageViewAppBackground.setImageResource(0);
-        this.imageViewAppBackground.setBackgroundColor(0);
+        this.imageViewAppBackground.setBackgroundColor(Color.TRANSPARENT);
 
 
         // 하트 아이콘 로드

@@ -3,6 +3,7 @@ package com.melridex.thedaycouple.fragment;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -293,7 +294,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             Window window = dialog.getWindow();
             if (window != null) {
                 // A ColorDrawable of 0 is fully transparent, so only the progress layout shows.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog2 = this.progressDialog;

@@ -372,7 +372,7 @@ public final class AppWidgetProvider4x2 extends AbsBuzzConfigDataProvider {
 
                     // A transparent color filter leaves the image unchanged. It undoes the dark
                     // tint the default theme applies, for when the user switches themes.
-                    views.setInt(ViewIds5.imageViewAppBackground, "setColorFilter", 0);
+                    views.setInt(ViewIds5.imageViewAppBackground, "setColorFilter", Color.TRANSPARENT);
 
                     File bgFile = new File(themeItem.getLocalFilePath() + "bg.png");
                     File bgMaskFile = new File(themeItem.getLocalFilePath() + "bg_mask.png");

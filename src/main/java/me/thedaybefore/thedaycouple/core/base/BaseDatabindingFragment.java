@@ -287,7 +287,7 @@ public abstract class BaseDatabindingFragment extends Fragment {
             Window window = dialog3.getWindow();
             if (window != null) {
                 // ColorDrawable(0) is fully transparent, so only the inflated layout is visible.
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }
         Dialog dialog4 = this.mProgressDialog;

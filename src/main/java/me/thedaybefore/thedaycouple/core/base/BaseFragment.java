@@ -3,6 +3,7 @@ package me.thedaybefore.thedaycouple.core.base;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -218,7 +219,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         dialog2.requestWindowFeature(1);
         Dialog dialog3 = this.mProgressDialog;
         Window window = dialog3.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Dialog dialog4 = this.mProgressDialog;
         dialog4.setContentView(LayoutIds3.include_simple_progress_dialog);
         Dialog dialog5 = this.mProgressDialog;

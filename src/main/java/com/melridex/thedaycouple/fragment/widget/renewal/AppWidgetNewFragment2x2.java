@@ -817,7 +817,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         // Resource 0 and color 0 (transparent) clear whatever the inflated layout shows, so only
         // the background drawn by refreshBackgroundView is visible.
         imageViewAppBackground.setImageResource(0);
-        imageViewAppBackground.setBackgroundColor(0);
+        imageViewAppBackground.setBackgroundColor(Color.TRANSPARENT);
 
         updateViews();
     }

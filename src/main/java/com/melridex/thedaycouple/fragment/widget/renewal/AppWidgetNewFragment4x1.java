@@ -758,7 +758,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         imageViewNotificationIcon = (ImageView) notificationIcon;
         imageViewAppBackground.setImageResource(0);
         View clearedBackground = imageViewAppBackground;
-        clearedBackground.setBackgroundColor(0);
+        clearedBackground.setBackgroundColor(Color.TRANSPARENT);
         final FrameLayout leftProfileFrameLayout = frameLayoutProfileLeft;
         if (leftProfileFrameLayout != null) {
             // The size is read in a post because width and height are 0 until the new preview has
