@@ -11,6 +11,7 @@ import android.transition.TransitionSet;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -510,9 +511,9 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         // 6 is EditorInfo.IME_ACTION_DONE. 66 is KeyEvent.KEYCODE_ENTER and 1 is
         // KeyEvent.ACTION_UP, so a hardware Enter counts only on release, not on the press as
         // well.
-        boolean z = i == 6;
+        boolean z = i == EditorInfo.IME_ACTION_DONE;
         boolean z2 = false;
-        if (keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
+        if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             z2 = true;
         }
         if (!ConditionHelper.INSTANCE.isSubmitAction(z, z2)) {
@@ -799,13 +800,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             newCoupleHeaderFooterBinding = null;
         }
         // 6 is EditorInfo.IME_ACTION_DONE, the action that handleEditorAction accepts as submit.
-        newCoupleHeaderFooterBinding.edittextHeaderText.setImeOptions(6);
+        newCoupleHeaderFooterBinding.edittextHeaderText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
-        newCoupleHeaderFooterBinding3.edittextFooterText.setImeOptions(6);
+        newCoupleHeaderFooterBinding3.edittextFooterText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -96,11 +96,11 @@ public final class NestedScrollableHost extends FrameLayout {
             if (this.canScrollInDirection(orientation, -1.0F) || this.canScrollInDirection(orientation, 1.0F)) {
                 // Action 0 is DOWN and 2 is MOVE. On DOWN the parent is blocked until the drag
                 // direction is known.
-                if (ev.getAction() == 0) {
+                if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                     this.initialX = ev.getX();
                     this.initialY = ev.getY();
                     this.getParent().requestDisallowInterceptTouchEvent(true);
-                } else if (ev.getAction() == 2) {
+                } else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
                     float dx = ev.getX() - this.initialX;
                     float dy = ev.getY() - this.initialY;
                     boolean isVpHorizontal = orientation == 0;

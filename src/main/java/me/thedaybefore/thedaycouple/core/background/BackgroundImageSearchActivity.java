@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -468,7 +469,7 @@ public final class BackgroundImageSearchActivity
      */
     public static boolean onEditorAction(BackgroundImageSearchActivity activity, TextView view,
                                          int actionId, KeyEvent event) {
-        if (actionId == 3) {  // IME_ACTION_SEARCH
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {  // IME_ACTION_SEARCH
             activity.showSearchResult(view.getText().toString());
         }
         // Returning false leaves the action unconsumed, so the IME's default handling still runs.

@@ -697,7 +697,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
     public static final boolean onScrollTouch(AppWidgetNewFragment1x1 appWidgetNewFragment1x1, View view, MotionEvent motionEvent) {
 
         // 1 is MotionEvent.ACTION_UP, the same check as in onRootTouch.
-        if (appWidgetNewFragment1x1.isKeyboardVisible && motionEvent.getAction() == 1) {
+        if (appWidgetNewFragment1x1.isKeyboardVisible && motionEvent.getAction() == MotionEvent.ACTION_UP) {
 
             View editText = appWidgetNewFragment1x1.getBinding().layoutStyle.editTextHeader;
             Rect outRect = new Rect();

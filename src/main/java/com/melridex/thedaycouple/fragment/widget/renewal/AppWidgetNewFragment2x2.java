@@ -603,7 +603,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * normal handling such as scrolling.
      */
     public static final boolean onRootTouch(AppWidgetNewFragment2x2 fragment, View view, MotionEvent motionEvent) {
-        if (fragment.isKeyboardVisible && motionEvent.getAction() == 1) {
+        if (fragment.isKeyboardVisible && motionEvent.getAction() == MotionEvent.ACTION_UP) {
             View headerEdit = fragment.getBinding().headerSection.headerEdit;
             Rect rect = new Rect();
             headerEdit.getGlobalVisibleRect(rect);
@@ -666,7 +666,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * Same rule as onRootTouch, for touches that land on the scroll view.
      */
     public static final boolean onScrollViewTouch(AppWidgetNewFragment2x2 fragment, View view, MotionEvent motionEvent) {
-        if (fragment.isKeyboardVisible && motionEvent.getAction() == 1) {
+        if (fragment.isKeyboardVisible && motionEvent.getAction() == MotionEvent.ACTION_UP) {
             View headerEdit = fragment.getBinding().headerSection.headerEdit;
             Rect rect = new Rect();
             headerEdit.getGlobalVisibleRect(rect);
