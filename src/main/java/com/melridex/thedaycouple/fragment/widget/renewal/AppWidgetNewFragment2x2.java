@@ -1349,27 +1349,27 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
     public void onViewReady() {
         TextView textView = textViewDayCount;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewDayCountElevation;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewHeader;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewHeaderElevation;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewFooter;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewFooterElevation;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
     }
 

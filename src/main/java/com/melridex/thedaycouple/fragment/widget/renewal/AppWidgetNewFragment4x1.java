@@ -2273,43 +2273,43 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         TextView viewFeature8 = textViewDayCount;
         if (viewFeature8 != null) {
             // Style 0 is Typeface.NORMAL.
-            viewFeature8.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature8.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature9 = this.textViewDayCountElevation;
         if (viewFeature9 != null) {
-            viewFeature9.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature9.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature10 = this.textViewHeader;
         if (viewFeature10 != null) {
-            viewFeature10.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature10.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature11 = this.textViewHeaderElevation;
         if (viewFeature11 != null) {
-            viewFeature11.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature11.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature12 = this.textViewFooter;
         if (viewFeature12 != null) {
-            viewFeature12.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature12.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature13 = this.textViewFooterElevation;
         if (viewFeature13 != null) {
-            viewFeature13.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature13.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature14 = this.textViewNotificationLeft;
         if (viewFeature14 != null) {
-            viewFeature14.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature14.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature15 = this.textViewNotificationLeftElevation;
         if (viewFeature15 != null) {
-            viewFeature15.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature15.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature16 = this.textViewNotificationRight;
         if (viewFeature16 != null) {
-            viewFeature16.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature16.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature17 = this.textViewNotificationRightElevation;
         if (viewFeature17 != null) {
-            viewFeature17.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature17.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
     }
 
