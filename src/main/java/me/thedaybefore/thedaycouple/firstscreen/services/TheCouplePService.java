@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -75,7 +76,7 @@ public final class TheCouplePService extends Service {
         public final NotificationChannel buildChannel(Context context) {
             Object systemService = context.getSystemService("notification");
             NotificationManager manager = (NotificationManager) systemService;
-            int importance = ChannelImportance.INSTANCE.getImportance(manager, "persistence", 3);
+            int importance = ChannelImportance.INSTANCE.getImportance(manager, "persistence", NotificationManager.IMPORTANCE_DEFAULT);
             NotificationChannel channel = new NotificationChannel("persistence_v2", context.getString(StringRes.notification_channel_persistence_title), importance);
             channel.setDescription(context.getString(StringRes.notification_channel_persistence_description));
             channel.enableVibration(false);
@@ -155,7 +156,7 @@ public final class TheCouplePService extends Service {
         // Uses the same number as the notification id. Tapping the notification opens the system
         // settings for this app's "persistence_v2" channel.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 30303, settingsIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "persistence_v2").setSmallIcon(DrawableResourceIds2.icon_32_vector).setOngoing(true).setDefaults(4).setGroup("ongoing").setWhen(0).setContentIntent(pendingIntent);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "persistence_v2").setSmallIcon(DrawableResourceIds2.icon_32_vector).setOngoing(true).setDefaults(NotificationCompat.DEFAULT_LIGHTS).setGroup("ongoing").setWhen(0).setContentIntent(pendingIntent);
         // Nougat and above get a different title and text from older releases.
         if (BuildVersionCheck.isNougatOrAbove()) {
             builder.setContentTitle(getString(StringRes.notification_lockscreen_title)).setContentText(getString(StringRes.notification_lockscreen_description));
@@ -164,7 +165,7 @@ public final class TheCouplePService extends Service {
         }
         try {
             // 1073741824: FOREGROUND_SERVICE_TYPE_SPECIAL_USE
-            startForeground(30303, builder.build(), 1073741824);
+            startForeground(30303, builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
             deleteOldChannel();
             return true;
         } catch (RuntimeException exception) {
