@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 
 import com.melridex.thedaycouple.fragment.PopupAlarmDaysSettingFragment;
 import com.melridex.thedaycouple.fragment.PopupSetPhoneNumberFragment;
@@ -49,7 +50,7 @@ public final class FullScreenPopupActivity extends BaseActivity implements OnFra
         // The 0.85 dim only applies together with flag 2, FLAG_DIM_BEHIND, which is added below.
         getWindow().getAttributes().dimAmount = 0.85f;
         applyStatusBarStyle();
-        getWindow().addFlags(2);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         // The extras must be read before showPopupFragment, which depends on fragmentTag.
         this.fragmentTag = getIntent().getStringExtra("FRAGMENT_TAG");
         this.screenName2 = getIntent().getStringExtra("screen");
