@@ -221,7 +221,7 @@ public final class TheCouplePService extends Service {
         filter.setPriority(999);
         BroadcastReceiver broadcastReceiver = this.screenReceiver;
         // 2: Context.RECEIVER_EXPORTED
-        registerReceiver(broadcastReceiver, filter, 2);
+        registerReceiver(broadcastReceiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public final boolean isPersistenceEnabled() {

@@ -57,7 +57,7 @@ public final class HomeWatcher {
             if (!(this.receiver == null || this.context == null)) {
                 LogUtil.e("TAG", ":::startWatch" + hashCode());
                 // 2: Context.RECEIVER_EXPORTED
-                this.context.registerReceiver(this.receiver, this.filter, 2);
+                this.context.registerReceiver(this.receiver, this.filter, Context.RECEIVER_EXPORTED);
                 this.watching = true;
             }
         } catch (Exception e) {
