@@ -39,7 +39,7 @@ public final class ViewUtils {
     public static void showKeyboard(final Context context, final View view, final Function0<Unit> callback) {
         Object systemService = context.getSystemService("input_method");
         systemService.getClass();
-        ((InputMethodManager) systemService).showSoftInput(view, 2);
+        ((InputMethodManager) systemService).showSoftInput(view, InputMethodManager.SHOW_FORCED);
         if (callback != null) {
             callback.invoke();
         }

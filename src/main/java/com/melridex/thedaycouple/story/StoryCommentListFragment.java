@@ -141,7 +141,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         InputMethodManager manager = this$0.getInputMethodManager(this$0.requireContext());
         if (manager != null) {
             // Flag 2 is InputMethodManager.SHOW_FORCED.
-            manager.showSoftInput(this$0.binding.nameEdit, 2);
+            manager.showSoftInput(this$0.binding.nameEdit, InputMethodManager.SHOW_FORCED);
         }
     }
 
