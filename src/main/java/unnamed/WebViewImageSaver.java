@@ -91,7 +91,7 @@ public final class WebViewImageSaver {
 
         // Flag 0 is Base64.DEFAULT. Malformed input throws IllegalArgumentException, which the
         // handlers catch as a failure.
-        byte[] bytes = Base64.decode(base64Data, 0);
+        byte[] bytes = Base64.decode(base64Data, Base64.DEFAULT);
 
         bytes.getClass();
 

@@ -323,7 +323,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         List iconList = (List) ImageCacheUtil.fromRawJson(iconContext, RawResourceIds.comment_icons, iconListType);
         Context layoutContext = this.requireContext();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so icons scroll sideways.
-        this.iconLayoutManager = new LinearLayoutManager(layoutContext, 0, false);
+        this.iconLayoutManager = new LinearLayoutManager(layoutContext, LinearLayoutManager.HORIZONTAL, false);
         this.binding.secondaryList.setLayoutManager(this.iconLayoutManager);
         this.iconAdapter = new StoryCommentIconAdapter(iconList);
         this.binding.secondaryList.setAdapter(this.iconAdapter);

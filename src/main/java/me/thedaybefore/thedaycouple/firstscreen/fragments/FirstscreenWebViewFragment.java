@@ -86,7 +86,7 @@ extends FirstscreenBaseFragment {
         webView2 = this.webView;
         webView2.getSettings().setPluginState(WebSettings.PluginState.ON);
         webView2 = this.webView;
-        webView2.setScrollBarStyle(33554432);
+        webView2.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY);
         webView2 = this.webView;
         webView2.setScrollbarFadingEnabled(true);
         webView2 = this.webView;
