@@ -339,7 +339,7 @@ object NotificationViewHelper {
                     R.id.imageViewNotificationIcon,
                     remoteViews,
                     notification,
-                    30302
+                    AppNotifier.ONGOING_NOTIFICATION_ID
                 )
             LogUtil.e("TAG", "::::" + noti.currentNotification.notificationHeartType)
 
@@ -374,7 +374,7 @@ object NotificationViewHelper {
 
         val notificationLeftProfileForegroundTarget =
             NotificationTarget(
-                context, R.id.imageViewProfileLeftForeground, remoteViews, notification, 30302
+                context, R.id.imageViewProfileLeftForeground, remoteViews, notification, AppNotifier.ONGOING_NOTIFICATION_ID
             )
 
         val notificationRightProfileForegroundTarget =
@@ -383,13 +383,13 @@ object NotificationViewHelper {
                 R.id.imageViewProfileRightForeground,
                 remoteViews,
                 notification,
-                30302
+                AppNotifier.ONGOING_NOTIFICATION_ID
             )
 
 
         val notificationLeftProfileBackgroundTarget =
             NotificationTarget(
-                context, R.id.imageViewProfileLeftBackground, remoteViews, notification, 30302
+                context, R.id.imageViewProfileLeftBackground, remoteViews, notification, AppNotifier.ONGOING_NOTIFICATION_ID
             )
 
         val notificationRightProfileBackgroundTarget =
@@ -397,7 +397,7 @@ object NotificationViewHelper {
                 R.id.imageViewProfileRightBackground,
                 remoteViews,
                 notification,
-                30302
+                AppNotifier.ONGOING_NOTIFICATION_ID
             )
 
         val leftPath = if (!userPrefs.isProfileSwapped) {
@@ -574,7 +574,7 @@ object NotificationViewHelper {
                     R.id.imageViewNotificationIcon,
                     remoteViews,
                     notification,
-                    30302
+                    AppNotifier.ONGOING_NOTIFICATION_ID
                 )
 
             if (userPrefs.couple.isThemeHeart) {
@@ -609,7 +609,7 @@ object NotificationViewHelper {
                 R.id.imageViewProfileLeftForeground,
                 remoteViews,
                 notification,
-                30302
+                AppNotifier.ONGOING_NOTIFICATION_ID
             )
 
         val notificationRightProfileForegroundTarget =
@@ -618,7 +618,7 @@ object NotificationViewHelper {
                 R.id.imageViewProfileRightForeground,
                 remoteViews,
                 notification,
-                30302
+                AppNotifier.ONGOING_NOTIFICATION_ID
             )
 
         val notificationLeftProfileBackgroundTarget =
@@ -627,7 +627,7 @@ object NotificationViewHelper {
                 R.id.imageViewProfileLeftBackground,
                 remoteViews,
                 notification,
-                30302
+                AppNotifier.ONGOING_NOTIFICATION_ID
             )
 
         val notificationRightProfileBackgroundTarget =
@@ -636,7 +636,7 @@ object NotificationViewHelper {
                 R.id.imageViewProfileRightBackground,
                 remoteViews,
                 notification,
-                30302
+                AppNotifier.ONGOING_NOTIFICATION_ID
             )
 
 
