@@ -216,7 +216,7 @@ class StorageManager private constructor() {
 
             // Only fileType 1001 is fetched. Every other type goes straight to failedFiles with no
             // network call.
-            if (file.fileType == 1001) {
+            if (file.fileType == CloudStorageFile.FILETYPE_USERFIREBASE) {
                 try {
                     val ref = storyRef.child(file.fileName)
                     ref.getFile(localFile).await()
@@ -327,7 +327,7 @@ class StorageManager private constructor() {
 
             // A null storyRef or a type other than 1001 is recorded as failed without a delete
             // call.
-            if (storyRef != null && cloudStorageFile.fileType == 1001) {
+            if (storyRef != null && cloudStorageFile.fileType == CloudStorageFile.FILETYPE_USERFIREBASE) {
                 try {
                     val fileRef = storyRef.child(cloudStorageFile.fileName)
                     fileRef.delete().await()
