@@ -269,8 +269,8 @@ public final class ConnectionPresenter extends ConnectionViewModel {
         final ObjectRef dialogRef = new ObjectRef<>();
 
         MaterialDialog dialog = (new MaterialDialog.Builder(anchor.getContext()))
-                .title(HtmlCompat.fromHtml(getTheDayApplication().getString(string.connection_accept_change_room_title), 0))
-                .content(HtmlCompat.fromHtml(this.getTheDayApplication().getString(string.connection_accept_change_room_description), 0))
+                .title(HtmlCompat.fromHtml(getTheDayApplication().getString(string.connection_accept_change_room_title), HtmlCompat.FROM_HTML_MODE_LEGACY))
+                .content(HtmlCompat.fromHtml(this.getTheDayApplication().getString(string.connection_accept_change_room_description), HtmlCompat.FROM_HTML_MODE_LEGACY))
                 .checkBoxPromptRes(string.connection_aceept_checkbox_message, false, (button, checked) -> onCheckboxChanged(checkedState, dialogRef, button, checked))
                 .positiveText(string.start_accept)
                 .onPositive((positiveDialog, action) -> onChangeRoomConfirmed(checkedState, ConnectionPresenter.this, anchor, connection, currentUserId, positiveDialog, action))

@@ -142,7 +142,7 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<StoryIndexedData
 
     public final void setHtmlText(AppCompatTextView view, String htmlText) {
         // Flag 0 is FROM_HTML_MODE_LEGACY; this two-argument overload needs API 24.
-        view.setText(Html.fromHtml(htmlText, 0));
+        view.setText(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY));
     }
 
 

@@ -27,7 +27,7 @@ public final class SearchStoryViewHolder extends BaseViewHolder2<StoryIndexedDat
     }
 
     public final void setHtmlText(TextView appCompatTextView, String text) {
-        appCompatTextView.setText(Html.fromHtml(text, 0));
+        appCompatTextView.setText(Html.fromHtml(text, Html.FROM_HTML_MODE_LEGACY));
     }
     
     @Override

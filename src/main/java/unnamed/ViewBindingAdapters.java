@@ -28,7 +28,7 @@ public final class ViewBindingAdapters {
    public static final void setHtml(TextView view, String html) {
       if (html != null) {
          // Flag 0 is HtmlCompat.FROM_HTML_MODE_LEGACY.
-         view.setText(HtmlCompat.fromHtml(html, 0));
+         view.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
       }
    }
 

@@ -138,7 +138,7 @@ public final class ViewUtils {
         textView.getClass();
         str.getClass();
         // Mode 0 is FROM_HTML_MODE_LEGACY.
-        textView.setText(HtmlCompat.fromHtml(str, 0));
+        textView.setText(HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     public static final void setTextColorRes(TextView textView, int i) {

@@ -328,7 +328,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         } else {
             baseConnectionBinding1 = baseConnectionBinding3;
         }
-        baseConnectionBinding1.tvDescription.setText(HtmlCompat.fromHtml(getString(helper.getDescriptionRes(true, mode)), 0));
+        baseConnectionBinding1.tvDescription.setText(HtmlCompat.fromHtml(getString(helper.getDescriptionRes(true, mode)), HtmlCompat.FROM_HTML_MODE_LEGACY));
         navigateTo("connectAccept");
     }
 
@@ -616,7 +616,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             } else {
                 baseConnectionBinding1 = baseConnectionBinding3;
             }
-            baseConnectionBinding1.tvDescription.setText(HtmlCompat.fromHtml(getString(helper.getDescriptionRes(false, mode)), 0));
+            baseConnectionBinding1.tvDescription.setText(HtmlCompat.fromHtml(getString(helper.getDescriptionRes(false, mode)), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
     }
 

@@ -136,12 +136,12 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         // On an unlinked couple only the guide text is set. The request button gets no click
         // listener here, and its visibility is decided later in bindLoverInfo.
         if (Intrinsics.areEqual(status, "unlinked")) {
-            fragmentProfileCardBinding.textViewGuide.setText(HtmlCompat.fromHtml(getString(StringIds.profile_request_input_lover_profile_only_guide), 0));
+            fragmentProfileCardBinding.textViewGuide.setText(HtmlCompat.fromHtml(getString(StringIds.profile_request_input_lover_profile_only_guide), HtmlCompat.FROM_HTML_MODE_LEGACY));
         } else if (this.viewModel.isProfileEditPushEnabled()) {
-            fragmentProfileCardBinding.textViewGuide.setText(HtmlCompat.fromHtml(getString(StringIds.profile_request_input_lover_profile), 0));
+            fragmentProfileCardBinding.textViewGuide.setText(HtmlCompat.fromHtml(getString(StringIds.profile_request_input_lover_profile), HtmlCompat.FROM_HTML_MODE_LEGACY));
             fragmentProfileCardBinding.buttonRequestProfile.setOnClickListener(v -> onLinkButtonClicked(this, v));
         } else {
-            fragmentProfileCardBinding.textViewGuide.setText(HtmlCompat.fromHtml(getString(StringIds.profile_request_input_lover_profile_only_guide), 0));
+            fragmentProfileCardBinding.textViewGuide.setText(HtmlCompat.fromHtml(getString(StringIds.profile_request_input_lover_profile_only_guide), HtmlCompat.FROM_HTML_MODE_LEGACY));
         }
         Context context = requireContext();
         context.getClass();
