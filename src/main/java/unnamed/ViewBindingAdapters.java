@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ public final class ViewBindingAdapters {
               CommonStringRes.common_selected_photos, String.valueOf(selectedPicturesCount))));
       // Only index 0 is coloured, with exclusive-exclusive flags (33); an empty formatted string
       // would make setSpan throw.
-      text.setSpan(new ForegroundColorSpan(view.getContext().getColor(ColorIds.pink050)), 0, 1, 33);
+      text.setSpan(new ForegroundColorSpan(view.getContext().getColor(ColorIds.pink050)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
       view.setText((CharSequence) text);
    }
 

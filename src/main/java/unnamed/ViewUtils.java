@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.util.TypedValue;
 import android.view.View;
@@ -130,7 +131,7 @@ public final class ViewUtils {
         textView.getClass();
         SpannableString spannableString = new SpannableString(" ");
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the bullet covers the single space.
-        spannableString.setSpan(new BulletSpan(), 0, 1, 33);
+        spannableString.setSpan(new BulletSpan(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 
