@@ -94,7 +94,7 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         super.onCreate(savedInstanceState);
         // Style 2 is DialogFragment.STYLE_NO_FRAME. It has to be set in onCreate, before the
         // dialog is built, or it has no effect.
-        setStyle(2, StyleIds.FullscreenDialogWithoutTitle);
+        setStyle(DialogFragment.STYLE_NO_FRAME, StyleIds.FullscreenDialogWithoutTitle);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.WindowInsets;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
@@ -55,7 +56,7 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 0 is STYLE_NORMAL, so only the theme changes the dialog's look.
-        this.setStyle(0, StyleResourceIds.BottomSheetFactoryDialogTheme);
+        this.setStyle(DialogFragment.STYLE_NORMAL, StyleResourceIds.BottomSheetFactoryDialogTheme);
     }
 
     @Override
