@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -100,11 +101,11 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
      */
     private final ResolveInfo getSystemFallbackPicker(Context context) {
         Intent intent = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
-        return context.getPackageManager().resolveActivity(intent, 1114112);
+        return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY);
     }
     private final ResolveInfo getGmsPicker(Context context) {
         Intent intent = new Intent(GMS_ACTION_PICK_IMAGES);
-        return context.getPackageManager().resolveActivity(intent, 1114112);
+        return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY);
     }
 
     /**
