@@ -261,7 +261,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
     settings.setAllowFileAccess(false);
     settings.setAllowContentAccess(false);
     // 1 is WebSettings.MIXED_CONTENT_NEVER_ALLOW.
-    settings.setMixedContentMode(1); 
+    settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW); 
     settings.setSupportMultipleWindows(false);
     settings.setJavaScriptCanOpenWindowsAutomatically(false);
     NoticeListBinding viewBinding2 = binding;
