@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import me.thedaybefore.common.util.LogUtil;
 
@@ -21,7 +22,7 @@ public final class LottieHelper {
         }
         view.setFailureListener(error -> LogUtil.e("LottieHelper", "cannot play " + assetName + ": " + error));
         view.setAnimation(assetName);
-        view.setRepeatCount(-1);
+        view.setRepeatCount(LottieDrawable.INFINITE);
         view.playAnimation();
     }
 }
