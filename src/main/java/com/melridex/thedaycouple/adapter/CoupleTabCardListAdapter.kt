@@ -105,22 +105,22 @@ class CoupleTabCardListAdapter(
         val cardTypeDelegate = CardTypeDelegate()
         // Types 0, 7 and 8 share one message layout. convert tells them apart only by
         // itemViewType.
-        cardTypeDelegate.addItemType(0, LayoutIds.card_couple_message)
-        cardTypeDelegate.addItemType(7, LayoutIds.card_couple_message)
-        cardTypeDelegate.addItemType(8, LayoutIds.card_couple_message)
+        cardTypeDelegate.addItemType(CoupleCardItem.CARD_BIRTHDAY_MESSAGE, LayoutIds.card_couple_message)
+        cardTypeDelegate.addItemType(CoupleCardItem.CARD_DDAY_MESSAGE, LayoutIds.card_couple_message)
+        cardTypeDelegate.addItemType(CoupleCardItem.CARD_COUPLEANNIVERSARY_MESSAGE, LayoutIds.card_couple_message)
         cardTypeDelegate.addItemType(
-            2,
+            CoupleCardItem.CARD_COUPLE_ANNIVERSARY,
             LayoutIds.card_couple_anniversaries
         )
-        cardTypeDelegate.addItemType(3, LayoutIds.card_notice)
-        cardTypeDelegate.addItemType(6, LayoutIds.card_couple_info)
+        cardTypeDelegate.addItemType(CoupleCardItem.CARD_NOTICE, LayoutIds.card_notice)
+        cardTypeDelegate.addItemType(CoupleCardItem.CARD_FOOTER_INFO, LayoutIds.card_couple_info)
         this.setMultiTypeDelegate(cardTypeDelegate)
     }
 
     override fun convert(holder: BaseViewHolder, item: CoupleCardItem) {
         when (holder.itemViewType) {
             // D-day message card
-            0 -> {
+            CoupleCardItem.CARD_BIRTHDAY_MESSAGE -> {
 
                 // The progress bar is shown first and hidden only once a D-day item is present to
                 // bind.
@@ -188,7 +188,7 @@ class CoupleTabCardListAdapter(
 
 
             // Anniversary D-day message card
-            7 -> {
+            CoupleCardItem.CARD_DDAY_MESSAGE -> {
 
                 val itemAnniversaryDday = anniversaryDdayItem
                 if (itemAnniversaryDday == null) {
@@ -235,7 +235,7 @@ class CoupleTabCardListAdapter(
             }
 
             // Couple anniversaries list card
-            2 -> try {
+            CoupleCardItem.CARD_COUPLE_ANNIVERSARY -> try {
                 val coupleAnniversaries =
                     UpdateOnboardRepository.getOrCreate(context).getCoupleAnniversariesSorted()
                 // The field keeps the full sorted list, while the local below shadows it with the
@@ -309,7 +309,7 @@ class CoupleTabCardListAdapter(
             }
 
             // Notice image card
-            3 -> try {
+            CoupleCardItem.CARD_NOTICE -> try {
                 val ddayItemRemote = UpdateOnboardRepository.getOrCreate(context).getNotices()
 
                 // With no notice configured the card collapses. There is no return, so the font
@@ -379,7 +379,7 @@ class CoupleTabCardListAdapter(
             }
 
             // Notice D-day message card
-            8 -> {
+            CoupleCardItem.CARD_COUPLEANNIVERSARY_MESSAGE -> {
 
                 val itemNoticeDday = noticeDdayItem
                 if (itemNoticeDday == null) {
@@ -424,7 +424,7 @@ class CoupleTabCardListAdapter(
             }
 
             // Couple info card: tint the logo with the current theme color
-            6 -> {
+            CoupleCardItem.CARD_FOOTER_INFO -> {
                 val logoView = holder.getView<ImageView>(ViewIds.imageViewLogo)
                 val themeItem = AppPreferences.obtain(context).getThemeItem(context)
                 // Without a theme the tint is left as it was, so a recycled holder keeps its
@@ -452,7 +452,7 @@ class CoupleTabCardListAdapter(
     fun refreshInfoCards() {
         data?.let { items ->
             items.forEachIndexed { index, item ->
-                if (item.cardType == 6) {
+                if (item.cardType == CoupleCardItem.CARD_FOOTER_INFO) {
                     notifyItemChanged(index)
                 }
             }
