@@ -469,7 +469,7 @@ public final class BackgroundImageSearchActivity
      */
     public static boolean onEditorAction(BackgroundImageSearchActivity activity, TextView view,
                                          int actionId, KeyEvent event) {
-        if (actionId == EditorInfo.IME_ACTION_SEARCH) {  // IME_ACTION_SEARCH
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             activity.showSearchResult(view.getText().toString());
         }
         // Returning false leaves the action unconsumed, so the IME's default handling still runs.
