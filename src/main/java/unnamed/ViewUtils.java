@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.BulletSpan;
 import android.util.TypedValue;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class ViewUtils {
     public static void showKeyboard(final Context context, final View view, final Function0<Unit> callback) {
         Object systemService = context.getSystemService("input_method");
         systemService.getClass();
-        ((InputMethodManager) systemService).showSoftInput(view, 2);
+        ((InputMethodManager) systemService).showSoftInput(view, InputMethodManager.SHOW_FORCED);
         if (callback != null) {
             callback.invoke();
         }
@@ -49,12 +50,12 @@ public final class ViewUtils {
         context.getClass();
         // Unit 1 is dp. The result is truncated, so 1.3 dp at density 1.5 gives 1.95, which
         // becomes 1 px.
-        return (int) TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
     public static final int dpToPxInt(int dp, Context context) {
         context.getClass();
-        return (int) TypedValue.applyDimension(1, (float) dp, context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) dp, context.getResources().getDisplayMetrics());
     }
 
     public static final int getColorCompat(Context context, int colorRes) {
@@ -71,7 +72,7 @@ public final class ViewUtils {
     public static final List<String> getStoragePermissions() {
         // From API 33 only READ_MEDIA_IMAGES is requested. Older devices get the external storage
         // read and write permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return CollectionsKt.arrayListOf("android.permission.READ_MEDIA_IMAGES");
         }
         return CollectionsKt.listOf(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE",
@@ -130,7 +131,7 @@ public final class ViewUtils {
         textView.getClass();
         SpannableString spannableString = new SpannableString(" ");
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, and the bullet covers the single space.
-        spannableString.setSpan(new BulletSpan(), 0, 1, 33);
+        spannableString.setSpan(new BulletSpan(), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 
@@ -138,7 +139,7 @@ public final class ViewUtils {
         textView.getClass();
         html.getClass();
         // Mode 0 is FROM_HTML_MODE_LEGACY.
-        textView.setText(HtmlCompat.fromHtml(html, 0));
+        textView.setText(HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY));
     }
 
     public static final void setTextColorRes(TextView textView, int colorRes) {
@@ -167,7 +168,7 @@ public final class ViewUtils {
     public static final void setVisibleIf(View view, Boolean visible) {
         view.getClass();
         // 0 is VISIBLE and 8 is GONE. Null counts as false.
-        view.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 8);
+        view.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? View.VISIBLE : View.GONE);
     }
 
     public static final void setVisible(View view, boolean visible) {
@@ -177,12 +178,12 @@ public final class ViewUtils {
     public static final void setInvisibleIf(View view, Boolean visible) {
         view.getClass();
         // 4 is INVISIBLE, so the view keeps its layout space when hidden.
-        view.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? 0 : 4);
+        view.setVisibility(Intrinsics.areEqual(visible, Boolean.TRUE) ? View.VISIBLE : View.INVISIBLE);
     }
 
     public static final float spToPx(float sp, Context context) {
         context.getClass();
         // Unit 2 is sp, which follows the font scale. This result is not truncated.
-        return TypedValue.applyDimension(2, sp, context.getResources().getDisplayMetrics());
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.getResources().getDisplayMetrics());
     }
 }

@@ -235,14 +235,14 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                     // existing MainActivity is reused and the screens above it are closed.
                     if (!fragment.isOnboard) {
                         Intent intent = new Intent(fragment.requireActivity(), MainActivity.class);
-                        intent.setFlags(67108864);
-                        intent.addFlags(536870912);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         safedkStartActivity(fragment, intent);
                         break;
                     }
                     // During onboarding the caller gets RESULT_CANCELED (0) instead, and this
                     // activity finishes.
-                    fragment.requireActivity().setResult(0);
+                    fragment.requireActivity().setResult(Activity.RESULT_CANCELED);
                     fragment.requireActivity().finish();
                     break;
                 case "clickOk":
@@ -259,7 +259,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                                 ConnectionMainFragment.Companion.createArguments(), false, 8, null);
                         // Only FLAG_ACTIVITY_CLEAR_TOP is set here, so activities above an
                         // existing instance in the task are closed.
-                        intent.setFlags(67108864);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         safedkStartActivity(fragment, intent);
                         break;
                     }
@@ -300,7 +300,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         Intent intent = new Intent();
         intent.putExtra("connect_type", true);
         // RESULT_OK (-1) with "connect_type" true tells the caller that a new connection was made.
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         requireActivity().finish();
     }
 

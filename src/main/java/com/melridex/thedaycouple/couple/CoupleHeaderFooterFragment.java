@@ -11,6 +11,7 @@ import android.transition.TransitionSet;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -169,7 +170,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // 4 is View.INVISIBLE: the preview keeps its space when hidden, so the layout does not
         // jump. It shows only when the header is in use and the resolved text is not empty.
-        newCoupleHeaderFooterBinding5.textViewPreviewHeaderMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isHeaderMessageUsed(), () -> hasHeaderPreviewText(formatHeaderText)) ? 0 : 4);
+        newCoupleHeaderFooterBinding5.textViewPreviewHeaderMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isHeaderMessageUsed(), () -> hasHeaderPreviewText(formatHeaderText)) ? View.VISIBLE : View.INVISIBLE);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding6 = this.binding;
         if (newCoupleHeaderFooterBinding6 == null) {
@@ -191,7 +192,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         }
         // Same rule as the header preview: invisible, not gone, when the footer is off or its
         // resolved text is empty.
-        newCoupleHeaderFooterBinding.textViewPreviewFooterMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isFooterMessageUsed(), () -> hasFooterPreviewText(formatFooterText)) ? 0 : 4);
+        newCoupleHeaderFooterBinding.textViewPreviewFooterMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isFooterMessageUsed(), () -> hasFooterPreviewText(formatFooterText)) ? View.VISIBLE : View.INVISIBLE);
     }
 
     /**
@@ -510,9 +511,9 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         // 6 is EditorInfo.IME_ACTION_DONE. 66 is KeyEvent.KEYCODE_ENTER and 1 is
         // KeyEvent.ACTION_UP, so a hardware Enter counts only on release, not on the press as
         // well.
-        boolean isDone = actionId == 6;
+        boolean isDone = actionId == EditorInfo.IME_ACTION_DONE;
         boolean isEnterReleased = false;
-        if (keyEvent != null && keyEvent.getKeyCode() == 66 && keyEvent.getAction() == 1) {
+        if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             isEnterReleased = true;
         }
         if (!ConditionHelper.INSTANCE.isSubmitAction(isDone, isEnterReleased)) {
@@ -617,14 +618,14 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         ConditionHelper conditionHelper = ConditionHelper.INSTANCE;
         // 8 is View.GONE: the clear button disappears when the message is off or the field is
         // empty. Null text counts as empty.
-        headerClearButton.setVisibility(conditionHelper.checkCondition(isHeaderMessageUsed, () -> hasHeaderText(this)) ? 0 : 8);
+        headerClearButton.setVisibility(conditionHelper.checkCondition(isHeaderMessageUsed, () -> hasHeaderText(this)) ? View.VISIBLE : View.GONE);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = this.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding8 = null;
         }
-        newCoupleHeaderFooterBinding8.imageButtonClearFooterMessage.setVisibility(conditionHelper.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? 0 : 8);
+        newCoupleHeaderFooterBinding8.imageButtonClearFooterMessage.setVisibility(conditionHelper.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? View.VISIBLE : View.GONE);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding9 = this.binding;
         if (newCoupleHeaderFooterBinding9 == null) {
@@ -725,7 +726,7 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         if (hostActivity != null) {
             // -1 is Activity.RESULT_OK, which tells the calling activity that the messages were
             // saved.
-            hostActivity.setResult(-1);
+            hostActivity.setResult(Activity.RESULT_OK);
         }
 
         // Reset before refreshState so that updateEditorFocus disables the Save button again.
@@ -799,13 +800,13 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             newCoupleHeaderFooterBinding = null;
         }
         // 6 is EditorInfo.IME_ACTION_DONE, the action that handleEditorAction accepts as submit.
-        newCoupleHeaderFooterBinding.edittextHeaderText.setImeOptions(6);
+        newCoupleHeaderFooterBinding.edittextHeaderText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding3 = this.binding;
         if (newCoupleHeaderFooterBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding3 = null;
         }
-        newCoupleHeaderFooterBinding3.edittextFooterText.setImeOptions(6);
+        newCoupleHeaderFooterBinding3.edittextFooterText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding4 = this.binding;
         if (newCoupleHeaderFooterBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -64,16 +66,16 @@ public final class MyPageRowView extends LinearLayout {
         appCompatTextView2.setTextColor(ContextCompat.getColor(context, ColorIds2.colorTextSubtlest));
         // The trailing label and badge start GONE (8). updateVisibility decides their state once
         // attributes are read.
-        appCompatTextView2.setVisibility(8);
-        appCompatTextView2.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        appCompatTextView2.setVisibility(View.GONE);
+        appCompatTextView2.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.trailingLabelView = appCompatTextView2;
         AppCompatTextView appCompatTextView3 = new AppCompatTextView(context);
         TextViewCompat.setTextAppearance(appCompatTextView3, StyleIds.Ts_v2_700_UI5);
         appCompatTextView3.setTextColor(ContextCompat.getColor(context, ColorIds2.colorTextInverse));
         appCompatTextView3.setBackgroundResource(DrawableIds4.round_my_page_new_badge);
         appCompatTextView3.setText("NEW");
-        appCompatTextView3.setVisibility(8);
-        appCompatTextView3.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+        appCompatTextView3.setVisibility(View.GONE);
+        appCompatTextView3.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.newBadgeView = appCompatTextView3;
         AppCompatImageView appCompatImageView = new AppCompatImageView(context);
         appCompatImageView.setImageResource(DrawableIds4.ic_chevron_right_small);
@@ -81,8 +83,8 @@ public final class MyPageRowView extends LinearLayout {
         this.chevronView = appCompatImageView;
         // The chevron is shown by default, which matches the attribute default of true below.
         this.chevronVisible = true;
-        setOrientation(0);
-        setGravity(16);
+        setOrientation(LinearLayout.HORIZONTAL);
+        setGravity(Gravity.CENTER_VERTICAL);
         setMinimumHeight(ViewUtils.dpToPxInt(64, context));
         // Only left and right padding are fixed, at 24dp and 16dp. Top and bottom keep the values
         // set from the constructor's super call.
@@ -136,9 +138,9 @@ public final class MyPageRowView extends LinearLayout {
         // Label visibility depends on the badge state, the flag and the current text together.
         // Changing any one of them can show or hide it.
         boolean shouldShowTrailingLabel = MyPageHelper.INSTANCE.shouldShowTrailingLabel(badgeVisible, this.trailingLabelVisible, this.trailingLabelView.getText());
-        this.newBadgeView.setVisibility(badgeVisible ? 0 : 8);
-        this.trailingLabelView.setVisibility(shouldShowTrailingLabel ? 0 : 8);
-        this.chevronView.setVisibility(this.chevronVisible ? 0 : 8);
+        this.newBadgeView.setVisibility(badgeVisible ? View.VISIBLE : View.GONE);
+        this.trailingLabelView.setVisibility(shouldShowTrailingLabel ? View.VISIBLE : View.GONE);
+        this.chevronView.setVisibility(this.chevronVisible ? View.VISIBLE : View.GONE);
         // The margin is recomputed on every update, so toggling the badge also adjusts the chevron
         // spacing.
         updateChevronMargin(badgeVisible);

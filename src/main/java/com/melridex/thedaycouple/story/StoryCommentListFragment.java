@@ -141,7 +141,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         InputMethodManager manager = this$0.getInputMethodManager(this$0.requireContext());
         if (manager != null) {
             // Flag 2 is InputMethodManager.SHOW_FORCED.
-            manager.showSoftInput(this$0.binding.nameEdit, 2);
+            manager.showSoftInput(this$0.binding.nameEdit, InputMethodManager.SHOW_FORCED);
         }
     }
 
@@ -323,7 +323,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         List iconList = (List) ImageCacheUtil.fromRawJson(iconContext, RawResourceIds.comment_icons, iconListType);
         Context layoutContext = this.requireContext();
         // Orientation 0 is LinearLayoutManager.HORIZONTAL, so icons scroll sideways.
-        this.iconLayoutManager = new LinearLayoutManager(layoutContext, 0, false);
+        this.iconLayoutManager = new LinearLayoutManager(layoutContext, LinearLayoutManager.HORIZONTAL, false);
         this.binding.secondaryList.setLayoutManager(this.iconLayoutManager);
         this.iconAdapter = new StoryCommentIconAdapter(iconList);
         this.binding.secondaryList.setAdapter(this.iconAdapter);

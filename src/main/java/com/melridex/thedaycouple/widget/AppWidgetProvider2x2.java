@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.bumptech.glide.Glide;
@@ -182,7 +183,7 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 }
                 // From API 31 the whole view's alpha is set with a 0..1 float. Older versions use
                 // setImageAlpha with an integer converted from the same float.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     remoteViews.setFloat(ViewIds.imageViewAppBackground, "setAlpha", widget2x2.backgroundAlpha);
                     remoteViews.setFloat(ViewIds.viewBlackMaskAppBackground, "setAlpha", widget2x2.backgroundAlpha);
                 } else {
@@ -201,19 +202,19 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 boolean hasHeaderMessage = widgetTypeHelper.shouldShowHint(widget2x2.headerMessage, true, false);
                 // Shadowed text lives in separate "Elevation" views; only one set is shown
                 if (hasShadow) {
-                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, 0);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeader, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, hasHeaderMessage ? 0 : 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewFooter, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, 0);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, View.VISIBLE);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeader, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, hasHeaderMessage ? View.VISIBLE : View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooter, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, View.VISIBLE);
                 } else {
-                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, 0);
-                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeader, hasHeaderMessage ? 0 : 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, 8);
-                    remoteViews.setViewVisibility(ViewIds.textViewFooter, 0);
-                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, 8);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCount, View.VISIBLE);
+                    remoteViews.setViewVisibility(ViewIds.textViewDayCountElevation, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeader, hasHeaderMessage ? View.VISIBLE : View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewHeaderElevation, View.GONE);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooter, View.VISIBLE);
+                    remoteViews.setViewVisibility(ViewIds.textViewFooterElevation, View.GONE);
                 }
                 String coupleStartDate = userPreferences.getCouple().getCoupleStartDate();
                 // The day-count layout types show the D-day text, and the other types show the day
@@ -262,15 +263,15 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 // extra would be reused for all of them. For example, widget 42 gets the data
                 // "42".
                 intent.setData(Uri.parse("" + appWidgetId));
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 // The PendingIntent carries the flags set on the intent above, along with the
                 // extras.
-                PendingIntent activity = PendingIntent.getActivity(context, 0, intent, 201326592);
+                PendingIntent activity = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 int thedaycoupleWidget = ViewIds.thedaycouple_widget;
                 remoteViews.setOnClickPendingIntent(thedaycoupleWidget, activity);
                 // Sizing views from RemoteViews needs API 31. Because the size comes from the
                 // widget options, a resize must re-render, which onAppWidgetOptionsChanged does.
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Bundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId);
                     int minWidth = appWidgetOptions.getInt("appWidgetMinWidth");
                     appWidgetOptions.getInt("appWidgetMinHeight");

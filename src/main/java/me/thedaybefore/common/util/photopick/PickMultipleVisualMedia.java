@@ -1,9 +1,11 @@
 package me.thedaybefore.common.util.photopick;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
@@ -99,11 +101,11 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
      */
     private final ResolveInfo getSystemFallbackPicker(Context context) {
         Intent intent = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
-        return context.getPackageManager().resolveActivity(intent, 1114112);
+        return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY);
     }
     private final ResolveInfo getGmsPicker(Context context) {
         Intent intent = new Intent(GMS_ACTION_PICK_IMAGES);
-        return context.getPackageManager().resolveActivity(intent, 1114112);
+        return context.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY | PackageManager.MATCH_SYSTEM_ONLY);
     }
 
     /**
@@ -134,10 +136,10 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
      * SDK extension is at level 2 or higher.
      */
     private final boolean isSystemPickerAvailable() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return true;
         } else {
-            return Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R) >= 2;
         }
     }
 
@@ -238,7 +240,7 @@ public class PickMultipleVisualMedia extends ActivityResultContract<PickVisualMu
         }
         // -1 is Activity.RESULT_OK. Any other result gives an empty list even when data is
         // present.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             intent = null;
         }
         List<Uri> selectedMediaList;

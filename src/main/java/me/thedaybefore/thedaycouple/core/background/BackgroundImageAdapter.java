@@ -94,8 +94,8 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
   public void onBindViewHolder(BackgroundImageAdapter.ImageViewHolder holder, int position) {
     if (getItemViewType(position) == BackgroundImageAdapter.ViewType.HEADER.getTypeId()) {
       // 8 is View.GONE and 0 is View.VISIBLE. The header shows only the text view.
-      holder.imageView.setVisibility(8);
-      holder.textView.setVisibility(0);
+      holder.imageView.setVisibility(View.GONE);
+      holder.textView.setVisibility(View.VISIBLE);
       holder.textView.setOnClickListener(new View.OnClickListener() {
         public void onClick(View param1View) {
           if (BackgroundImageAdapter.getListener(BackgroundImageAdapter.this) != null)
@@ -106,8 +106,8 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
       if (getItemViewType(position) == BackgroundImageAdapter.ViewType.ITEM.getTypeId()) {
         // Subtracting the header count skips the header row when it is shown.
         String imagePath = this.imagePaths.get(position - getHeaderCount());
-        holder.imageView.setVisibility(0);
-        holder.textView.setVisibility(8);
+        holder.imageView.setVisibility(View.VISIBLE);
+        holder.textView.setVisibility(View.GONE);
 
         // The image is loaded only when isGooglePlayAvailable() holds, and that check runs again
         // on every bind.
@@ -125,8 +125,8 @@ public class BackgroundImageAdapter extends RecyclerView.Adapter<BackgroundImage
         return;
       }
       if (getItemViewType(position) == BackgroundImageAdapter.ViewType.FOOTER.getTypeId()) {
-        holder.imageView.setVisibility(8);
-        holder.textView.setVisibility(0);
+        holder.imageView.setVisibility(View.GONE);
+        holder.textView.setVisibility(View.VISIBLE);
         holder.textView.setText(CommonStringRes.common_more);
         holder.textView.setBackgroundColor(ContextCompat.getColor(this.context, ColorIds.colorBackgroundSecondary));
         holder.textView.setTextColor(ContextCompat.getColor(this.context, ColorIds.colorTextSecondary));

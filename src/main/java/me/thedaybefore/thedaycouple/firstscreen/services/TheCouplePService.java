@@ -9,6 +9,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -75,7 +76,7 @@ public final class TheCouplePService extends Service {
         public final NotificationChannel buildChannel(Context context) {
             Object systemService = context.getSystemService("notification");
             NotificationManager manager = (NotificationManager) systemService;
-            int importance = ChannelImportance.INSTANCE.getImportance(manager, "persistence", 3);
+            int importance = ChannelImportance.INSTANCE.getImportance(manager, "persistence", NotificationManager.IMPORTANCE_DEFAULT);
             NotificationChannel channel = new NotificationChannel("persistence_v2", context.getString(StringRes.notification_channel_persistence_title), importance);
             channel.setDescription(context.getString(StringRes.notification_channel_persistence_description));
             channel.enableVibration(false);
@@ -91,7 +92,7 @@ public final class TheCouplePService extends Service {
          * exception class exists only there.
          */
         public final boolean isForegroundStartNotAllowedException(RuntimeException ex) {
-            return Build.VERSION.SDK_INT >= 31 && Intrinsics.areEqual(ex.getClass().getName(), "android.app.ForegroundServiceStartNotAllowedException");
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && Intrinsics.areEqual(ex.getClass().getName(), "android.app.ForegroundServiceStartNotAllowedException");
         }
 
         public static final boolean isForegroundStartNotAllowed(Companion companion, RuntimeException runtimeException) {
@@ -154,8 +155,8 @@ public final class TheCouplePService extends Service {
         settingsIntent.putExtra("android.provider.extra.CHANNEL_ID", "persistence_v2");
         // Uses the same number as the notification id. Tapping the notification opens the system
         // settings for this app's "persistence_v2" channel.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 30303, settingsIntent, 201326592);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "persistence_v2").setSmallIcon(DrawableResourceIds2.icon_32_vector).setOngoing(true).setDefaults(4).setGroup("ongoing").setWhen(0).setContentIntent(pendingIntent);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 30303, settingsIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "persistence_v2").setSmallIcon(DrawableResourceIds2.icon_32_vector).setOngoing(true).setDefaults(NotificationCompat.DEFAULT_LIGHTS).setGroup("ongoing").setWhen(0).setContentIntent(pendingIntent);
         // Nougat and above get a different title and text from older releases.
         if (BuildVersionCheck.isNougatOrAbove()) {
             builder.setContentTitle(getString(StringRes.notification_lockscreen_title)).setContentText(getString(StringRes.notification_lockscreen_description));
@@ -164,7 +165,7 @@ public final class TheCouplePService extends Service {
         }
         try {
             // 1073741824: FOREGROUND_SERVICE_TYPE_SPECIAL_USE
-            startForeground(30303, builder.build(), 1073741824);
+            startForeground(30303, builder.build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE);
             deleteOldChannel();
             return true;
         } catch (RuntimeException exception) {
@@ -220,7 +221,7 @@ public final class TheCouplePService extends Service {
         filter.setPriority(999);
         BroadcastReceiver broadcastReceiver = this.screenReceiver;
         // 2: Context.RECEIVER_EXPORTED
-        registerReceiver(broadcastReceiver, filter, 2);
+        registerReceiver(broadcastReceiver, filter, Context.RECEIVER_EXPORTED);
     }
 
     public final boolean isPersistenceEnabled() {
@@ -261,11 +262,11 @@ public final class TheCouplePService extends Service {
             // appContext is the service itself, assigned in onCreate, so this must not run before
             // onCreate.
             Intent intent = new Intent(service.appContext, FirstActivity.class);
-            intent.addFlags(536870912);
-            intent.addFlags(67108864);
-            intent.addFlags(268435456);
-            intent.addFlags(524288);
-            intent.addFlags(65536);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             startActivitySafely(service, intent);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.fragment.widget.renewal;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -417,7 +418,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         // 위젯 설정 화면에 결과를 반환
         Intent resultIntent = new Intent();
         resultIntent.putExtra("appWidgetId", widgetId);
-        requireActivity().setResult(-1, resultIntent);
+        requireActivity().setResult(Activity.RESULT_OK, resultIntent);
         requireActivity().finish();
     }
 
@@ -602,7 +603,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * normal handling such as scrolling.
      */
     public static final boolean onRootTouch(AppWidgetNewFragment2x2 fragment, View view, MotionEvent motionEvent) {
-        if (fragment.isKeyboardVisible && motionEvent.getAction() == 1) {
+        if (fragment.isKeyboardVisible && motionEvent.getAction() == MotionEvent.ACTION_UP) {
             View headerEdit = fragment.getBinding().headerSection.headerEdit;
             Rect rect = new Rect();
             headerEdit.getGlobalVisibleRect(rect);
@@ -621,7 +622,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * first path is used, and backgroundPath becomes null when neither extra holds one.
      */
     public static void onImagePicked(AppWidgetNewFragment2x2 fragment, ActivityResult activityResult) {
-        if (activityResult.getResultCode() == -1) {
+        if (activityResult.getResultCode() == Activity.RESULT_OK) {
             ArrayList<String> paths = activityResult.getData().getStringArrayListExtra("extra_result_selection_path");
             if (paths == null) {
                 Intent data = activityResult.getData();
@@ -665,7 +666,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * Same rule as onRootTouch, for touches that land on the scroll view.
      */
     public static final boolean onScrollViewTouch(AppWidgetNewFragment2x2 fragment, View view, MotionEvent motionEvent) {
-        if (fragment.isKeyboardVisible && motionEvent.getAction() == 1) {
+        if (fragment.isKeyboardVisible && motionEvent.getAction() == MotionEvent.ACTION_UP) {
             View headerEdit = fragment.getBinding().headerSection.headerEdit;
             Rect rect = new Rect();
             headerEdit.getGlobalVisibleRect(rect);
@@ -816,7 +817,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         // Resource 0 and color 0 (transparent) clear whatever the inflated layout shows, so only
         // the background drawn by refreshBackgroundView is visible.
         imageViewAppBackground.setImageResource(0);
-        imageViewAppBackground.setBackgroundColor(0);
+        imageViewAppBackground.setBackgroundColor(Color.TRANSPARENT);
 
         updateViews();
     }
@@ -1348,27 +1349,27 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
     public void onViewReady() {
         TextView textView = textViewDayCount;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewDayCountElevation;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewHeader;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewHeaderElevation;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewFooter;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         textView = textViewFooterElevation;
         if (textView != null) {
-            textView.setTypeface(Typeface.create("sans-serif", 0));
+            textView.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
     }
 

@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.fragment.widget.renewal;
 
+import android.app.Activity;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
@@ -334,7 +335,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
     private void onImagePicked(ActivityResult result) {
         // -1 is Activity.RESULT_OK; a cancelled pick changes nothing.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent data = result.getData();
             // Two result formats are accepted: a string list extra first, then a string array
             // extra. Only the first selected path is used, which matches maxSelectable(1).
@@ -757,7 +758,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         imageViewNotificationIcon = (ImageView) notificationIcon;
         imageViewAppBackground.setImageResource(0);
         View clearedBackground = imageViewAppBackground;
-        clearedBackground.setBackgroundColor(0);
+        clearedBackground.setBackgroundColor(Color.TRANSPARENT);
         final FrameLayout leftProfileFrameLayout = frameLayoutProfileLeft;
         if (leftProfileFrameLayout != null) {
             // The size is read in a post because width and height are 0 until the new preview has
@@ -2119,7 +2120,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         Intent resultIntent = new Intent();
         resultIntent.putExtra("appWidgetId", this.widgetId);
         // -1 is Activity.RESULT_OK.
-        requireActivity().setResult(-1, resultIntent);
+        requireActivity().setResult(Activity.RESULT_OK, resultIntent);
         requireActivity().finish();
     }
 
@@ -2272,43 +2273,43 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         TextView viewFeature8 = textViewDayCount;
         if (viewFeature8 != null) {
             // Style 0 is Typeface.NORMAL.
-            viewFeature8.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature8.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature9 = this.textViewDayCountElevation;
         if (viewFeature9 != null) {
-            viewFeature9.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature9.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature10 = this.textViewHeader;
         if (viewFeature10 != null) {
-            viewFeature10.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature10.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature11 = this.textViewHeaderElevation;
         if (viewFeature11 != null) {
-            viewFeature11.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature11.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature12 = this.textViewFooter;
         if (viewFeature12 != null) {
-            viewFeature12.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature12.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature13 = this.textViewFooterElevation;
         if (viewFeature13 != null) {
-            viewFeature13.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature13.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature14 = this.textViewNotificationLeft;
         if (viewFeature14 != null) {
-            viewFeature14.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature14.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature15 = this.textViewNotificationLeftElevation;
         if (viewFeature15 != null) {
-            viewFeature15.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature15.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature16 = this.textViewNotificationRight;
         if (viewFeature16 != null) {
-            viewFeature16.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature16.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
         TextView viewFeature17 = this.textViewNotificationRightElevation;
         if (viewFeature17 != null) {
-            viewFeature17.setTypeface(Typeface.create("sans-serif", 0));
+            viewFeature17.setTypeface(Typeface.create("sans-serif", Typeface.NORMAL));
         }
     }
 
