@@ -26,11 +26,10 @@ public final class BackgroundPermissionChecker {
    }
 
    public static final boolean checkPermission(BaseDatabindingFragment fragment, boolean showMessage) {
-      BackgroundPermissionChecker checker = BackgroundPermissionChecker.INSTANCE;
       Context context = fragment.requireContext();
       // requireContext throws if the fragment is not attached. The message goes through the
       // fragment itself.
-      return checker.check(context, showMessage, () -> showNotChangeableMessage(fragment));
+      return BackgroundPermissionChecker.INSTANCE.check(context, showMessage, () -> showNotChangeableMessage(fragment));
    }
 
    public static final boolean checkPermission(DatabindingBaseActivity activity, boolean showMessage) {

@@ -91,9 +91,8 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
         String roomId = (userLoginData != null) ? userLoginData.getRoomId() : null;
         UserLoginData userLoginData2 = AccountUtils.getUserLoginData(context);
         String userId = (userLoginData2 != null) ? userLoginData2.getUserId() : null;
-        PhotoPathBuilder pathBuilder = PhotoPathBuilder.INSTANCE;
         // The path is built before the check, so an empty built path also stops the request.
-        path = pathBuilder.buildPath(name, filenameWithout);
+        path = PhotoPathBuilder.INSTANCE.buildPath(name, filenameWithout);
         if (roomId == null || roomId.length() == 0 || userId == null || userId.length() == 0 || path == null || path.length() == 0) {
             if (listener != null) {
                 listener.onSuccess(false);
@@ -162,8 +161,7 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
             }
             return;
         }
-        PhotoPathBuilder pathBuilder = PhotoPathBuilder.INSTANCE;
-        path = pathBuilder.buildPath(name, filenameWithout);
+        path = PhotoPathBuilder.INSTANCE.buildPath(name, filenameWithout);
         try {
             APIHelper.INSTANCE.patchRoomCouple2(context, roomId, userId, oldPhotoName, path, new ReplaceCallback(listener));
         } catch (Exception e) {
@@ -302,14 +300,13 @@ public final class BackgroundPhotoViewModel extends AndroidViewModel {
     public final String resolveBackgroundImagePath() {
         // Returns the list's first entry only when that entry has just been stored as the current
         // path.
-        BackgroundPathChecker pathChecker = BackgroundPathChecker.INSTANCE;
         UserPreferences preferences = getPreferences();
-        if (pathChecker.needsFirstPath(preferences.getBackgroundImagePaths(), preferences.getBackgroundImagePath())) {
+        if (BackgroundPathChecker.INSTANCE.needsFirstPath(preferences.getBackgroundImagePaths(), preferences.getBackgroundImagePath())) {
             // Reached only when the check passes, so the list must have at least one entry here.
             preferences.setBackgroundImagePath(preferences.getBackgroundImagePaths().get(0));
             savePreferences(preferences);
             return preferences.getBackgroundImagePath();
-        } else if (pathChecker.isEmptyPaths(preferences.getBackgroundImagePaths())) {
+        } else if (BackgroundPathChecker.INSTANCE.isEmptyPaths(preferences.getBackgroundImagePaths())) {
             preferences.setBackgroundImagePath(null);
             savePreferences(preferences);
         }

@@ -40,11 +40,10 @@ public final class ConnectionCheckCallback implements FirestoreManager.Connectio
         final List users = querySnapshot.toObjects(CoupleUserItem.class);
         users.getClass();
         presenter.getView().hideProgress();
-        CoupleUserItem.Companion companion = CoupleUserItem.Companion;
         // currentUserId must be non-null; getClass() throws NullPointerException otherwise.
         currentUserId.getClass();
-        companion.getMyselfCoupleUserItem(currentUserId, users);
-        CoupleUserItem partnerData = companion.getPartnerCoupleUserItem(currentUserId, users);
+        CoupleUserItem.Companion.getMyselfCoupleUserItem(currentUserId, users);
+        CoupleUserItem partnerData = CoupleUserItem.Companion.getPartnerCoupleUserItem(currentUserId, users);
         if (partnerData != null && partnerData.isConnectionWaiting()) {
             ConnectionPresenter.startLink(presenter, anchor, connectionData, currentUserId);
         } else {

@@ -170,10 +170,9 @@ public final class ConnectionPresenter extends ConnectionViewModel {
                         // Room id and invite code come from the connection, and linked users come
                         // from the server body. All three status fields are set to "linked".
                         PairingData linkedPairing = new PairingData(connection.roomId, connection.inviteCode, "linked", body.linkedUsers, "linked", "linked");
-                        AppPreferences.Companion companion = AppPreferences.Companion;
                         Context context = anchor.getContext();
                         context.getClass();
-                        AppPreferences preferences = companion.obtain(context, false);
+                        AppPreferences preferences = AppPreferences.Companion.obtain(context, false);
                         preferences.setPairingData(linkedPairing);
                         String currentUserId = AccountUtils.getUserId(getTheDayApplication());
                         if (currentUserId == null) {

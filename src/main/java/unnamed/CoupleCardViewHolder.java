@@ -151,8 +151,7 @@ public final class CoupleCardViewHolder extends BaseViewHolder2<StoryIndexedData
      */
     public final UserPreferences.Lover getLover(StoryIndexedData data) {
         String it = data.getCreator();
-        AccountUtils companion = AccountUtils.INSTANCE;
         Context context = itemView.getContext();
-        return companion.getLoverByUserId(context, it);
+        return AccountUtils.INSTANCE.getLoverByUserId(context, it);
     }
 }

@@ -21,11 +21,10 @@ public final class FontFileHelper {
      * @param activity 대상 활동
      */
     public static final void applyFontToActivity(Context context, Activity activity) {
-        AppPreferences.Companion companion = AppPreferences.Companion;
         // Nothing happens unless a custom font is set. If the shared builder is not ready yet,
         // this call only requests the font and applies nothing, so a later call is what applies
         // it.
-        if (companion.hasDownloadedFont(context)) {
+        if (AppPreferences.Companion.hasDownloadedFont(context)) {
             if (FontRequestBuilder.shared.isReady()) {
                 FontRequestBuilder.shared.applyTo(activity);
             } else {
@@ -40,8 +39,7 @@ public final class FontFileHelper {
      * @param rootView 루트 뷰
      */
     public static final void applyFontToView(Context context, ViewGroup rootView) {
-        AppPreferences.Companion companion = AppPreferences.Companion;
-        if (companion.hasDownloadedFont(context)) {
+        if (AppPreferences.Companion.hasDownloadedFont(context)) {
             if (FontRequestBuilder.shared.isReady()) {
                 FontRequestBuilder.shared.applyTo(rootView);
             } else {
@@ -66,8 +64,7 @@ public final class FontFileHelper {
         final File fontDirectory = CacheDirProvider.getCacheDir(context);
 
         // 글꼴 등록
-        AppPreferences.Companion companion = AppPreferences.Companion;
-        FontItem fontItem = companion.getFontItem(context);
+        FontItem fontItem = AppPreferences.Companion.getFontItem(context);
         // A missing or default font item registers nothing.
         if (fontItem == null || fontItem.isDefaultItem()) {
             return;
@@ -91,8 +88,7 @@ public final class FontFileHelper {
         final File fontDirectory = CacheDirProvider.getCacheDir(context);
 
         // 글꼴 등록
-        AppPreferences.Companion companion = AppPreferences.Companion;
-        FontItem fontItem = companion.getFontItem(context);
+        FontItem fontItem = AppPreferences.Companion.getFontItem(context);
         if (fontItem == null || fontItem.isDefaultItem()) {
             return;
         }

@@ -68,9 +68,8 @@ public final class LoginFlow {
     public final void handleLoggedIn(Activity activity) {
         // Captured before clearAppPreferences runs, so the callback uses these values rather than
         // rereading preferences.
-        TempPreferences prefs = TempPreferences.INSTANCE;
-        int apiServerMode = prefs.getApiServerMode(activity);
-        int secureInt = prefs.getSecureInt(activity);
+        int apiServerMode = TempPreferences.INSTANCE.getApiServerMode(activity);
+        int secureInt = TempPreferences.INSTANCE.getSecureInt(activity);
         UserLoginData userLoginData = AccountUtils.getUserLoginData(activity);
 
         // startLoginFlow runs from the callback passed here, not directly from this method.

@@ -53,9 +53,8 @@ public final class MaxBannerAd extends BaseInterstitialAd {
             try {
                 Activity activity = bannerAd.activity;
                 if (activity != null) {
-                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                    tracker.setProvider(activity, AnalyticsTracker.AnalyticsProvider.FIREBASE);
-                    tracker.trackEvent(activity, "ad_impression", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("ad_platform", "appLovin"), kotlin.TuplesKt.to("ad_unit_name", ad.getAdUnitId()), kotlin.TuplesKt.to("ad_format", ad.getFormat().getLabel()), kotlin.TuplesKt.to("ad_source", ad.getNetworkName()), kotlin.TuplesKt.to("value", BigDecimal.valueOf(ad.getRevenue()).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()), kotlin.TuplesKt.to("currency", "USD")));
+                    AnalyticsTracker.INSTANCE.setProvider(activity, AnalyticsTracker.AnalyticsProvider.FIREBASE);
+                    AnalyticsTracker.INSTANCE.trackEvent(activity, "ad_impression", kotlin.collections.MapsKt.mapOf(kotlin.TuplesKt.to("ad_platform", "appLovin"), kotlin.TuplesKt.to("ad_unit_name", ad.getAdUnitId()), kotlin.TuplesKt.to("ad_format", ad.getFormat().getLabel()), kotlin.TuplesKt.to("ad_source", ad.getNetworkName()), kotlin.TuplesKt.to("value", BigDecimal.valueOf(ad.getRevenue()).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()), kotlin.TuplesKt.to("currency", "USD")));
                 }
             } catch (Exception e) {
             }

@@ -139,9 +139,8 @@ public final class RewardedAdController implements Lifecycle2 {
         if (activity == null)
             return Unit.INSTANCE;
         try {
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             AnalyticsTracker.AnalyticsProvider analyticsProvider = AnalyticsTracker.AnalyticsProvider.FIREBASE;
-            analyticsTracker.setProvider(activity, analyticsProvider);
+            AnalyticsTracker.INSTANCE.setProvider(activity, analyticsProvider);
 
             // 이벤트 로그
             Map mapOf = MapsKt.mapOf(
@@ -152,7 +151,7 @@ public final class RewardedAdController implements Lifecycle2 {
                     TuplesKt.to("value", BigDecimal.valueOf(maxAd.getRevenue()).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()),
                     TuplesKt.to("currency","USD")
             );
-            analyticsTracker.logEvent(activity, "ad_impression", mapOf);
+            AnalyticsTracker.INSTANCE.logEvent(activity, "ad_impression", mapOf);
             return Unit.INSTANCE;
         } catch (Exception unused) {
             return Unit.INSTANCE;

@@ -141,13 +141,12 @@ public final class WidgetUpdater {
         List<String> textColors = ArraysKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4",
                 "FBE673", "D6BD4A", "5DA5F8",
                 "AE8BE9"});
-        ColorPaletteUtils colorPaletteUtils = ColorPaletteUtils.INSTANCE;
         // Here the flag is true when the color is found in the palette. The 4x1 methods set it
         // when the lookup returns null.
-        widgetItem.isPickedTextColor = colorPaletteUtils.findColorIndex(textColors, widgetItem.colorDday) != null;
+        widgetItem.isPickedTextColor = ColorPaletteUtils.INSTANCE.findColorIndex(textColors, widgetItem.colorDday) != null;
 
         // A text size above the threshold is reset to 10.
-        if (colorPaletteUtils.isAboveThreshold(widgetItem.textSize)) {
+        if (ColorPaletteUtils.INSTANCE.isAboveThreshold(widgetItem.textSize)) {
             widgetItem.textSize = 10;
         }
 
@@ -289,8 +288,7 @@ public final class WidgetUpdater {
     }
 
     public final void updateWidget4x1Theme(Context context, WidgetItem widgetItem, int widgetId) {
-        AppPreferences.Companion repositoryCompanion = AppPreferences.Companion;
-        ThemeItem currentTheme = repositoryCompanion.obtain(context).getThemeItem(context);
+        ThemeItem currentTheme = AppPreferences.Companion.obtain(context).getThemeItem(context);
         // The theme's D-day text color string is parsed into the int stored as textColor; without a
         // theme the widget's current D-day color is kept.
         int textColorParsed = currentTheme != null ? Color.parseColor(currentTheme.getDdayTextColor()) : widgetItem.colorDday;
@@ -311,7 +309,7 @@ public final class WidgetUpdater {
         widgetItem4x1.isPhotoBackground = false;
         widgetItem4x1.isBackgroundAppTheme = true;
         widgetItem4x1.heartIconName = "heart.png";
-        widgetItem4x1.headerMessage = repositoryCompanion.obtain(context).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
+        widgetItem4x1.headerMessage = AppPreferences.Companion.obtain(context).getUserPreferences().getCouple().getCoupleHeaderMessage(context).toString();
 
         WidgetPreferences widgetPreferences = WidgetPreferences.Companion.getInstance(context);
         widgetPreferences.saveWidget4x1(widgetItem4x1, widgetId);

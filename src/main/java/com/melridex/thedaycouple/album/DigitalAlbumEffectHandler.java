@@ -134,9 +134,8 @@ public final class DigitalAlbumEffectHandler {
             return;
         }
         if (introAction instanceof IntroAction.OpenIntro) {
-            DigitalAlbumIntroFragment.Companion companion = DigitalAlbumIntroFragment.Companion;
             IntroAction.OpenIntro openIntro = (IntroAction.OpenIntro) introAction;
-            launchScreen("com.melridex.thedaycouple.album.DigitalAlbumIntroFragment", DigitalAlbumIntroFragment.Companion.buildArgs$default(companion, openIntro.getAlbums(), openIntro.getQuota(), null, 4, null));
+            launchScreen("com.melridex.thedaycouple.album.DigitalAlbumIntroFragment", DigitalAlbumIntroFragment.Companion.buildArgs$default(DigitalAlbumIntroFragment.Companion, openIntro.getAlbums(), openIntro.getQuota(), null, 4, null));
             return;
         }
         if (Intrinsics.areEqual(introAction, IntroAction.Close.INSTANCE)) {

@@ -88,9 +88,8 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
 
     @Override
     public void convert(BaseViewHolder holder, BackgroundCollectionItem item) {
-        BackgroundCollectionLayoutHelper layoutHelper = BackgroundCollectionLayoutHelper.INSTANCE;
         // All visibility choices for the row come from computeRowState.
-        BackgroundCollectionLayoutHelper.RowState rowState = layoutHelper.computeRowState(item, this.editing, this.selectable, this.selectedPath);
+        BackgroundCollectionLayoutHelper.RowState rowState = BackgroundCollectionLayoutHelper.INSTANCE.computeRowState(item, this.editing, this.selectable, this.selectedPath);
         if (rowState.isImageItem()) {
             View view = holder.getView(ViewIds5.imageBackgroundPhoto);
             ImageView imageViewPhoto = (ImageView) view;
@@ -110,7 +109,7 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
                 }
                 holder.setVisible(ViewIds5.imageViewBackgroundDelete, false);
             }
-            BackgroundCollectionLayoutHelper.CellSize cellSize = layoutHelper.calculateCellSize(
+            BackgroundCollectionLayoutHelper.CellSize cellSize = BackgroundCollectionLayoutHelper.INSTANCE.calculateCellSize(
                     getContext().getResources().getDisplayMetrics().widthPixels,
                     getContext().getResources().getDimension(DimenIds4.keyline_padding_medium),
                     this.cellAspectRatio);
@@ -136,7 +135,7 @@ public final class BackgroundCollectionListAdapter extends BaseQuickAdapter<Back
             Glide.with(recycledPhoto).clear(recycledPhoto);
             holder.setImageResource(ViewIds5.imageBackgroundPhoto, 0);
 
-            BackgroundCollectionLayoutHelper.CellSize cellSize = layoutHelper.calculateCellSize(
+            BackgroundCollectionLayoutHelper.CellSize cellSize = BackgroundCollectionLayoutHelper.INSTANCE.calculateCellSize(
                     getContext().getResources().getDisplayMetrics().widthPixels,
                     getContext().getResources().getDimension(DimenIds4.keyline_padding_medium), this.cellAspectRatio);
             if (rowState.isItemVisible()) {

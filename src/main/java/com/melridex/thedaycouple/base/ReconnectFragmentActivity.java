@@ -70,11 +70,10 @@ public final class ReconnectFragmentActivity extends Hilt_ReconnectFragmentActiv
       this.setupBaseLayout();
       Bundle fragmentData = this.getIntent().getBundleExtra("fragment_bundle_data");
       String className = this.getIntent().getStringExtra("fragment_class_name");
-      DynamicScreen.Companion screens = DynamicScreen.Companion;
       // The legacy class-name extra is only consulted when the intent carries no screen.
-      DynamicScreen screen = screens.fromIntent(this.getIntent());
+      DynamicScreen screen = DynamicScreen.Companion.fromIntent(this.getIntent());
       if (screen == null) {
-         screen = screens.findByLegacyClassName(className);
+         screen = DynamicScreen.Companion.findByLegacyClassName(className);
       }
 
       // Without a class name from the screen, resolve one from the intent extra

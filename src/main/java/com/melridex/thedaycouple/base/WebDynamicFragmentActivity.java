@@ -143,10 +143,9 @@ public final class WebDynamicFragmentActivity extends Hilt_WebDynamicFragmentAct
       Bundle fragmentData = this.getIntent().getBundleExtra("fragment_bundle_data");
       this.useBackKey = this.getIntent().getBooleanExtra("useBackKey", true);
       String className = this.getIntent().getStringExtra("fragment_class_name");
-      DynamicScreen.Companion screens = DynamicScreen.Companion;
-      DynamicScreen screen = screens.fromIntent(this.getIntent());
+      DynamicScreen screen = DynamicScreen.Companion.fromIntent(this.getIntent());
       if (screen == null) {
-         screen = screens.findByLegacyClassName(className);
+         screen = DynamicScreen.Companion.findByLegacyClassName(className);
       }
 
       // Without a class name from the screen, resolve one from the intent extra

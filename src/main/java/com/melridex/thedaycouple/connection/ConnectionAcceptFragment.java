@@ -98,7 +98,6 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             Context context = fragment.requireContext();
             context.getClass();
             UserLoginData loginData = AccountUtils.getUserLoginData(context);
-            CoupleUserItem.Companion companion = CoupleUserItem.Companion;
             String userId = loginData != null ? loginData.getUserId() : null;
             // The user id is required whenever coupleInfo is set. If there is no login data,
             // userId is null and getClass throws a NullPointerException before the activity is
@@ -109,7 +108,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 viewModel1 = null;
             }
-            companion.getMyselfCoupleUserItem(userId, viewModel1.getRepository().getCoupleInfo());
+            CoupleUserItem.Companion.getMyselfCoupleUserItem(userId, viewModel1.getRepository().getCoupleInfo());
             String userId1 = loginData != null ? loginData.getUserId() : null;
             userId1.getClass();
             ConnectionPresenter viewModel2 = fragment.viewModel;
@@ -118,15 +117,14 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             } else {
                 connectionPresenter = viewModel2;
             }
-            CoupleUserItem partnerUser = companion.getPartnerCoupleUserItem(userId1, connectionPresenter.getRepository().getCoupleInfo());
+            CoupleUserItem partnerUser = CoupleUserItem.Companion.getPartnerCoupleUserItem(userId1, connectionPresenter.getRepository().getCoupleInfo());
             // The partner's updateTimestamp is stored only when both the partner entry and its
             // timestamp exist. Otherwise the activity still finishes and the stored timestamp is
             // left as it was.
             if (partnerUser != null && partnerUser.getUpdateTimestamp() != null) {
-                AppPreferences.Companion preferences = AppPreferences.Companion;
                 Context context1 = fragment.requireContext();
                 context1.getClass();
-                MainPreferencesKt.setConnectionAcceptShownAt(preferences, context1, partnerUser.getUpdateTimestamp());
+                MainPreferencesKt.setConnectionAcceptShownAt(AppPreferences.Companion, context1, partnerUser.getUpdateTimestamp());
             }
         }
         fragment.requireActivity().finish();
@@ -310,25 +308,24 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             baseConnectionBinding = null;
         }
         TextView titleView = baseConnectionBinding.tvInviteTitle;
-        ConnectionTextHelper helper = ConnectionTextHelper.INSTANCE;
         ConnectionMode mode = ConnectionMode.ACCEPT;
         // Passing true to the text helper selects the default texts, used while no partner is
         // known. showPartnerInfo switches to the false variants and formats the title with the
         // partner's name.
-        titleView.setText(getString(helper.getTitleRes(true, mode)));
+        titleView.setText(getString(ConnectionTextHelper.INSTANCE.getTitleRes(true, mode)));
         BaseConnectionBinding baseConnectionBinding2 = this.binding;
         if (baseConnectionBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             baseConnectionBinding2 = null;
         }
-        baseConnectionBinding2.tvSubtitle.setText(getString(helper.getSubtitleRes(true, mode)));
+        baseConnectionBinding2.tvSubtitle.setText(getString(ConnectionTextHelper.INSTANCE.getSubtitleRes(true, mode)));
         BaseConnectionBinding baseConnectionBinding3 = this.binding;
         if (baseConnectionBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         } else {
             baseConnectionBinding1 = baseConnectionBinding3;
         }
-        baseConnectionBinding1.tvDescription.setText(HtmlCompat.fromHtml(getString(helper.getDescriptionRes(true, mode)), 0));
+        baseConnectionBinding1.tvDescription.setText(HtmlCompat.fromHtml(getString(ConnectionTextHelper.INSTANCE.getDescriptionRes(true, mode)), 0));
         navigateTo("connectAccept");
     }
 
@@ -450,13 +447,12 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             // One Date instance is written as both last sync and last access, so the two stored
             // values are always equal after a successful connection.
             Date lastSyncDate = new Date();
-            AppPreferences.Companion companion = AppPreferences.Companion;
             android.content.Context requireContext = requireContext();
             requireContext.getClass();
-            companion.setRoomUpdateTime(requireContext, lastSyncDate);
+            AppPreferences.Companion.setRoomUpdateTime(requireContext, lastSyncDate);
             android.content.Context requireContext2 = requireContext();
             requireContext2.getClass();
-            companion.setRoomUsersUpdateTime(requireContext2, lastSyncDate);
+            AppPreferences.Companion.setRoomUsersUpdateTime(requireContext2, lastSyncDate);
             ConnectionPresenter viewModel2 = this.viewModel;
             if (viewModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -492,7 +488,6 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         // When the fragment is not added, nothing happens: no failure screen is shown and the
         // activity is not finished.
         if (isAdded()) {
-            DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
             FragmentActivity requireActivity = requireActivity();
             requireActivity.getClass();
             DynamicScreen screen = DynamicScreen.CONNECTION_FAILURE;
@@ -500,7 +495,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
             // The failure screen is started before this activity is finished. startActivity is
             // skipped only when the built intent is null.
             safedk_Fragment_startActivity(this,
-                    DynamicFragmentActivity.Companion.newIntent$default(launcher, requireActivity, screen,
+                    DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, requireActivity, screen,
                             ConnectionFailureFragment.Companion.createArguments$default(ConnectionFailureFragment.Companion, false, false, 2, null),
                             false, 8, null));
             ConnectionPresenter viewModel = this.viewModel;
@@ -524,10 +519,9 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 }
                 CoupleUserItem partnerUser = CoupleUserItem.Companion.getPartnerCoupleUserItem(safeUserId, connectionPresenter.getRepository().getCoupleInfo());
                 if (partnerUser != null && partnerUser.getUpdateTimestamp() != null) {
-                    AppPreferences.Companion companion = AppPreferences.Companion;
                     android.content.Context requireContext2 = requireContext();
                     requireContext2.getClass();
-                    MainPreferencesKt.setConnectionAcceptShownAt(companion, requireContext2, partnerUser.getUpdateTimestamp());
+                    MainPreferencesKt.setConnectionAcceptShownAt(AppPreferences.Companion, requireContext2, partnerUser.getUpdateTimestamp());
                 }
             }
             requireActivity().finish();
@@ -572,16 +566,15 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 baseConnectionBinding = null;
             }
             TextView titleView = baseConnectionBinding.tvInviteTitle;
-            ConnectionTextHelper helper = ConnectionTextHelper.INSTANCE;
             ConnectionMode mode = ConnectionMode.ACCEPT;
-            titleView.setText(getString(helper.getTitleRes(true, mode)));
+            titleView.setText(getString(ConnectionTextHelper.INSTANCE.getTitleRes(true, mode)));
             BaseConnectionBinding baseConnectionBinding2 = this.binding;
             if (baseConnectionBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 baseConnectionBinding1 = baseConnectionBinding2;
             }
-            baseConnectionBinding1.tvSubtitle.setText(getString(helper.getSubtitleRes(true, mode)));
+            baseConnectionBinding1.tvSubtitle.setText(getString(ConnectionTextHelper.INSTANCE.getSubtitleRes(true, mode)));
         }
     }
 
@@ -599,24 +592,23 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
                 baseConnectionBinding = null;
             }
             TextView titleView = baseConnectionBinding.tvInviteTitle;
-            ConnectionTextHelper helper = ConnectionTextHelper.INSTANCE;
             ConnectionMode mode = ConnectionMode.ACCEPT;
             // The title resource for the partner case takes the partner's name as a format
             // argument. The default title used in onBindLayout and updateStatusTexts takes none.
-            titleView.setText(getString(helper.getTitleRes(false, mode), partnerName));
+            titleView.setText(getString(ConnectionTextHelper.INSTANCE.getTitleRes(false, mode), partnerName));
             BaseConnectionBinding baseConnectionBinding2 = this.binding;
             if (baseConnectionBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 baseConnectionBinding2 = null;
             }
-            baseConnectionBinding2.tvSubtitle.setText(getString(helper.getSubtitleRes(false, mode)));
+            baseConnectionBinding2.tvSubtitle.setText(getString(ConnectionTextHelper.INSTANCE.getSubtitleRes(false, mode)));
             BaseConnectionBinding baseConnectionBinding3 = this.binding;
             if (baseConnectionBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 baseConnectionBinding1 = baseConnectionBinding3;
             }
-            baseConnectionBinding1.tvDescription.setText(HtmlCompat.fromHtml(getString(helper.getDescriptionRes(false, mode)), 0));
+            baseConnectionBinding1.tvDescription.setText(HtmlCompat.fromHtml(getString(ConnectionTextHelper.INSTANCE.getDescriptionRes(false, mode)), 0));
         }
     }
 
@@ -675,7 +667,6 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
     }
 
     private final void updateButtonLabels() {
-        ConnectionTextHelper helper = ConnectionTextHelper.INSTANCE;
         ConnectionPresenter viewModel = this.viewModel;
         BaseConnectionBinding baseConnectionBinding1 = null;
         if (viewModel == null) {
@@ -684,7 +675,7 @@ public final class ConnectionAcceptFragment extends Hilt_ConnectionAcceptFragmen
         }
         // Both labels depend only on the login state, so this method must be called again whenever
         // login state changes.
-        ConnectionTextResult texts = helper.getButtonLabels(viewModel.isLoggedIn(), ConnectionMode.ACCEPT);
+        ConnectionTextResult texts = ConnectionTextHelper.INSTANCE.getButtonLabels(viewModel.isLoggedIn(), ConnectionMode.ACCEPT);
         BaseConnectionBinding baseConnectionBinding = this.binding;
         if (baseConnectionBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -207,10 +207,9 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
             if (result instanceof InviteCodeError) {
                 fragment.showFailureDialog();
             } else if (result instanceof ConnectionFailure) {
-                DynamicFragmentActivity.Companion companion = DynamicFragmentActivity.Companion;
                 FragmentActivity activity = fragment.requireActivity();
                 safedkStartActivity(fragment,
-                        DynamicFragmentActivity.Companion.newIntent$default(companion, activity, DynamicScreen.CONNECTION_FAILURE,
+                        DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, DynamicScreen.CONNECTION_FAILURE,
                         ConnectionFailureFragment.Companion.createArguments$default(ConnectionFailureFragment.Companion, fragment.isNew, false, 2, null), false,
                         8, null));
             } else if (result instanceof ConnectionError) {
@@ -253,9 +252,8 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
                 case "clickInvite":
                     {
                         fragment.hideProgressDialog();
-                        DynamicFragmentActivity.Companion companion = DynamicFragmentActivity.Companion;
                         FragmentActivity activity = fragment.requireActivity();
-                        Intent intent = DynamicFragmentActivity.Companion.newIntent$default(companion, activity, DynamicScreen.CONNECTION_MAIN,
+                        Intent intent = DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity, DynamicScreen.CONNECTION_MAIN,
                                 ConnectionMainFragment.Companion.createArguments(), false, 8, null);
                         // Only FLAG_ACTIVITY_CLEAR_TOP is set here, so activities above an
                         // existing instance in the task are closed.
@@ -286,11 +284,10 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
     public final void finishWithNewConnection() {
         // A single Date is used for both room timestamps so that they stay equal.
         Date roomDate = new Date();
-        AppPreferences.Companion prefs = AppPreferences.Companion;
         Context requireContext = requireContext();
-        prefs.setRoomUpdateTime(requireContext, roomDate);
+        AppPreferences.Companion.setRoomUpdateTime(requireContext, roomDate);
         Context requireContext2 = requireContext();
-        prefs.setRoomUsersUpdateTime(requireContext2, roomDate);
+        AppPreferences.Companion.setRoomUsersUpdateTime(requireContext2, roomDate);
 
         Bundle bundle = new Bundle();
         bundle.putString("type", "newconnect");
@@ -305,7 +302,6 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
     }
 
     public final void showFailureDialog() {
-        BottomSheetDialogs dialogs = BottomSheetDialogs.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
         BottomSheetParams params = new BottomSheetParams(
                 SheetOption.Header.Default.INSTANCE,
@@ -321,7 +317,7 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         // is shown.
         Objects.requireNonNull(sheetBinding);
         BottomSheetBinder<BottomSheetInviteCodeErrorBinding> binder = new BottomSheetBinder<>(sheetBinding, ConnectionConfirmationFragment::onSheetBound);
-        dialogs.show(requireActivity, params, binder, (action, dialog) -> finishAfterDialog(this, action, dialog));
+        BottomSheetDialogs.INSTANCE.show(requireActivity, params, binder, (action, dialog) -> finishAfterDialog(this, action, dialog));
     }
 
     public static Unit onSheetBound(BottomSheetInviteCodeErrorBinding b, BottomSheetDialog dialog) {

@@ -117,9 +117,8 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      * screen instead.
      */
     private final void showConnectFailSheet() {
-        BottomSheetDialogs bottomSheetDialogs = BottomSheetDialogs.INSTANCE;
         FragmentActivity activity = requireActivity();
-        bottomSheetDialogs.show(activity,
+        BottomSheetDialogs.INSTANCE.show(activity,
                 new BottomSheetParams(SheetOption.Header.Default.INSTANCE, null, 0,
                         requireActivity().getString(CommonStringRes.connection_fail_title), 0,
                         StyleResourceIds.Ts_700_Title3),
@@ -291,11 +290,10 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
             } else if (error instanceof EmptyConnectionError) {
                 if (fragment.hasCode) {
                     ActivityResultLauncher<Intent> resultLauncher = fragment.resultLauncher;
-                    DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
                     FragmentActivity activity = fragment.requireActivity();
                     // Launched through resultLauncher so the failure screen's result reaches
                     // handleResult and can close this activity.
-                    resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(launcher, activity,
+                    resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity,
                             DynamicScreen.CONNECTION_FAILURE,
                             ConnectionFailureFragment.Companion.createArguments(fragment.isNew, fragment.onboard), false, 8,
                             null));
@@ -303,11 +301,10 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
                     fragment.showConnectFailSheet();
                 }
             } else if (error instanceof DefaultRequestError) {
-                DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
                 FragmentActivity activity = fragment.requireActivity();
                 // Started without a result callback, because this activity finishes right after.
                 startActivitySafely(fragment,
-                        DynamicFragmentActivity.Companion.newIntent$default(launcher, activity,
+                        DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity,
                                 DynamicScreen.CONNECTION_FAILURE,
                                 ConnectionFailureFragment.Companion.createArguments$default(ConnectionFailureFragment.Companion,
                                         fragment.isNew, false, 2, null),
@@ -326,9 +323,8 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         List<String> linkedUsers = data.linkedUsers;
         fragment.isNew = !(linkedUsers != null && !linkedUsers.isEmpty());
         ActivityResultLauncher<Intent> resultLauncher = fragment.resultLauncher;
-        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         FragmentActivity activity = fragment.requireActivity();
-        resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(launcher, activity,
+        resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity,
                 DynamicScreen.CONNECTION_FAILURE,
                 ConnectionFailureFragment.Companion.createArguments(fragment.isNew, fragment.onboard), false, 8, null));
         return Unit.INSTANCE;
@@ -359,9 +355,8 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
      */
     public static final Unit onConnectionLinked(ConnectionInviteCodeFragment fragment, ConnectionLinkInfo info) {
         ActivityResultLauncher<Intent> resultLauncher = fragment.resultLauncher;
-        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         FragmentActivity activity = fragment.requireActivity();
-        resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(launcher, activity,
+        resultLauncher.launch(DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, activity,
                 DynamicScreen.CONNECTION_CONFIRMATION,
                 ConnectionConfirmationFragment.Companion.createArguments(
                         String.valueOf(fragment.getViewModel().getInviteCodeLiveData().getValue()),
@@ -419,13 +414,12 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
             fragmentConnectionInputCodeBinding = null;
         }
         View submitButton = fragmentConnectionInputCodeBinding.submitButton;
-        ChoiceHelper2 choiceHelper2 = ChoiceHelper2.INSTANCE;
         FragmentConnectionInputCodeBinding fragmentConnectionInputCodeBinding3 = this.binding;
         if (fragmentConnectionInputCodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentConnectionInputCodeBinding3 = null;
         }
-        submitButton.setEnabled(choiceHelper2.isEightCharLength(String.valueOf(fragmentConnectionInputCodeBinding3.codeEditText.getText())));
+        submitButton.setEnabled(ChoiceHelper2.INSTANCE.isEightCharLength(String.valueOf(fragmentConnectionInputCodeBinding3.codeEditText.getText())));
         FragmentConnectionInputCodeBinding fragmentConnectionInputCodeBinding4 = this.binding;
         if (fragmentConnectionInputCodeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -438,7 +432,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
         } else {
             fragmentConnectionInputCodeBinding2 = fragmentConnectionInputCodeBinding5;
         }
-        helperText.setEnabled(choiceHelper2.isEightCharLength(String.valueOf(fragmentConnectionInputCodeBinding2.codeEditText.getText())));
+        helperText.setEnabled(ChoiceHelper2.INSTANCE.isEightCharLength(String.valueOf(fragmentConnectionInputCodeBinding2.codeEditText.getText())));
         // Must run after the enabled flags are set, because updateButtonColors picks colours from
         // isEnabled.
         updateButtonColors();
@@ -559,15 +553,13 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
             fragmentConnectionInputCodeBinding = null;
         }
         AppCompatButton appCompatButton = fragmentConnectionInputCodeBinding.submitButton;
-        ChoiceHelper2 choiceHelper2 = ChoiceHelper2.INSTANCE;
         FragmentConnectionInputCodeBinding fragmentConnectionInputCodeBinding3 = this.binding;
         if (fragmentConnectionInputCodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             fragmentConnectionInputCodeBinding3 = null;
         }
         boolean enabled = fragmentConnectionInputCodeBinding3.submitButton.isEnabled();
-        ChoiceColors choiceColors = ChoiceColors.INSTANCE;
-        appCompatButton.setBackgroundResource(choiceHelper2.choose(enabled, choiceColors));
+        appCompatButton.setBackgroundResource(ChoiceHelper2.INSTANCE.choose(enabled, ChoiceColors.INSTANCE));
         FragmentConnectionInputCodeBinding fragmentConnectionInputCodeBinding4 = this.binding;
         if (fragmentConnectionInputCodeBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -582,7 +574,7 @@ public final class ConnectionInviteCodeFragment extends Hilt_ConnectionInviteCod
             fragmentConnectionInputCodeBinding2 = fragmentConnectionInputCodeBinding5;
         }
         helperText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext,
-                choiceHelper2.choose(fragmentConnectionInputCodeBinding2.helperText.isEnabled(), choiceColors))));
+                ChoiceHelper2.INSTANCE.choose(fragmentConnectionInputCodeBinding2.helperText.isEnabled(), ChoiceColors.INSTANCE))));
     }
 
     public static final class Companion {

@@ -89,11 +89,10 @@ public final class ConnectionSuccessFragment extends Hilt_ConnectionSuccessFragm
      */
     public static final Unit handleViewEvent(ConnectionSuccessFragment fragment, String event) {
         if (Intrinsics.areEqual(event, "clickOk")) {
-            AccountUtils accountUtils = AccountUtils.INSTANCE;
             FragmentActivity activity = fragment.requireActivity();
             activity.getClass();
             // The lover may be null. In that case the default lover type is sent instead.
-            UserPreferences.Lover lover = accountUtils.getLover(activity);
+            UserPreferences.Lover lover = AccountUtils.INSTANCE.getLover(activity);
 
             Bundle bundle = new Bundle();
             bundle.putInt("loverType", lover != null ? lover.loverType : MenuDefaults.DEFAULT_LOVER_TYPE);

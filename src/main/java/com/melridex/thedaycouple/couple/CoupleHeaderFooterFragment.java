@@ -614,17 +614,16 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
             newCoupleHeaderFooterBinding7 = null;
         }
         View headerClearButton = newCoupleHeaderFooterBinding7.imageButtonClearHeaderMessage;
-        ConditionHelper conditionHelper = ConditionHelper.INSTANCE;
         // 8 is View.GONE: the clear button disappears when the message is off or the field is
         // empty. Null text counts as empty.
-        headerClearButton.setVisibility(conditionHelper.checkCondition(isHeaderMessageUsed, () -> hasHeaderText(this)) ? 0 : 8);
+        headerClearButton.setVisibility(ConditionHelper.INSTANCE.checkCondition(isHeaderMessageUsed, () -> hasHeaderText(this)) ? 0 : 8);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding8 = this.binding;
         if (newCoupleHeaderFooterBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             newCoupleHeaderFooterBinding8 = null;
         }
-        newCoupleHeaderFooterBinding8.imageButtonClearFooterMessage.setVisibility(conditionHelper.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? 0 : 8);
+        newCoupleHeaderFooterBinding8.imageButtonClearFooterMessage.setVisibility(ConditionHelper.INSTANCE.checkCondition(isFooterMessageUsed, () -> hasFooterText(this)) ? 0 : 8);
 
         NewCoupleHeaderFooterBinding newCoupleHeaderFooterBinding9 = this.binding;
         if (newCoupleHeaderFooterBinding9 == null) {
@@ -693,13 +692,12 @@ public final class CoupleHeaderFooterFragment extends Hilt_CoupleHeaderFooterFra
         // change text, so the watchers stay quiet.
         clearFocusAndHideKeyboard();
 
-        AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
         FragmentActivity requireActivity = requireActivity();
         // A session is started before the save event is logged.
-        tracker.initialize(requireActivity);
+        AnalyticsTracker.INSTANCE.initialize(requireActivity);
 
         FragmentActivity requireActivity2 = requireActivity();
-        tracker.logEvent(requireActivity2, "deco_save_message", null);
+        AnalyticsTracker.INSTANCE.logEvent(requireActivity2, "deco_save_message", null);
 
         CoupleCommonViewModel coupleCommonViewModel3 = viewModel;
         if (coupleCommonViewModel3 == null) {

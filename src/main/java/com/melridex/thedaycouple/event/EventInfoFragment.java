@@ -198,9 +198,8 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
      */
     public static void onConnectionConfirmed(EventInfoFragment this$0, MaterialDialog builder, DialogAction action) {
         FragmentActivity requireActivity = this$0.requireActivity();
-        DynamicFragmentActivity.Companion launcher = DynamicFragmentActivity.Companion;
         FragmentActivity requireActivity2 = this$0.requireActivity();
-        startActivitySafely(requireActivity, DynamicFragmentActivity.Companion.newIntent$default(launcher, requireActivity2, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.Companion.createArguments(), false, 8, null));
+        startActivitySafely(requireActivity, DynamicFragmentActivity.Companion.newIntent$default(DynamicFragmentActivity.Companion, requireActivity2, DynamicScreen.CONNECTION_MAIN, ConnectionMainFragment.Companion.createArguments(), false, 8, null));
         this$0.requireActivity().finish();
     }
 

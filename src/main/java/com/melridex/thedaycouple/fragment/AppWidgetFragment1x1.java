@@ -479,9 +479,8 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
     }
 
     public final void logHomeClick() {
-        final AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-        analyticsTracker.initialize(this.requireContext());
-        analyticsTracker.trackEvent(this.requireContext(), "click_widget_home_1x1", null);
+        AnalyticsTracker.INSTANCE.initialize(this.requireContext());
+        AnalyticsTracker.INSTANCE.trackEvent(this.requireContext(), "click_widget_home_1x1", null);
     }
 
     @Override
@@ -646,9 +645,8 @@ public final class AppWidgetFragment1x1 extends BaseFragment implements View.OnC
             // The colour picker opens only in plain mode, because background-image mode takes its
             // text colour from the theme.
             if (!this.useBackgroundImage) {
-                ColorPickerDialog a1 = ColorPickerDialog.INSTANCE;
                 FragmentActivity activity = requireActivity();
-                a1.show(activity, 50010, this.colorDday, false, this.colorPickerListener);
+                ColorPickerDialog.INSTANCE.show(activity, 50010, this.colorDday, false, this.colorPickerListener);
             }
         } else if (id == ViewIds5.btn_shadow_normal) {
             AnalyticsTracker2.getInstance(getActivity()).trackEventWithCategory("WidgetSetting", "size1x1", "shadowNone");

@@ -47,7 +47,6 @@ public final class CreationExtrasSupplier extends Lambda<CreationExtras> impleme
             return extras;
         }
 
-        CreationExtras empty = CreationExtras.Empty.INSTANCE;
-        return empty;
+        return CreationExtras.Empty.INSTANCE;
     }
 }

@@ -186,15 +186,14 @@ public final class FirstChooseCoupleDayFragment extends Hilt_FirstChooseCoupleDa
         // Must be saved before syncCoupleStartDate, which reads the date back from AppPreferences.
         saveUserPreferences(userPreferences);
 
-        AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // The tracker is initialised with the activity before the event is sent.
-        analyticsTracker.init(requireActivity());
+        AnalyticsTracker.INSTANCE.init(requireActivity());
 
         Map<String, String> eventData = MapsKt.mapOf(
                 TuplesKt.to("text", userPreferences.getCouple().getCoupleStartDate())
         );
 
-        analyticsTracker.track(
+        AnalyticsTracker.INSTANCE.track(
                 requireActivity(),
                 "click_onboard_next_btn_1",
                 eventData

@@ -168,10 +168,9 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         }
 
         this.loadBackgroundImage();
-        OnboardingTracker.Companion onboardingTracker = OnboardingTracker.Companion;
         Context context = this.requireContext();
 
-        onboardingTracker.markOnboardingStep(context);
+        OnboardingTracker.Companion.markOnboardingStep(context);
     }
 
     @Override
@@ -185,14 +184,13 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
     @Override
     public void onClick(View v) {
         UserPreferences userPreferences = this.getUserPreferences();
-        AnalyticsTracker contextHelper = AnalyticsTracker.INSTANCE;
 
         // Ids not listed here are ignored. Every handled click first closes overlays, then logs
         // analytics.
         switch (v.getId()) {
             case ViewIds.include_notification_bar_type1:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "01")
                 ));
 
@@ -207,8 +205,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.include_notification_bar_type2:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "02")
                 ));
 
@@ -219,8 +217,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.include_notification_bar_type3:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "03")
                 ));
 
@@ -231,8 +229,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.include_notification_bar_type4:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "04")
                 ));
 
@@ -242,8 +240,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.include_notification_bar_type5:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "05")
                 ));
 
@@ -254,7 +252,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.checkboxShowNotificationBar:
-                contextHelper.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
                 CheckBox checkbox = this.showNotificationBarCheckBox;
                 // The checkbox has already toggled when onClick runs, so isChecked() is the new
                 // state.
@@ -265,7 +263,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                     if (notificationHelper != null) {
                         notificationHelper.show(this.requireActivity());
                     }
-                    contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
+                    AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
                             TuplesKt.to("status", "checked")
                     ));
                 } else {
@@ -277,7 +275,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                         notificationHelper.cancelNotification(this.requireActivity());
                     }
 
-                    contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
+                    AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
                             TuplesKt.to("status", "unchecked")
                     ));
                 }
@@ -293,14 +291,13 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 String propertyValue = String.valueOf(userPreferences.isShowNotificationBar());
                 eventLogger.put(propertyName, propertyValue);
 
-                OnboardingTracker.Companion onboardingTracker = OnboardingTracker.Companion;
                 Context context = this.requireContext();
 
-                onboardingTracker.markOnboardingStep(context);
+                OnboardingTracker.Companion.markOnboardingStep(context);
                 break;
             case ViewIds.textViewNextButton:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "click_onboard_next_btn_3", null);
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_onboard_next_btn_3", null);
                 // If alwaysTrue() is false, onboarding ends here: firstLaunched is cleared and the
                 // main activity opens. Otherwise the flow continues to the lock screen step.
                 if (!AlwaysTrue.alwaysTrue()) {

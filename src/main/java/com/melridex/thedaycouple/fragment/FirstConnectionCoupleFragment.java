@@ -177,12 +177,11 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
 
     @Override
     public void onClick(View view) {
-        AnalyticsTracker contextHelper = AnalyticsTracker.INSTANCE;
 
         switch (view.getId()) {
             case ViewIds.textViewConnectionButton:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "click_onboard_connect_btn", null);
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_onboard_connect_btn", null);
                 // Paired: show a toast and stay. Not paired and no user id: log in first. Not
                 // paired with a user id: open the connection screen.
                 if (!AccountUtils.isPaired(this.requireContext())) {
@@ -197,8 +196,8 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
                 Toast.makeText(this.requireContext(), StringIds.connection_accept_failed_already_title, Toast.LENGTH_LONG).show();
                 break;
             case ViewIds.textViewNextButton:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "click_onboard_next_btn_5", null);
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_onboard_next_btn_5", null);
                 // Skipping connection still finishes onboarding and opens the main activity with
                 // no bundle.
                 this.finishOnboarding(null);

@@ -173,11 +173,10 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 	public final void refreshStatusBarIconPreview() {
 		UserPreferences pref = getUserPreferences();
 		int v2CustomIcon = pref.getNotificationIconShowType();
-		ChoiceHelper choiceHelper = ChoiceHelper.INSTANCE;
 		Function0 fn = NotificationSettingFragment::isLockscreenSupported;
 		// forLockscreen decides which icon variant both branches below load, the custom URI or the
 		// file/fallback source.
-		boolean forLockscreen = choiceHelper.allowsTransition(v2CustomIcon, -3, NotificationSettingFragment::isNotificationAccessGranted, fn);
+		boolean forLockscreen = ChoiceHelper.INSTANCE.allowsTransition(v2CustomIcon, -3, NotificationSettingFragment::isNotificationAccessGranted, fn);
 		
 		View container = getRootView().findViewById(ViewIds5.include_notification_status_bar_icon);
 		// Falls back to a fresh lookup if onBindLayout did not bind the description view.
@@ -188,8 +187,7 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 		// hideImageView. Without the reset, an earlier hide would stick after the type changes.
 		iconView.setVisibility(View.VISIBLE);
 		Function0 isPermissionGranted = NotificationSettingFragment::isNotificationPermissionGranted;
-		ChoiceTag choiceTag = ChoiceTag.INSTANCE;
-		choiceHelper.dispatchChoice(v2CustomIcon, 0, -1, -3, isPermissionGranted, choiceTag,
+		ChoiceHelper.INSTANCE.dispatchChoice(v2CustomIcon, 0, -1, -3, isPermissionGranted, ChoiceTag.INSTANCE,
 				resId -> NotificationSettingFragment.setDescriptionText(description, resId),
 				() -> NotificationSettingFragment.hideImageView(iconView));
 		iconView.setAlpha(1.0F);
@@ -213,14 +211,14 @@ public final class NotificationSettingFragment extends BaseNotificationFragment 
 				String path = iconFile.getAbsolutePath();
 				iconSource = BitmapFactory.decodeFile(path);
 			} else {
-				iconSource = choiceHelper.selectByFlag(forLockscreen, choiceTag);
+				iconSource = ChoiceHelper.INSTANCE.selectByFlag(forLockscreen, ChoiceTag.INSTANCE);
 			}
 
 			Glide.with(this).load(iconSource).into(iconView);
 		}
 
 		// Only the switch view is unchecked here. The saved preference keeps its value.
-		if (choiceHelper.isSame(v2CustomIcon, -1)) {
+		if (ChoiceHelper.INSTANCE.isSame(v2CustomIcon, -1)) {
 			setHideLockscreenChecked(false);
 		}
 	}

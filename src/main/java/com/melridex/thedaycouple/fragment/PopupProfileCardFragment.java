@@ -247,12 +247,11 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         context.getClass();
         // On an unpaired account both slots can be edited, so the slot check is skipped.
         if (AccountUtils.isPaired(context)) {
-            AccountUtils accountUtils = AccountUtils.INSTANCE;
             Context context2 = requireContext();
             context2.getClass();
             Integer currentType = this.loverType;
             // On a paired account only the user's own slot may be edited
-            if (!accountUtils.isUserSlot(context2, currentType != null ? currentType.intValue() : MenuDefaults.LEFT_LOVER_TYPE)) {
+            if (!AccountUtils.INSTANCE.isUserSlot(context2, currentType != null ? currentType.intValue() : MenuDefaults.LEFT_LOVER_TYPE)) {
                 return;
             }
         }
@@ -430,12 +429,11 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
 
     public final void bindLoverInfo() {
         if (isAdded()) {
-            AppPreferences.Companion companion = AppPreferences.Companion;
             Context preferencesContext = requireContext();
             preferencesContext.getClass();
             // The user preferences are reread on every bind, so changes saved by the couple info
             // screen are picked up.
-            UserPreferences userPreferences = companion.obtain(preferencesContext, false).getUserPreferences();
+            UserPreferences userPreferences = AppPreferences.Companion.obtain(preferencesContext, false).getUserPreferences();
             UserPreferences.Lover lover = null;
             // The screen name defaults to the left slot and changes only when the right slot is
             // matched.
@@ -472,13 +470,12 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             Context context = requireContext();
             context.getClass();
             if (AccountUtils.isPaired(context)) {
-                AccountUtils accountUtils = AccountUtils.INSTANCE;
                 Context context2 = requireContext();
                 context2.getClass();
                 Integer num3 = this.loverType;
                 // A null loverType counts as the left slot for the slot check, the same way as in
                 // openCoupleInfo and updateBannerVisibility.
-                boolean isUserSlot = accountUtils.isUserSlot(context2, num3 != null ? num3.intValue() : leftType);
+                boolean isUserSlot = AccountUtils.INSTANCE.isUserSlot(context2, num3 != null ? num3.intValue() : leftType);
                 // When the resolved flag is true, the edit button and badge hide and the
                 // request-profile button shows. When it is false, only the request button hides.
                 boolean isSO = ConditionalResolver.INSTANCE.resolveBoolean(true, () -> isUserSlotInBind(isUserSlot));
@@ -517,11 +514,10 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
                 // An unpaired account never shows the request-profile button.
                 fragmentProfileCardBinding7.buttonRequestProfile.setVisibility(8);
             }
-            AnalyticsEventLogger.Companion analyticsCompanion = AnalyticsEventLogger.Companion;
             FragmentActivity requireActivity = requireActivity();
             requireActivity.getClass();
 
-            AnalyticsEventLogger analyticsEventLoggerInstance = analyticsCompanion.getInstance(requireActivity);
+            AnalyticsEventLogger analyticsEventLoggerInstance = AnalyticsEventLogger.Companion.getInstance(requireActivity);
             // Logs one screen event per bind, so each rebind after onActivityResult logs again.
             AnalyticsEventLogger.Event.log$default(new AnalyticsEventLogger.Event(analyticsEventLoggerInstance).build().withName(analyticsScreenName, null), null, 1, null);
             // The image is bound before the details. Both end with updateBannerVisibility, so the
@@ -627,10 +623,9 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
     }
 
     public final void loadLoverImage(String loverImagePath) {
-        ConditionalResolver resolver = ConditionalResolver.INSTANCE;
         // The resolver decides what counts as an empty path. A null path reaches it when lover is
         // null.
-        boolean isEmptyImage = resolver.isEmptyImagePath(loverImagePath);
+        boolean isEmptyImage = ConditionalResolver.INSTANCE.isEmptyImagePath(loverImagePath);
         FragmentProfileCardBinding fragmentProfileCardBinding = null;
         if (isEmptyImage) {
             // The pending or finished Glide request on the profile view is cleared first, so a
@@ -669,17 +664,16 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
             }
             TextView nameView = binding5.textViewLoverName;
             Context context = requireContext();
-            ColorPalette palette = ColorPalette.INSTANCE;
             // Passing true picks the name and birthday colour used over the default graphic. The
             // photo branch passes false.
-            nameView.setTextColor(ContextCompat.getColor(context, resolver.resolveColor(true, palette)));
+            nameView.setTextColor(ContextCompat.getColor(context, ConditionalResolver.INSTANCE.resolveColor(true, ColorPalette.INSTANCE)));
             FragmentProfileCardBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 fragmentProfileCardBinding = binding6;
             }
-            fragmentProfileCardBinding.textViewBirthday.setTextColor(ContextCompat.getColor(requireContext(), resolver.resolveColor(true, palette)));
+            fragmentProfileCardBinding.textViewBirthday.setTextColor(ContextCompat.getColor(requireContext(), ConditionalResolver.INSTANCE.resolveColor(true, ColorPalette.INSTANCE)));
             // Returns before the paired-account check. In this branch only the final
             // updateBannerVisibility call hides the edit controls.
             return;
@@ -710,14 +704,13 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         }
         TextView nameView = binding4.textViewLoverName;
         Context context = requireContext();
-        ColorPalette palette = ColorPalette.INSTANCE;
-        nameView.setTextColor(ContextCompat.getColor(context, resolver.resolveColor(false, palette)));
+        nameView.setTextColor(ContextCompat.getColor(context, ConditionalResolver.INSTANCE.resolveColor(false, ColorPalette.INSTANCE)));
         FragmentProfileCardBinding binding5 = this.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding5 = null;
         }
-        binding5.textViewBirthday.setTextColor(ContextCompat.getColor(requireContext(), resolver.resolveColor(false, palette)));
+        binding5.textViewBirthday.setTextColor(ContextCompat.getColor(requireContext(), ConditionalResolver.INSTANCE.resolveColor(false, ColorPalette.INSTANCE)));
         // Glide loads the path asynchronously into the profile view. The colour and visibility
         // changes above apply right away.
         RequestBuilder requestBuilder = Glide.with(this).load(loverImagePath);
@@ -731,14 +724,13 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         Context context1 = requireContext();
         context1.getClass();
         if (AccountUtils.isPaired(context1)) {
-            AccountUtils accountUtils = AccountUtils.INSTANCE;
             Context context2 = requireContext();
             context2.getClass();
             Integer num = this.loverType;
-            boolean isUserSlot = accountUtils.isUserSlot(context2, num != null ? num.intValue() : MenuDefaults.LEFT_LOVER_TYPE);
+            boolean isUserSlot = AccountUtils.INSTANCE.isUserSlot(context2, num != null ? num.intValue() : MenuDefaults.LEFT_LOVER_TYPE);
             // Each call site supplies its own passthrough lambda. The flag is the same isUserSlot
             // value computed here.
-            if (resolver.resolveBoolean(true, () -> isUserSlotInImage(isUserSlot))) {
+            if (ConditionalResolver.INSTANCE.resolveBoolean(true, () -> isUserSlotInImage(isUserSlot))) {
                 FragmentProfileCardBinding binding8 = this.binding;
                 if (binding8 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -764,11 +756,10 @@ public final class PopupProfileCardFragment extends DialogFragment implements Pr
         Context context = requireContext();
         context.getClass();
         if (AccountUtils.isPaired(context)) {
-            AccountUtils accountUtils = AccountUtils.INSTANCE;
             Context context2 = requireContext();
             context2.getClass();
             Integer num = loverType;
-            boolean isUserSlot = accountUtils.isUserSlot(context2, num != null ? num.intValue() : MenuDefaults.LEFT_LOVER_TYPE);
+            boolean isUserSlot = AccountUtils.INSTANCE.isUserSlot(context2, num != null ? num.intValue() : MenuDefaults.LEFT_LOVER_TYPE);
             // This runs after the details are bound, so hiding emptyText here overrides the
             // visible state set for an empty birthdate.
             if (ConditionalResolver.INSTANCE.resolveBoolean(true, () -> isUserSlotInBanner(isUserSlot))) {

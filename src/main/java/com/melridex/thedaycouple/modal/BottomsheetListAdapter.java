@@ -30,10 +30,9 @@ public final class BottomsheetListAdapter extends BaseQuickAdapter<BottomSheetLi
         // The arrow is hidden on every row, whatever the item holds.
         helper.setVisible(ViewIds5.imageViewArrow, false);
         Context context = this.getContext();
-        ButtonStyles buttonStyles = ButtonStyles.INSTANCE;
-        helper.setTextColor(ViewIds5.textViewBottomsheetMenuTitle, ContextCompat.getColor(context, buttonStyles.textColorFor(item.getAccentColorText(), ThemeColors.INSTANCE)));
+        helper.setTextColor(ViewIds5.textViewBottomsheetMenuTitle, ContextCompat.getColor(context, ButtonStyles.INSTANCE.textColorFor(item.getAccentColorText(), ThemeColors.INSTANCE)));
         // A non-null result overrides the accent color set just above, so this must stay after it.
-        Number disabledColorRes = buttonStyles.disabledColorFor(item.isBtnEnabled(), ThemeColors.INSTANCE);
+        Number disabledColorRes = ButtonStyles.INSTANCE.disabledColorFor(item.isBtnEnabled(), ThemeColors.INSTANCE);
         if (disabledColorRes != null) {
             int disabledColor = disabledColorRes.intValue();
             helper.setTextColor(ViewIds5.textViewBottomsheetMenuTitle, ContextCompat.getColor(this.getContext(), disabledColor));

@@ -287,8 +287,7 @@ public final class MyPageAnniversaryManagementFragment
         }
 
         SwitchV2View switchV2View = binding.switchZeroDay;
-        MyPageHelper myPageHelper = MyPageHelper.INSTANCE;
-        switchV2View.setChecked(myPageHelper.resolveZeroDayChecked(isYmdStyle, () -> isZeroDayCounting(userPreferences)));
+        switchV2View.setChecked(MyPageHelper.INSTANCE.resolveZeroDayChecked(isYmdStyle, () -> isZeroDayCounting(userPreferences)));
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -306,7 +305,7 @@ public final class MyPageAnniversaryManagementFragment
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        binding.layoutZeroDay.setAlpha(myPageHelper.selectAlpha(isYmdStyle, 0.5F, 1.0F));
+        binding.layoutZeroDay.setAlpha(MyPageHelper.INSTANCE.selectAlpha(isYmdStyle, 0.5F, 1.0F));
     }
 
     /**
@@ -326,10 +325,9 @@ public final class MyPageAnniversaryManagementFragment
         int day = coupleStartDate.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(this, year, month, day);
         datePickerDialog.setDateRangeLimiter(new DateRangeToday());
-        AppPreferences.Companion appPreferences = AppPreferences.Companion;
         FragmentActivity activity = this.requireActivity();
         // The dialog's dark theme follows the app's night-mode setting.
-        datePickerDialog.setThemeDark(appPreferences.isNightMode(activity));
+        datePickerDialog.setThemeDark(AppPreferences.Companion.isNightMode(activity));
         datePickerDialog.show(this.requireActivity().getSupportFragmentManager(), "DatePickerDialog");
     }
 

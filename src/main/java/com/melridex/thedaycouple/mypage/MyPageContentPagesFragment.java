@@ -387,9 +387,8 @@ public final class MyPageContentPagesFragment extends com.melridex.thedaycouple.
                 link = null;
             }
             if (link != null) {
-                MyPageHelper helper = MyPageHelper.INSTANCE;
                 Context context = requireContext();
-                String url = helper.buildContentPageUrl(link, DeviceUtil.getPseudoUniqueID(context));
+                String url = MyPageHelper.INSTANCE.buildContentPageUrl(link, DeviceUtil.getPseudoUniqueID(context));
                 WebDynamicFragmentActivity.Companion companion = WebDynamicFragmentActivity.companion;
                 Context context1 = requireContext();
                 startActivitySafely(this,

@@ -62,8 +62,7 @@ public final class MyPageViewModel extends BaseViewModel {
     public final void handleContentPagesSuccess(ContentPagesResponse response) {
         // setValue only works on the main thread, so the use case must deliver its result there.
         MutableLiveData<MyPageContentPagesUiState> mutableLiveData = this.mutableState;
-        ContentPagesMapper.Companion companion = ContentPagesMapper.INSTANCE;
-        mutableLiveData.setValue(companion.toUiState(response, ContentPagesConverter.INSTANCE));
+        mutableLiveData.setValue(ContentPagesMapper.INSTANCE.toUiState(response, ContentPagesConverter.INSTANCE));
     }
 
     public final void handleContentPagesFailure(AppError error) {

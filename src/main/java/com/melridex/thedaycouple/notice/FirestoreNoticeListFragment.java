@@ -195,8 +195,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
   public final boolean handleUrl(String url) {
     if (!isAdded())
       return true; 
-    DeeplinkMatcher deeplinkMatcher = DeeplinkMatcher.INSTANCE;
-    if (deeplinkMatcher.isDeeplink(url)) {
+    if (DeeplinkMatcher.INSTANCE.isDeeplink(url)) {
       DeeplinkData deepLinkData = new DeeplinkData();
       Uri uri = Uri.parse(url);
       deepLinkData.setUri(uri);
@@ -225,7 +224,7 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
     } 
     // For a same-site URL, false lets the WebView load it as is. A URL the ViewModel rewrites is
     // reloaded in its resolved form instead.
-    if (deeplinkMatcher.isSameSite(getViewModel().getBaseUrl(), url)) {
+    if (DeeplinkMatcher.INSTANCE.isSameSite(getViewModel().getBaseUrl(), url)) {
       String resolvedUrl = getViewModel().resolveUrl(url);
       if (!Intrinsics.areEqual(resolvedUrl, url)) {
         NoticeListBinding viewBinding = binding;
@@ -236,9 +235,9 @@ public final class FirestoreNoticeListFragment extends Hilt_FirestoreNoticeListF
       } 
       return false;
     } 
-    if (deeplinkMatcher.isWebUrl(url)) {
+    if (DeeplinkMatcher.INSTANCE.isWebUrl(url)) {
       openExternalUrl(url);
-    } else if (deeplinkMatcher.isExternalScheme(url)) {
+    } else if (DeeplinkMatcher.INSTANCE.isExternalScheme(url)) {
       try {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         safedk_Fragment_startActivity(this, intent);

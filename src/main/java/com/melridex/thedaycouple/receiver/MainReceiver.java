@@ -31,12 +31,11 @@ public final class MainReceiver extends BroadcastReceiver {
         try {
             int currentVersionCode = (int) context.getPackageManager()
                     .getPackageInfo(context.getPackageName(), 0).getLongVersionCode();
-            AppPreferences.Companion companion = AppPreferences.Companion;
-            int lastVersionCode = companion.obtain(context)
+            int lastVersionCode = AppPreferences.Companion.obtain(context)
                     .getWidgetMigratedVersion();
             if (ColorPaletteUtils.INSTANCE.isInRange(lastVersionCode, currentVersionCode)) {
                 NotificationHelper.getInstance(context).startLockscreen();
-                companion.obtain(context)
+                AppPreferences.Companion.obtain(context)
                         .setWidgetMigratedVersion(444);
             }
         } catch (Throwable t) {

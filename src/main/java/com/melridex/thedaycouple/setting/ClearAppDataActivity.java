@@ -227,7 +227,6 @@ public final class ClearAppDataActivity extends Hilt_ClearAppDataActivity {
     }
 
     private final void showClearDialog() {
-        DialogV2Factory factory = DialogV2Factory.INSTANCE;
         final String title = this.getString(StringIds.setting_clear_app_data_dialog_title);
         final String message = this.getString(StringIds.setting_clear_app_data_dialog_v2_body);
 
@@ -264,7 +263,7 @@ public final class ClearAppDataActivity extends Hilt_ClearAppDataActivity {
             }
         });
 
-        this.dialog = factory.showClearAppDataDialog(this, title, message, confirmText, cancelText, onPositive, onCancel, onDismiss);
+        this.dialog = DialogV2Factory.INSTANCE.showClearAppDataDialog(this, title, message, confirmText, cancelText, onPositive, onCancel, onDismiss);
     }
 
     private final void dismissConfirmation() {

@@ -328,13 +328,12 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
      * updateSwitchStates uses for the alarm-days row.
      */
     public final boolean shouldShowPopup() {
-        ChoiceHelper viewStateHelper = ChoiceHelper.INSTANCE;
         PushSettingViewModel pushSettingViewModel = this.viewModel;
         if (pushSettingViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             pushSettingViewModel = null;
         }
-        return viewStateHelper.andLazy(pushSettingViewModel.isSystemNotificationEnabled(), () -> isAllNotificationsEnabled(this));
+        return ChoiceHelper.INSTANCE.andLazy(pushSettingViewModel.isSystemNotificationEnabled(), () -> isAllNotificationsEnabled(this));
     }
 
     public final void openAlarmDaysPopup() {
@@ -456,10 +455,9 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
             binding2 = null;
         }
         LinearLayout layoutAlarmDays = binding2.layoutAlarmDays;
-        ChoiceHelper viewStateHelper = ChoiceHelper.INSTANCE;
         // setViewEnabled is used here instead of setEnabled because the row is a LinearLayout with
         // a click listener.
-        setViewEnabled(layoutAlarmDays, viewStateHelper.andLazy(isSystemOn, () -> isPopupAvailable(isAllNotificationsEnabled)));
+        setViewEnabled(layoutAlarmDays, ChoiceHelper.INSTANCE.andLazy(isSystemOn, () -> isPopupAvailable(isAllNotificationsEnabled)));
 
         FragmentNewSettingPushBinding binding3 = this.binding;
         if (binding3 == null) {
@@ -494,14 +492,14 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding7 = null;
         }
-        binding7.switchBadge.setEnabled(viewStateHelper.andLazy(isSystemOn, () -> isBadgeAvailable(isAllNotificationsEnabled)));
+        binding7.switchBadge.setEnabled(ChoiceHelper.INSTANCE.andLazy(isSystemOn, () -> isBadgeAvailable(isAllNotificationsEnabled)));
 
         FragmentNewSettingPushBinding binding8 = this.binding;
         if (binding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding8 = null;
         }
-        binding8.switchAlarm.setEnabled(viewStateHelper.andLazy(isSystemOn, () -> isAlarmAvailable(isAllNotificationsEnabled)));
+        binding8.switchAlarm.setEnabled(ChoiceHelper.INSTANCE.andLazy(isSystemOn, () -> isAlarmAvailable(isAllNotificationsEnabled)));
 
         FragmentNewSettingPushBinding binding9 = this.binding;
         if (binding9 == null) {
@@ -509,7 +507,7 @@ public final class SettingPushFragment extends Hilt_SettingPushFragment implemen
         } else {
             binding = binding9;
         }
-        binding.switchLed.setEnabled(viewStateHelper.andLazy(isSystemOn, () -> isLedAvailable(isAllNotificationsEnabled)));
+        binding.switchLed.setEnabled(ChoiceHelper.INSTANCE.andLazy(isSystemOn, () -> isLedAvailable(isAllNotificationsEnabled)));
     }
 
     /**

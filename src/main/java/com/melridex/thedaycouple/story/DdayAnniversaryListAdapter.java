@@ -155,11 +155,10 @@ public final class DdayAnniversaryListAdapter extends BaseQuickAdapter<Anniversa
             holder.setTextColor(ViewIds5.textViewDdayDate, Objects.requireNonNull(this.dateTextColor));
         }
 
-        DdayCalculator calculator = DdayCalculator.INSTANCE;
         // This must follow the past/future coloring because it overrides the title color. The flag
         // is passed as a supplier, so resolveFlag runs only if the calculator calls it, and it can
         // yield null when no FlagProvider instance exists.
-        if (calculator.shouldHighlight(dDayTitle, dayCount, () -> resolveFlag(this))) {
+        if (DdayCalculator.INSTANCE.shouldHighlight(dDayTitle, dayCount, () -> resolveFlag(this))) {
             holder.setTextColor(ViewIds5.textViewDdayTitle, Objects.requireNonNull(this.accentColor));
         }
 

@@ -683,10 +683,9 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                 case "clickOption":
                 {
                     this$0.showOptionMenu();
-                    AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-                    tracker.initialize(this$0);
+                    AnalyticsTracker.INSTANCE.initialize(this$0);
                     // Logged under the same event as the dialog choices, with the type "toolbar".
-                    tracker.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "toolbar")));
+                    AnalyticsTracker.INSTANCE.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "toolbar")));
                     break;
                 }
                 default:
@@ -780,17 +779,15 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             // Saving all images leaves select mode unchanged, so its completion callback does
             // nothing.
             ImageDownloadManager.INSTANCE.downloadImages(this$0, imageUrls, () -> handleSaveOption$lambda$16());
-            AnalyticsTracker var12 = AnalyticsTracker.INSTANCE;
-            var12.initialize(this$0);
-            var12.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "all")));
+            AnalyticsTracker.INSTANCE.initialize(this$0);
+            AnalyticsTracker.INSTANCE.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "all")));
         }
         else if (Intrinsics.areEqual(option, this$0.getString(StringIds.save_selected_photos)))
         {
             // This choice only enters select mode; the download starts later from the Save button.
             this$0.getViewModel().getSelectMode().setValue(Boolean.TRUE);
-            AnalyticsTracker var4 = AnalyticsTracker.INSTANCE;
-            var4.initialize(this$0);
-            var4.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "select")));
+            AnalyticsTracker.INSTANCE.initialize(this$0);
+            AnalyticsTracker.INSTANCE.logEvent(this$0, "story_gallery_download", MapsKt.mapOf(TuplesKt.to("type", "select")));
         }
 
         return Unit.INSTANCE;

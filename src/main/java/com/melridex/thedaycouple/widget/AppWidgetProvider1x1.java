@@ -146,9 +146,8 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                 boolean isBold = widgetItem.isBold;
                 boolean isItalic = widgetItem.isItalic;
                 boolean isUnderLine = widgetItem.isUnderline;
-                PickerHelper widgetTypeHelper = PickerHelper.INSTANCE;
                 String text1 = widgetItem.headerMessage;
-                boolean hasHeader = widgetTypeHelper.shouldShowHint(text1, true, false);
+                boolean hasHeader = PickerHelper.INSTANCE.shouldShowHint(text1, true, false);
                 int shadow = widgetItem.shadow;
                 boolean hasShadow = shadow != MenuDefaults.NO_SHADOW;
                 int shadow2 = widgetItem.shadow;
@@ -172,7 +171,7 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                 String coupleStartDate = preferences.getCouple().getCoupleStartDate();
                 // The widget type chooses between the two day count formats. Both use the couple
                 // start date and the zero-day counting setting.
-                String formatDayCount = widgetTypeHelper.isCompactMode(widgetItem.widgetTypeIndex) ?
+                String formatDayCount = PickerHelper.INSTANCE.isCompactMode(widgetItem.widgetTypeIndex) ?
                         CoupleDayFormatter.formatDayCount(context, preferences.getCoupleDateFormat(), coupleStartDate, true, preferences.isCountingZeroDay()) :
                         CoupleDayFormatter.formatDayCountAlt(context, preferences.getCoupleDateFormat(), coupleStartDate, true, preferences.isCountingZeroDay());
 
@@ -181,7 +180,7 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
 
                 // U+FE0E asks for the text form of the heart instead of an emoji, so the chosen
                 // colour applies to it.
-                String heartSymbol = widgetTypeHelper.heartSymbol(widgetItem.widgetTypeIndex);
+                String heartSymbol = PickerHelper.INSTANCE.heartSymbol(widgetItem.widgetTypeIndex);
 
                 TextStyler stylizer = new TextStyler();
                 // Text is set on both the plain and elevation views, so only visibility has to
@@ -202,9 +201,9 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
 
                 // Only the day count uses the user's font scale point. The header and footer share
                 // the unscaled header size.
-                double textSizeValue = widgetTypeHelper.stepToSize(widgetItem.textSize);
-                float scaledDayFontSize = widgetTypeHelper.scaledSize2(textSizeValue, preferences.getWidgetFontScalePoint());
-                float headerFontSize = widgetTypeHelper.toSizeLinear(textSizeValue);
+                double textSizeValue = PickerHelper.INSTANCE.stepToSize(widgetItem.textSize);
+                float scaledDayFontSize = PickerHelper.INSTANCE.scaledSize2(textSizeValue, preferences.getWidgetFontScalePoint());
+                float headerFontSize = PickerHelper.INSTANCE.toSizeLinear(textSizeValue);
 
                 remoteViews.setFloat(ViewIds5.textViewDayCount, "setTextSize", scaledDayFontSize);
                 remoteViews.setFloat(ViewIds5.textViewDayCountElevation, "setTextSize", scaledDayFontSize);
@@ -222,12 +221,11 @@ public final class AppWidgetProvider1x1 extends AbsBuzzConfigDataProvider {
                 remoteViews.setTextColor(ViewIds5.textViewFooter, widgetItem.colorDday);
                 remoteViews.setTextColor(ViewIds5.textViewFooterElevation, widgetItem.colorDday);
 
-                ImageCacheUtil imageCache = ImageCacheUtil.INSTANCE;
                 Context applicationContext = context.getApplicationContext();
                 // The heart is a bitmap drawn with the widget font at the day count's size in
                 // pixels, so it matches the number. Without a shadow, the radius and offsets are
                 // all 0.
-                Bitmap imageViewHeartBitmap = imageCache.createTextBitmap(context, heartSymbol, ViewUtils.spToPx(scaledDayFontSize, applicationContext), FontResourceIds.notosans_widget_heart, widgetItem.colorDday, Color.parseColor("#29000000"), hasShadow ? ViewUtils.dpToPx(2.3f, context) : 0.0f, hasShadow ? 2.0f : 0.0f, hasShadow ? 2.7f : 0.0f, isBold, isItalic, isUnderLine);
+                Bitmap imageViewHeartBitmap = ImageCacheUtil.INSTANCE.createTextBitmap(context, heartSymbol, ViewUtils.spToPx(scaledDayFontSize, applicationContext), FontResourceIds.notosans_widget_heart, widgetItem.colorDday, Color.parseColor("#29000000"), hasShadow ? ViewUtils.dpToPx(2.3f, context) : 0.0f, hasShadow ? 2.0f : 0.0f, hasShadow ? 2.7f : 0.0f, isBold, isItalic, isUnderLine);
                 remoteViews.setImageViewBitmap(ViewIds5.imageViewHeart, imageViewHeartBitmap);
                 
                 Intent intent = new Intent(context, AppWidgetConfigureActivity1x1.class);

@@ -190,15 +190,14 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                     remoteViews.setInt(ViewIds.imageViewAppBackground, "setImageAlpha", alphaValue);
                     remoteViews.setInt(ViewIds.viewBlackMaskAppBackground, "setImageAlpha", alphaValue);
                 }
-                PickerHelper widgetTypeHelper = PickerHelper.INSTANCE;
-                boolean zResolveFlag = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
-                boolean zResolveFlag2 = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
-                boolean zResolveFlag3 = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
+                boolean zResolveFlag = PickerHelper.INSTANCE.resolveTriStateAlt(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
+                boolean zResolveFlag2 = PickerHelper.INSTANCE.resolveTriStateAlt(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
+                boolean zResolveFlag3 = PickerHelper.INSTANCE.resolveTriStateAlt(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
                 ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
                 final int iParseColor = themeItem != null ? Color.parseColor(themeItem.getDdayTextColor()) : widget2x2.textColor;
-                int iResolveTextColor = widgetTypeHelper.valueUnlessFlag(widget2x2.textColor, widget2x2.isBackgroundAppTheme, iParseColor);
-                boolean zResolveFlag4 = widgetTypeHelper.resolveTriState(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
-                boolean zHasHeaderMessage = widgetTypeHelper.shouldShowHint(widget2x2.headerMessage, true, false);
+                int iResolveTextColor = PickerHelper.INSTANCE.valueUnlessFlag(widget2x2.textColor, widget2x2.isBackgroundAppTheme, iParseColor);
+                boolean zResolveFlag4 = PickerHelper.INSTANCE.resolveTriState(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
+                boolean zHasHeaderMessage = PickerHelper.INSTANCE.shouldShowHint(widget2x2.headerMessage, true, false);
                 // Shadowed text lives in separate "Elevation" views; only one set is shown
                 if (zResolveFlag4) {
                     remoteViews.setViewVisibility(ViewIds.textViewDayCount, 8);
@@ -219,12 +218,12 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 // The day-count layout types show the D-day text, and the other types show the day
                 // count. Both use the couple start date, the user's date format and the zero-day
                 // setting.
-                String strFormatDday = widgetTypeHelper.isCompactMode(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
+                String strFormatDday = PickerHelper.INSTANCE.isCompactMode(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
                 String headerMessage = widget2x2.headerMessage;
                 String strFormatDateForDisplay = DateUtils2.formatDateForDisplay(context, userPreferences.getCouple().getCoupleStartDate());
                 // U+2665 is the filled heart and U+2661 the outline heart. The trailing U+FE0E
                 // asks for text presentation rather than emoji, so the heart takes the text color.
-                String str = widgetTypeHelper.heartSymbol(widget2x2.widgetTypeIndex);
+                String str = PickerHelper.INSTANCE.heartSymbol(widget2x2.widgetTypeIndex);
                 TextStyler textStyler = new TextStyler();
                 remoteViews.setTextViewText(ViewIds.textViewDayCount, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 remoteViews.setTextViewText(ViewIds.textViewDayCountElevation, textStyler.applyStyles(strFormatDday, zResolveFlag, zResolveFlag2, zResolveFlag3));
@@ -233,11 +232,11 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 remoteViews.setTextViewText(ViewIds.textViewHeaderElevation, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 remoteViews.setTextViewText(ViewIds.textViewFooter, textStyler.applyStyles(strFormatDateForDisplay, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 remoteViews.setTextViewText(ViewIds.textViewFooterElevation, textStyler.applyStyles(strFormatDateForDisplay, zResolveFlag, zResolveFlag2, zResolveFlag3));
-                double textSizeValue = widgetTypeHelper.stepToSize(widget2x2.textSize);
+                double textSizeValue = PickerHelper.INSTANCE.stepToSize(widget2x2.textSize);
                 // Only the day count follows the user's widget font scale. The header and footer
                 // share a size derived from the same base size without that scale.
-                float fScaleFontSize = widgetTypeHelper.scaledSize2(textSizeValue, userPreferences.getWidgetFontScalePoint());
-                float fHeaderFontSize = widgetTypeHelper.toSizeLinear(textSizeValue);
+                float fScaleFontSize = PickerHelper.INSTANCE.scaledSize2(textSizeValue, userPreferences.getWidgetFontScalePoint());
+                float fHeaderFontSize = PickerHelper.INSTANCE.toSizeLinear(textSizeValue);
                 remoteViews.setFloat(ViewIds.textViewDayCount, "setTextSize", fScaleFontSize);
                 remoteViews.setFloat(ViewIds.textViewDayCountElevation, "setTextSize", fScaleFontSize);
                 remoteViews.setFloat(ViewIds.textViewHeader, "setTextSize", fHeaderFontSize);
@@ -250,10 +249,9 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 remoteViews.setTextColor(ViewIds.textViewHeaderElevation, iResolveTextColor);
                 remoteViews.setTextColor(ViewIds.textViewFooter, iResolveTextColor);
                 remoteViews.setTextColor(ViewIds.textViewFooterElevation, iResolveTextColor);
-                ImageCacheUtil imageCacheUtil = ImageCacheUtil.INSTANCE;
                 Context applicationContext2 = context.getApplicationContext();
                 // The heart glyph is rendered into a bitmap so the widget font can be used
-                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, imageCacheUtil.createTextBitmap(context, str, ViewUtils.spToPx(fScaleFontSize, applicationContext2), FontResourceIds.notosans_widget_heart, iResolveTextColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.7f, zResolveFlag, zResolveFlag2, zResolveFlag3));
+                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, ImageCacheUtil.INSTANCE.createTextBitmap(context, str, ViewUtils.spToPx(fScaleFontSize, applicationContext2), FontResourceIds.notosans_widget_heart, iResolveTextColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !zResolveFlag4) ? 0.0f : 2.7f, zResolveFlag, zResolveFlag2, zResolveFlag3));
                 Intent intent = new Intent(context, (Class<?>) AppWidgetConfigureActivity2x2.class);
                 intent.putExtra("widgetId", i);
                 // The widget id goes into the intent data so that each widget gets its own

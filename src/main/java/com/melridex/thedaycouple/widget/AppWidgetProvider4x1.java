@@ -554,13 +554,12 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 views.setImageViewResource(imageViewProfileRightForeground, 0);
                 // Casting getDimension truncates toward zero; for example, 40.7 px becomes 40.
                 profileIconSize = (int) context.getResources().getDimension(DimenIds4.couple_profile_icon_width_widget);
-                PickerHelper profileHelper = PickerHelper.INSTANCE;
                 UserPreferences currentPrefs = userPrefs;
                 // selectFirst and selectSecond pick the left or right lover depending on
                 // isProfileSwapped, so the shown sides swap together.
-                String profilePathLeft = profileHelper.chooseByFlagInverse(userPrefs.isProfileSwapped(),
+                String profilePathLeft = PickerHelper.INSTANCE.chooseByFlagInverse(userPrefs.isProfileSwapped(),
                         () -> getLeftImagePathForFirst(currentPrefs), () -> getRightImagePathForFirst(currentPrefs));
-                profilePathRight = profileHelper.chooseByFlag(userPrefs.isProfileSwapped(),
+                profilePathRight = PickerHelper.INSTANCE.chooseByFlag(userPrefs.isProfileSwapped(),
                         () -> getLeftImagePathForSecond(currentPrefs), () -> getRightImagePathForSecond(currentPrefs));
 
                 try {
@@ -670,19 +669,18 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
-                PickerHelper styleHelper = PickerHelper.INSTANCE;
-                boolean isBold = styleHelper.resolveTriStateAlt(widget.element.isTextBold, widget.element.isBackgroundAppTheme);
-                boolean isItalic = styleHelper.resolveTriStateAlt(widget.element.isTextItalic, widget.element.isBackgroundAppTheme);
-                boolean isUnderline = styleHelper.resolveTriStateAlt(widget.element.isTextUnderline, widget.element.isBackgroundAppTheme);
+                boolean isBold = PickerHelper.INSTANCE.resolveTriStateAlt(widget.element.isTextBold, widget.element.isBackgroundAppTheme);
+                boolean isItalic = PickerHelper.INSTANCE.resolveTriStateAlt(widget.element.isTextItalic, widget.element.isBackgroundAppTheme);
+                boolean isUnderline = PickerHelper.INSTANCE.resolveTriStateAlt(widget.element.isTextUnderline, widget.element.isBackgroundAppTheme);
                 // This is parsed only when the theme color is used, that is for an app-themed
                 // widget outside the default theme. Otherwise the value is not read.
                 int ddayTextColor = widget.element.isBackgroundAppTheme && !isDefaultTheme(themeItem)
                         ? Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null) : 0;
                 ThemeItem selectedTheme = themeItem;
-                int textColor = styleHelper.valueUnlessFlag(widget.element.textColor, widget.element.isBackgroundAppTheme,
+                int textColor = PickerHelper.INSTANCE.valueUnlessFlag(widget.element.textColor, widget.element.isBackgroundAppTheme,
                         getDefaultThemeColorOr(selectedTheme, ddayTextColor));
-                boolean hasTextShadow = styleHelper.resolveTriState(isTextShadow(widget), widget.element.isBackgroundAppTheme);
-                boolean hasHeader = styleHelper.shouldShowHint(widget.element.headerMessage, true, false);
+                boolean hasTextShadow = PickerHelper.INSTANCE.resolveTriState(isTextShadow(widget), widget.element.isBackgroundAppTheme);
+                boolean hasHeader = PickerHelper.INSTANCE.shouldShowHint(widget.element.headerMessage, true, false);
                 // With a text shadow only the elevation copies of the text views are shown
                 if (hasTextShadow) {
                     // 8 is View.GONE and 0 is View.VISIBLE. Each text has a plain view and an
@@ -718,7 +716,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
 
                 String coupleStartDate = userPrefs.getCouple().getCoupleStartDate();
                 String dayCountText;
-                if (styleHelper.isCompactMode(widget.element.widgetTypeIndex)) {
+                if (PickerHelper.INSTANCE.isCompactMode(widget.element.widgetTypeIndex)) {
                     dayCountText = CoupleDayFormatter.formatDayCountVariant(context, userPrefs.getCoupleDateFormat(), coupleStartDate, true,
                             userPrefs.isCountingZeroDay());
                 } else {
@@ -728,11 +726,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
 
                 String headerMessage = widget.element.headerMessage;
                 String footerText = DateUtils2.formatDateForDisplay(context, userPrefs.getCouple().getCoupleStartDate());
-                PickerHelper profileHelper = PickerHelper.INSTANCE;
                 UserPreferences currentPrefs = userPrefs;
-                String firstNameOriginal = profileHelper.chooseByFlagInverse(userPrefs.isProfileSwapped(),
+                String firstNameOriginal = PickerHelper.INSTANCE.chooseByFlagInverse(userPrefs.isProfileSwapped(),
                         () -> getLeftNameForFirst(currentPrefs, context), () -> getRightNameForFirst(currentPrefs, context));
-                String secondNameOriginal = profileHelper.chooseByFlag(userPrefs.isProfileSwapped(),
+                String secondNameOriginal = PickerHelper.INSTANCE.chooseByFlag(userPrefs.isProfileSwapped(),
                         () -> getLeftNameForSecond(currentPrefs, context), () -> getRightNameForSecond(currentPrefs, context));
                 // Names are shortened by ellipsize with a limit of 10 before being shown or
                 // measured.
@@ -755,28 +752,27 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 views.setTextViewText(textViewFooter, styler.applyStyles(footerText, isBold, isItalic, isUnderline));
                 int textViewFooterElevation = ViewIds5.textViewFooterElevation;
                 views.setTextViewText(textViewFooterElevation, styler.applyStyles(footerText, isBold, isItalic, isUnderline));
-                double textSizeLevel = styleHelper.stepToSize(widget.element.textSize);
-                float dayCountTextSize = styleHelper.scaledSize2(textSizeLevel, userPrefs.getWidgetFontScalePoint());
-                float smallTextSize = styleHelper.toSizeLinear(textSizeLevel);
+                double textSizeLevel = PickerHelper.INSTANCE.stepToSize(widget.element.textSize);
+                float dayCountTextSize = PickerHelper.INSTANCE.scaledSize2(textSizeLevel, userPrefs.getWidgetFontScalePoint());
+                float smallTextSize = PickerHelper.INSTANCE.toSizeLinear(textSizeLevel);
                 Paint paint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                 // Unlike measureTextWidth, the size is applied here without sp conversion. The two
                 // widths are only passed to pickHintText.
                 paint.setTextSize(smallTextSize);
-                ImageCacheUtil textUtil = ImageCacheUtil.INSTANCE;
-                String hintText = profileHelper.pickByComparison(firstName, secondName, paint.measureText((String) textUtil.splitAtCodePoint(firstName, 5).getFirst()),
-                        paint.measureText((String) textUtil.splitAtCodePoint(secondName, 5).getFirst()));
+                String hintText = PickerHelper.INSTANCE.pickByComparison(firstName, secondName, paint.measureText((String) ImageCacheUtil.INSTANCE.splitAtCodePoint(firstName, 5).getFirst()),
+                        paint.measureText((String) ImageCacheUtil.INSTANCE.splitAtCodePoint(secondName, 5).getFirst()));
                 int textviewNotificationLeft = ViewIds5.textviewNotificationLeft;
-                views.setTextViewText(textviewNotificationLeft, styler.applyStyles(textUtil.formatByLocale(firstName), isBold, isItalic, isUnderline));
-                views.setCharSequence(textviewNotificationLeft, "setHint", textUtil.formatByLocale(hintText));
+                views.setTextViewText(textviewNotificationLeft, styler.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(firstName), isBold, isItalic, isUnderline));
+                views.setCharSequence(textviewNotificationLeft, "setHint", ImageCacheUtil.INSTANCE.formatByLocale(hintText));
                 int textviewNotificationLeftElevation = ViewIds5.textviewNotificationLeftElevation;
-                views.setTextViewText(textviewNotificationLeftElevation, styler.applyStyles(textUtil.formatByLocale(firstName), isBold, isItalic, isUnderline));
-                views.setCharSequence(textviewNotificationLeftElevation, "setHint", textUtil.formatByLocale(hintText));
+                views.setTextViewText(textviewNotificationLeftElevation, styler.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(firstName), isBold, isItalic, isUnderline));
+                views.setCharSequence(textviewNotificationLeftElevation, "setHint", ImageCacheUtil.INSTANCE.formatByLocale(hintText));
                 int textviewNotificationRight = ViewIds5.textviewNotificationRight;
-                views.setTextViewText(textviewNotificationRight, styler.applyStyles(textUtil.formatByLocale(secondName), isBold, isItalic, isUnderline));
-                views.setCharSequence(textviewNotificationRight, "setHint", textUtil.formatByLocale(hintText));
+                views.setTextViewText(textviewNotificationRight, styler.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(secondName), isBold, isItalic, isUnderline));
+                views.setCharSequence(textviewNotificationRight, "setHint", ImageCacheUtil.INSTANCE.formatByLocale(hintText));
                 int textviewNotificationRightElevation = ViewIds5.textviewNotificationRightElevation;
-                views.setTextViewText(textviewNotificationRightElevation, styler.applyStyles(textUtil.formatByLocale(secondName), isBold, isItalic, isUnderline));
-                views.setCharSequence(textviewNotificationRightElevation, "setHint", textUtil.formatByLocale(hintText));
+                views.setTextViewText(textviewNotificationRightElevation, styler.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(secondName), isBold, isItalic, isUnderline));
+                views.setCharSequence(textviewNotificationRightElevation, "setHint", ImageCacheUtil.INSTANCE.formatByLocale(hintText));
                 views.setFloat(textViewDayCount, "setTextSize", dayCountTextSize);
                 views.setFloat(textViewDayCountElevation, "setTextSize", dayCountTextSize);
                 // Types 2, 5 and 6 draw the header at the day count size, and all others use the
@@ -797,7 +793,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     int reservedWidth = widget.element.widgetTypeIndex == 2 ? ViewUtils.dpToPxInt(150, context) : ViewUtils.dpToPxInt(12, context);
                     // getWidgetSize reports the width in dp, which is converted to pixels so it
                     // matches dayCountWidth.
-                    int headerMaxWidth = (int) profileHelper.remainingSpace(
+                    int headerMaxWidth = (int) PickerHelper.INSTANCE.remainingSpace(
                             ViewUtils.dpToPxInt(WidgetSizeProvider.INSTANCE.getWidgetSize(context, appWidgetManager, widgetId).getWidth(), context),
                             ViewUtils.dpToPxInt(12, context), reservedWidth, dayCountWidth);
                     views.setInt(textViewHeader, "setMaxWidth", headerMaxWidth);
@@ -805,7 +801,7 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     if (widget.element.widgetTypeIndex == 2) {
                         // The padding follows the header message, applied in dp on both sides of
                         // the day count and its elevation copy.
-                        int dayCountPadding = ViewUtils.dpToPxInt(profileHelper.selectIntByEmpty(headerMessage, () -> 15, () -> 3), context);
+                        int dayCountPadding = ViewUtils.dpToPxInt(PickerHelper.INSTANCE.selectIntByEmpty(headerMessage, () -> 15, () -> 3), context);
                         views.setViewPadding(textViewDayCount, dayCountPadding, 0, dayCountPadding, 0);
                         views.setViewPadding(textViewDayCountElevation, dayCountPadding, 0, dayCountPadding, 0);
                     }

@@ -209,12 +209,11 @@ public final class LoopingViewPager extends ViewPager {
      * startAutoScroll.
      */
     public static void autoScroll(LoopingViewPager pager) {
-        MathUtil mathUtil = MathUtil.INSTANCE;
-        if (!mathUtil.hasAtLeastTwo(pager.getAdapter() != null, pager.autoScrollEnabled, () -> getAdapterCount(pager))) {
+        if (!MathUtil.INSTANCE.hasAtLeastTwo(pager.getAdapter() != null, pager.autoScrollEnabled, () -> getAdapterCount(pager))) {
             return;
         }
         // The adapter count is passed as a supplier and is null when there is no adapter.
-        pager.currentItem = mathUtil.nextIndex(pager.isInfinite, pager.currentItem, () -> getAdapterCountForAutoScroll(pager));
+        pager.currentItem = MathUtil.INSTANCE.nextIndex(pager.isInfinite, pager.currentItem, () -> getAdapterCountForAutoScroll(pager));
         LogUtil.debug("::::::autoScroll position=" + pager.currentItem);
         pager.setCurrentItem(pager.currentItem, true);
     }

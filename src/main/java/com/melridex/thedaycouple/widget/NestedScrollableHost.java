@@ -104,13 +104,12 @@ public final class NestedScrollableHost extends FrameLayout {
                     float dx = ev.getX() - this.initialX;
                     float dy = ev.getY() - this.initialY;
                     boolean isVpHorizontal = orientation == 0;
-                    FloatMath floatMath = FloatMath.INSTANCE;
-                    float scaledDx = floatMath.scaledAbs(dx, isVpHorizontal);
-                    float scaledDy = floatMath.scaledAbs(dy, !isVpHorizontal);
+                    float scaledDx = FloatMath.INSTANCE.scaledAbs(dx, isVpHorizontal);
+                    float scaledDy = FloatMath.INSTANCE.scaledAbs(dy, !isVpHorizontal);
                     // Nothing is decided until the movement passes the touch slop, and the parent
                     // stays blocked until then.
-                    if (floatMath.isOutOfBounds(scaledDx, scaledDy, this.touchSlop)) {
-                        if (floatMath.matchesSide(isVpHorizontal, scaledDx, scaledDy)) {
+                    if (FloatMath.INSTANCE.isOutOfBounds(scaledDx, scaledDy, this.touchSlop)) {
+                        if (FloatMath.INSTANCE.matchesSide(isVpHorizontal, scaledDx, scaledDy)) {
                             this.getParent().requestDisallowInterceptTouchEvent(false);
                         } else if (this.canScrollInDirection(orientation, !isVpHorizontal ? dy : dx)) {
                             this.getParent().requestDisallowInterceptTouchEvent(true);

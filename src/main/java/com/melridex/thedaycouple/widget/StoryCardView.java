@@ -114,9 +114,8 @@ public final class StoryCardView extends ConstraintLayout {
      */
     private final UserPreferences.Lover getLover(StoryData storyData) {
         String creator = storyData.creator;
-        AccountUtils accountUtils = AccountUtils.INSTANCE;
         Context context = this.getContext();
-        return accountUtils.getLoverByUserId(context, creator);
+        return AccountUtils.INSTANCE.getLoverByUserId(context, creator);
     }
 
     private final void setEventListener(StoryCardItem item) {
@@ -136,11 +135,10 @@ public final class StoryCardView extends ConstraintLayout {
         StoryData storyData = item.getStoryData();
         if (storyData != null) {
             List<String> mediaPaths = this.getAccessUsers(storyData);
-            StoryDataHelper helper = StoryDataHelper.INSTANCE;
             // Line breaks in the body are flattened, and the body view is hidden when the result
             // is empty.
-            String body = helper.flattenLineBreaks(this.getDateText(storyData));
-            if (helper.isNotEmpty(body)) {
+            String body = StoryDataHelper.INSTANCE.flattenLineBreaks(this.getDateText(storyData));
+            if (StoryDataHelper.INSTANCE.isNotEmpty(body)) {
                 TextView bodyView = this.binding.textViewBody;
                 ViewUtils.setVisibleIf(bodyView, Boolean.TRUE);
                 this.binding.textViewBody.setText(body);
@@ -151,13 +149,13 @@ public final class StoryCardView extends ConstraintLayout {
 
             this.binding.textViewCommentCount.setText(String.valueOf(this.getStoryCount(storyData)));
             ImageView lockView = this.binding.imageViewLock;
-            ViewUtils.setVisibleIf(lockView, helper.isCountAtMostOne(item.isPairing(), () -> getAccessUserCount(storyData)));
+            ViewUtils.setVisibleIf(lockView, StoryDataHelper.INSTANCE.isCountAtMostOne(item.isPairing(), () -> getAccessUserCount(storyData)));
             ImageView groupView = this.binding.imageViewGroup;
             // The group and picture markers use the same test on the accessUsers size. The
             // supplier yields null when accessUsers is null.
-            ViewUtils.setVisibleIf(groupView, helper.isCountAtMostOne(item.isPairing(), () -> getAccessUserCount(storyData)));
+            ViewUtils.setVisibleIf(groupView, StoryDataHelper.INSTANCE.isCountAtMostOne(item.isPairing(), () -> getAccessUserCount(storyData)));
             AppCompatTextView pictureView = this.binding.textViewPicture;
-            ViewUtils.setVisibleIf(pictureView, helper.isCountAtMostOne(item.isPairing(), () -> getAccessUserCountForPhotos(storyData)));
+            ViewUtils.setVisibleIf(pictureView, StoryDataHelper.INSTANCE.isCountAtMostOne(item.isPairing(), () -> getAccessUserCountForPhotos(storyData)));
             // A pairing story shows its creator. Otherwise the name and avatar come from the left
             // lover in AppPreferences.
             if (item.isPairing()) {
@@ -221,7 +219,6 @@ public final class StoryCardView extends ConstraintLayout {
      * result returns to its callback. Otherwise the activity is started directly.
      */
     public static void openStoryDetail(StoryCardView view, StoryCardItem item, View clicked) {
-        StoryDetailActivity.Companion companion = StoryDetailActivity.Companion;
         Context context = view.binding.getRoot().getContext();
         StoryData storyData = item.getStoryData();
         String dateId;
@@ -232,7 +229,7 @@ public final class StoryCardView extends ConstraintLayout {
         StoryData currentData = item.getStoryData();
         String storyId = currentData != null ? currentData.id : null;
 
-        Intent intent = companion.newIntent(context, dateId, storyId, false, null, null, false);
+        Intent intent = StoryDetailActivity.Companion.newIntent(context, dateId, storyId, false, null, null, false);
         if (view.resultLauncher == null) {
             safedkStartActivity(view.binding.getRoot().getContext(), intent);
         } else {

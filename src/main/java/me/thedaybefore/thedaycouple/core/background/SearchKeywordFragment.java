@@ -45,9 +45,8 @@ public final class SearchKeywordFragment extends BaseFragment {
      */
     public final void loadKeywords() {
         try {
-            UpdateOnboardRepository.Companion companion = UpdateOnboardRepository.Companion;
             FragmentActivity activity = this.getActivity();
-            UpdateOnboardRepository repository = companion.getOrCreate(activity);
+            UpdateOnboardRepository repository = UpdateOnboardRepository.Companion.getOrCreate(activity);
             this.config = repository.getBackgrounds();
             List<SearchKeywordItem> keywordItems;
             if (this.config != null) {

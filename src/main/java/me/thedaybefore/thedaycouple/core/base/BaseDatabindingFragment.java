@@ -194,11 +194,10 @@ public abstract class BaseDatabindingFragment extends Fragment {
     public final void setToolbar(int titleResId, boolean isUseBack, boolean isUseClose, String titleText) {
         Toolbar toolBar = null;
         String title = titleResId != 0 ? getString(titleResId) : titleText != null && titleText.length() != 0 ? titleText : null;
-        final ToolbarHelper toolbarHelper = ToolbarHelper.INSTANCE;
-        if (toolbarHelper.tryCustomToolbar(this.rootView, title, isUseBack, isUseClose, () -> onToolbarBackInvoked(this))) {
+        if (ToolbarHelper.INSTANCE.tryCustomToolbar(this.rootView, title, isUseBack, isUseClose, () -> onToolbarBackInvoked(this))) {
             FragmentActivity activity = getActivity();
             AppCompatActivity appCompatActivity = activity instanceof AppCompatActivity ? (AppCompatActivity)activity : null;
-            toolbarHelper.attachCustomToolbar(appCompatActivity, this.rootView);
+            ToolbarHelper.INSTANCE.attachCustomToolbar(appCompatActivity, this.rootView);
             return;
         }
         View view = this.rootView != null ? this.rootView.findViewById(ViewIds2.toolbar) : null;

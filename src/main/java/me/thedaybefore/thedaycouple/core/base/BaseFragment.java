@@ -159,10 +159,9 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
      */
     public final void setToolbar(int titleResId, boolean isUseBack, boolean isUseClose) {
         String title = titleResId != 0 ? getString(titleResId) : null;
-        final ToolbarHelper toolbarHelper = ToolbarHelper.INSTANCE;
-        if (toolbarHelper.tryCustomToolbar(this.rootView, title, isUseBack, isUseClose, () -> onToolbarBackInvoked(this))) {
+        if (ToolbarHelper.INSTANCE.tryCustomToolbar(this.rootView, title, isUseBack, isUseClose, () -> onToolbarBackInvoked(this))) {
             FragmentActivity activity = getActivity();
-            toolbarHelper.attachCustomToolbar(activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null, this.rootView);
+            ToolbarHelper.INSTANCE.attachCustomToolbar(activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null, this.rootView);
             return;
         }
         View view = this.rootView;
@@ -197,9 +196,8 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
      * Writes through obtain with true, the same flag getUserPreferences reads with.
      */
     public final void saveUserPreferences(UserPreferences userPreferences) {
-        AppPreferences.Companion companion = AppPreferences.Companion;
         Context requireContext = requireContext();
-        companion.obtain(requireContext, true).saveUserPreferences(userPreferences);
+        AppPreferences.Companion.obtain(requireContext, true).saveUserPreferences(userPreferences);
     }
 
     /**
@@ -240,9 +238,8 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     }
 
     public final UserPreferences getUserPreferences() {
-        AppPreferences.Companion companion = AppPreferences.Companion;
         Context requireContext = requireContext();
-        return companion.obtain(requireContext, true).getUserPreferences();
+        return AppPreferences.Companion.obtain(requireContext, true).getUserPreferences();
     }
 
     public abstract void onBindData();

@@ -201,8 +201,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             // "appWidgetId" extra used by the widget host is read instead, defaulting to 0.
             widgetId = extras.getInt("widgetId");
 
-            PickerHelper helper = PickerHelper.INSTANCE;
-            boolean specific = helper.isOtherThan(widgetId, 0);
+            boolean specific = PickerHelper.INSTANCE.isOtherThan(widgetId, 0);
             if (!specific) {
                 widgetId = extras.getInt("appWidgetId", 0);
             }
@@ -213,7 +212,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             // First branch: no stored widget to restore, so the field defaults stay and only a
             // blank header is filled from the couple's default message. Second branch: every
             // editable field is restored from the saved widget.
-            if (helper.isZeroCount(specific, () -> getWidgetId(widget))) {
+            if (PickerHelper.INSTANCE.isZeroCount(specific, () -> getWidgetId(widget))) {
                 if (headerMessage == null || headerMessage.length() == 0) {
                     headerMessage = getUser().getCouple().getCoupleHeaderMessage(requireContext()).toString();
                 }
@@ -230,7 +229,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
                 isPickedTextColor = widget.isPickedTextColor;
                 // An empty saved header falls back to the couple's default header message, so the
                 // preview never starts blank.
-                headerMessage = helper.isEmptyAtZero(widget.widgetId, () -> getHeaderMessage(widget)) ?
+                headerMessage = PickerHelper.INSTANCE.isEmptyAtZero(widget.widgetId, () -> getHeaderMessage(widget)) ?
                         getUser().getCouple().getCoupleHeaderMessage(requireContext()).toString()
                         : widget.headerMessage;
             }
@@ -262,10 +261,9 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         // resource name.
         styleItems = getStyleItems(requireContext());
 
-        AppPreferences.Companion companion = AppPreferences.Companion;
         // getUser and getBinding depend on the user and binding set here, so both must be assigned
         // before any code calls them.
-        setUser(companion.obtain(requireContext(), false).getUserPreferences());
+        setUser(AppPreferences.Companion.obtain(requireContext(), false).getUserPreferences());
     }
 
     @Override
@@ -322,19 +320,17 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         // converts it to a position here, and pageCountFor turns a position back into a level.
         getBinding().layoutTextStyle.seekBarTextSize.setMax(99);
         getBinding().layoutTextStyle.seekBarTextSize.setProgress(PickerHelper.INSTANCE.levelToPercent(textSize));
-        PickerHelper helper = PickerHelper.INSTANCE;
-        getBinding().layoutTextStyle.seekBarTextSize.setSecondaryProgress(helper.mapStyleToValue(textSize));
+        getBinding().layoutTextStyle.seekBarTextSize.setSecondaryProgress(PickerHelper.INSTANCE.mapStyleToValue(textSize));
 
         getBinding().layoutTextStyle.seekBarTextSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                PickerHelper helper = PickerHelper.INSTANCE;
-                int pages = helper.pageCountFor(progress);
+                int pages = PickerHelper.INSTANCE.pageCountFor(progress);
                 // The secondary progress marker moves only when the level actually changes. The
                 // preview still refreshes on every progress event.
                 if (pages != textSize) {
                     textSize = pages;
-                    getBinding().layoutTextStyle.seekBarTextSize.setSecondaryProgress(helper.mapStyleToValue(textSize));
+                    getBinding().layoutTextStyle.seekBarTextSize.setSecondaryProgress(PickerHelper.INSTANCE.mapStyleToValue(textSize));
                 }
 
                 updatePreview();
@@ -595,10 +591,9 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
     private final void initRecyclerViews() {
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
-        PickerHelper helper = PickerHelper.INSTANCE;
         // Clears earlier selections before marking the restored style. selectedStyleIndex must be
         // within the list size, or get throws IndexOutOfBoundsException.
-        styleItems = helper.resetItems(styleItems);
+        styleItems = PickerHelper.INSTANCE.resetItems(styleItems);
         styleItems.get(selectedStyleIndex).setSelected(true);
 
         SmartRecyclerAdapter adapter = SmartRecyclerAdapter.items(styleItems).setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
@@ -618,13 +613,13 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         }
         // The scroll offset comes from the screen width and the selected item's width, so the
         // chosen item is scrolled into view.
-        double offset = helper.diffScaled(screenWidth, positionPadding);
+        double offset = PickerHelper.INSTANCE.diffScaled(screenWidth, positionPadding);
         layoutManager.scrollToPositionWithOffset(selectedStyleIndex, (int) offset);
 
         // Marks the swatch that matches the restored colour. The index lookup is passed as a
         // lambda, and the isPickedTextColor flag tells the helper whether a custom colour is in
         // use.
-        List<ColorSwatchItem> seeded = helper.applyIndexSelection(textColorItems, isPickedTextColor, true, () -> textColorIndexOf(this));
+        List<ColorSwatchItem> seeded = PickerHelper.INSTANCE.applyIndexSelection(textColorItems, isPickedTextColor, true, () -> textColorIndexOf(this));
         textColorItems = seeded;
         getBinding().layoutTextStyle.recyclerViewTextColor.addItemDecoration(new SpacingItemDecoration2(ViewUtils.dpToPxInt(4, requireContext())));
         SmartRecyclerAdapter colorAdapter = SmartRecyclerAdapter.items(textColorItems).setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false))
@@ -656,8 +651,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             View view = colorViewHolderAtPosition.itemView;
             colorPaddingWidth = view != null ? view.getWidth() : 0;
         }
-        PickerHelper helper2 = PickerHelper.INSTANCE;
-        double colorOffset = helper2.diffScaled(screenWidth, colorPaddingWidth);
+        double colorOffset = PickerHelper.INSTANCE.diffScaled(screenWidth, colorPaddingWidth);
         colorLayoutManager.scrollToPositionWithOffset(id, (int) colorOffset);
     }
 
@@ -717,9 +711,8 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         // Clears the old preview first, so only one style layout is ever attached.
         getBinding().layoutPreview.removeAllViews();
 
-        PickerHelper helper = PickerHelper.INSTANCE;
         int index = this.selectedStyleIndex;
-        int layoutResId = helper.selectWidthByIndex(index, WidgetSizeType.SIZE_1X1);
+        int layoutResId = PickerHelper.INSTANCE.selectWidthByIndex(index, WidgetSizeType.SIZE_1X1);
 
         View view = getLayoutInflater().inflate(layoutResId, null);
         getBinding().layoutPreview.addView(view);
@@ -787,18 +780,16 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
     }
 
     public final void showColorPicker() {
-        ColorPickerDialog dialog = ColorPickerDialog.INSTANCE;
         FragmentActivity activity = requireActivity();
-        dialog.show(activity, 50010, textColor, false, colorPickerListener);
+        ColorPickerDialog.INSTANCE.show(activity, 50010, textColor, false, colorPickerListener);
     }
 
     public final void updatePreview() {
         String coupleStartDate = getUser().getCouple().getCoupleStartDate();
-        PickerHelper helper = PickerHelper.INSTANCE;
         int widthIndex = this.selectedStyleIndex;
         // Some styles use the compact day-count format; the rest use the full one. Both respect
         // the user's date format and zero-day counting setting.
-        String header = helper.isCompactMode(widthIndex) ?
+        String header = PickerHelper.INSTANCE.isCompactMode(widthIndex) ?
                 CoupleDayFormatter.getDayCountCompact(getContext(), getUser().getCoupleDateFormat(), coupleStartDate, true, getUser().isCountingZeroDay())
                 :  CoupleDayFormatter.getDayCount(getContext(), getUser().getCoupleDateFormat(), coupleStartDate, true, getUser().isCountingZeroDay());
 
@@ -806,13 +797,12 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
 
         // One level drives both sizes. The day count and heart also use the user's widget font
         // scale, while the header and footer scale linearly from the level alone.
-        double level = helper.stepToSize(textSize);
-        float scaled = helper.scaledSize2(level, getUser().getWidgetFontScalePoint());
+        double level = PickerHelper.INSTANCE.stepToSize(textSize);
+        float scaled = PickerHelper.INSTANCE.scaledSize2(level, getUser().getWidgetFontScalePoint());
         float textSizeHeart = scaled;
-        float textSizeHeader = helper.toSizeLinear(level);
+        float textSizeHeader = PickerHelper.INSTANCE.toSizeLinear(level);
 
-        String heartFontWord = helper.heartSymbol(this.selectedStyleIndex);
-        ImageCacheUtil getTextHeartBitmap = ImageCacheUtil.INSTANCE;
+        String heartFontWord = PickerHelper.INSTANCE.heartSymbol(this.selectedStyleIndex);
         Context requireContext = requireContext();
         Context requireContext2 = requireContext();
         float pxText = ViewUtils.spToPx(textSizeHeart, requireContext2);
@@ -829,7 +819,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         boolean underline = this.isUnderline;
         // The heart is a font glyph rendered to a bitmap in the chosen colour and styles, so it is
         // sized in pixels from sp.
-        Bitmap textBitmap = getTextHeartBitmap.createTextBitmap(requireContext, heartFontWord, pxText, heartTypeface, i, parseColor, heartShadowDx, heartShadowDy, heartShadowRadius, bold, italic, underline);
+        Bitmap textBitmap = ImageCacheUtil.INSTANCE.createTextBitmap(requireContext, heartFontWord, pxText, heartTypeface, i, parseColor, heartShadowDx, heartShadowDy, heartShadowRadius, bold, italic, underline);
 
         ImageView imageView = imageViewHeart;
         if (imageView != null) {
@@ -858,7 +848,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             textView.setTextSize(textSizeHeader);
             // The helper decides header visibility from the text and the shadow flag. The plain
             // view and the elevation view use different checks.
-            ViewUtils.setVisible(textView, helper.isVisibleText(headerMessage, isShadow, false));
+            ViewUtils.setVisible(textView, PickerHelper.INSTANCE.isVisibleText(headerMessage, isShadow, false));
             ConstraintLayout constraintLayout = getBinding().layoutStyle.constraintLayoutHeader;
             ViewUtils.setVisible(constraintLayout, Boolean.TRUE);
         } else {
@@ -871,7 +861,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
             TextView textView = textViewHeaderElevation;
             textView.setText(textStyler != null ? textStyler.applyStyles(headerMessage != null ? headerMessage : "", this.isBold, this.isItalic, this.isUnderline) : null);
             textView.setTextSize(textSizeHeader);
-            ViewUtils.setVisible(textView, helper.shouldShowHint(headerMessage, isShadow, false));
+            ViewUtils.setVisible(textView, PickerHelper.INSTANCE.shouldShowHint(headerMessage, isShadow, false));
             ConstraintLayout constraintLayout = getBinding().layoutStyle.constraintLayoutHeader;
             ViewUtils.setVisible(constraintLayout, Boolean.TRUE);
         } else {
@@ -997,8 +987,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
      * current locale. Each pair is resolved by name, and a missing name resolves to id 0.
      */
     public final List<StyleItem> getStyleItems(Context context) {
-        PickerHelper helper = PickerHelper.INSTANCE;
-        Iterable<Pair<String, String>> itemsList = (Iterable) helper.buildStyles1x1(helper.localeCode(AppWidgetNewFragment1x1::isKoreanLocale,
+        Iterable<Pair<String, String>> itemsList = (Iterable) PickerHelper.INSTANCE.buildStyles1x1(PickerHelper.INSTANCE.localeCode(AppWidgetNewFragment1x1::isKoreanLocale,
                 AppWidgetNewFragment1x1::isChineseLocale, AppWidgetNewFragment1x1::isHantLocale, AppWidgetNewFragment1x1::isVietnamLocale,
                 AppWidgetNewFragment1x1::isSpanishLocale, AppWidgetNewFragment1x1::isJapaneseLocale));
         List<StyleItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(itemsList, 10));

@@ -217,9 +217,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * (alpha 1.0) and the app theme on.
      */
     public AppWidgetNewFragment2x2() {
-        PickerHelper helper = PickerHelper.INSTANCE;
-        this.backgroundColorItems = helper.defaultPhotoColors();
-        this.textColorItems = helper.defaultPickerColors();
+        this.backgroundColorItems = PickerHelper.INSTANCE.defaultPhotoColors();
+        this.textColorItems = PickerHelper.INSTANCE.defaultPickerColors();
         this.textSize = 6;
         this.textColor = MenuDefaults.defaultTextColor;
         this.backgroundAlpha = 1.0F;
@@ -405,8 +404,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         widgetItem2x2.isBackgroundAppTheme = isBackgroundAppTheme;
         widgetItem2x2.headerMessage = headerMessage;
 
-        WidgetPreferences.Companion preferencesCompanion = WidgetPreferences.Companion;
-        WidgetPreferences preferences = preferencesCompanion.getInstance(requireContext());
+        WidgetPreferences preferences = WidgetPreferences.Companion.getInstance(requireContext());
         preferences.saveWidget2x2(widgetItem2x2, widgetId);
 
         // 위젯 매니저에 위젯 업데이트 메시지 보내기
@@ -440,8 +438,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * images apply only until onBindLayout runs.
      */
     private final List<StyleItem> loadStyleItems(Context context) {
-        PickerHelper helper = PickerHelper.INSTANCE;
-        Iterable<Pair<String, String>> drawableNames = (Iterable<Pair<String, String>>) helper.buildStyles2x2(helper.localeCode(
+        Iterable<Pair<String, String>> drawableNames = (Iterable<Pair<String, String>>) PickerHelper.INSTANCE.buildStyles2x2(PickerHelper.INSTANCE.localeCode(
                 AppWidgetNewFragment2x2::isKoreanLocale,
                 AppWidgetNewFragment2x2::isChineseLocale,
                 AppWidgetNewFragment2x2::isHantLocale,
@@ -486,8 +483,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     private final void setupRecyclerViews() {
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-        PickerHelper helper = PickerHelper.INSTANCE;
-        (styleItems = helper.resetItems(styleItems)).get(widgetTypeIndex).setSelected(true);
+        (styleItems = PickerHelper.INSTANCE.resetItems(styleItems)).get(widgetTypeIndex).setSelected(true);
         SmartAdapterBuilder styleBuilder = SmartRecyclerAdapter.items(styleItems)
                 .setLayoutManager(new LinearLayoutManager(requireContext(), 0, false))
                 .setViewTypeResolver(AppWidgetNewFragment2x2::resolveStyleViewType);
@@ -507,10 +503,10 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         } else {
             styleItemWidth = 0;
         }
-        styleLayoutManager.scrollToPositionWithOffset(widgetTypeIndex, (int) helper.diffScaled(screenWidth, styleItemWidth));
+        styleLayoutManager.scrollToPositionWithOffset(widgetTypeIndex, (int) PickerHelper.INSTANCE.diffScaled(screenWidth, styleItemWidth));
 
         ///////////////////////////////////////////////////////// 백그라운드 ////////////////////////////////////////////////////////
-        List<ColorSwatchItem> items = backgroundColorItems = helper.pickMarkedList(backgroundColorItems, isPhotoBackground,
+        List<ColorSwatchItem> items = backgroundColorItems = PickerHelper.INSTANCE.pickMarkedList(backgroundColorItems, isPhotoBackground,
                 () -> getPickedBackgroundColor(this), () -> getBackgroundColorIndexValue(this));
         // Slot 0 shows the saved photo as its thumbnail.
         if (backgroundPath != null) {
@@ -545,10 +541,10 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         } else {
             backgroundItemWidth = 0;
         }
-        backgroundLayoutManager.scrollToPositionWithOffset(selectedBackgroundIndex, (int) helper.diffScaled(screenWidth, backgroundItemWidth));
+        backgroundLayoutManager.scrollToPositionWithOffset(selectedBackgroundIndex, (int) PickerHelper.INSTANCE.diffScaled(screenWidth, backgroundItemWidth));
 
         ///////////////////////////////////////////////////////// 텍스트 컬러 ////////////////////////////////////////////////////////
-        textColorItems = helper.applyIndexSelection(textColorItems, isPickedTextColor, false, () -> getTextColorIndexValue(this));
+        textColorItems = PickerHelper.INSTANCE.applyIndexSelection(textColorItems, isPickedTextColor, false, () -> getTextColorIndexValue(this));
 
         getBinding().cardSection.textColorList.addItemDecoration(new SpacingItemDecoration(ViewUtils.dpToPxInt(4, requireContext())));
 
@@ -712,15 +708,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         getBinding().switchSection.toggleSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onAppThemeToggled(this, buttonView, isChecked));
 
         ProgressBar opacitySlider = getBinding().backgroundSection.opacitySlider;
-        PickerHelper helper = PickerHelper.INSTANCE;
         // The initial slider positions are set before their listeners are attached, so restoring
         // saved values does not run updateViews ahead of setupWidgetView.
-        opacitySlider.setProgress(helper.alphaToPercent(backgroundAlpha));
-        getBinding().backgroundSection.opacityValue.setText(String.valueOf(helper.alphaToPercent(backgroundAlpha)));
+        opacitySlider.setProgress(PickerHelper.INSTANCE.alphaToPercent(backgroundAlpha));
+        getBinding().backgroundSection.opacityValue.setText(String.valueOf(PickerHelper.INSTANCE.alphaToPercent(backgroundAlpha)));
         getBinding().backgroundSection.opacitySlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The label shows the slider percentage. The stored alpha is helper.invertFraction
+                // The label shows the slider percentage. The stored alpha is PickerHelper.invertFraction
                 // of progress / 100; for example, progress 40 gives the fraction 0.4 before
                 // inversion.
                 getBinding().backgroundSection.opacityValue.setText(String.valueOf(progress));
@@ -736,19 +731,18 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        // The size slider runs from 0 to 99. helper.pageCountFor maps progress to a text size
+        // The size slider runs from 0 to 99. PickerHelper.pageCountFor maps progress to a text size
         // level, and textSize and the secondary progress change only when that level changes.
         getBinding().cardSection.sizeSlider.setMax(99);
-        getBinding().cardSection.sizeSlider.setProgress(helper.levelToPercent(textSize));
-        getBinding().cardSection.sizeSlider.setSecondaryProgress(helper.mapStyleToValue(textSize));
+        getBinding().cardSection.sizeSlider.setProgress(PickerHelper.INSTANCE.levelToPercent(textSize));
+        getBinding().cardSection.sizeSlider.setSecondaryProgress(PickerHelper.INSTANCE.mapStyleToValue(textSize));
         getBinding().cardSection.sizeSlider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                PickerHelper helper = PickerHelper.INSTANCE;
-                int size = helper.pageCountFor(progress);
+                int size = PickerHelper.INSTANCE.pageCountFor(progress);
                 if (size != getTextSize(AppWidgetNewFragment2x2.this)) {
                     setTextSize(AppWidgetNewFragment2x2.this, size);
-                    getBinding().cardSection.sizeSlider.setSecondaryProgress(helper.mapStyleToValue(getTextSize(AppWidgetNewFragment2x2.this)));
+                    getBinding().cardSection.sizeSlider.setSecondaryProgress(PickerHelper.INSTANCE.mapStyleToValue(getTextSize(AppWidgetNewFragment2x2.this)));
                 }
                 updateViewsFromCallback(AppWidgetNewFragment2x2.this);
             }
@@ -837,8 +831,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     private final void requestBackgroundImage() {
         if (backgroundPath != null) {
-            BottomSheetDialogs bottomSheetDialogs = BottomSheetDialogs.INSTANCE;
-            bottomSheetDialogs.showImagePickerOptions(requireActivity(),
+            BottomSheetDialogs.INSTANCE.showImagePickerOptions(requireActivity(),
                     () -> onDefaultBackgroundSelected(this),
                     () -> requestImagePermissions(this),
                     () -> onKeepPhotoBackground(this));
@@ -896,8 +889,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * them.
      */
     private final void applyThemeTextColor() {
-        AppPreferences.Companion preferencesCompanion = AppPreferences.Companion;
-        ThemeItem themeItem = preferencesCompanion.obtain(requireContext(), false).getThemeItem(requireContext());
+        ThemeItem themeItem = AppPreferences.Companion.obtain(requireContext(), false).getThemeItem(requireContext());
         int themeTextColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
         int color = PickerHelper.INSTANCE.valueUnlessFlag(textColor, isBackgroundAppTheme, themeTextColor);
         TextView textView = textViewDayCount;
@@ -959,9 +951,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
     }
 
     private final void showTextColorPicker() {
-        ColorPickerDialog colorPickerDialog = ColorPickerDialog.INSTANCE;
         FragmentActivity activity = requireActivity();
-        colorPickerDialog.show(activity, 50010, textColor, false, colorPickerListener);
+        ColorPickerDialog.INSTANCE.show(activity, 50010, textColor, false, colorPickerListener);
     }
 
     public static void toggleItalicClick(AppWidgetNewFragment2x2 fragment, View view) {
@@ -982,13 +973,11 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * send the user to the app's settings page.
      */
     public static void onPermissionsResult(AppWidgetNewFragment2x2 fragment, Map map) {
-        PermissionUtil permissionUtil = PermissionUtil.INSTANCE;
-        if (permissionUtil.hasImagePickerAccess(fragment.requireContext())) {
+        if (PermissionUtil.INSTANCE.hasImagePickerAccess(fragment.requireContext())) {
             fragment.openImagePicker();
             return;
         }
-        BottomSheetDialogs bottomSheetDialogs = BottomSheetDialogs.INSTANCE;
-        bottomSheetDialogs.showPermissionDialog(fragment.requireActivity(), BottomSheetDialogs.PermissionType.APP_CUSTOM_ICON,
+        BottomSheetDialogs.INSTANCE.showPermissionDialog(fragment.requireActivity(), BottomSheetDialogs.PermissionType.APP_CUSTOM_ICON,
                 granted -> openAppSettings(fragment, (boolean) granted));
     }
 
@@ -1000,26 +989,23 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     private final void updateViews() {
         String coupleStartDate = getUserPreferences().getCouple().getCoupleStartDate();
-        PickerHelper helper = PickerHelper.INSTANCE;
         String dayCountText;
-        if (helper.isCompactMode(widgetTypeIndex)) {
+        if (PickerHelper.INSTANCE.isCompactMode(widgetTypeIndex)) {
             dayCountText = CoupleDayFormatter.formatAlternateDayCount(requireContext(), getUserPreferences().getCoupleDateFormat(), coupleStartDate, true, getUserPreferences().isCountingZeroDay());
         } else {
             dayCountText = CoupleDayFormatter.formatDayCount(requireContext(), getUserPreferences().getCoupleDateFormat(), coupleStartDate, true, getUserPreferences().isCountingZeroDay());
         }
         String startDateText = DateUtils2.formatDateForDisplay(requireContext(), getUserPreferences().getCouple().getCoupleStartDate());
-        double textScale = helper.stepToSize(textSize);
-        float dayCountTextSize = helper.scaledSize2(textScale, getUserPreferences().getWidgetFontScalePoint());
-        float subTextSize = helper.toSizeLinear(textScale);
-        String heartText = helper.heartGlyph(widgetTypeIndex);
-        AppPreferences.Companion preferencesCompanion = AppPreferences.Companion;
-        ThemeItem themeItem = preferencesCompanion.obtain(requireContext(), false).getThemeItem(requireContext());
+        double textScale = PickerHelper.INSTANCE.stepToSize(textSize);
+        float dayCountTextSize = PickerHelper.INSTANCE.scaledSize2(textScale, getUserPreferences().getWidgetFontScalePoint());
+        float subTextSize = PickerHelper.INSTANCE.toSizeLinear(textScale);
+        String heartText = PickerHelper.INSTANCE.heartGlyph(widgetTypeIndex);
+        ThemeItem themeItem = AppPreferences.Companion.obtain(requireContext(), false).getThemeItem(requireContext());
         int themeTextColor = Color.parseColor(themeItem != null ? themeItem.getDdayTextColor() : null);
-        ImageCacheUtil renderer = ImageCacheUtil.INSTANCE;
         Context context = requireContext();
         float heartTextSize = ViewUtils.spToPx(dayCountTextSize, requireContext());
         int heartFont = FontResourceIds.notosans_widget_heart;
-        int heartColor = helper.valueUnlessFlag(textColor, isBackgroundAppTheme, themeTextColor);
+        int heartColor = PickerHelper.INSTANCE.valueUnlessFlag(textColor, isBackgroundAppTheme, themeTextColor);
         // Black with alpha 0x29, which is 41/255 or about 16% opacity.
         int shadowColor = Color.parseColor("#29000000");
         float shadowRadius;
@@ -1033,10 +1019,10 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         boolean appTheme = isBackgroundAppTheme;
         // The heart is rendered into a bitmap with its own font resource and shown in an
         // ImageView, so its color, shadow and styles are baked into the image.
-        Bitmap heartBitmap = renderer.createTextBitmap(context, heartText, heartTextSize, heartFont, heartColor, shadowColor, shadowRadius,
+        Bitmap heartBitmap = ImageCacheUtil.INSTANCE.createTextBitmap(context, heartText, heartTextSize, heartFont, heartColor, shadowColor, shadowRadius,
                 !appTheme && isTextShadow ? 2.0F : 0.0F, !appTheme && isTextShadow ? 2.7F : 0.0F,
-                helper.resolveTriState(isTextBold, appTheme), helper.resolveTriState(isTextItalic, isBackgroundAppTheme),
-                helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
+                PickerHelper.INSTANCE.resolveTriState(isTextBold, appTheme), PickerHelper.INSTANCE.resolveTriState(isTextItalic, isBackgroundAppTheme),
+                PickerHelper.INSTANCE.resolveTriState(isTextUnderline, isBackgroundAppTheme));
         ImageView heartView = imageViewHeart;
         if (heartView != null) {
             heartView.setImageBitmap(heartBitmap);
@@ -1047,14 +1033,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             TextStyler styler = textFormatter;
             CharSequence styledText;
             if (styler != null) {
-                styledText = styler.applyStyles(dayCountText, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
-                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(dayCountText, PickerHelper.INSTANCE.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriState(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             dayCountView.setText(styledText);
             dayCountView.setTextSize(dayCountTextSize);
-            ViewUtils.setVisible(dayCountView, helper.resolveNotFlag(isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(dayCountView, PickerHelper.INSTANCE.resolveNotFlag(isTextShadow, isBackgroundAppTheme));
         }
 
         TextView dayCountElevationView = textViewDayCountElevation;
@@ -1062,14 +1048,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             TextStyler styler = textFormatter;
             CharSequence styledText;
             if (styler != null) {
-                styledText = styler.applyStyles(dayCountText, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
-                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(dayCountText, PickerHelper.INSTANCE.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriState(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             dayCountElevationView.setText(styledText);
             dayCountElevationView.setTextSize(dayCountTextSize);
-            ViewUtils.setVisible(dayCountElevationView, helper.resolveTriStateAlt(isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(dayCountElevationView, PickerHelper.INSTANCE.resolveTriStateAlt(isTextShadow, isBackgroundAppTheme));
         }
 
         TextView headerView = textViewHeader;
@@ -1079,14 +1065,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             if (styler != null) {
                 // A null header message is styled as an empty string.
                 String message = headerMessage;
-                styledText = styler.applyStyles(message == null ? "" : message, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
-                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(message == null ? "" : message, PickerHelper.INSTANCE.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriState(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             headerView.setText(styledText);
             headerView.setTextSize(subTextSize);
-            ViewUtils.setVisible(headerView, helper.isVisibleText(headerMessage, isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(headerView, PickerHelper.INSTANCE.isVisibleText(headerMessage, isTextShadow, isBackgroundAppTheme));
             // The header editor row is shown only when the chosen layout has a header view. The
             // elevation branch below sets it again, so that branch's result is the one that
             // remains.
@@ -1103,14 +1089,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             CharSequence styledText;
             if (styler != null) {
                 String message = headerMessage;
-                styledText = styler.applyStyles(message != null ? message : "", helper.resolveTriState(isTextBold, isBackgroundAppTheme),
-                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(message != null ? message : "", PickerHelper.INSTANCE.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriState(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             headerElevationView.setText(styledText);
             headerElevationView.setTextSize(subTextSize);
-            ViewUtils.setVisible(headerElevationView, helper.shouldShowHint(headerMessage, isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(headerElevationView, PickerHelper.INSTANCE.shouldShowHint(headerMessage, isTextShadow, isBackgroundAppTheme));
             ConstraintLayout headerLayout = getBinding().headerSection.headerLayout;
             ViewUtils.setVisible(headerLayout, Boolean.TRUE);
         } else {
@@ -1123,14 +1109,14 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             TextStyler styler = textFormatter;
             CharSequence styledText;
             if (styler != null) {
-                styledText = styler.applyStyles(startDateText, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
-                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(startDateText, PickerHelper.INSTANCE.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriState(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             footerView.setText(styledText);
             footerView.setTextSize(subTextSize);
-            ViewUtils.setVisible(footerView, helper.resolveNotFlag(isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(footerView, PickerHelper.INSTANCE.resolveNotFlag(isTextShadow, isBackgroundAppTheme));
         }
 
         TextView footerElevationView = textViewFooterElevation;
@@ -1138,21 +1124,21 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
             TextStyler styler = textFormatter;
             CharSequence styledText;
             if (styler != null) {
-                styledText = styler.applyStyles(startDateText, helper.resolveTriState(isTextBold, isBackgroundAppTheme),
-                        helper.resolveTriState(isTextItalic, isBackgroundAppTheme), helper.resolveTriState(isTextUnderline, isBackgroundAppTheme));
+                styledText = styler.applyStyles(startDateText, PickerHelper.INSTANCE.resolveTriState(isTextBold, isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriState(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriState(isTextUnderline, isBackgroundAppTheme));
             } else {
                 styledText = null;
             }
             footerElevationView.setText(styledText);
             footerElevationView.setTextSize(subTextSize);
-            ViewUtils.setVisible(footerElevationView, helper.resolveTriStateAlt(isTextShadow, isBackgroundAppTheme));
+            ViewUtils.setVisible(footerElevationView, PickerHelper.INSTANCE.resolveTriStateAlt(isTextShadow, isBackgroundAppTheme));
         }
 
         applyThemeTextColor();
         getBinding().cardSection.sizeValue.setText(String.valueOf(textSize));
         // The same opacity is applied to both the background and its black mask.
-        imageViewAppBackground.setImageAlpha(helper.alphaFromFraction(backgroundAlpha));
-        imageViewBlackMaskAppBackground.setImageAlpha(helper.alphaFromFraction(backgroundAlpha));
+        imageViewAppBackground.setImageAlpha(PickerHelper.INSTANCE.alphaFromFraction(backgroundAlpha));
+        imageViewBlackMaskAppBackground.setImageAlpha(PickerHelper.INSTANCE.alphaFromFraction(backgroundAlpha));
     }
 
     public static boolean isVietnamLocale() {
@@ -1184,8 +1170,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      */
     public static void onSettingsResult(AppWidgetNewFragment2x2 fragment, ActivityResult activityResult) {
         // Check permissions again when returning from settings
-        PermissionUtil permissionUtil = PermissionUtil.INSTANCE;
-        if (permissionUtil.hasImagePickerAccess(fragment.requireContext())) {
+        if (PermissionUtil.INSTANCE.hasImagePickerAccess(fragment.requireContext())) {
             fragment.openImagePicker();
         }
     }
@@ -1446,9 +1431,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
      * from the theme's local folder.
      */
     public final void loadThemeBackground() {
-        AppPreferences.Companion preferencesCompanion = AppPreferences.Companion;
-        ThemeItem themeItem = preferencesCompanion.obtain(requireContext(), false).getThemeItem(requireContext());
-        UserPreferences preferences = preferencesCompanion.obtain(requireContext(), false).getUserPreferences();
+        ThemeItem themeItem = AppPreferences.Companion.obtain(requireContext(), false).getThemeItem(requireContext());
+        UserPreferences preferences = AppPreferences.Companion.obtain(requireContext(), false).getUserPreferences();
         if (themeItem != null && themeItem.isDefaultTheme()) {
             BaseRequestOptions options;
             if (!TextUtils.isEmpty(preferences.getRandomizeBackgroundImagePath())) {
@@ -1539,9 +1523,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
     }
 
     public final void showBackgroundColorPicker() {
-        ColorPickerDialog colorPickerDialog = ColorPickerDialog.INSTANCE;
         FragmentActivity activity = requireActivity();
-        colorPickerDialog.show(activity, 60005, backgroundColor, false, colorPickerListener);
+        ColorPickerDialog.INSTANCE.show(activity, 60005, backgroundColor, false, colorPickerListener);
     }
 
     /**
@@ -1601,22 +1584,20 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         this.textFormatter = new TextStyler();
         Bundle extras = requireActivity().getIntent().getExtras();
         if (extras != null) {
-            // The saved widget is looked up by the "widgetId" extra first. When helper.isOtherThan
+            // The saved widget is looked up by the "widgetId" extra first. When PickerHelper.isOtherThan
             // rejects that value, the standard "appWidgetId" extra of the configuration intent is
             // used instead, which is 0 when absent.
             int id = this.widgetId = extras.getInt("widgetId");
-            PickerHelper helper = PickerHelper.INSTANCE;
-            boolean hasWidgetId = helper.isOtherThan(id, 0);
+            boolean hasWidgetId = PickerHelper.INSTANCE.isOtherThan(id, 0);
             if (!hasWidgetId) {
                 this.widgetId = extras.getInt("appWidgetId", 0);
             }
-            WidgetPreferences.Companion preferencesCompanion = WidgetPreferences.Companion;
-            WidgetPreferences preferences = preferencesCompanion.getInstance(requireContext());
+            WidgetPreferences preferences = WidgetPreferences.Companion.getInstance(requireContext());
             WidgetItem2x2 item = preferences.getWidget2x2(this.widgetId);
-            // When helper.isZeroCount holds, there is no stored item to restore. Every field keeps
+            // When PickerHelper.isZeroCount holds, there is no stored item to restore. Every field keeps
             // its constructor default, and only an empty header message is replaced by the
             // couple's header message.
-            if (helper.isZeroCount(hasWidgetId, () -> getWidgetId(item))) {
+            if (PickerHelper.INSTANCE.isZeroCount(hasWidgetId, () -> getWidgetId(item))) {
                 CharSequence message = this.headerMessage;
                 if (message == null || message.length() == 0) {
                     this.headerMessage = getUserPreferences().getCouple().getCoupleHeaderMessage(requireContext()).toString();
@@ -1639,8 +1620,8 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
                 this.isPhotoBackground = item.isPhotoBackground;
                 this.isBackgroundAppTheme = item.isBackgroundAppTheme;
                 // The stored header message is replaced by the couple's default when
-                // helper.isEmptyAtZero reports it empty.
-                this.headerMessage = helper.isEmptyAtZero(item.widgetId, () -> getHeaderMessage(item))
+                // PickerHelper.isEmptyAtZero reports it empty.
+                this.headerMessage = PickerHelper.INSTANCE.isEmptyAtZero(item.widgetId, () -> getHeaderMessage(item))
                         ? getUserPreferences().getCouple().getCoupleHeaderMessage(requireContext()).toString() : item.headerMessage;
             }
         }
@@ -1663,8 +1644,7 @@ public final class AppWidgetNewFragment2x2 extends BaseFragment {
         ViewDataBinding dataBinding = DataBindingUtil.bind(contentView);
         setBinding((NewAppWidget2x2Binding) dataBinding);
         this.styleItems = loadStyleItems(requireContext());
-        AppPreferences.Companion preferencesCompanion = AppPreferences.Companion;
-        setUserPreferences(preferencesCompanion.obtain(requireContext(), false).getUserPreferences());
+        setUserPreferences(AppPreferences.Companion.obtain(requireContext(), false).getUserPreferences());
     }
 
     @Override

@@ -231,9 +231,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      * shown.
      */
     public AppWidgetNewFragment4x1() {
-        PickerHelper picker = PickerHelper.INSTANCE;
-        this.backgroundColorItems = picker.defaultPhotoColors();
-        this.textColorItems = picker.defaultPickerColors();
+        this.backgroundColorItems = PickerHelper.INSTANCE.defaultPhotoColors();
+        this.textColorItems = PickerHelper.INSTANCE.defaultPickerColors();
         this.textSize = 6;
         this.textColor = MenuDefaults.DEFAULT_TEXT_COLOR;
         this.backgroundAlpha = 1.0F;
@@ -379,8 +378,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     private void setupRecyclers() {
         // System display metrics give the full screen width for the scroll offsets below.
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
-        PickerHelper picker = PickerHelper.INSTANCE;
-        this.styleItems = picker.resetItems(this.styleItems);
+        this.styleItems = PickerHelper.INSTANCE.resetItems(this.styleItems);
         this.styleItems.get(this.widgetTypeIndex).setSelected(true);
         smartWidgetStyleAdapter = SmartRecyclerAdapter.items(this.styleItems).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)).setViewTypeResolver((item, position) -> {
             return Reflection.getOrCreateKotlinClass(item instanceof StyleItem ? StyleAdapterViewType.class : DefaultViewType.class);
@@ -393,11 +391,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         // offset is based on the screen width alone.
         RecyclerView.ViewHolder holder = getBinding().layoutStyle.recyclerViewStyle.findViewHolderForAdapterPosition(widgetTypeIndex);
         int itemWidth = (holder != null && holder.itemView != null) ? holder.itemView.getWidth() : 0;
-        double scaledOffset = picker.diffScaled(screenWidth, itemWidth);
+        double scaledOffset = PickerHelper.INSTANCE.diffScaled(screenWidth, itemWidth);
         layoutManager.scrollToPositionWithOffset(widgetTypeIndex, (int) scaledOffset);
 
 
-        this.backgroundColorItems = picker.pickMarkedList(
+        this.backgroundColorItems = PickerHelper.INSTANCE.pickMarkedList(
                 this.backgroundColorItems,
                 this.isPhotoBackground,
                 () -> this.isPickedBackgroundColor,
@@ -438,12 +436,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
         RecyclerView.ViewHolder backgroundHolder = getBinding().layoutBackground.recyclerViewBackgroundColor.findViewHolderForAdapterPosition(selectedIndex);
         int backgroundItemWidth = (backgroundHolder != null && backgroundHolder.itemView != null) ? backgroundHolder.itemView.getWidth() : 0;
-        double backgroundScrollOffset = picker.diffScaled(screenWidth, backgroundItemWidth);
+        double backgroundScrollOffset = PickerHelper.INSTANCE.diffScaled(screenWidth, backgroundItemWidth);
         backgroundLinearLayoutManager.scrollToPositionWithOffset(selectedIndex, (int) backgroundScrollOffset);
 
 
 
-        List<ColorSwatchItem> textColorList = picker.applyIndexSelection(
+        List<ColorSwatchItem> textColorList = PickerHelper.INSTANCE.applyIndexSelection(
                 this.textColorItems,
                 this.isPickedTextColor,
                 false,
@@ -606,12 +604,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         getBinding().layoutHeartIcon.cardViewHeartIcon.setOnClickListener(v -> showHeartIconPicker());
 
         // Background alpha seekbar
-        PickerHelper picker = PickerHelper.INSTANCE;
         // The initial progress and label are set before the change listener is attached. A
         // listener attached first would call refreshWidgetViews here, before inflatePreview has
         // created imageViewAppBackground, which that method dereferences.
-        getBinding().layoutBackground.seekBarBackgroundAlpha.setProgress(picker.alphaToPercent(this.backgroundAlpha));
-        getBinding().layoutBackground.textViewBackgroundAlpha.setText(String.valueOf(picker.alphaToPercent(this.backgroundAlpha)));
+        getBinding().layoutBackground.seekBarBackgroundAlpha.setProgress(PickerHelper.INSTANCE.alphaToPercent(this.backgroundAlpha));
+        getBinding().layoutBackground.textViewBackgroundAlpha.setText(String.valueOf(PickerHelper.INSTANCE.alphaToPercent(this.backgroundAlpha)));
         getBinding().layoutBackground.seekBarBackgroundAlpha.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -634,17 +631,16 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
         // Text size seekbar
         getBinding().layoutTextStyle.seekBarTextSize.setMax(99);
-        getBinding().layoutTextStyle.seekBarTextSize.setProgress(picker.levelToPercent(this.textSize));
-        getBinding().layoutTextStyle.seekBarTextSize.setSecondaryProgress(picker.mapStyleToValue(this.textSize));
+        getBinding().layoutTextStyle.seekBarTextSize.setProgress(PickerHelper.INSTANCE.levelToPercent(this.textSize));
+        getBinding().layoutTextStyle.seekBarTextSize.setSecondaryProgress(PickerHelper.INSTANCE.mapStyleToValue(this.textSize));
         getBinding().layoutTextStyle.seekBarTextSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                PickerHelper helper = PickerHelper.INSTANCE;
-                int newSize = helper.pageCountFor(progress);
+                int newSize = PickerHelper.INSTANCE.pageCountFor(progress);
                 // Skipping unchanged steps avoids re-rendering the preview on every drag tick.
                 if (newSize != textSize) {
                     textSize = newSize;
-                    getBinding().layoutTextStyle.seekBarTextSize.setSecondaryProgress(helper.mapStyleToValue(textSize));
+                    getBinding().layoutTextStyle.seekBarTextSize.setSecondaryProgress(PickerHelper.INSTANCE.mapStyleToValue(textSize));
                     refreshWidgetViews();
                 }
             }
@@ -856,11 +852,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      */
     private void refreshWidgetViews() {
         String rawDate = getUserPreferences3().getCouple().getCoupleStartDate();
-        PickerHelper picker = PickerHelper.INSTANCE;
 
         String dayCountText;
         // Style indexes reported by isFourType use the compact day-count format.
-        if (picker.isFourType(widgetTypeIndex)) {
+        if (PickerHelper.INSTANCE.isFourType(widgetTypeIndex)) {
             dayCountText = CoupleDayFormatter.formatDdayCompact(
                     requireContext(),
                     getUserPreferences3().getCoupleDateFormat(),
@@ -879,16 +874,16 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         }
         String subtitleText = DateUtils2.formatDateForDisplay(requireContext(), getUserPreferences3().getCouple().getCoupleStartDate());
 
-        double seekbarSize = picker.stepToSize(this.textSize);
-        float dayFontSize = picker.scaledSize2(seekbarSize, getUserPreferences3().getWidgetFontScalePoint());
+        double seekbarSize = PickerHelper.INSTANCE.stepToSize(this.textSize);
+        float dayFontSize = PickerHelper.INSTANCE.scaledSize2(seekbarSize, getUserPreferences3().getWidgetFontScalePoint());
 
-        float bodyFontSize = picker.toSizeLinear(seekbarSize);
+        float bodyFontSize = PickerHelper.INSTANCE.toSizeLinear(seekbarSize);
 
-        String leftLabel = picker.chooseByFlagInverse(
+        String leftLabel = PickerHelper.INSTANCE.chooseByFlagInverse(
                 getUserPreferences3().isProfileSwapped(),
                 () -> getUserPreferences3().getLeftLover().getLoverName(requireContext()),
                 () -> getUserPreferences3().getRightLover().getLoverName(requireContext()));
-        String rightLabel = picker.chooseByFlag(
+        String rightLabel = PickerHelper.INSTANCE.chooseByFlag(
                 getUserPreferences3().isProfileSwapped(),
                 () -> getUserPreferences3().getLeftLover().getLoverName(requireContext()),
                 () -> getUserPreferences3().getRightLover().getLoverName(requireContext()));
@@ -900,13 +895,13 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (formatter != null) {
                 styledDayCount = formatter.applyStyles(
                         dayCountText,
-                        picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme),
-                        picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme),
-                        picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                        PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
             }
             mainDayCount.setText(styledDayCount);
             mainDayCount.setTextSize(dayFontSize);
-            ViewUtils.setVisible(mainDayCount, picker.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
+            ViewUtils.setVisible(mainDayCount, PickerHelper.INSTANCE.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
         }
 
         // Day Count Elevation (shadow layer)
@@ -917,13 +912,13 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (formatter3 != null) {
                 styledShadowDayCount = formatter3.applyStyles(
                         dayCountText,
-                        picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme),
-                        picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme),
-                        picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                        PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme),
+                        PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
             }
             elevationDayCount.setText(styledShadowDayCount);
             elevationDayCount.setTextSize(dayFontSize);
-            ViewUtils.setVisible(elevationDayCount, picker.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
+            ViewUtils.setVisible(elevationDayCount, PickerHelper.INSTANCE.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
         }
 
         // Header
@@ -934,13 +929,13 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (formatter4 != null) {
                 String headerText = this.headerMessage;
                 if (headerText == null) headerText = "";
-                styledHeader = formatter4.applyStyles(headerText, picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                styledHeader = formatter4.applyStyles(headerText, PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
             }
 
             headerView.setText(styledHeader);
             // In special modes the header uses the day-count font size instead of the body size.
-            headerView.setTextSize(picker.isSpecialMode(this.widgetTypeIndex) ? dayFontSize : bodyFontSize);
-            ViewUtils.setVisible(headerView, picker.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
+            headerView.setTextSize(PickerHelper.INSTANCE.isSpecialMode(this.widgetTypeIndex) ? dayFontSize : bodyFontSize);
+            ViewUtils.setVisible(headerView, PickerHelper.INSTANCE.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
             // The settings row for the header message is shown only when the current layout has a
             // header view.
             ConstraintLayout constraintLayout = getBinding().layoutStyle.constraintLayoutHeader;
@@ -957,12 +952,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (formatter5 != null) {
                 String headerText = this.headerMessage;
                 if (headerText == null) headerText = "";
-                styledHeaderShadowText = formatter5.applyStyles(headerText, picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                styledHeaderShadowText = formatter5.applyStyles(headerText, PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
             }
 
             headerShadowView.setText(styledHeaderShadowText);
-            headerShadowView.setTextSize(picker.isSpecialMode(this.widgetTypeIndex) ? dayFontSize : bodyFontSize);
-            ViewUtils.setVisible(headerShadowView, picker.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
+            headerShadowView.setTextSize(PickerHelper.INSTANCE.isSpecialMode(this.widgetTypeIndex) ? dayFontSize : bodyFontSize);
+            ViewUtils.setVisible(headerShadowView, PickerHelper.INSTANCE.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
             // This runs after the header block, so the settings row's final visibility follows the
             // header elevation view.
             ConstraintLayout headerContainer = getBinding().layoutStyle.constraintLayoutHeader;
@@ -977,11 +972,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             CharSequence footerText = null;
             TextStyler footerFormat = this.textFormatter;
             if (footerFormat != null) {
-                footerText = footerFormat.applyStyles(subtitleText, picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                footerText = footerFormat.applyStyles(subtitleText, PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
             }
             footerView.setText(footerText);
             footerView.setTextSize(bodyFontSize);
-            ViewUtils.setVisible(footerView, picker.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
+            ViewUtils.setVisible(footerView, PickerHelper.INSTANCE.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
         }
 
         TextView subtitleShadowView = this.textViewFooterElevation;
@@ -989,11 +984,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             CharSequence subtitleShadowText = null;
             TextStyler formatter7 = this.textFormatter;
             if (formatter7 != null) {
-                subtitleShadowText = formatter7.applyStyles(subtitleText, picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                subtitleShadowText = formatter7.applyStyles(subtitleText, PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
             }
             subtitleShadowView.setText(subtitleShadowText);
             subtitleShadowView.setTextSize(bodyFontSize);
-            ViewUtils.setVisible(subtitleShadowView, picker.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
+            ViewUtils.setVisible(subtitleShadowView, PickerHelper.INSTANCE.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
         }
 
         // Notification Left
@@ -1003,13 +998,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 CharSequence styledNotificationLeftText = null;
                 TextStyler formatter1 = this.textFormatter;
                 if (formatter1 != null) {
-                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
-                    styledNotificationLeftText = formatter1.applyStyles(jsonUtils1.formatByLocale(leftLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                    styledNotificationLeftText = formatter1.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(leftLabel), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                 }
                 notificationLeftTextView.setText(styledNotificationLeftText);
                 notificationLeftTextView.setHint(null);
                 notificationLeftTextView.setTextSize(bodyFontSize);
-                ViewUtils.setVisible(notificationLeftTextView, picker.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
+                ViewUtils.setVisible(notificationLeftTextView, PickerHelper.INSTANCE.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
             }
 
             TextView notificationLeftShadowTextView = this.textViewNotificationLeftElevation;
@@ -1017,13 +1011,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 CharSequence notificationLeftShadowText = null;
                 TextStyler formatter2 = this.textFormatter;
                 if (formatter2 != null) {
-                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
-                    notificationLeftShadowText = formatter2.applyStyles(jsonUtils1.formatByLocale(leftLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                    notificationLeftShadowText = formatter2.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(leftLabel), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                 }
                 notificationLeftShadowTextView.setText(notificationLeftShadowText);
                 notificationLeftShadowTextView.setHint(null);
                 notificationLeftShadowTextView.setTextSize(bodyFontSize);
-                ViewUtils.setVisible(notificationLeftShadowTextView, picker.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
+                ViewUtils.setVisible(notificationLeftShadowTextView, PickerHelper.INSTANCE.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
             }
 
             // Notification Right
@@ -1032,13 +1025,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 CharSequence styledNotificationRightText = null;
                 TextStyler formatter3 = this.textFormatter;
                 if (formatter3 != null) {
-                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
-                    styledNotificationRightText = formatter3.applyStyles(jsonUtils1.formatByLocale(rightLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                    styledNotificationRightText = formatter3.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(rightLabel), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                 }
                 notificationRightTextView.setText(styledNotificationRightText);
                 notificationRightTextView.setHint(null);
                 notificationRightTextView.setTextSize(bodyFontSize);
-                ViewUtils.setVisible(notificationRightTextView, picker.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
+                ViewUtils.setVisible(notificationRightTextView, PickerHelper.INSTANCE.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
             }
 
             TextView notificationRightShadowTextView = this.textViewNotificationRightElevation;
@@ -1046,13 +1038,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 CharSequence notificationRightShadowText = null;
                 TextStyler formatter4 = this.textFormatter;
                 if (formatter4 != null) {
-                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
-                    notificationRightShadowText = formatter4.applyStyles(jsonUtils1.formatByLocale(rightLabel), picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                    notificationRightShadowText = formatter4.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(rightLabel), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                 }
                 notificationRightShadowTextView.setText(notificationRightShadowText);
                 notificationRightShadowTextView.setHint(null);
                 notificationRightShadowTextView.setTextSize(bodyFontSize);
-                ViewUtils.setVisible(notificationRightShadowTextView, picker.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
+                ViewUtils.setVisible(notificationRightShadowTextView, PickerHelper.INSTANCE.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
             }
         }
         // Profile frames are drawn at 85% of their inflated size; see resizeView.
@@ -1077,7 +1068,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             // Measured with the provider's own measuring method, so the preview reserves the same
             // width for the day count as the widget.
             float textWidthPx = companionWidget4x1.measureTextWidth(dayCountTextMeasured, dayFontSize, context);
-            int optionalPaddingPx = picker.selectIntByMode(
+            int optionalPaddingPx = PickerHelper.INSTANCE.selectIntByMode(
                     widgetTypeIndex,
                     () -> ViewUtils.dpToPx(150, requireContext()),
                     () -> ViewUtils.dpToPx(48, requireContext())
@@ -1086,7 +1077,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
             int baseMarginPx = ViewUtils.dpToPx(60, requireContext());
 
-            float maxAvailableWidth = picker.remainingSpace(screenWidth, baseMarginPx, optionalPaddingPx, textWidthPx);
+            float maxAvailableWidth = PickerHelper.INSTANCE.remainingSpace(screenWidth, baseMarginPx, optionalPaddingPx, textWidthPx);
 
             TextView headerForMaxWidth = textViewHeader;
             if (headerForMaxWidth != null) {
@@ -1101,7 +1092,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (widgetTypeIndex == 2) {
                 // The horizontal margin of the day count is either 15dp or 3dp, depending on
                 // whether the header message is empty.
-                int dayCountMargin = picker.selectIntByEmpty(
+                int dayCountMargin = PickerHelper.INSTANCE.selectIntByEmpty(
                         headerMessage,
                         () -> ViewUtils.dpToPx(15, requireContext()),
                         () -> ViewUtils.dpToPx(3, requireContext())
@@ -1132,19 +1123,19 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
                 // Style 5 redraws the day count and header with the larger scaledSize16 font,
                 // replacing the sizes set earlier in this method.
-                float largeDayFontSize = picker.scaledSize16(seekbarSize, getUserPreferences3().getWidgetFontScalePoint());
+                float largeDayFontSize = PickerHelper.INSTANCE.scaledSize16(seekbarSize, getUserPreferences3().getWidgetFontScalePoint());
 
                 TextView largeDayCountView = textViewDayCount;
                 if (largeDayCountView != null) {
                     CharSequence largeDayCountText = null;
                     TextStyler largeTextFormatter = this.textFormatter;
                     if (largeTextFormatter != null) {
-                        largeDayCountText = largeTextFormatter.applyStyles(dayCountText, picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                        largeDayCountText = largeTextFormatter.applyStyles(dayCountText, PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                     }
 
                     largeDayCountView.setText(largeDayCountText);
                     largeDayCountView.setTextSize(largeDayFontSize);
-                    ViewUtils.setVisible(largeDayCountView, picker.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
+                    ViewUtils.setVisible(largeDayCountView, PickerHelper.INSTANCE.resolveNotFlag(this.isTextShadow, this.isBackgroundAppTheme));
                 }
 
                 TextView largeDayCountShadowView = textViewDayCountElevation;
@@ -1152,12 +1143,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     CharSequence largeDayCountShadowText = null;
                     TextStyler largeTextFormatter = this.textFormatter;
                     if (largeTextFormatter != null) {
-                        largeDayCountShadowText = largeTextFormatter.applyStyles(dayCountText, picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                        largeDayCountShadowText = largeTextFormatter.applyStyles(dayCountText, PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                     }
 
                     largeDayCountShadowView.setText(largeDayCountShadowText);
                     largeDayCountShadowView.setTextSize(largeDayFontSize);
-                    ViewUtils.setVisible(largeDayCountShadowView, picker.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
+                    ViewUtils.setVisible(largeDayCountShadowView, PickerHelper.INSTANCE.resolveTriState(this.isTextShadow, this.isBackgroundAppTheme));
                 }
 
                 TextView largeHeaderView = textViewHeader;
@@ -1169,15 +1160,15 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         if (headerText == null) headerText = "";
                         styledLargeHeader = headerFormatter.applyStyles(
                                 headerText,
-                                picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme),
-                                picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme),
-                                picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme)
+                                PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme),
+                                PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme),
+                                PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme)
                         );
                     }
 
                     largeHeaderView.setText(styledLargeHeader);
                     largeHeaderView.setTextSize(largeDayFontSize);
-                    ViewUtils.setVisible(largeHeaderView, picker.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
+                    ViewUtils.setVisible(largeHeaderView, PickerHelper.INSTANCE.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
                     ConstraintLayout availableContainer = getBinding().layoutStyle.constraintLayoutHeader;
                     ViewUtils.setVisible(availableContainer, Boolean.TRUE);
                 } else {
@@ -1192,11 +1183,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     if (textFormatterAvail != null) {
                         String headerText = this.headerMessage;
                         if (headerText == null) headerText = "";
-                        largeHeaderShadowText = textFormatterAvail.applyStyles(headerText, picker.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), picker.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
+                        largeHeaderShadowText = textFormatterAvail.applyStyles(headerText, PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextBold, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextItalic, this.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(this.isTextUnderline, this.isBackgroundAppTheme));
                     }
                     largeHeaderShadowView.setText(largeHeaderShadowText);
                     largeHeaderShadowView.setTextSize(largeDayFontSize);
-                    ViewUtils.setVisible(largeHeaderShadowView, picker.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
+                    ViewUtils.setVisible(largeHeaderShadowView, PickerHelper.INSTANCE.shouldShowHint(this.headerMessage, this.isTextShadow, this.isBackgroundAppTheme));
                     ConstraintLayout availableContainerShadow = getBinding().layoutStyle.constraintLayoutHeader;
                     ViewUtils.setVisible(availableContainerShadow, Boolean.TRUE);
                 } else {
@@ -1211,7 +1202,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         getBinding().layoutTextStyle.textViewTextSize.setText(String.valueOf(this.textSize));
         // imageViewAppBackground must already exist; refreshWidgetViews is only valid after
         // inflatePreview.
-        this.imageViewAppBackground.setImageAlpha(picker.alphaFromFraction(this.backgroundAlpha));
+        this.imageViewAppBackground.setImageAlpha(PickerHelper.INSTANCE.alphaFromFraction(this.backgroundAlpha));
 
 
         ImageView notificationIconView = this.imageViewNotificationIcon;
@@ -1246,22 +1237,21 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     Paint textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
                     textPaint.setTextSize(bodyFontSize);
                     int targetLength = 5;
-                    ImageCacheUtil jsonUtils1 = ImageCacheUtil.INSTANCE;
                     // Both labels are split at 5 characters and measured with the body font size.
                     // The comparison of the two widths picks the label used as the hint on all
                     // four nickname views.
-                    float widthLeft = textPaint.measureText((String) jsonUtils1.splitAtCodePoint(leftLabel, targetLength).getFirst());
-                    float widthRight = textPaint.measureText((String) jsonUtils1.splitAtCodePoint(rightLabel, targetLength).getFirst());
-                    String hintLabel = picker.pickByComparison(leftLabel, rightLabel, widthLeft, widthRight);
+                    float widthLeft = textPaint.measureText((String) ImageCacheUtil.INSTANCE.splitAtCodePoint(leftLabel, targetLength).getFirst());
+                    float widthRight = textPaint.measureText((String) ImageCacheUtil.INSTANCE.splitAtCodePoint(rightLabel, targetLength).getFirst());
+                    String hintLabel = PickerHelper.INSTANCE.pickByComparison(leftLabel, rightLabel, widthLeft, widthRight);
                     TextView leftTextView = textViewNotificationLeft;
                     if (leftTextView != null) {
                         CharSequence formattedText = null;
                         TextStyler leftFormatter = textFormatter;
                         if (leftFormatter != null) {
-                            formattedText = leftFormatter.applyStyles(jsonUtils1.formatByLocale(leftLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
+                            formattedText = leftFormatter.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(leftLabel), PickerHelper.INSTANCE.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
                         }
                         leftTextView.setText(formattedText);
-                        leftTextView.setHint(jsonUtils1.formatByLocale(hintLabel));
+                        leftTextView.setHint(ImageCacheUtil.INSTANCE.formatByLocale(hintLabel));
                         leftTextView.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(leftTextView, !isTextShadow);
                     }
@@ -1271,11 +1261,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         CharSequence leftShadowText = null;
                         TextStyler leftShadowFormatter = textFormatter;
                         if (leftShadowFormatter != null) {
-                            leftShadowText = leftShadowFormatter.applyStyles(jsonUtils1.formatByLocale(leftLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
+                            leftShadowText = leftShadowFormatter.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(leftLabel), PickerHelper.INSTANCE.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
                         }
 
                         leftShadowTextView.setText(leftShadowText);
-                        leftShadowTextView.setHint(jsonUtils1.formatByLocale(hintLabel));
+                        leftShadowTextView.setHint(ImageCacheUtil.INSTANCE.formatByLocale(hintLabel));
                         leftShadowTextView.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(leftShadowTextView, isTextShadow);
                     }
@@ -1285,11 +1275,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         CharSequence rightText = null;
                         TextStyler rightFormatter = textFormatter;
                         if (rightFormatter != null) {
-                            rightText = rightFormatter.applyStyles(jsonUtils1.formatByLocale(rightLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
+                            rightText = rightFormatter.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(rightLabel), PickerHelper.INSTANCE.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
                         }
 
                         rightTextView.setText(rightText);
-                        rightTextView.setHint(jsonUtils1.formatByLocale(hintLabel));
+                        rightTextView.setHint(ImageCacheUtil.INSTANCE.formatByLocale(hintLabel));
                         rightTextView.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(rightTextView, !isTextShadow);
                     }
@@ -1299,10 +1289,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         CharSequence rightShadowText = null;
                         TextStyler rightShadowFormatter = textFormatter;
                         if (rightShadowFormatter != null) {
-                            rightShadowText = rightShadowFormatter.applyStyles(jsonUtils1.formatByLocale(rightLabel), picker.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), picker.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
+                            rightShadowText = rightShadowFormatter.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(rightLabel), PickerHelper.INSTANCE.resolveTriStateAlt(isTextBold, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(isTextItalic, isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(isTextUnderline, isBackgroundAppTheme));
                         }
                         rightShadowTextView.setText(rightShadowText);
-                        rightShadowTextView.setHint(jsonUtils1.formatByLocale(hintLabel));
+                        rightShadowTextView.setHint(ImageCacheUtil.INSTANCE.formatByLocale(hintLabel));
                         rightShadowTextView.setTextSize(bodyFontSize);
                         ViewUtils.setVisible(rightShadowTextView, isTextShadow);
                     }
@@ -1330,24 +1320,22 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     notificationLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                     int notificationLayoutWidth = notificationLayout.getMeasuredWidth();
                     int notificationLayoutWidthAvail = notificationLayoutAvailableWidth.getWidth();
-                    PickerHelper helper = PickerHelper.INSTANCE;
                     // When the labels would not fit, all four nickname views are hidden.
                     // isNickNameShowing records the result so saveWidget stores it with the
                     // widget.
-                    boolean isUnavailable = helper.isAtLeast(notificationLayoutWidth, notificationLayoutWidthAvail);
-                    ImageCacheUtil jsonUtils = ImageCacheUtil.INSTANCE;
+                    boolean isUnavailable = PickerHelper.INSTANCE.isAtLeast(notificationLayoutWidth, notificationLayoutWidthAvail);
 
                     TextView leftText = fragment.textViewNotificationLeft;
                     if (leftText != null) {
                         CharSequence styledLeft = null;
                         TextStyler leftFormatter = fragment.textFormatter;
                         if (leftFormatter != null) {
-                            styledLeft = leftFormatter.applyStyles(jsonUtils.formatByLocale(leftLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme));
+                            styledLeft = leftFormatter.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(leftLabel), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme));
                         }
                         leftText.setText(styledLeft);
-                        leftText.setHint(jsonUtils.formatByLocale(hintLabel));
+                        leftText.setHint(ImageCacheUtil.INSTANCE.formatByLocale(hintLabel));
                         leftText.setTextSize(bodyFontSize);
-                        ViewUtils.setVisible(leftText, !isUnavailable && helper.resolveNotFlag(fragment.isTextShadow, fragment.isBackgroundAppTheme));
+                        ViewUtils.setVisible(leftText, !isUnavailable && PickerHelper.INSTANCE.resolveNotFlag(fragment.isTextShadow, fragment.isBackgroundAppTheme));
                     }
 
                     TextView leftTextElevation = fragment.textViewNotificationLeftElevation;
@@ -1355,35 +1343,35 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         CharSequence styledLeftShadow = null;
                         TextStyler leftShadowFormatter = fragment.textFormatter;
                         if (leftShadowFormatter != null) {
-                            styledLeftShadow = leftShadowFormatter.applyStyles(jsonUtils.formatByLocale(leftLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme));
+                            styledLeftShadow = leftShadowFormatter.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(leftLabel), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme));
                         }
 
                         leftTextElevation.setText(styledLeftShadow);
-                        leftTextElevation.setHint(jsonUtils.formatByLocale(hintLabel));
+                        leftTextElevation.setHint(ImageCacheUtil.INSTANCE.formatByLocale(hintLabel));
                         leftTextElevation.setTextSize(bodyFontSize);
-                        ViewUtils.setVisible(leftTextElevation, !isUnavailable && helper.resolveTriState(fragment.isTextShadow, fragment.isBackgroundAppTheme));
+                        ViewUtils.setVisible(leftTextElevation, !isUnavailable && PickerHelper.INSTANCE.resolveTriState(fragment.isTextShadow, fragment.isBackgroundAppTheme));
                     }
 
                     TextView rightText = fragment.textViewNotificationRight;
                     if (rightText != null) {
                         TextStyler rightFormatter = fragment.textFormatter;
                         rightText.setText(rightFormatter != null
-                                ? rightFormatter.applyStyles(jsonUtils.formatByLocale(rightLabel == null ? "" : rightLabel), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme))
+                                ? rightFormatter.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(rightLabel == null ? "" : rightLabel), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme))
                                 : null);
-                        rightText.setHint(jsonUtils.formatByLocale(hintLabel));
+                        rightText.setHint(ImageCacheUtil.INSTANCE.formatByLocale(hintLabel));
                         rightText.setTextSize(bodyFontSize);
-                        ViewUtils.setVisible(rightText, !isUnavailable && helper.resolveNotFlag(fragment.isTextShadow, fragment.isBackgroundAppTheme));
+                        ViewUtils.setVisible(rightText, !isUnavailable && PickerHelper.INSTANCE.resolveNotFlag(fragment.isTextShadow, fragment.isBackgroundAppTheme));
                     }
 
                     TextView rightTextElevation = fragment.textViewNotificationRightElevation;
                     if (rightTextElevation != null) {
                         TextStyler rightShadowFormatter = fragment.textFormatter;
                         rightTextElevation.setText(rightShadowFormatter != null
-                                ? rightShadowFormatter.applyStyles(jsonUtils.formatByLocale(rightLabel != null ? rightLabel : ""), helper.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), helper.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme))
+                                ? rightShadowFormatter.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(rightLabel != null ? rightLabel : ""), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextBold, fragment.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextItalic, fragment.isBackgroundAppTheme), PickerHelper.INSTANCE.resolveTriStateAlt(fragment.isTextUnderline, fragment.isBackgroundAppTheme))
                                 : null);
-                        rightTextElevation.setHint(jsonUtils.formatByLocale(hintLabel));
+                        rightTextElevation.setHint(ImageCacheUtil.INSTANCE.formatByLocale(hintLabel));
                         rightTextElevation.setTextSize(bodyFontSize);
-                        ViewUtils.setVisible(rightTextElevation, !isUnavailable && helper.resolveTriState(fragment.isTextShadow, fragment.isBackgroundAppTheme));
+                        ViewUtils.setVisible(rightTextElevation, !isUnavailable && PickerHelper.INSTANCE.resolveTriState(fragment.isTextShadow, fragment.isBackgroundAppTheme));
                     }
 
                     fragment.isNickNameShowing = !isUnavailable;
@@ -1789,21 +1777,18 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
     }
 
     private void openTextColorPicker() {
-        ColorPickerDialog picker = ColorPickerDialog.INSTANCE;
-        picker.show(requireActivity(), 50010, this.textColor, false, this.colorPickerCallback);
+        ColorPickerDialog.INSTANCE.show(requireActivity(), 50010, this.textColor, false, this.colorPickerCallback);
     }
 
     private void openBackgroundColorPicker() {
-        ColorPickerDialog picker = ColorPickerDialog.INSTANCE;
-        picker.show(requireActivity(), 60005, this.backgroundColor, false, this.colorPickerCallback);
+        ColorPickerDialog.INSTANCE.show(requireActivity(), 60005, this.backgroundColor, false, this.colorPickerCallback);
     }
 
     private void showHeartIconPicker() {
         if (this.isBackgroundAppTheme) return;
-        ImageCacheUtil jsonUtils = ImageCacheUtil.INSTANCE;
         Context context = this.requireContext();
         NestedScrollView heartPickerBehavior = getBinding().scrollView;
-        int heartIconBehavior = jsonUtils.getDistanceToScreenBottom(context, heartPickerBehavior);
+        int heartIconBehavior = ImageCacheUtil.INSTANCE.getDistanceToScreenBottom(context, heartPickerBehavior);
 
         // Dialog height is capped from the scroll view's size.
         WidgetHeartIconBottomSheetDialog heartPickerDialog = new WidgetHeartIconBottomSheetDialog(this.heartIconName, heartIconBehavior, new BackgroundSelectListener(this));
@@ -1817,8 +1802,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      */
     private void requestBackgroundImage() {
         if (this.backgroundPath != null) {
-            BottomSheetDialogs dialogs = BottomSheetDialogs.INSTANCE;
-            dialogs.showImagePickerOptions(this.requireActivity(),
+            BottomSheetDialogs.INSTANCE.showImagePickerOptions(this.requireActivity(),
                     () -> {
                         resetBackground();
                         return Unit.INSTANCE;
@@ -2131,12 +2115,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
 
         Bundle extras = this.requireActivity().getIntent().getExtras();
         if (extras != null) {
-            PickerHelper picker = PickerHelper.INSTANCE;
             this.widgetId = extras.getInt("widgetId");
             // getInt("widgetId") returns 0 when the key is absent, and 0 is
             // AppWidgetManager.INVALID_APPWIDGET_ID. A launch without that key therefore falls
             // back to the standard "appWidgetId" extra, which also defaults to the invalid id.
-            boolean hasWidgetId = picker.isOtherThan(widgetId, AppWidgetManager.INVALID_APPWIDGET_ID);
+            boolean hasWidgetId = PickerHelper.INSTANCE.isOtherThan(widgetId, AppWidgetManager.INVALID_APPWIDGET_ID);
             if (!hasWidgetId) {
                 this.widgetId = extras.getInt("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
             }
@@ -2145,7 +2128,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             // In this branch the constructor defaults stay in place, and only the header message
             // is seeded from the couple's header message when empty. The else branch restores
             // every saved field.
-            if (picker.isZeroCount(hasWidgetId, () -> widgetItem.widgetId)) {
+            if (PickerHelper.INSTANCE.isZeroCount(hasWidgetId, () -> widgetItem.widgetId)) {
                 CharSequence headerMessage = this.headerMessage;
                 if (headerMessage == null || headerMessage.length() == 0) {
                     this.headerMessage = getUserPreferences3().getCouple().getCoupleHeaderMessage(this.requireContext()).toString();
@@ -2168,7 +2151,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 this.heartIconName = widgetItem.heartIconName;
                 // A stored item can carry an empty header; the couple's header message fills it in
                 // that case.
-                boolean isItemInvalid = picker.isEmptyAtZero(widgetItem.widgetId, () -> widgetItem.headerMessage);
+                boolean isItemInvalid = PickerHelper.INSTANCE.isEmptyAtZero(widgetItem.widgetId, () -> widgetItem.headerMessage);
                 if (isItemInvalid) {
                     this.headerMessage = getUserPreferences3().getCouple().getCoupleHeaderMessage(this.requireContext()).toString();
                 } else {
@@ -2219,8 +2202,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
      * style.
      */
     private List<StyleItem> buildStyleItems(Context context) {
-        PickerHelper picker = PickerHelper.INSTANCE;
-        Iterable<Pair<String, String>> styles = (Iterable) picker.buildStyles4x1(picker.localeCode(AppWidgetNewFragment4x1::isKoreanLocale, AppWidgetNewFragment4x1::isChineseLocale,
+        Iterable<Pair<String, String>> styles = (Iterable) PickerHelper.INSTANCE.buildStyles4x1(PickerHelper.INSTANCE.localeCode(AppWidgetNewFragment4x1::isKoreanLocale, AppWidgetNewFragment4x1::isChineseLocale,
                 AppWidgetNewFragment4x1::isTraditionalChineseLocale, AppWidgetNewFragment4x1::isVietnameseLocale,
                 AppWidgetNewFragment4x1::isSpanishLocale, AppWidgetNewFragment4x1::isJapaneseLocale));
         // A capacity of 10 is used when the size of the style list cannot be determined in
