@@ -185,7 +185,6 @@ public final class RewardedAdController implements Lifecycle2 {
                 if (maxRewardedAd2 != null)
                     maxRewardedAd2.showAd(activity);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -228,7 +227,6 @@ public final class RewardedAdController implements Lifecycle2 {
                     loadAd();
                 }
             }
-            Unit unit = Unit.INSTANCE;
         }
         LogUtil.e("TAG", ":::loadAndShowVideoRewardAd");
         return this;
@@ -463,7 +461,6 @@ public final class RewardedAdController implements Lifecycle2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            Unit unit = Unit.INSTANCE;
         }
         return this;
     }
@@ -485,14 +482,12 @@ public final class RewardedAdController implements Lifecycle2 {
             if(this.isCurrentOwner()) {
                 instances.remove(adUnitId);
                 try {
-                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     Unit result = null;
                     if(maxRewardedAd != null) {
                         maxRewardedAd.setListener(null);
                         result = Unit.INSTANCE;
                     }
                 } catch(Throwable throwable) {
-                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     ResultKt.createFailure(throwable);
                 }
                 try {
@@ -502,7 +497,6 @@ public final class RewardedAdController implements Lifecycle2 {
                         result = Unit.INSTANCE;
                     }
                 } catch(Throwable throwable) {
-                    kotlin.Result.Companion companion4 = kotlin.Result.Companion;
                     ResultKt.createFailure(throwable);
                 }
                 try {
@@ -512,11 +506,9 @@ public final class RewardedAdController implements Lifecycle2 {
                         result = Unit.INSTANCE;
                     }
                 } catch(Throwable throwable2) {
-                    kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                     ResultKt.createFailure(throwable2);
                 }
             }
-            Unit unit = Unit.INSTANCE;
         }
         // Drops the callback and the Activity so the controller holds neither after destroy.
         this.callback = null;
@@ -541,7 +533,6 @@ public final class RewardedAdController implements Lifecycle2 {
                 Objects.requireNonNull(adCallback);
                 adCallback.onAdFailed(2003);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -565,7 +556,6 @@ public final class RewardedAdController implements Lifecycle2 {
             if(this.isCurrentOwner()) {
                 action.invoke();
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 

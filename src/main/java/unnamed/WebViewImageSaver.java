@@ -459,7 +459,6 @@ public final class WebViewImageSaver {
 
             try {
                 outputStream.write(bytes);
-                Unit unit = Unit.INSTANCE;
 
             } catch (Throwable th) {
                 try {
@@ -499,7 +498,6 @@ public final class WebViewImageSaver {
 
         try {
             fileOutputStream.write(bytes);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable th) {
             try {
                 throw th;

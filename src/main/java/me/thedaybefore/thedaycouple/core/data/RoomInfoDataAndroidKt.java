@@ -21,7 +21,6 @@ public final class RoomInfoDataAndroidKt {
         companion.getClass();
         context.getClass();
         data.getClass();
-        AppPreferences.Companion companion2 = AppPreferences.Companion;
         // mask 2: the flag argument takes its default value
         UserPreferences userPreferences = AppPreferences.Companion.obtain(context).getUserPreferences();
         data.getCouple();

@@ -165,7 +165,6 @@ public final class NotificationListenerPermissionBottomSheet extends Hilt_Notifi
             FragmentManager parentFragmentManager = sheet.getParentFragmentManager();
             Bundle bundle = new Bundle();
             bundle.putString("name", "ok");
-            Unit unit = Unit.INSTANCE;
             // The request key and the "name" entry must match what the parent's result listener
             // reads. The result is set before dismiss, while the sheet still has its parent
             // manager.
