@@ -160,9 +160,8 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      */
     private void observeViewModel() {
         DigitalAlbumCreateViewModel viewModel = getViewModel();
-        DigitalAlbumCreateFragment $this$observe = this;
 
-        LiveDataObserverKt.observe($this$observe, viewModel.getFailure(), (result) -> {
+        LiveDataObserverKt.observe(this, viewModel.getFailure(), (result) -> {
             if (result != null) {
                 showErrorMessage(result);
             }
@@ -171,7 +170,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
 
         // Any value other than TRUE, null included, dismisses the dialogs. A busy flag that
         // becomes null therefore still clears the loading dialog.
-        LiveDataObserverKt.observe($this$observe, viewModel.getLoading(), (busy) -> {
+        LiveDataObserverKt.observe(this, viewModel.getLoading(), (busy) -> {
             if (Intrinsics.areEqual(busy, Boolean.TRUE)) {
                 showSimpleProgressDialog();
             } else {
@@ -180,26 +179,26 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
             return Unit.INSTANCE;
         });
 
-        LiveDataObserverKt.observe($this$observe, viewModel.getUiState(), (uiState) -> {
+        LiveDataObserverKt.observe(this, viewModel.getUiState(), (uiState) -> {
             if (uiState != null) {
                 renderAlbum(uiState);
             }
             return Unit.INSTANCE;
         });
 
-        LiveDataObserverKt.observe($this$observe, viewModel.getStoryLimitEvent(),
+        LiveDataObserverKt.observe(this, viewModel.getStoryLimitEvent(),
                 (_ignored) -> {
                     showSnackbar(StringIds.digital_album_create_story_limit_snackbar);
                     return Unit.INSTANCE;
                 });
 
-        LiveDataObserverKt.observe($this$observe, viewModel.getPhotoLimitEvent(),
+        LiveDataObserverKt.observe(this, viewModel.getPhotoLimitEvent(),
                 (_ignored) -> {
                     showSnackbar(StringIds.album_photo_limit_snackbar);
                     return Unit.INSTANCE;
                 });
 
-        LiveDataObserverKt.observe($this$observe, viewModel.getCoverArgsEvent(), (args) -> {
+        LiveDataObserverKt.observe(this, viewModel.getCoverArgsEvent(), (args) -> {
             if (args != null) {
                 launchCoverEditor(args);
             }
@@ -403,8 +402,7 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
 
     public static Unit onRemoveClick(DigitalAlbumCreateFragment this$0, ViewEvent.OnClick clickedItem) {
         clickedItem.getClass();
-        DigitalAlbumCreateFragment $this$clicked = this$0;
-        $this$clicked.getViewModel().hideNotice();
+        this$0.getViewModel().hideNotice();
         return Unit.INSTANCE;
     }
 
@@ -414,16 +412,15 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      */
     public static Unit onItemRemoved(DigitalAlbumCreateFragment this$0, ViewEvent.OnClick clickedItem) {
         clickedItem.getClass();
-        DigitalAlbumCreateFragment $this$clicked = this$0;
         ViewEvent.OnClick it = clickedItem;
-        SmartRecyclerAdapter adapter = $this$clicked.smartAdapter;
+        SmartRecyclerAdapter adapter = this$0.smartAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
             adapter = null;
         }
         DigitalAlbumStoryItem item = (DigitalAlbumStoryItem) ViewUtils.getValueFromBundle(adapter, it.getPosition());
         if (item != null) {
-            $this$clicked.getViewModel().removeStory(item.getStoryId());
+            this$0.getViewModel().removeStory(item.getStoryId());
         }
         return Unit.INSTANCE;
     }
