@@ -23,7 +23,7 @@ public final class ChoiceHelper {
      * action runs only when b is true.
      */
     public final boolean andLazy(boolean b, Function0<Boolean> action) {
-        return b && ((Boolean) action.invoke()).booleanValue();
+        return b && action.invoke();
     }
 
     public final int selectByFlag(boolean b, ChoiceTag choiceOptions) {

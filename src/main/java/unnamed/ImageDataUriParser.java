@@ -189,7 +189,7 @@ public final class ImageDataUriParser {
                return new WebViewImagePayloadParseResult((ImagePayload)null, "unsupported data uri header=" + header);
             } else {
                // Group 1 is the whole mime type, before normalization.
-               String mimeType = this.normalizeMimeType((String)match.getGroupValues().get(1));
+               String mimeType = this.normalizeMimeType(match.getGroupValues().get(1));
                String extension = this.mimeTypeToExtension(mimeType);
                if (extension == null) {
                   return new WebViewImagePayloadParseResult((ImagePayload)null, "unsupported mimeType=" + mimeType);

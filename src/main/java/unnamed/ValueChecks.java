@@ -24,7 +24,7 @@ public final class ValueChecks {
 
         // The provider is invoked twice: once for the null check and once for the predicate.
         return provider.invoke() != null
-                && ((Boolean) predicate.invoke(provider.invoke())).booleanValue();
+                && predicate.invoke(provider.invoke());
     }
 
     public int toSampleSizeOrMax(Integer value) {

@@ -163,7 +163,7 @@ public final class OnboardHelper {
     ) {
         f1.getClass();
         f2.getClass();
-        return needsRationale && (!((Boolean)f1.invoke()).booleanValue() || !((Boolean)f2.invoke()).booleanValue());
+        return needsRationale && (!f1.invoke() || !f2.invoke());
     }
 
     public final int scoreIfEqual(String a, String b) {
@@ -370,10 +370,10 @@ public final class OnboardHelper {
                     if (hashCode != 3296) {
                         if (hashCode != 3424) {
                             if (hashCode == 3453 && key.equals("li")) {
-                                recentLoginState = new RecentLoginState(false, false, false, false, ((Boolean) lineDisabled.invoke()).booleanValue());
+                                recentLoginState = new RecentLoginState(false, false, false, false, lineDisabled.invoke());
                             }
                         } else if (key.equals("kk")) {
-                            recentLoginState = new RecentLoginState(false, false, false, ((Boolean) kakaoDisabled.invoke()).booleanValue(), false);
+                            recentLoginState = new RecentLoginState(false, false, false, kakaoDisabled.invoke(), false);
                         }
                     } else if (key.equals("gg")) {
                         recentLoginState = new RecentLoginState(false, false, true, false, false);
@@ -457,8 +457,8 @@ public final class OnboardHelper {
             showFacebook.invoke(recentLoginState.getFacebook());
             showApple.invoke(recentLoginState.getApple());
             showGoogle.invoke(recentLoginState.getGoogle());
-            showKakao.invoke(Intrinsics.areEqual(key, "kk") ? ((Boolean) kakaoDisabled.invoke()).booleanValue() : recentLoginState.getKakao());
-            showLine.invoke(Intrinsics.areEqual(key, "li") ? ((Boolean) lineDisabled.invoke()).booleanValue() : recentLoginState.getLine());
+            showKakao.invoke(Intrinsics.areEqual(key, "kk") ? kakaoDisabled.invoke() : recentLoginState.getKakao());
+            showLine.invoke(Intrinsics.areEqual(key, "li") ? lineDisabled.invoke() : recentLoginState.getLine());
         }
     }
 

@@ -26,6 +26,6 @@ public final class CheckedStateDelegate extends AccessibilityDelegateCompat {
         info.setCheckable(true);
         // The provider is queried each time node info is built, so the announced state follows the
         // view model without rebinding.
-        info.setChecked(((Boolean) this.checkedProvider.invoke()).booleanValue());
+        info.setChecked(this.checkedProvider.invoke());
     }
 }

@@ -759,8 +759,8 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                 // Unlike measureTextWidth, the size is applied here without sp conversion. The two
                 // widths are only passed to pickHintText.
                 paint.setTextSize(smallTextSize);
-                String hintText = PickerHelper.INSTANCE.pickByComparison(firstName, secondName, paint.measureText((String) ImageCacheUtil.INSTANCE.splitAtCodePoint(firstName, 5).getFirst()),
-                        paint.measureText((String) ImageCacheUtil.INSTANCE.splitAtCodePoint(secondName, 5).getFirst()));
+                String hintText = PickerHelper.INSTANCE.pickByComparison(firstName, secondName, paint.measureText(ImageCacheUtil.INSTANCE.splitAtCodePoint(firstName, 5).getFirst()),
+                        paint.measureText(ImageCacheUtil.INSTANCE.splitAtCodePoint(secondName, 5).getFirst()));
                 int textviewNotificationLeft = ViewIds5.textviewNotificationLeft;
                 views.setTextViewText(textviewNotificationLeft, styler.applyStyles(ImageCacheUtil.INSTANCE.formatByLocale(firstName), isBold, isItalic, isUnderline));
                 views.setCharSequence(textviewNotificationLeft, "setHint", ImageCacheUtil.INSTANCE.formatByLocale(hintText));

@@ -413,7 +413,7 @@ public final class BackgroundImageSearchActivity
                     ArrayList<String> convertedList = new ArrayList<>(legacyArray.length);
                     String[] arrayToConvert = legacyArray;
                     for (String e : arrayToConvert) {
-                        convertedList.add((String) e);
+                        convertedList.add(e);
                     }
                     pathArray.element = convertedList;
                 } else {

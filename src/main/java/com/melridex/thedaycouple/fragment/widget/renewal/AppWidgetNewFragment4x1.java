@@ -1240,8 +1240,8 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                     // Both labels are split at 5 characters and measured with the body font size.
                     // The comparison of the two widths picks the label used as the hint on all
                     // four nickname views.
-                    float widthLeft = textPaint.measureText((String) ImageCacheUtil.INSTANCE.splitAtCodePoint(leftLabel, targetLength).getFirst());
-                    float widthRight = textPaint.measureText((String) ImageCacheUtil.INSTANCE.splitAtCodePoint(rightLabel, targetLength).getFirst());
+                    float widthLeft = textPaint.measureText(ImageCacheUtil.INSTANCE.splitAtCodePoint(leftLabel, targetLength).getFirst());
+                    float widthRight = textPaint.measureText(ImageCacheUtil.INSTANCE.splitAtCodePoint(rightLabel, targetLength).getFirst());
                     String hintLabel = PickerHelper.INSTANCE.pickByComparison(leftLabel, rightLabel, widthLeft, widthRight);
                     TextView leftTextView = textViewNotificationLeft;
                     if (leftTextView != null) {
