@@ -7,9 +7,9 @@ public class AnniversaryFormatter implements DayCountFormatter2 {
     public String formatDay(Context context, DayCountFormatter2.CalcType type, long dayCount) {
         StringBuilder sb2 = new StringBuilder();
         if (!isPlural(dayCount)) {
-            sb2.append(context.getString(CommonStringRes.calc_anniversary_format_singular, Long.valueOf(Math.abs(dayCount))));
+            sb2.append(context.getString(CommonStringRes.calc_anniversary_format_singular, Math.abs(dayCount)));
         } else {
-            sb2.append(context.getString(CommonStringRes.calc_anniversary_format_plural, Long.valueOf(Math.abs(dayCount))));
+            sb2.append(context.getString(CommonStringRes.calc_anniversary_format_plural, Math.abs(dayCount)));
         }
         return sb2.toString();
     }

@@ -60,7 +60,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
         // -1 means the holder has no position, for example while it is being removed; such clicks
         // are ignored.
         if (adapterPosition != -1) {
-            this$0.onItemClick.invoke(Integer.valueOf(adapterPosition));
+            this$0.onItemClick.invoke(adapterPosition);
         }
     }
 
@@ -82,7 +82,7 @@ public final class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapte
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         // With no urlProvider, null is loaded and urls is not read. The signatureKey joins the
         // cache key, so changing it forces the same URL to load again.
-        Glide.with(holder.getBinding().photoView).load(this.urlProvider != null ? this.urlProvider.child(this.urls.get(position)) : null).signature(new ObjectKey(Long.valueOf(this.signatureKey))).centerCrop().into(holder.getBinding().photoView);
+        Glide.with(holder.getBinding().photoView).load(this.urlProvider != null ? this.urlProvider.child(this.urls.get(position)) : null).signature(new ObjectKey(this.signatureKey)).centerCrop().into(holder.getBinding().photoView);
         ImageView imageView = holder.getBinding().thumbnailView;
         // Only an entry equal to TRUE shows the mark. A null entry, or a missing one when
         // selections is shorter than urls, counts as unselected.

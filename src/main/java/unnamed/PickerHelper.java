@@ -136,7 +136,7 @@ public final class PickerHelper {
         if (!found) {
             return null;
         }
-        return Integer.valueOf(findIdx);
+        return findIdx;
     }
 
     public final float invertFraction(float fraction) {

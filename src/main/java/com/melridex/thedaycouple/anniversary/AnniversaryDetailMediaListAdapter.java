@@ -40,7 +40,7 @@ public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<St
         Glide.with(getContext())
                 .load(uri)
                 .centerCrop()
-                .signature(new ObjectKey(Long.valueOf(j)))
+                .signature(new ObjectKey(j))
                 .into(imageView);
     }
 

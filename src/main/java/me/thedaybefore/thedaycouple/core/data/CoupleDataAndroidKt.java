@@ -44,7 +44,7 @@ public final class CoupleDataAndroidKt {
 
         backgroundImageNames.getClass();
 
-        return new CoupleData(backgroundImageName, couple.getCoupleStartDateDashFormat(), couple.getCoupleHeaderEmpty(), couple.getCoupleFooterEmpty(), leftLoverItem, rightLoverItem, couple.getFooterMessageType(), Boolean.valueOf(couple.isUsingFooterMessage()), Boolean.valueOf(couple.isUsingHeaderMessage()), backgroundImageMode, backgroundImageNames);
+        return new CoupleData(backgroundImageName, couple.getCoupleStartDateDashFormat(), couple.getCoupleHeaderEmpty(), couple.getCoupleFooterEmpty(), leftLoverItem, rightLoverItem, couple.getFooterMessageType(), couple.isUsingFooterMessage(), couple.isUsingHeaderMessage(), backgroundImageMode, backgroundImageNames);
     }
 
     /**
@@ -62,6 +62,6 @@ public final class CoupleDataAndroidKt {
             countingZeroDay = false;
         }
 
-        return new OptionData(Boolean.valueOf(usesDateFormat10), Boolean.valueOf(countingZeroDay), null);
+        return new OptionData(usesDateFormat10, countingZeroDay, null);
     }
 }

@@ -32,7 +32,7 @@ public final class StoryDataFirestoreFieldsKt {
                 TuplesKt.to("width", data.width),
                 TuplesKt.to("height", data.height),
                 TuplesKt.to("itemType", 1),
-                TuplesKt.to("imageMoreCount", Integer.valueOf(SAVED_IMAGE_MORE_COUNT))
+                TuplesKt.to("imageMoreCount", SAVED_IMAGE_MORE_COUNT)
         );
     }
 
