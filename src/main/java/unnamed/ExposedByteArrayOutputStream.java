@@ -11,7 +11,6 @@ public final class ExposedByteArrayOutputStream extends ByteArrayOutputStream {
     * Returns the live backing array, not a copy. Only the first size() bytes are written.
     */
    public final byte[] getBuffer() {
-      byte[] buffer = this.buf;
-      return buffer;
+      return this.buf;
    }
 }

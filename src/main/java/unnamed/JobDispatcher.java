@@ -34,8 +34,7 @@ public final class JobDispatcher extends UseCase {
 
         @Override
         public final String toString() {
-            long j = this.jobId;
-            return "Params(jobId=" + j + ")";
+            return "Params(jobId=" + this.jobId + ")";
         }
     }
 

@@ -66,9 +66,8 @@ public final class StoryDataHelper {
         if (media == null) {
             return CollectionsKt.emptyList();
         }
-        Iterable<StoryMediaItem> items = media;
         ArrayList<String> paths = new ArrayList<>();
-        for (StoryMediaItem item : items) {
+        for (StoryMediaItem item : media) {
             String filePath = item.filePath;
             String path = filePath != null ? filePath : null;
             if (path != null) {

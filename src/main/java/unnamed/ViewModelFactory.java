@@ -54,24 +54,19 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             viewModel = new CoupleCommonViewModel((CoupleNavigator)owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ProfileEditViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new ProfileEditViewModel((ProfileEditView)owner, this.application);
+            viewModel = new ProfileEditViewModel((ProfileEditView)this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ClickHandler.class)) {
-            BaseView owner = this.owner;
-            viewModel = new ClickHandler((PinLockView)owner, this.application);
+            viewModel = new ClickHandler((PinLockView)this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(PushSettingViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new PushSettingViewModel((PushSettingView)owner, this.application);
+            viewModel = new PushSettingViewModel((PushSettingView)this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(CoupleViewModel2.class)) {
-            BaseView owner = this.owner;
-            viewModel = new CoupleViewModel2((ThemeListCallback)owner, this.application);
+            viewModel = new CoupleViewModel2((ThemeListCallback)this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(UpdateOnboardViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new UpdateOnboardViewModel((OnboardFragmentContract)owner, this.application);
+            viewModel = new UpdateOnboardViewModel((OnboardFragmentContract)this.owner, this.application);
             return (T) viewModel;
 
         } else if (modelClass.isAssignableFrom(BackgroundPhotoViewModel.class)) {
@@ -79,32 +74,25 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             viewModel = new BackgroundPhotoViewModel(this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new ConnectionViewModel((ConnectionView)owner, this.application);
+            viewModel = new ConnectionViewModel((ConnectionView)this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(CoupleInviteViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new CoupleInviteViewModel((CoupleInvitePresenter)owner, this.application);
+            viewModel = new CoupleInviteViewModel((CoupleInvitePresenter)this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionPresenter.class)) {
-            BaseView owner = this.owner;
-            viewModel = new ConnectionPresenter((ConnectionAcceptContract) owner, this.application);
+            viewModel = new ConnectionPresenter((ConnectionAcceptContract) this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionLobbyViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new ConnectionLobbyViewModel((ConnectionLobbyNavigator) owner, this.application);
+            viewModel = new ConnectionLobbyViewModel((ConnectionLobbyNavigator) this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(StoryCommentViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new StoryCommentViewModel((CommentView)owner, this.application);
+            viewModel = new StoryCommentViewModel((CommentView)this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(FontListViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new FontListViewModel((ActionView)owner, this.application);
+            viewModel = new FontListViewModel((ActionView)this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ShortcutIconViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new ShortcutIconViewModel((ShortcutListener) owner, this.application);
+            viewModel = new ShortcutIconViewModel((ShortcutListener) this.owner, this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(ConnectionGatewayViewModel.class)) {
             BaseView owner = this.owner;
@@ -122,8 +110,7 @@ public final class ViewModelFactory extends ViewModelProvider.NewInstanceFactory
             viewModel = new HeartChangeViewModel(this.application);
             return (T) viewModel;
         } else if (modelClass.isAssignableFrom(AlbumAdViewModel.class)) {
-            BaseView owner = this.owner;
-            viewModel = new AlbumAdViewModel((BackgroundView)owner, this.application);
+            viewModel = new AlbumAdViewModel((BackgroundView)this.owner, this.application);
             return (T) viewModel;
         } else {
             // Unlisted classes reach ErrorHelper.fail with the class name; the caller gets null if

@@ -49,8 +49,6 @@ public final class WebViewImagePayloadParseResult {
 
     @Override
     public String toString() {
-        ImagePayload imagePayload = imageData;
-        String str = failureReason;
-        return "WebViewImagePayloadParseResult(imageData=" + imagePayload + ", failureReason=" + str + ")";
+        return "WebViewImagePayloadParseResult(imageData=" + imageData + ", failureReason=" + failureReason + ")";
     }
 }

@@ -412,13 +412,12 @@ public final class DigitalAlbumCreateFragment extends Hilt_DigitalAlbumCreateFra
      */
     public static Unit onItemRemoved(DigitalAlbumCreateFragment this$0, ViewEvent.OnClick clickedItem) {
         clickedItem.getClass();
-        ViewEvent.OnClick it = clickedItem;
         SmartRecyclerAdapter adapter = this$0.smartAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("smartAdapter");
             adapter = null;
         }
-        DigitalAlbumStoryItem item = (DigitalAlbumStoryItem) ViewUtils.getValueFromBundle(adapter, it.getPosition());
+        DigitalAlbumStoryItem item = (DigitalAlbumStoryItem) ViewUtils.getValueFromBundle(adapter, clickedItem.getPosition());
         if (item != null) {
             this$0.getViewModel().removeStory(item.getStoryId());
         }

@@ -125,10 +125,8 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         // The binding gets the view model and the view lifecycle, so its live data updates stop
         // with the view rather than with the fragment.
         binding.setPresenter(getViewModel());
-        ViewDataBinding viewDataBinding = this.binding;
-        viewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
-        ViewDataBinding viewDataBinding2 = this.binding;
-        View root = viewDataBinding2.getRoot();
+        this.binding.setLifecycleOwner(getViewLifecycleOwner());
+        View root = this.binding.getRoot();
         return root;
     }
 
@@ -154,36 +152,27 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
         // A non-null list must hold at least three ids, or IndexOutOfBoundsException is thrown. A
         // null list leaves the bullet texts as the layout has them.
         if (textIds != null) {
-            GuideBindingBase binding = this.binding;
-            binding.textViewGuide02.setText(getString(((Number) textIds.get(0)).intValue()));
-            GuideBindingBase binding2 = this.binding;
-            binding2.textViewGuide03.setText(getString(((Number) textIds.get(1)).intValue()));
-            GuideBindingBase binding3 = this.binding;
-            binding3.textViewGuide04.setText(getString(((Number) textIds.get(2)).intValue()));
+            this.binding.textViewGuide02.setText(getString(((Number) textIds.get(0)).intValue()));
+            this.binding.textViewGuide03.setText(getString(((Number) textIds.get(1)).intValue()));
+            this.binding.textViewGuide04.setText(getString(((Number) textIds.get(2)).intValue()));
         }
 
-        GuideBindingBase binding4 = this.binding;
-        ConstraintLayout container = binding4.constraintLayout;
+        ConstraintLayout container = this.binding.constraintLayout;
         // One flag drives all five views, so they are always shown or hidden together.
         ViewUtils.setVisibleIf(container, content.isVisible());
-        GuideBindingBase binding5 = this.binding;
-        AppCompatImageView iconFirst = binding5.imageViewCode;
+        AppCompatImageView iconFirst = this.binding.imageViewCode;
         ViewUtils.setVisibleIf(iconFirst, content.isVisible());
-        GuideBindingBase binding6 = this.binding;
-        TextView descriptionText = binding6.textViewCodeBottom;
+        TextView descriptionText = this.binding.textViewCodeBottom;
         ViewUtils.setVisibleIf(descriptionText, content.isVisible());
-        GuideBindingBase binding7 = this.binding;
-        TextView titleText = binding7.textViewCodeTop;
+        TextView titleText = this.binding.textViewCodeTop;
         ViewUtils.setVisibleIf(titleText, content.isVisible());
-        GuideBindingBase binding8 = this.binding;
-        AppCompatImageView iconSecond = binding8.imageViewArrow;
+        AppCompatImageView iconSecond = this.binding.imageViewArrow;
         ViewUtils.setVisibleIf(iconSecond, content.isVisible());
     }
 
     @Override
     public void releaseResources() {
-        ViewDataBinding viewDataBinding = this.binding;
-        viewDataBinding.unbind();
+        this.binding.unbind();
     }
 
     public final ConnectionConfirmationViewModel getViewModel() {

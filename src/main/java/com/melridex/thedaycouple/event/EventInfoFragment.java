@@ -267,8 +267,7 @@ public final class EventInfoFragment extends Hilt_EventInfoFragment implements V
             }, "storyInput", null);
             if (fragmentManager != null) {
                 try {
-                    PopupSocialLoginFragment popupSocialLoginFragment = this.loginPopup;
-                    popupSocialLoginFragment.show(fragmentManager, "login");
+                    this.loginPopup.show(fragmentManager, "login");
                 } catch (Exception e) {
                     CrashLogger.logException(e);
                 }

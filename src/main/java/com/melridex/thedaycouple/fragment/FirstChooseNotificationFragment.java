@@ -83,28 +83,23 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         // Click listeners are attached only to previews that exist, but the requireNonNull calls
         // below still throw if any of the five includes is missing.
         if (notificationBarType1 != null) {
-            View barType1 = notificationBarType1;
-            barType1.setOnClickListener(this);
+            notificationBarType1.setOnClickListener(this);
         }
 
         if (notificationBarType2 != null) {
-            View barType2 = notificationBarType2;
-            barType2.setOnClickListener(this);
+            notificationBarType2.setOnClickListener(this);
         }
 
         if (notificationBarType3 != null) {
-            View barType3 = notificationBarType3;
-            barType3.setOnClickListener(this);
+            notificationBarType3.setOnClickListener(this);
         }
 
         if (notificationBarType4 != null) {
-            View barType4 = notificationBarType4;
-            barType4.setOnClickListener(this);
+            notificationBarType4.setOnClickListener(this);
         }
 
         if (notificationBarType5 != null) {
-            View barType5 = notificationBarType5;
-            barType5.setOnClickListener(this);
+            notificationBarType5.setOnClickListener(this);
         }
 
         this.titleText = view.findViewById(ViewIds.textViewFirstChooseTitle);
@@ -136,14 +131,12 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         // checked. Without this, a box inflated as checked would end up unchecked.
         checkBox.setChecked(false);
         if (showNotificationBarCheckBox != null) {
-            CheckBox clickableCheckBox = this.showNotificationBarCheckBox;
-            clickableCheckBox.setOnClickListener(this);
+            this.showNotificationBarCheckBox.setOnClickListener(this);
         }
 
         // Simulated tap: checks the box and runs the same handling as a user click
         if (showNotificationBarCheckBox != null) {
-            CheckBox clickedCheckBox = showNotificationBarCheckBox;
-            clickedCheckBox.performClick();
+            showNotificationBarCheckBox.performClick();
         }
 
         // The checkbox click has already saved true. This writes it again from freshly read
@@ -358,8 +351,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
      */
     private void syncCheckboxState() {
         UserPreferences userPreferences = this.getUserPreferences();
-        CheckBox checkBox = showNotificationBarCheckBox;
-        checkBox.setChecked(userPreferences.isShowNotificationBar());
+        showNotificationBarCheckBox.setChecked(userPreferences.isShowNotificationBar());
     }
 
     /**

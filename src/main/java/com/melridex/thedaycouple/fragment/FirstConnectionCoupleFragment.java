@@ -116,12 +116,10 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
         View lottieView = view.findViewById(ViewIds.lottieAnimationViewConnection);
         LottieHelper.setAnimationAsset((LottieAnimationView) lottieView, "couple_connect_motion.zip");
         this.nextButton = (TextView) view.findViewById(ViewIds.textViewNextButton);
-        TextView next = this.nextButton;
-        next.setOnClickListener(this);
+        this.nextButton.setOnClickListener(this);
         this.titleText = (TextView) view.findViewById(ViewIds.textViewFirstChooseTitle);
         this.connectionButton = (TextView) view.findViewById(ViewIds.textViewConnectionButton);
-        TextView connection = this.connectionButton;
-        connection.setOnClickListener(this);
+        this.connectionButton.setOnClickListener(this);
 
         TextView title = this.titleText;
         if (title != null) {
@@ -167,8 +165,7 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
             }
         }, "storyInput", null);
         this.loginPopup = popup;
-        PopupSocialLoginFragment shownPopup = this.loginPopup;
-        shownPopup.show(this.requireActivity().getSupportFragmentManager(), "login");
+        this.loginPopup.show(this.requireActivity().getSupportFragmentManager(), "login");
     }
 
     @Override

@@ -681,9 +681,7 @@ public final class OnboardHelper {
                 return false;
             }
 
-            String str = tracking;
-
-            if (!Intrinsics.areEqual(str, notificationStyle.tracking)) {
+            if (!Intrinsics.areEqual(tracking, notificationStyle.tracking)) {
                 return false;
             }
 

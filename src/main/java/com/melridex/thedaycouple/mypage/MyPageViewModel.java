@@ -61,8 +61,7 @@ public final class MyPageViewModel extends BaseViewModel {
 
     public final void handleContentPagesSuccess(ContentPagesResponse response) {
         // setValue only works on the main thread, so the use case must deliver its result there.
-        MutableLiveData<MyPageContentPagesUiState> mutableLiveData = this.mutableState;
-        mutableLiveData.setValue(ContentPagesMapper.INSTANCE.toUiState(response, ContentPagesConverter.INSTANCE));
+        this.mutableState.setValue(ContentPagesMapper.INSTANCE.toUiState(response, ContentPagesConverter.INSTANCE));
     }
 
     public final void handleContentPagesFailure(AppError error) {

@@ -355,15 +355,13 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
     @Override
     public void onPause() {
         super.onPause();
-        StoryCommentViewModel viewModel = this.viewModel;
-        viewModel.clearSelectedStory();
+        this.viewModel.clearSelectedStory();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        StoryCommentViewModel viewModel = this.viewModel;
-        viewModel.syncSelectedStoryId();
+        this.viewModel.syncSelectedStoryId();
     }
 
     @Override
@@ -390,8 +388,7 @@ public final class StoryCommentListFragment extends BaseDatabindingFragment impl
         // Hides the keyboard and stops the view model's listener when leaving.
         super.onDetach();
         KeyboardUtil.hideKeyboard(this.requireActivity());
-        StoryCommentViewModel viewModel = this.viewModel;
-        viewModel.removeListener();
+        this.viewModel.removeListener();
     }
 
     @Override

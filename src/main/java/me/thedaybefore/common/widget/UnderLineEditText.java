@@ -425,10 +425,8 @@ public class UnderLineEditText extends AppCompatEditText {
         int mSpecMode = MeasureSpec.getMode(measureSpec);
         int mSpecSize = MeasureSpec.getSize(measureSpec);
 
-        int mode = mSpecMode;
-
         int result;
-        switch(mode) {
+        switch(mSpecMode) {
         case Integer.MIN_VALUE:
             result = Math.min(desiredWidth, mSpecSize);
 
@@ -449,10 +447,8 @@ public class UnderLineEditText extends AppCompatEditText {
         int mSpecMode = MeasureSpec.getMode(measureSpec);
         int mSpecSize = MeasureSpec.getSize(measureSpec);
 
-        int mode = mSpecMode;
-
         int result;
-        switch(mode) {
+        switch(mSpecMode) {
         case Integer.MIN_VALUE:
             result = Math.min(desiredHeight, mSpecSize);
 

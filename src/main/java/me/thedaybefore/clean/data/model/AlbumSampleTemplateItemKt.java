@@ -20,8 +20,7 @@ public static final AlbumSampleTemplateItem findCoverByKey(List<AlbumSampleTempl
   while ( true ) {
     if ( iterator.hasNext() ) {
       var element = iterator.next();
-      AlbumSampleTemplateItem it = element;
-      if ( Intrinsics.areEqual(it.getKey(), key) ) {
+      if ( Intrinsics.areEqual(element.getKey(), key) ) {
         obj = element;
         break;
       }
@@ -40,8 +39,7 @@ public static final List<AlbumSampleTemplateItem> toValidCovers(List<AlbumSample
   var destination = new ArrayList<AlbumSampleTemplateItem>();
 
   for ( var element : covers ) {
-    AlbumSampleTemplateItem it = element;
-    if ( ! StringsKt.isBlank(it.getKey()) ) {
+    if ( ! StringsKt.isBlank(element.getKey()) ) {
       destination.add(element);
     }
   }

@@ -19,8 +19,7 @@ public static final DecorationsResourceInfo findCategory(List<DecorationsResourc
   while ( true ) {
     if ( iterator.hasNext() ) {
       var element = iterator.next();
-      DecorationsResourceInfo it = element;
-      if ( Intrinsics.areEqual(it.getCategory(), category) ) {
+      if ( Intrinsics.areEqual(element.getCategory(), category) ) {
         obj = element;
         break;
       }

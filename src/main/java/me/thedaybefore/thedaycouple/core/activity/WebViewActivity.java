@@ -265,8 +265,7 @@ public final class WebViewActivity extends Hilt_WebViewActivity {
 
         String startUrl = this.url;
         if (startUrl != null) {
-            WebView targetWebView = this.webView;
-            targetWebView.loadUrl(startUrl);
+            this.webView.loadUrl(startUrl);
         }
     }
 

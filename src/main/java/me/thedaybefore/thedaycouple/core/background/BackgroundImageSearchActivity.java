@@ -342,10 +342,9 @@ public final class BackgroundImageSearchActivity
             return;
         }
 
-        TextView searchEdit = searchEditText;
         // Setting the text fires textWatcher. The keyword is non-empty at this point, so the
         // watcher does not switch back to the keyword list.
-        searchEdit.setText(keyword);
+        searchEditText.setText(keyword);
 
         currentFragment = SearchResultFragment.Companion.newInstance(keyword);
 
@@ -411,8 +410,7 @@ public final class BackgroundImageSearchActivity
 
                 if (legacyArray != null) {
                     ArrayList<String> convertedList = new ArrayList<>(legacyArray.length);
-                    String[] arrayToConvert = legacyArray;
-                    for (String e : arrayToConvert) {
+                    for (String e : legacyArray) {
                         convertedList.add(e);
                     }
                     pathArray.element = convertedList;

@@ -580,7 +580,6 @@ public abstract class BaseDatabindingFragment extends Fragment {
         // rootView must be a ViewGroup for the cast to succeed.
         onBindData();
         Context context = requireContext();
-        View view2 = this.rootView;
-        FontFileHelper.applyFontToView(context, (ViewGroup)view2);
+        FontFileHelper.applyFontToView(context, (ViewGroup)this.rootView);
     }
 }

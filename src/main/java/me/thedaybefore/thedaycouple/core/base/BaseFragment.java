@@ -96,8 +96,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         }
         Dialog dialog = this.mProgressDialog;
         if (dialog != null && dialog.isShowing()) {
-            Dialog dialog2 = this.mProgressDialog;
-            dialog2.dismiss();
+            this.mProgressDialog.dismiss();
             this.mProgressDialog = null;
         }
     }
@@ -117,12 +116,10 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         UserPreferences userPreferences = getUserPreferences();
         if (this.backgroundImageView != null && !TextUtils.isEmpty(userPreferences.getBackgroundImagePath())) {
             RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(getUserPreferences().getBackgroundImagePath());
-            ImageView imageView = this.backgroundImageView;
-            requestBuilder.into(imageView);
+            requestBuilder.into(this.backgroundImageView);
         } else if (this.backgroundImageView != null) {
             RequestBuilder<Drawable> requestBuilder2 = Glide.with(this).load(DrawableResourceIds.bg);
-            ImageView imageView2 = this.backgroundImageView;
-            requestBuilder2.into(imageView2);
+            requestBuilder2.into(this.backgroundImageView);
         }
     }
 
@@ -212,17 +209,12 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
             this.mProgressDialog = null;
         }
         this.mProgressDialog = new Dialog(requireActivity());
-        Dialog dialog2 = this.mProgressDialog;
-        dialog2.requestWindowFeature(1);
-        Dialog dialog3 = this.mProgressDialog;
-        Window window = dialog3.getWindow();
+        this.mProgressDialog.requestWindowFeature(1);
+        Window window = this.mProgressDialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(0));
-        Dialog dialog4 = this.mProgressDialog;
-        dialog4.setContentView(LayoutIds3.include_simple_progress_dialog);
-        Dialog dialog5 = this.mProgressDialog;
-        dialog5.setCancelable(false);
-        Dialog dialog6 = this.mProgressDialog;
-        dialog6.show();
+        this.mProgressDialog.setContentView(LayoutIds3.include_simple_progress_dialog);
+        this.mProgressDialog.setCancelable(false);
+        this.mProgressDialog.show();
     }
 
     public final AnalyticsEventLogger getAnalyticsLogger() {
@@ -276,8 +268,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         }
         this.rootView = inflater.inflate(onContentLayoutId(), container, false);
         updateStatusBarAppearance();
-        View view = this.rootView;
-        onBindLayout(view);
+        onBindLayout(this.rootView);
         return this.rootView;
     }
 
@@ -310,8 +301,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         onBindData();
         if (this.rootView != null) {
             Context requireContext = requireContext();
-            View view2 = this.rootView;
-            FontFileHelper.applyFontToView(requireContext, (ViewGroup) view2);
+            FontFileHelper.applyFontToView(requireContext, (ViewGroup) this.rootView);
         }
         onViewReady();
     }

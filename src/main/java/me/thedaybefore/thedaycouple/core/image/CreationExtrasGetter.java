@@ -23,8 +23,7 @@ public final class CreationExtrasGetter extends Lambda<CreationExtras> implement
     public final CreationExtras invoke() {
         CreationExtras v;
         if (this.extrasProducer != null) {
-            Function0 function0 = this.extrasProducer;
-            CreationExtras result = (CreationExtras) function0.invoke();
+            CreationExtras result = (CreationExtras) this.extrasProducer.invoke();
             
             if (result != null) {
                 v = result;

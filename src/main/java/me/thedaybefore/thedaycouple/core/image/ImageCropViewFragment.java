@@ -89,22 +89,18 @@ public final class ImageCropViewFragment extends BaseFragment {
             this.loadImage();
         }
 
-        CropImageView cropImageView = this.cropImageView;
-        cropImageView.setCropMode(this.getCropModeFromValue(this.cropMode));
+        this.cropImageView.setCropMode(this.getCropModeFromValue(this.cropMode));
         CropImageView cropImageView1 = this.cropImageView;
         // Cropped output is capped at 1920 by 1920 pixels.
         cropImageView1.setOutputMaxSize(1920, 1920);
-        CropImageView cropImageView2 = this.cropImageView;
-        cropImageView2.setInitialFrameScale(1.0F);
+        this.cropImageView.setInitialFrameScale(1.0F);
         // getCropModeFromValue has no CUSTOM case, so it returns FIT_IMAGE for it. The custom
         // ratio is therefore applied here on its own.
         if (this.cropMode == CropImageView.CropMode.CUSTOM.getId()) {
-            CropImageView cropImageView3 = this.cropImageView;
-            cropImageView3.setCustomRatio(this.cropCustomX, this.cropCustomY);
+            this.cropImageView.setCustomRatio(this.cropCustomX, this.cropCustomY);
         }
 
-        CropImageView cropImageView4 = this.cropImageView;
-        cropImageView4.setMinFrameSizeInDp(30);
+        this.cropImageView.setMinFrameSizeInDp(30);
         // The crop frame is enabled only in single-crop mode.
         this.applyCropState(this.singleCropMode);
     }
@@ -197,8 +193,7 @@ public final class ImageCropViewFragment extends BaseFragment {
                         }
                     }
                 });
-                CropImageView cropImageView = this.cropImageView;
-                builder.into(cropImageView);
+                builder.into(this.cropImageView);
             }
         }
     }
@@ -325,8 +320,7 @@ public final class ImageCropViewFragment extends BaseFragment {
             // Read only so the crop rectangle can be logged.
             RectF cropRect = fileArgs.getActualCropRect();
             LogUtil.log(":::cropRect" + cropRect.left + "_" + cropRect.top + "_" + cropRect.right + "_" + cropRect.bottom);
-            CropImageView cropImageView = this.cropImageView;
-            cropImageView.cropAsync(new CropBitmapCallback(listener, this, outputFileName));
+            this.cropImageView.cropAsync(new CropBitmapCallback(listener, this, outputFileName));
         } catch (Exception e) {
             CrashLogger.log(e);
         }

@@ -96,8 +96,7 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
         }
 
         if (this.photoView != null) {
-            PhotoView photoView = this.photoView;
-            photoView.setOnPhotoTapListener((view, x, y) -> getViewModel().onPhotoTapped());
+            this.photoView.setOnPhotoTapListener((view, x, y) -> getViewModel().onPhotoTapped());
         }
     }
 
@@ -141,8 +140,7 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
      * cache key, so a new signature for the same reference forces a fresh load.
      */
     public final void loadImageFromStorage(StorageReference photoUriHolder, String imageSignature) {
-        String storagePath = this.storagePath;
-        if (!TextUtils.isEmpty(storagePath)) {
+        if (!TextUtils.isEmpty(this.storagePath)) {
             // requireNonNull throws NullPointerException when imageSignature is null.
             RequestBuilder builder = Glide.with(this).load(photoUriHolder).signature(new ObjectKey(Objects.requireNonNull(imageSignature))).listener(new RequestListener<Drawable>() {
                 @Override
@@ -163,8 +161,7 @@ public final class ImageViewerFragment extends Hilt_ImageViewerFragment {
                     return false;
                 }
             });
-            PhotoView photoView = this.photoView;
-            builder.into(photoView);
+            builder.into(this.photoView);
         }
     }
 

@@ -134,8 +134,7 @@ public abstract interface FirstScreenApiService {
                 Retrofit retrofit = new Retrofit.Builder().baseUrl(BASE_URL).addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build();
                 service = retrofit.create(FirstScreenApiService.class);
             }
-            FirstScreenApiService firstScreenApiService = service;
-            return firstScreenApiService;
+            return service;
         }
 
         static {

@@ -711,8 +711,7 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
         // Clears the old preview first, so only one style layout is ever attached.
         getBinding().layoutPreview.removeAllViews();
 
-        int index = this.selectedStyleIndex;
-        int layoutResId = PickerHelper.INSTANCE.selectWidthByIndex(index, WidgetSizeType.SIZE_1X1);
+        int layoutResId = PickerHelper.INSTANCE.selectWidthByIndex(this.selectedStyleIndex, WidgetSizeType.SIZE_1X1);
 
         View view = getLayoutInflater().inflate(layoutResId, null);
         getBinding().layoutPreview.addView(view);
@@ -744,34 +743,22 @@ public final class AppWidgetNewFragment1x1 extends BaseFragment {
      */
     public final void applyTextColor() {
         if (textViewDayCount != null) {
-            TextView textView = textViewDayCount;
-            int i = this.textColor;
-            textView.setTextColor(i);
+            textViewDayCount.setTextColor(this.textColor);
         }
         if (textViewDayCountElevation != null) {
-            TextView textView = textViewDayCountElevation;
-            int i = this.textColor;
-            textView.setTextColor(i);
+            textViewDayCountElevation.setTextColor(this.textColor);
         }
         if (textViewHeader != null) {
-            TextView textView = textViewHeader;
-            int i = this.textColor;
-            textView.setTextColor(i);
+            textViewHeader.setTextColor(this.textColor);
         }
         if (textViewHeaderElevation != null) {
-            TextView textView = textViewHeaderElevation;
-            int i = this.textColor;
-            textView.setTextColor(i);
+            textViewHeaderElevation.setTextColor(this.textColor);
         }
         if (textViewFooter != null) {
-            TextView textView = textViewFooter;
-            int i = this.textColor;
-            textView.setTextColor(i);
+            textViewFooter.setTextColor(this.textColor);
         }
         if (textViewFooterElevation != null) {
-            TextView textView = textViewFooterElevation;
-            int i = this.textColor;
-            textView.setTextColor(i);
+            textViewFooterElevation.setTextColor(this.textColor);
         }
     }
 

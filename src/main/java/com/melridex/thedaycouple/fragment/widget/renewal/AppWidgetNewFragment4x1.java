@@ -416,8 +416,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         RecyclerView.LayoutManager backgroundLayoutManager = getBinding().layoutBackground.recyclerViewBackgroundColor.getLayoutManager();
         LinearLayoutManager backgroundLinearLayoutManager = (LinearLayoutManager) backgroundLayoutManager;
 
-        List<ColorSwatchItem> backgroundList = this.backgroundColorItems;
-        Iterator<ColorSwatchItem> iterator = backgroundList.iterator();
+        Iterator<ColorSwatchItem> iterator = this.backgroundColorItems.iterator();
 
         // selectedIndex stays -1 when no swatch is marked selected.
         int selectedIndex;
@@ -752,8 +751,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
         View notificationIcon = previewInflated.findViewById(MainLayoutIds.imageViewNotificationIcon);
         imageViewNotificationIcon = (ImageView) notificationIcon;
         imageViewAppBackground.setImageResource(0);
-        View clearedBackground = imageViewAppBackground;
-        clearedBackground.setBackgroundColor(0);
+        imageViewAppBackground.setBackgroundColor(0);
         final FrameLayout leftProfileFrameLayout = frameLayoutProfileLeft;
         if (leftProfileFrameLayout != null) {
             // The size is read in a post because width and height are 0 until the new preview has
@@ -1578,14 +1576,12 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (!TextUtils.isEmpty(leftProfileImagePath)) {
                 if (new File(leftProfileImagePath).exists()) {
                     RequestBuilder<Drawable> profileLoadRequestLeft = Glide.with(this).load(new File(leftProfileImagePath)).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                    ImageView circularCropTarget = this.imageViewProfileLeft;
-                    profileLoadRequestLeft.into(circularCropTarget);
+                    profileLoadRequestLeft.into(this.imageViewProfileLeft);
                     // Theme foreground overlays are drawn only under the app theme and only over a
                     // real profile photo.
                     if (isBackgroundAppTheme && !isNull(this.imageViewProfileLeftForeground)) {
                         RequestBuilder<Bitmap> foregroundLoadRequest = Glide.with(requireContext()).asBitmap().load(new File(themeFilePathWidget4x1.concat("left_lover_fg.png"))).apply(new RequestOptions().circleCrop());
-                        ImageView foregroundCircularCropTarget = this.imageViewProfileLeftForeground;
-                        foregroundLoadRequest.into(foregroundCircularCropTarget);
+                        foregroundLoadRequest.into(this.imageViewProfileLeftForeground);
                     }
                 } else {
                     View placeholderBackgroundReset = this.imageViewProfileLeft;
@@ -1593,8 +1589,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         placeholderBackgroundReset.setBackground(null);
                     }
                     RequestBuilder<Drawable> placeholder = Glide.with(this).load(AppIcons.img_profile_default_option1_widget).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                    ImageView placeholderTarget = this.imageViewProfileLeft;
-                    placeholder.into(placeholderTarget);
+                    placeholder.into(this.imageViewProfileLeft);
                 }
             } else {
                 // Without a profile photo, the app theme's background circle goes into the
@@ -1603,16 +1598,14 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                 if (isBackgroundAppTheme) {
                     if (new File(themeFilePathWidget4x1.concat("left_lover_bg.png")).exists()) {
                         RequestBuilder<Bitmap> bgProfileRequest = Glide.with(this).asBitmap().load(new File(themeFilePathWidget4x1.concat("left_lover_bg.png"))).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                        ImageView bgProfileTarget = this.imageViewProfileLeftForeground;
-                        bgProfileRequest.into(bgProfileTarget);
+                        bgProfileRequest.into(this.imageViewProfileLeftForeground);
                     } else {
                         View placeholderBackgroundReset = this.imageViewProfileLeft;
                         if (placeholderBackgroundReset != null) {
                             placeholderBackgroundReset.setBackground(null);
                         }
                         RequestBuilder<Drawable> placeholder = Glide.with(this).load(AppIcons.img_profile_default_option1_widget).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                        ImageView placeholderTarget = this.imageViewProfileLeft;
-                        placeholder.into(placeholderTarget);
+                        placeholder.into(this.imageViewProfileLeft);
                     }
                 } else {
                     View placeholderBackgroundReset = this.imageViewProfileLeft;
@@ -1620,8 +1613,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         placeholderBackgroundReset.setBackground(null);
                     }
                     RequestBuilder<Drawable> placeholder = Glide.with(this).load(AppIcons.img_profile_default_option1_widget).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                    ImageView placeholderTarget = this.imageViewProfileLeft;
-                    placeholder.into(placeholderTarget);
+                    placeholder.into(this.imageViewProfileLeft);
                 }
             }
         }
@@ -1630,12 +1622,10 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             if (!TextUtils.isEmpty(rightProfileImagePath)) {
                 if (new File(rightProfileImagePath).exists()) {
                     RequestBuilder<Drawable> profileLoadRequestRight = Glide.with(this).load(new File(rightProfileImagePath)).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                    ImageView circularCropTargetRight = this.imageViewProfileRight;
-                    profileLoadRequestRight.into(circularCropTargetRight);
+                    profileLoadRequestRight.into(this.imageViewProfileRight);
                     if (isBackgroundAppTheme && !isNull(this.imageViewProfileRightForeground)) {
                         RequestBuilder<Bitmap> foregroundLoadRequestRight = Glide.with(this.requireContext()).asBitmap().load(new File(themeFilePathWidget4x1.concat("right_lover_fg.png"))).apply(new RequestOptions().circleCrop());
-                        ImageView foregroundCircularCropTargetRight = this.imageViewProfileRightForeground;
-                        foregroundLoadRequestRight.into(foregroundCircularCropTargetRight);
+                        foregroundLoadRequestRight.into(this.imageViewProfileRightForeground);
                     }
                 } else {
                     View placeholderBackgroundReset2 = this.imageViewProfileRight;
@@ -1643,23 +1633,20 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         placeholderBackgroundReset2.setBackground(null);
                     }
                     RequestBuilder<Drawable> placeholderRight = Glide.with(this).load(AppIcons.img_profile_default_option1_widget).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                    ImageView placeholderRightTarget = this.imageViewProfileRight;
-                    placeholderRight.into(placeholderRightTarget);
+                    placeholderRight.into(this.imageViewProfileRight);
                 }
             } else {
                 if (isBackgroundAppTheme) {
                     if (new File(themeFilePathWidget4x1.concat("right_lover_bg.png")).exists()) {
                         RequestBuilder<Bitmap> bgProfileRequestRight = Glide.with(this).asBitmap().load(new File(themeFilePathWidget4x1.concat("right_lover_bg.png"))).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                        ImageView bgProfileTargetRight = this.imageViewProfileRightForeground;
-                        bgProfileRequestRight.into(bgProfileTargetRight);
+                        bgProfileRequestRight.into(this.imageViewProfileRightForeground);
                     } else {
                         View placeholderBackgroundReset2 = this.imageViewProfileRight;
                         if (placeholderBackgroundReset2 != null) {
                             placeholderBackgroundReset2.setBackground(null);
                         }
                         RequestBuilder<Drawable> placeholderRight = Glide.with(this).load(AppIcons.img_profile_default_option1_widget).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                        ImageView placeholderRightTarget = this.imageViewProfileRight;
-                        placeholderRight.into(placeholderRightTarget);
+                        placeholderRight.into(this.imageViewProfileRight);
                     }
                 } else {
                     View placeholderBackgroundReset2 = this.imageViewProfileRight;
@@ -1667,8 +1654,7 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
                         placeholderBackgroundReset2.setBackground(null);
                     }
                     RequestBuilder<Drawable> placeholderRight = Glide.with(this).load(AppIcons.img_profile_default_option1_widget).apply(((RequestOptions) new RequestOptions().circleCrop()).override(profileImageSize, profileImageSize));
-                    ImageView placeholderRightTarget = this.imageViewProfileRight;
-                    placeholderRight.into(placeholderRightTarget);
+                    placeholderRight.into(this.imageViewProfileRight);
                 }
             }
         }
@@ -1680,13 +1666,11 @@ public final class AppWidgetNewFragment4x1 extends BaseFragment {
             int paddingPx = ViewUtils.dpToPx(4, context2);
 
             if (this.imageViewProfileLeft != null) {
-                View profileLeftPadding = this.imageViewProfileLeft;
-                profileLeftPadding.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
+                this.imageViewProfileLeft.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
             }
 
             if (this.imageViewProfileRight != null) {
-                View profileRightPadding = this.imageViewProfileRight;
-                profileRightPadding.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
+                this.imageViewProfileRight.setPadding(paddingPx, paddingPx, paddingPx, paddingPx);
             }
         }
     }
