@@ -7,9 +7,9 @@ public class AnniversaryFormatter implements DayCountFormatter2 {
     public String formatDay(Context context, DayCountFormatter2.CalcType type, long dayCount) {
         StringBuilder sb = new StringBuilder();
         if (!isPlural(dayCount)) {
-            sb.append(context.getString(CommonStringRes.calc_anniversary_format_singular, Long.valueOf(Math.abs(dayCount))));
+            sb.append(context.getString(CommonStringRes.calc_anniversary_format_singular, Math.abs(dayCount)));
         } else {
-            sb.append(context.getString(CommonStringRes.calc_anniversary_format_plural, Long.valueOf(Math.abs(dayCount))));
+            sb.append(context.getString(CommonStringRes.calc_anniversary_format_plural, Math.abs(dayCount)));
         }
         return sb.toString();
     }

@@ -23,7 +23,7 @@ public final class ChoiceHelper {
      * action runs only when flag is true.
      */
     public final boolean andLazy(boolean flag, Function0<Boolean> action) {
-        return flag && ((Boolean) action.invoke()).booleanValue();
+        return flag && action.invoke();
     }
 
     public final int selectByFlag(boolean flag, ChoiceTag choiceOptions) {

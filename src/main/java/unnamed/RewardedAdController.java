@@ -139,9 +139,8 @@ public final class RewardedAdController implements Lifecycle2 {
         if (activity == null)
             return Unit.INSTANCE;
         try {
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             AnalyticsTracker.AnalyticsProvider analyticsProvider = AnalyticsTracker.AnalyticsProvider.FIREBASE;
-            analyticsTracker.setProvider(activity, analyticsProvider);
+            AnalyticsTracker.INSTANCE.setProvider(activity, analyticsProvider);
 
             // 이벤트 로그
             Map mapOf = MapsKt.mapOf(
@@ -152,7 +151,7 @@ public final class RewardedAdController implements Lifecycle2 {
                     TuplesKt.to("value", BigDecimal.valueOf(maxAd.getRevenue()).setScale(6, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()),
                     TuplesKt.to("currency","USD")
             );
-            analyticsTracker.logEvent(activity, "ad_impression", mapOf);
+            AnalyticsTracker.INSTANCE.logEvent(activity, "ad_impression", mapOf);
             return Unit.INSTANCE;
         } catch (Exception unused) {
             return Unit.INSTANCE;
@@ -186,7 +185,6 @@ public final class RewardedAdController implements Lifecycle2 {
                 if (maxRewardedAd2 != null)
                     maxRewardedAd2.showAd(activity);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -229,7 +227,6 @@ public final class RewardedAdController implements Lifecycle2 {
                     loadAd();
                 }
             }
-            Unit unit = Unit.INSTANCE;
         }
         LogUtil.e("TAG", ":::loadAndShowVideoRewardAd");
         return this;
@@ -464,7 +461,6 @@ public final class RewardedAdController implements Lifecycle2 {
                 default:
                     throw new NoWhenBranchMatchedException();
             }
-            Unit unit = Unit.INSTANCE;
         }
         return this;
     }
@@ -486,14 +482,12 @@ public final class RewardedAdController implements Lifecycle2 {
             if(this.isCurrentOwner()) {
                 instances.remove(adUnitId);
                 try {
-                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     Unit result = null;
                     if(maxRewardedAd != null) {
                         maxRewardedAd.setListener(null);
                         result = Unit.INSTANCE;
                     }
                 } catch(Throwable throwable) {
-                    kotlin.Result.Companion companion = kotlin.Result.Companion;
                     ResultKt.createFailure(throwable);
                 }
                 try {
@@ -503,7 +497,6 @@ public final class RewardedAdController implements Lifecycle2 {
                         result = Unit.INSTANCE;
                     }
                 } catch(Throwable throwable) {
-                    kotlin.Result.Companion companion4 = kotlin.Result.Companion;
                     ResultKt.createFailure(throwable);
                 }
                 try {
@@ -513,11 +506,9 @@ public final class RewardedAdController implements Lifecycle2 {
                         result = Unit.INSTANCE;
                     }
                 } catch(Throwable throwable2) {
-                    kotlin.Result.Companion companion2 = kotlin.Result.Companion;
                     ResultKt.createFailure(throwable2);
                 }
             }
-            Unit unit = Unit.INSTANCE;
         }
         // Drops the callback and the Activity so the controller holds neither after destroy.
         this.callback = null;
@@ -542,7 +533,6 @@ public final class RewardedAdController implements Lifecycle2 {
                 Objects.requireNonNull(adCallback);
                 adCallback.onAdFailed(2003);
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -566,7 +556,6 @@ public final class RewardedAdController implements Lifecycle2 {
             if(this.isCurrentOwner()) {
                 action.invoke();
             }
-            Unit unit = Unit.INSTANCE;
         }
     }
 

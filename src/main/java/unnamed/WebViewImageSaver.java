@@ -459,7 +459,6 @@ public final class WebViewImageSaver {
 
             try {
                 outputStream.write(bytes);
-                Unit unit = Unit.INSTANCE;
 
             } catch (Throwable error) {
                 try {
@@ -499,7 +498,6 @@ public final class WebViewImageSaver {
 
         try {
             fileOutputStream.write(bytes);
-            Unit unit = Unit.INSTANCE;
         } catch (Throwable error) {
             try {
                 throw error;

@@ -40,7 +40,7 @@ public final class AnniversaryDetailMediaListAdapter extends BaseQuickAdapter<St
         Glide.with(getContext())
                 .load(uri)
                 .centerCrop()
-                .signature(new ObjectKey(Long.valueOf(version)))
+                .signature(new ObjectKey(version))
                 .into(imageView);
     }
 

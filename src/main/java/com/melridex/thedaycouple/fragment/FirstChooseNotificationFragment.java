@@ -83,28 +83,23 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         // Click listeners are attached only to previews that exist, but the requireNonNull calls
         // below still throw if any of the five includes is missing.
         if (notificationBarType1 != null) {
-            View barType1 = notificationBarType1;
-            barType1.setOnClickListener(this);
+            notificationBarType1.setOnClickListener(this);
         }
 
         if (notificationBarType2 != null) {
-            View barType2 = notificationBarType2;
-            barType2.setOnClickListener(this);
+            notificationBarType2.setOnClickListener(this);
         }
 
         if (notificationBarType3 != null) {
-            View barType3 = notificationBarType3;
-            barType3.setOnClickListener(this);
+            notificationBarType3.setOnClickListener(this);
         }
 
         if (notificationBarType4 != null) {
-            View barType4 = notificationBarType4;
-            barType4.setOnClickListener(this);
+            notificationBarType4.setOnClickListener(this);
         }
 
         if (notificationBarType5 != null) {
-            View barType5 = notificationBarType5;
-            barType5.setOnClickListener(this);
+            notificationBarType5.setOnClickListener(this);
         }
 
         this.titleText = view.findViewById(ViewIds.textViewFirstChooseTitle);
@@ -136,14 +131,12 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         // checked. Without this, a box inflated as checked would end up unchecked.
         checkBox.setChecked(false);
         if (showNotificationBarCheckBox != null) {
-            CheckBox clickableCheckBox = this.showNotificationBarCheckBox;
-            clickableCheckBox.setOnClickListener(this);
+            this.showNotificationBarCheckBox.setOnClickListener(this);
         }
 
         // Simulated tap: checks the box and runs the same handling as a user click
         if (showNotificationBarCheckBox != null) {
-            CheckBox clickedCheckBox = showNotificationBarCheckBox;
-            clickedCheckBox.performClick();
+            showNotificationBarCheckBox.performClick();
         }
 
         // The checkbox click has already saved true. This writes it again from freshly read
@@ -168,10 +161,9 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
         }
 
         this.loadBackgroundImage();
-        OnboardingTracker.Companion onboardingTracker = OnboardingTracker.Companion;
         Context context = this.requireContext();
 
-        onboardingTracker.markOnboardingStep(context);
+        OnboardingTracker.Companion.markOnboardingStep(context);
     }
 
     @Override
@@ -185,14 +177,13 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
     @Override
     public void onClick(View v) {
         UserPreferences userPreferences = this.getUserPreferences();
-        AnalyticsTracker contextHelper = AnalyticsTracker.INSTANCE;
 
         // Ids not listed here are ignored. Every handled click first closes overlays, then logs
         // analytics.
         switch (v.getId()) {
             case ViewIds.include_notification_bar_type1:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "01")
                 ));
 
@@ -207,8 +198,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.include_notification_bar_type2:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "02")
                 ));
 
@@ -219,8 +210,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.include_notification_bar_type3:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "03")
                 ));
 
@@ -231,8 +222,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.include_notification_bar_type4:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "04")
                 ));
 
@@ -242,8 +233,8 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.include_notification_bar_type5:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "select_onboard_appbar_style", MapsKt.mapOf(
                         TuplesKt.to("type", "05")
                 ));
 
@@ -254,7 +245,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 this.updateBorderSelection();
                 return;
             case ViewIds.checkboxShowNotificationBar:
-                contextHelper.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
                 CheckBox checkbox = this.showNotificationBarCheckBox;
                 // The checkbox has already toggled when onClick runs, so isChecked() is the new
                 // state.
@@ -265,7 +256,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                     if (notificationHelper != null) {
                         notificationHelper.show(this.requireActivity());
                     }
-                    contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
+                    AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
                             TuplesKt.to("status", "checked")
                     ));
                 } else {
@@ -277,7 +268,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                         notificationHelper.cancelNotification(this.requireActivity());
                     }
 
-                    contextHelper.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
+                    AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_appbar_checkbox", MapsKt.mapOf(
                             TuplesKt.to("status", "unchecked")
                     ));
                 }
@@ -293,14 +284,13 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
                 String propertyValue = String.valueOf(userPreferences.isShowNotificationBar());
                 eventLogger.put(propertyName, propertyValue);
 
-                OnboardingTracker.Companion onboardingTracker = OnboardingTracker.Companion;
                 Context context = this.requireContext();
 
-                onboardingTracker.markOnboardingStep(context);
+                OnboardingTracker.Companion.markOnboardingStep(context);
                 break;
             case ViewIds.textViewNextButton:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "click_onboard_next_btn_3", null);
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_onboard_next_btn_3", null);
                 // If alwaysTrue() is false, onboarding ends here: firstLaunched is cleared and the
                 // main activity opens. Otherwise the flow continues to the lock screen step.
                 if (!AlwaysTrue.alwaysTrue()) {
@@ -361,8 +351,7 @@ public final class FirstChooseNotificationFragment extends BaseNotificationFragm
      */
     private void syncCheckboxState() {
         UserPreferences userPreferences = this.getUserPreferences();
-        CheckBox checkBox = showNotificationBarCheckBox;
-        checkBox.setChecked(userPreferences.isShowNotificationBar());
+        showNotificationBarCheckBox.setChecked(userPreferences.isShowNotificationBar());
     }
 
     /**

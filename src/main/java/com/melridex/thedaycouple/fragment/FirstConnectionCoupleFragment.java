@@ -117,12 +117,10 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
         View lottieView = view.findViewById(ViewIds.lottieAnimationViewConnection);
         LottieHelper.setAnimationAsset((LottieAnimationView) lottieView, "couple_connect_motion.zip");
         this.nextButton = (TextView) view.findViewById(ViewIds.textViewNextButton);
-        TextView next = this.nextButton;
-        next.setOnClickListener(this);
+        this.nextButton.setOnClickListener(this);
         this.titleText = (TextView) view.findViewById(ViewIds.textViewFirstChooseTitle);
         this.connectionButton = (TextView) view.findViewById(ViewIds.textViewConnectionButton);
-        TextView connection = this.connectionButton;
-        connection.setOnClickListener(this);
+        this.connectionButton.setOnClickListener(this);
 
         TextView title = this.titleText;
         if (title != null) {
@@ -168,8 +166,7 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
             }
         }, "storyInput", null);
         this.loginPopup = popup;
-        PopupSocialLoginFragment shownPopup = this.loginPopup;
-        shownPopup.show(this.requireActivity().getSupportFragmentManager(), "login");
+        this.loginPopup.show(this.requireActivity().getSupportFragmentManager(), "login");
     }
 
     @Override
@@ -178,12 +175,11 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
 
     @Override
     public void onClick(View view) {
-        AnalyticsTracker contextHelper = AnalyticsTracker.INSTANCE;
 
         switch (view.getId()) {
             case ViewIds.textViewConnectionButton:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "click_onboard_connect_btn", null);
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_onboard_connect_btn", null);
                 // Paired: show a toast and stay. Not paired and no user id: log in first. Not
                 // paired with a user id: open the connection screen.
                 if (!AccountUtils.isPaired(this.requireContext())) {
@@ -198,8 +194,8 @@ public final class FirstConnectionCoupleFragment extends Hilt_FirstConnectionCou
                 Toast.makeText(this.requireContext(), StringIds.connection_accept_failed_already_title, Toast.LENGTH_LONG).show();
                 break;
             case ViewIds.textViewNextButton:
-                contextHelper.closeOverlays(this.requireActivity());
-                contextHelper.logEvent(this.requireActivity(), "click_onboard_next_btn_5", null);
+                AnalyticsTracker.INSTANCE.closeOverlays(this.requireActivity());
+                AnalyticsTracker.INSTANCE.logEvent(this.requireActivity(), "click_onboard_next_btn_5", null);
                 // Skipping connection still finishes onboarding and opens the main activity with
                 // no bundle.
                 this.finishOnboarding(null);

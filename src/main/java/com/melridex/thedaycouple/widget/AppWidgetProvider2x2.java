@@ -191,15 +191,14 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                     remoteViews.setInt(ViewIds.imageViewAppBackground, "setImageAlpha", alphaValue);
                     remoteViews.setInt(ViewIds.viewBlackMaskAppBackground, "setImageAlpha", alphaValue);
                 }
-                PickerHelper widgetTypeHelper = PickerHelper.INSTANCE;
-                boolean isBold = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
-                boolean isItalic = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
-                boolean isUnderline = widgetTypeHelper.resolveTriStateAlt(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
+                boolean isBold = PickerHelper.INSTANCE.resolveTriStateAlt(widget2x2.isTextBold, widget2x2.isBackgroundAppTheme);
+                boolean isItalic = PickerHelper.INSTANCE.resolveTriStateAlt(widget2x2.isTextItalic, widget2x2.isBackgroundAppTheme);
+                boolean isUnderline = PickerHelper.INSTANCE.resolveTriStateAlt(widget2x2.isTextUnderline, widget2x2.isBackgroundAppTheme);
                 ThemeItem themeItem = AppPreferences.Companion.obtain(context).getThemeItem(context);
                 final int themeTextColor = themeItem != null ? Color.parseColor(themeItem.getDdayTextColor()) : widget2x2.textColor;
-                int textColor = widgetTypeHelper.valueUnlessFlag(widget2x2.textColor, widget2x2.isBackgroundAppTheme, themeTextColor);
-                boolean hasShadow = widgetTypeHelper.resolveTriState(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
-                boolean hasHeaderMessage = widgetTypeHelper.shouldShowHint(widget2x2.headerMessage, true, false);
+                int textColor = PickerHelper.INSTANCE.valueUnlessFlag(widget2x2.textColor, widget2x2.isBackgroundAppTheme, themeTextColor);
+                boolean hasShadow = PickerHelper.INSTANCE.resolveTriState(widget2x2.isTextShadow, widget2x2.isBackgroundAppTheme);
+                boolean hasHeaderMessage = PickerHelper.INSTANCE.shouldShowHint(widget2x2.headerMessage, true, false);
                 // Shadowed text lives in separate "Elevation" views; only one set is shown
                 if (hasShadow) {
                     remoteViews.setViewVisibility(ViewIds.textViewDayCount, View.GONE);
@@ -220,12 +219,12 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 // The day-count layout types show the D-day text, and the other types show the day
                 // count. Both use the couple start date, the user's date format and the zero-day
                 // setting.
-                String ddayText = widgetTypeHelper.isCompactMode(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
+                String ddayText = PickerHelper.INSTANCE.isCompactMode(widget2x2.widgetTypeIndex) ? CoupleDayFormatter.formatDday(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay()) : CoupleDayFormatter.formatDayCount(context, userPreferences.getCoupleDateFormat(), coupleStartDate, true, userPreferences.isCountingZeroDay());
                 String headerMessage = widget2x2.headerMessage;
                 String startDateText = DateUtils2.formatDateForDisplay(context, userPreferences.getCouple().getCoupleStartDate());
                 // U+2665 is the filled heart and U+2661 the outline heart. The trailing U+FE0E
                 // asks for text presentation rather than emoji, so the heart takes the text color.
-                String heartSymbol = widgetTypeHelper.heartSymbol(widget2x2.widgetTypeIndex);
+                String heartSymbol = PickerHelper.INSTANCE.heartSymbol(widget2x2.widgetTypeIndex);
                 TextStyler textStyler = new TextStyler();
                 remoteViews.setTextViewText(ViewIds.textViewDayCount, textStyler.applyStyles(ddayText, isBold, isItalic, isUnderline));
                 remoteViews.setTextViewText(ViewIds.textViewDayCountElevation, textStyler.applyStyles(ddayText, isBold, isItalic, isUnderline));
@@ -234,11 +233,11 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 remoteViews.setTextViewText(ViewIds.textViewHeaderElevation, textStyler.applyStyles(headerMessage == null ? "" : headerMessage, isBold, isItalic, isUnderline));
                 remoteViews.setTextViewText(ViewIds.textViewFooter, textStyler.applyStyles(startDateText, isBold, isItalic, isUnderline));
                 remoteViews.setTextViewText(ViewIds.textViewFooterElevation, textStyler.applyStyles(startDateText, isBold, isItalic, isUnderline));
-                double textSizeValue = widgetTypeHelper.stepToSize(widget2x2.textSize);
+                double textSizeValue = PickerHelper.INSTANCE.stepToSize(widget2x2.textSize);
                 // Only the day count follows the user's widget font scale. The header and footer
                 // share a size derived from the same base size without that scale.
-                float scaledFontSize = widgetTypeHelper.scaledSize2(textSizeValue, userPreferences.getWidgetFontScalePoint());
-                float headerFontSize = widgetTypeHelper.toSizeLinear(textSizeValue);
+                float scaledFontSize = PickerHelper.INSTANCE.scaledSize2(textSizeValue, userPreferences.getWidgetFontScalePoint());
+                float headerFontSize = PickerHelper.INSTANCE.toSizeLinear(textSizeValue);
                 remoteViews.setFloat(ViewIds.textViewDayCount, "setTextSize", scaledFontSize);
                 remoteViews.setFloat(ViewIds.textViewDayCountElevation, "setTextSize", scaledFontSize);
                 remoteViews.setFloat(ViewIds.textViewHeader, "setTextSize", headerFontSize);
@@ -251,10 +250,9 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 remoteViews.setTextColor(ViewIds.textViewHeaderElevation, textColor);
                 remoteViews.setTextColor(ViewIds.textViewFooter, textColor);
                 remoteViews.setTextColor(ViewIds.textViewFooterElevation, textColor);
-                ImageCacheUtil imageCacheUtil = ImageCacheUtil.INSTANCE;
                 Context heartContext = context.getApplicationContext();
                 // The heart glyph is rendered into a bitmap so the widget font can be used
-                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, imageCacheUtil.createTextBitmap(context, heartSymbol, ViewUtils.spToPx(scaledFontSize, heartContext), FontResourceIds.notosans_widget_heart, textColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : 2.7f, isBold, isItalic, isUnderline));
+                remoteViews.setImageViewBitmap(ViewIds.imageViewHeart, ImageCacheUtil.INSTANCE.createTextBitmap(context, heartSymbol, ViewUtils.spToPx(scaledFontSize, heartContext), FontResourceIds.notosans_widget_heart, textColor, Color.parseColor("#29000000"), (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : ViewUtils.dpToPx(2.3f, context), (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : 2.0f, (widget2x2.isBackgroundAppTheme || !hasShadow) ? 0.0f : 2.7f, isBold, isItalic, isUnderline));
                 Intent intent = new Intent(context, (Class<?>) AppWidgetConfigureActivity2x2.class);
                 intent.putExtra("widgetId", appWidgetId);
                 // The widget id goes into the intent data so that each widget gets its own

@@ -97,8 +97,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         }
         Dialog dialog = this.mProgressDialog;
         if (dialog != null && dialog.isShowing()) {
-            Dialog dialog2 = this.mProgressDialog;
-            dialog2.dismiss();
+            this.mProgressDialog.dismiss();
             this.mProgressDialog = null;
         }
     }
@@ -118,12 +117,10 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         UserPreferences userPreferences = getUserPreferences();
         if (this.backgroundImageView != null && !TextUtils.isEmpty(userPreferences.getBackgroundImagePath())) {
             RequestBuilder<Drawable> requestBuilder = Glide.with(this).load(getUserPreferences().getBackgroundImagePath());
-            ImageView imageView = this.backgroundImageView;
-            requestBuilder.into(imageView);
+            requestBuilder.into(this.backgroundImageView);
         } else if (this.backgroundImageView != null) {
             RequestBuilder<Drawable> requestBuilder2 = Glide.with(this).load(DrawableResourceIds.bg);
-            ImageView imageView2 = this.backgroundImageView;
-            requestBuilder2.into(imageView2);
+            requestBuilder2.into(this.backgroundImageView);
         }
     }
 
@@ -160,10 +157,9 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
      */
     public final void setToolbar(int titleResId, boolean isUseBack, boolean isUseClose) {
         String title = titleResId != 0 ? getString(titleResId) : null;
-        final ToolbarHelper toolbarHelper = ToolbarHelper.INSTANCE;
-        if (toolbarHelper.tryCustomToolbar(this.rootView, title, isUseBack, isUseClose, () -> onToolbarBackInvoked(this))) {
+        if (ToolbarHelper.INSTANCE.tryCustomToolbar(this.rootView, title, isUseBack, isUseClose, () -> onToolbarBackInvoked(this))) {
             FragmentActivity activity = getActivity();
-            toolbarHelper.attachCustomToolbar(activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null, this.rootView);
+            ToolbarHelper.INSTANCE.attachCustomToolbar(activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null, this.rootView);
             return;
         }
         View view = this.rootView;
@@ -198,9 +194,8 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
      * Writes through obtain with true, the same flag getUserPreferences reads with.
      */
     public final void saveUserPreferences(UserPreferences userPreferences) {
-        AppPreferences.Companion companion = AppPreferences.Companion;
         Context requireContext = requireContext();
-        companion.obtain(requireContext, true).saveUserPreferences(userPreferences);
+        AppPreferences.Companion.obtain(requireContext, true).saveUserPreferences(userPreferences);
     }
 
     /**
@@ -215,17 +210,12 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
             this.mProgressDialog = null;
         }
         this.mProgressDialog = new Dialog(requireActivity());
-        Dialog dialog2 = this.mProgressDialog;
-        dialog2.requestWindowFeature(1);
-        Dialog dialog3 = this.mProgressDialog;
-        Window window = dialog3.getWindow();
+        this.mProgressDialog.requestWindowFeature(1);
+        Window window = this.mProgressDialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        Dialog dialog4 = this.mProgressDialog;
-        dialog4.setContentView(LayoutIds3.include_simple_progress_dialog);
-        Dialog dialog5 = this.mProgressDialog;
-        dialog5.setCancelable(false);
-        Dialog dialog6 = this.mProgressDialog;
-        dialog6.show();
+        this.mProgressDialog.setContentView(LayoutIds3.include_simple_progress_dialog);
+        this.mProgressDialog.setCancelable(false);
+        this.mProgressDialog.show();
     }
 
     public final AnalyticsEventLogger getAnalyticsLogger() {
@@ -241,9 +231,8 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
     }
 
     public final UserPreferences getUserPreferences() {
-        AppPreferences.Companion companion = AppPreferences.Companion;
         Context requireContext = requireContext();
-        return companion.obtain(requireContext, true).getUserPreferences();
+        return AppPreferences.Companion.obtain(requireContext, true).getUserPreferences();
     }
 
     public abstract void onBindData();
@@ -280,8 +269,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         }
         this.rootView = inflater.inflate(onContentLayoutId(), container, false);
         updateStatusBarAppearance();
-        View view = this.rootView;
-        onBindLayout(view);
+        onBindLayout(this.rootView);
         return this.rootView;
     }
 
@@ -314,8 +302,7 @@ public abstract class BaseFragment extends Hilt_BaseFragment {
         onBindData();
         if (this.rootView != null) {
             Context requireContext = requireContext();
-            View rootLayout = this.rootView;
-            FontFileHelper.applyFontToView(requireContext, (ViewGroup) rootLayout);
+            FontFileHelper.applyFontToView(requireContext, (ViewGroup) this.rootView);
         }
         onViewReady();
     }

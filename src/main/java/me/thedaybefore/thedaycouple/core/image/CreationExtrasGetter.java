@@ -23,8 +23,7 @@ public final class CreationExtrasGetter extends Lambda<CreationExtras> implement
     public final CreationExtras invoke() {
         CreationExtras extras;
         if (this.extrasProducer != null) {
-            Function0 producer = this.extrasProducer;
-            CreationExtras result = (CreationExtras) producer.invoke();
+            CreationExtras result = (CreationExtras) this.extrasProducer.invoke();
             
             if (result != null) {
                 extras = result;
