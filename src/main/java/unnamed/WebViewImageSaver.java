@@ -535,7 +535,7 @@ public final class WebViewImageSaver {
         chooser.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         if (!(context instanceof Activity)) {
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, required when starting an activity from a
+            // FLAG_ACTIVITY_NEW_TASK is required when starting an activity from a
             // non-Activity context.
             chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

@@ -39,7 +39,7 @@ public final class AppWidgetConfigureActivity1x1 extends BaseCoreActivity implem
      */
     public static void onBackClicked(AppWidgetConfigureActivity1x1 appWidgetConfigureActivity1x1, View view) {
         Intent intent = new Intent(appWidgetConfigureActivity1x1, SplashActivity.class);
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing target instance in the task is
+        // Intent.FLAG_ACTIVITY_CLEAR_TOP: an existing target instance in the task is
         // reused and every activity above it is finished.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         safedkStartActivity(appWidgetConfigureActivity1x1, intent);

@@ -31,7 +31,7 @@ public final class AppWidgetConfigureActivity2x2 extends BaseCoreActivity implem
     };
 
     /**
-     * The back arrow returns to SplashActivity with FLAG_ACTIVITY_CLEAR_TOP (67108864), reusing an
+     * The back arrow returns to SplashActivity with FLAG_ACTIVITY_CLEAR_TOP, reusing an
      * existing instance and finishing what is above it.
      */
     public static void onBackClicked(AppWidgetConfigureActivity2x2 appWidgetConfigureActivity2x2, View view) {

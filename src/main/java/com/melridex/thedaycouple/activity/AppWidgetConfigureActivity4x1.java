@@ -35,7 +35,7 @@ public final class AppWidgetConfigureActivity4x1 extends BaseCoreActivity implem
 
     /**
      * Both the back arrow and the toolbar home item lead to SplashActivity here, using
-     * FLAG_ACTIVITY_CLEAR_TOP (67108864).
+     * FLAG_ACTIVITY_CLEAR_TOP.
      */
     public static void onBackClicked(AppWidgetConfigureActivity4x1 appWidgetConfigureActivity4x1, View view) {
         Intent intent = new Intent(appWidgetConfigureActivity4x1, SplashActivity.class);

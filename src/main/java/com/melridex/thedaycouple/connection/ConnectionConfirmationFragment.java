@@ -218,8 +218,8 @@ public final class ConnectionConfirmationFragment extends Hilt_ConnectionConfirm
             switch (action) {
                 case "clickLater":
                     fragment.hideProgressDialog();
-                    // Outside onboarding the user goes back to MainActivity. 67108864 is
-                    // FLAG_ACTIVITY_CLEAR_TOP and 536870912 is FLAG_ACTIVITY_SINGLE_TOP, so an
+                    // Outside onboarding the user goes back to MainActivity. With
+                    // FLAG_ACTIVITY_CLEAR_TOP and FLAG_ACTIVITY_SINGLE_TOP an
                     // existing MainActivity is reused and the screens above it are closed.
                     if (!fragment.isOnboard) {
                         Intent intent = new Intent(fragment.requireActivity(), MainActivity.class);
