@@ -344,7 +344,7 @@ public final class ImageCacheUtil {
         int viewTop = location[1];
         WindowManager windowManager = (WindowManager) context.getSystemService("window");
         int screenBottom;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics currentWindowMetrics = windowManager.getCurrentWindowMetrics();
             Insets insets = currentWindowMetrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars());
             screenBottom = currentWindowMetrics.getBounds().height() - insets.bottom;
@@ -455,7 +455,7 @@ public final class ImageCacheUtil {
                 return;
             }
             LogUtil.d("call-", "hasReadPhoneState " + hasPhoneStatePermission);
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 final Function1<Boolean, Unit> unregisterAndNotify = new Function1<Boolean, Unit>() {
                     public Unit invoke(Boolean bool) {
                         return ImageCacheUtil.unregisterPhoneCallback(telephonyManager, callbackHolder, callback, bool);
@@ -778,7 +778,7 @@ public final class ImageCacheUtil {
         int i;
         for (i = 0; i < arr.length; ++i) {
             if (StringsKt.contains(arr[i], "thedaycouple", false)) {
-                SharedPreferences sp = context.getSharedPreferences(StringsKt.replace(arr[i], ".xml", "", false), 0);
+                SharedPreferences sp = context.getSharedPreferences(StringsKt.replace(arr[i], ".xml", "", false), Context.MODE_PRIVATE);
                 sp.edit().clear().commit();
             }
         }

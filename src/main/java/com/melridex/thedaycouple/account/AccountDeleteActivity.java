@@ -1,5 +1,6 @@
 package com.melridex.thedaycouple.account;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -246,7 +247,7 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
         }
         // 0 is VISIBLE and 8 is GONE. The progress overlay stays up from submission until the
         // activity exits.
-        signoutBinding.frameLayoutWithdrawalProgress.setVisibility(isSubmitting || isDone ? 0 : 8);
+        signoutBinding.frameLayoutWithdrawalProgress.setVisibility(isSubmitting || isDone ? View.VISIBLE : View.GONE);
         Pair[] rows = new Pair[3];
         AccountWithdrawalLayoutBinding signoutBinding3 = this.binding;
         if (signoutBinding3 == null) {
@@ -330,7 +331,7 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
         row.icon.setImageResource(iconRes);
         // With a null description the text view is GONE (8), and the content description below is
         // the title alone.
-        row.description.setVisibility(descriptionRes == null ? 8 : 0);
+        row.description.setVisibility(descriptionRes == null ? View.GONE : View.VISIBLE);
         if (descriptionRes != null) {
             int it = descriptionRes.intValue();
             row.description.setText(it);
@@ -424,7 +425,7 @@ public final class AccountDeleteActivity extends Hilt_AccountDeleteActivity {
         TempPreferences tempPreferences = TempPreferences.INSTANCE;
         AccountDeleteActivity accountDeleteActivity = this;
         tempPreferences.markAccountWithdrawalCompleted(accountDeleteActivity);
-        setResult(-1);
+        setResult(Activity.RESULT_OK);
         ActivityLauncher.launch(accountDeleteActivity, null);
         finish();
     }

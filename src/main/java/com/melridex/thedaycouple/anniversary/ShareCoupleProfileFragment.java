@@ -172,7 +172,7 @@ public final class ShareCoupleProfileFragment extends Hilt_ShareCoupleProfileFra
         if (error != null) {
             LogUtil.log("\uc774\ubbf8\uc9c0 \uc5c5\ub85c\ub4dc \uc2e4\ud328" + error.getMessage());
             if (fragment.isAdded()) {
-                Toast.makeText(fragment.getActivity(), fragment.getString(StringIds.toast_share_dialog_error), 1).show();
+                Toast.makeText(fragment.getActivity(), fragment.getString(StringIds.toast_share_dialog_error), Toast.LENGTH_LONG).show();
             }
         } else if (result != null) {
             LogUtil.log("\uc774\ubbf8\uc9c0 \uc5c5\ub85c\ub4dc \uc131\uacf5 \n" + result.getInfos().getOriginal());

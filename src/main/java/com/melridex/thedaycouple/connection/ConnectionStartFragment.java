@@ -168,7 +168,7 @@ public final class ConnectionStartFragment extends BaseDatabindingFragment imple
         hideProgress();
         final Activity activity = getActivity();
         // -1 equals Activity.RESULT_OK.
-        if (activity != null) { activity.setResult(-1); }
+        if (activity != null) { activity.setResult(Activity.RESULT_OK); }
         final Activity hostActivity = getActivity();
         if (hostActivity != null) { hostActivity.finish(); }
     }

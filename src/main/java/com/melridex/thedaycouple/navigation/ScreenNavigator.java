@@ -28,8 +28,8 @@ public final class ScreenNavigator {
             intent.putExtra("localDeeplink", deeplinkCode);
             // CLEAR_TOP with SINGLE_TOP finishes activities above an existing MainActivity and
             // hands this intent to that instance instead of creating a new one.
-            intent.setFlags(67108864);
-            intent.addFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivityLogged(activity, intent);
         } catch (ActivityNotFoundException e) {
         }
@@ -53,8 +53,8 @@ public final class ScreenNavigator {
             Intent intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.CONNECTION_SUCCESS);
             // setFlags replaces any flags newIntentWithDefaults set, before SINGLE_TOP is added on
             // top.
-            intent.setFlags(67108864);
-            intent.addFlags(536870912);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivityLogged(activity, intent);
         } catch (ActivityNotFoundException e) {
         }
@@ -65,7 +65,7 @@ public final class ScreenNavigator {
             Intent intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.DISCONNECTION_CONFIRM);
             // NEW_TASK is set with setFlags, which drops any flags newIntentWithDefaults put on
             // the intent.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityLogged(activity, intent);
         } catch (ActivityNotFoundException e) {
         }
@@ -77,7 +77,7 @@ public final class ScreenNavigator {
             // The paywall list keeps this order: premiumPlus first, then premium.
             bundle.putStringArrayList("paywall_list", CollectionsKt.arrayListOf(new String[]{"premiumPlus", "premium"}));
             Intent intent = DynamicFragmentActivity.newIntent(activity, DynamicScreen.PAYWALL_TAB, bundle);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivityLogged(activity, intent);
         } catch (ActivityNotFoundException e) {
         }

@@ -2871,7 +2871,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
 
         // 개발서버 환경인 경우 알림
         if (TempPreferences.INSTANCE.getApiServerMode(this) == 1) {
-            Toast.makeText(this, "테스트 서버 환경입니다!!!", 0).show()
+            Toast.makeText(this, "테스트 서버 환경입니다!!!", Toast.LENGTH_SHORT).show()
         }
 
         initBackgroundViews()
@@ -3552,7 +3552,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
         // The SDK check comes before the permission lookup because POST_NOTIFICATIONS only exists
         // from API 33. 0 is PackageManager.PERMISSION_GRANTED, and nothing is asked once the
         // request has been recorded.
-        if (!permissionState.isPermissionRequested() && Build.VERSION.SDK_INT >= 33 &&
+        if (!permissionState.isPermissionRequested() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") != 0
         ) {
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
@@ -3868,7 +3868,7 @@ class MainActivity : Hilt_MainActivity(), OnFragmentInteractionListener, Connect
     private val appEnvironment = object {
         /** The system restricts this app's background work, so services and overlays are not offered. */
         fun isRestricted(): Boolean =
-            Build.VERSION.SDK_INT >= 28 && (getSystemService(ACTIVITY_SERVICE) as android.app.ActivityManager).isBackgroundRestricted
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && (getSystemService(ACTIVITY_SERVICE) as android.app.ActivityManager).isBackgroundRestricted
     }
 
     /** Holds the one bootstrap job this screen runs at a time. */

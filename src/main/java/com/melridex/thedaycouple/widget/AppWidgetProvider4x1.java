@@ -696,10 +696,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     views.setViewVisibility(ViewIds5.textViewFooterElevation, View.VISIBLE);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeft, View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeftElevation,
-                            widget.element.isNickNameShowing ? 0 : 8);
+                            widget.element.isNickNameShowing ? View.VISIBLE : View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationRight, View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationRightElevation,
-                            widget.element.isNickNameShowing ? 0 : 8);
+                            widget.element.isNickNameShowing ? View.VISIBLE : View.GONE);
                 } else {
                     views.setViewVisibility(ViewIds5.textViewDayCount, View.VISIBLE);
                     views.setViewVisibility(ViewIds5.textViewDayCountElevation, View.GONE);
@@ -708,10 +708,10 @@ public final class AppWidgetProvider4x1 extends AbsBuzzConfigDataProvider {
                     views.setViewVisibility(ViewIds5.textViewFooter, View.VISIBLE);
                     views.setViewVisibility(ViewIds5.textViewFooterElevation, View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeft,
-                            widget.element.isNickNameShowing ? 0 : 8);
+                            widget.element.isNickNameShowing ? View.VISIBLE : View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationLeftElevation, View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationRight,
-                            widget.element.isNickNameShowing ? 0 : 8);
+                            widget.element.isNickNameShowing ? View.VISIBLE : View.GONE);
                     views.setViewVisibility(ViewIds5.textviewNotificationRightElevation, View.GONE);
                 }
 

@@ -225,7 +225,7 @@ public final class ShortcutIconViewModel extends AndroidViewModel {
         }
         // The launcher sends this broadcast once the pin succeeds. It reaches
         // ShortcutAddedReceiver only while it is registered.
-        PendingIntent broadcast = PendingIntent.getBroadcast(this.application, 0, new Intent(this.shortcutAddedAction), 201326592);
+        PendingIntent broadcast = PendingIntent.getBroadcast(this.application, 0, new Intent(this.shortcutAddedAction), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         ShortcutManagerCompat.requestPinShortcut(this.application, build, broadcast.getIntentSender());
     }
 

@@ -388,7 +388,7 @@ public final class ImageViewerActivity extends Hilt_ImageViewerActivity implemen
         );
 
         // 1 is Toast.LENGTH_LONG.
-        Toast.makeText(this, CommonStringRes.save_image_message, 1).show();
+        Toast.makeText(this, CommonStringRes.save_image_message, Toast.LENGTH_LONG).show();
         MediaScanner.newInstance(this).mediaScanning(file.getAbsolutePath());
         scanMediaFile(file);
         dismissProgressDialog();

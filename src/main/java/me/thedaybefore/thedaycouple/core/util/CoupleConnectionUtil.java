@@ -667,7 +667,7 @@ public final class CoupleConnectionUtil {
                     : null,
                     partnerCoupleUserItem != null ? CoupleUserItemAndroidKt.getUserName(partnerCoupleUserItem, activity)
                     : null);
-            Toast.makeText(activity, string, 1).show();
+            Toast.makeText(activity, string, Toast.LENGTH_LONG).show();
             LogUtil.log(":::::stringFormat".concat(string));
         }
         return Unit.INSTANCE;

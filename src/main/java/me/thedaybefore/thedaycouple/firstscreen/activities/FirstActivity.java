@@ -1,5 +1,6 @@
 package me.thedaybefore.thedaycouple.firstscreen.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -9,6 +10,7 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewPropertyAnimator;
+import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.activity.OnBackPressedCallback;
@@ -132,10 +134,10 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
         AnalyticsTracker2.getInstance(this).trackEvent("lockscreen");
 
         // show when locked, dismiss keyguard, draw system bar backgrounds
-        super.getWindow().addFlags(524288);
+        super.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
 
-        super.getWindow().addFlags(4194304);
-        super.getWindow().addFlags(Integer.MIN_VALUE);
+        super.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+        super.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 
         Object powerService = this.getSystemService("power");
         this.mPowerManager = (PowerManager) powerService;
@@ -353,7 +355,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
      */
     public final void resetFragments() {
         FragmentManager fragmentManager = this.getSupportFragmentManager();
-        fragmentManager.popBackStackImmediate((String) null, 1);
+        fragmentManager.popBackStackImmediate((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         this.mainFragment = (FirstscreenFragment) null;
         this.settingMainFragment = (FirstscreenSettingMainFragment) null;
         this.chooseThemeFragment = (FirstscreenChooseThemeFragment) null;
@@ -696,7 +698,7 @@ public class FirstActivity extends LibBaseActivity implements OnFragmentInteract
      */
     public final void finishWithResult(boolean isOk) {
         if (isOk) {
-            this.setResult(-1);
+            this.setResult(Activity.RESULT_OK);
         }
 
         this.resultOk = isOk;

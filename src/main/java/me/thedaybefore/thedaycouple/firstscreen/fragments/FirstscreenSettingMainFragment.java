@@ -402,7 +402,7 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
         if (AppPreferences.Companion.obtain(requireActivity).isRemoveAds()) {
             View view5 = weatherClickableView;
             if (view5 != null) {
-                view5.setVisibility(0);
+                view5.setVisibility(View.VISIBLE);
             }
             CheckBox checkBox = findCheckBox(weatherClickableView);
             if (checkBox != null) {
@@ -446,12 +446,12 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
         View findViewById2 = view.findViewById(ViewIds3.checkboxSettingButton);
         CheckBox checkBox = (CheckBox) findViewById2;
         if (!useCheckBox) {
-            checkBox.setVisibility(8);
+            checkBox.setVisibility(View.GONE);
         }
         View findViewById3 = view.findViewById(ViewIds3.textViewSettingArrow);
         TextView textView = (TextView) findViewById3;
         if (!useArrow) {
-            textView.setVisibility(8);
+            textView.setVisibility(View.GONE);
         }
         if (!TextUtils.isEmpty(arrowText)) {
             textView.setText(arrowText);
@@ -462,15 +462,15 @@ public final class FirstscreenSettingMainFragment extends FirstscreenBaseFragmen
         if (description != 0) {
             textView2.setText(description);
         } else {
-            textView2.setVisibility(8);
+            textView2.setVisibility(View.GONE);
         }
         ImageView imageViewSettingIcon2 = (ImageView) view.findViewById(ViewIds3.imageViewSettingIcon);
         if (imageViewSettingIcon != null) {
-            imageViewSettingIcon2.setVisibility(0);
+            imageViewSettingIcon2.setVisibility(View.VISIBLE);
             imageViewSettingIcon2.setImageResource(imageViewSettingIcon.intValue());
             return;
         }
-        imageViewSettingIcon2.setVisibility(8);
+        imageViewSettingIcon2.setVisibility(View.GONE);
     }
 
     /**
