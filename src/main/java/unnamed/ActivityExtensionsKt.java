@@ -12,8 +12,8 @@ public final class ActivityExtensionsKt {
     * null.
     */
    @Nullable
-   public static final ActivityTracker getAppComponent(@NotNull Activity $this$appComponent) {
-      Application application = $this$appComponent.getApplication();
+   public static final ActivityTracker getAppComponent(@NotNull Activity activity) {
+      Application application = activity.getApplication();
       if (application instanceof ActivityTracker) {
          return (ActivityTracker)application;
       } else {

@@ -11,8 +11,8 @@ public final class AdBannerResultMapper {
    public static final AdBannerResultMapper INSTANCE = new AdBannerResultMapper();
 
    @NotNull
-   public final AdBannerResult toBannerResult(@NotNull List<AdminMoreBannersApiItem> $this$toBannerResult) {
-      Iterator iterator = ((Iterable)$this$toBannerResult).iterator();
+   public final AdBannerResult toBannerResult(@NotNull List<AdminMoreBannersApiItem> banners) {
+      Iterator iterator = ((Iterable)banners).iterator();
       Object found;
       // first banner that has a non-blank photo URL
       while (true) {

@@ -100,8 +100,8 @@ public final class AnniversaryRepository {
     }
 
     @Nullable
-    public final UserPreferences parseUserPreferences(Cursor $this$applySafely) {
-        JsonDataItem item = new JsonDataItem($this$applySafely);
+    public final UserPreferences parseUserPreferences(Cursor cursor) {
+        JsonDataItem item = new JsonDataItem(cursor);
         // Invalid JSON returns null instead of being handed to Gson.
         if (ImageCacheUtil.isValidJson(item.getJsonData())) {
             return (UserPreferences) GsonUtil.getGson().fromJson(item.getJsonData(), UserPreferences.class);

@@ -4,15 +4,15 @@ import java.nio.Buffer;
 
 public final class BufferUtils {
 
-    public static void setLimit(Buffer $this$setLimit, int value) {
+    public static void setLimit(Buffer buffer, int value) {
         // Buffer.limit throws IllegalArgumentException when the value is negative or exceeds
         // capacity.
-        $this$setLimit.limit(value);
+        buffer.limit(value);
     }
 
-    public static void setPosition(Buffer $this$setPosition, int value) {
+    public static void setPosition(Buffer buffer, int value) {
         // Buffer.position throws IllegalArgumentException when the value is negative or exceeds
         // the limit.
-        $this$setPosition.position(value);
+        buffer.position(value);
     }
 }

@@ -65,11 +65,11 @@ public final class DigitalAlbumPdfNotifier {
     }
 
     public final void notifyPdfSaved(Uri uri) {
-        NotificationManagerCompat $this$checkAreNotificationsEnabled;
-        $this$checkAreNotificationsEnabled = NotificationManagerCompat.from(context);
-        $this$checkAreNotificationsEnabled.getClass();
+        NotificationManagerCompat notificationManager;
+        notificationManager = NotificationManagerCompat.from(context);
+        notificationManager.getClass();
         // Does nothing when the user has disabled notifications.
-        if (!$this$checkAreNotificationsEnabled.areNotificationsEnabled()) {
+        if (!notificationManager.areNotificationsEnabled()) {
             return;
         }
         AppNotifier.Companion.getInstance().cancelNotification(context);
@@ -85,7 +85,7 @@ public final class DigitalAlbumPdfNotifier {
         // On Android 8+ the "pushNotification" channel must already exist, or nothing is shown.
         Notification notification = new NotificationCompat.Builder(context, "pushNotification").setSmallIcon(DrawableIds4.icon_32_vector).setContentTitle(context.getString(StringIds.app_name_couple)).setContentText(message).setStyle(new NotificationCompat.BigTextStyle().bigText(message)).setAutoCancel(true).setContentIntent(pendingIntent).build();
         notification.getClass();
-        $this$checkAreNotificationsEnabled.notify(300000, notification);
+        notificationManager.notify(300000, notification);
     }
 
     public static final class Companion {

@@ -28,25 +28,24 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LogoutManager {
     public static final LogoutManager INSTANCE = new LogoutManager();
 
-    public final void logoutOrConfirm(Activity $this$logoutOrConfirm) {
-        if (AccountUtils.isPaired($this$logoutOrConfirm)) {
-            showPairingGuardDialog($this$logoutOrConfirm);
+    public final void logoutOrConfirm(Activity activity) {
+        if (AccountUtils.isPaired(activity)) {
+            showPairingGuardDialog(activity);
         } else {
-            ActivityLauncher.launchActivity($this$logoutOrConfirm);
+            ActivityLauncher.launchActivity(activity);
         }
     }
 
-    public final void showPairingGuardDialog(Activity $this$showPairingGuardDialog) {
-        PairingData pairingData = AppPreferences.Companion.obtain($this$showPairingGuardDialog).getPairingData();
+    public final void showPairingGuardDialog(Activity activity) {
+        PairingData pairingData = AppPreferences.Companion.obtain(activity).getPairingData();
         boolean isError = !Intrinsics.areEqual(pairingData != null ? pairingData.status : null, "linked");
         PairingStrings strings = PairingStrings.INSTANCE;
         PairingStatus input = PairingStatus.INSTANCE;
-        String title = $this$showPairingGuardDialog.getString(strings.getTitle(isError, input));
-        String message = $this$showPairingGuardDialog.getString(strings.getMessage(isError, input));
-        Activity activity = $this$showPairingGuardDialog;
-        String string = $this$showPairingGuardDialog.getString(StringIds.signout_pairing_guard_connection_management);
-        String string2 = $this$showPairingGuardDialog.getString(StringIds.common_close);
-        DialogV2Factory.INSTANCE.showSignoutPairingGuardDialog(activity, title, message, string, string2, () -> showPairingGuardDialog$lambda$1($this$showPairingGuardDialog));
+        String title = activity.getString(strings.getTitle(isError, input));
+        String message = activity.getString(strings.getMessage(isError, input));
+        String string = activity.getString(StringIds.signout_pairing_guard_connection_management);
+        String string2 = activity.getString(StringIds.common_close);
+        DialogV2Factory.INSTANCE.showSignoutPairingGuardDialog(activity, title, message, string, string2, () -> showPairingGuardDialog$lambda$1(activity));
     }
 
     public static Unit showPairingGuardDialog$lambda$1(Activity $this_showPairingGuardDialog) {
@@ -54,8 +53,8 @@ public final class LogoutManager {
         return Unit.INSTANCE;
     }
 
-    public final void openConnectionHistory(Activity $this$openConnectionHistory) {
-        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533($this$openConnectionHistory, DynamicFragmentActivity.newIntent($this$openConnectionHistory, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.createArguments()));
+    public final void openConnectionHistory(Activity activity) {
+        safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, DynamicFragmentActivity.newIntent(activity, DynamicScreen.CONNECTION_MY_HISTORY, ConnectionMyHistoryFragment.Companion.createArguments()));
     }
 
     /** The account page: sign-in platform, sign out and account deletion. */
@@ -63,11 +62,11 @@ public final class LogoutManager {
         safedk_Activity_startActivity_9d898b58165fa4ba0e12c3900a2b8533(activity, new Intent(activity, com.melridex.thedaycouple.account.AccountSettingActivity.class));
     }
 
-    public final void showLogoutDialog(Activity $this$showLogoutDialog, Function0<Unit> function0) {
-        MaterialDialog.Builder builder = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder($this$showLogoutDialog));
+    public final void showLogoutDialog(Activity activity, Function0<Unit> function0) {
+        MaterialDialog.Builder builder = CoupleConnectionUtil.applyDefaultTheme(new MaterialDialog.Builder(activity));
         int common_logout = StringIds.common_logout;
         builder.title(common_logout).content(StringIds.dialog_logout_message).positiveText(common_logout).negativeText(StringIds.common_cancel)
-                .onPositive((dialog, whichButton) -> showLogoutDialog$lambda$3($this$showLogoutDialog, function0, dialog, whichButton))
+                .onPositive((dialog, whichButton) -> showLogoutDialog$lambda$3(activity, function0, dialog, whichButton))
                 .onNegative(LogoutManager::showLogoutDialog$lambda$2).show();
     }
 
@@ -79,15 +78,14 @@ public final class LogoutManager {
         INSTANCE.logout($this_showLogoutDialog, $logoutCallback);
     }
 
-    public final void showLogoutDialogV2(Activity $this$showLogoutDialogV2, Function0<Unit> function0) {
+    public final void showLogoutDialogV2(Activity activity, Function0<Unit> function0) {
         DialogV2Factory instance = DialogV2Factory.INSTANCE;
         int common_logout = StringIds.common_logout;
-        String title = $this$showLogoutDialogV2.getString(common_logout);
-        Activity activity = $this$showLogoutDialogV2;
-        String string2 = $this$showLogoutDialogV2.getString(StringIds.dialog_logout_message);
-        String string3 = $this$showLogoutDialogV2.getString(common_logout);
-        String string4 = $this$showLogoutDialogV2.getString(StringIds.common_cancel);
-        instance.showLogoutDialog(activity, title, string2, string3, string4, () -> showLogoutDialogV2$lambda$4($this$showLogoutDialogV2, function0));
+        String title = activity.getString(common_logout);
+        String string2 = activity.getString(StringIds.dialog_logout_message);
+        String string3 = activity.getString(common_logout);
+        String string4 = activity.getString(StringIds.common_cancel);
+        instance.showLogoutDialog(activity, title, string2, string3, string4, () -> showLogoutDialogV2$lambda$4(activity, function0));
     }
 
     public static Unit showLogoutDialogV2$lambda$4(Activity $this_showLogoutDialogV2, Function0<Unit> $logoutCallback) {
@@ -95,23 +93,23 @@ public final class LogoutManager {
         return Unit.INSTANCE;
     }
 
-    public final void logout(Activity $this$logout, Function0<Unit> logoutCallback) {
-        if (!AccountUtils.hasUserId($this$logout)) {
+    public final void logout(Activity activity, Function0<Unit> logoutCallback) {
+        if (!AccountUtils.hasUserId(activity)) {
             return;
         }
         SubscriptionManager.INSTANCE.logOut();
-        AnalyticsEventLogger.Builder eventBuilder = new AnalyticsEventLogger.Builder(AnalyticsEventLogger.Companion.getLogger($this$logout)).withDefaults();
+        AnalyticsEventLogger.Builder eventBuilder = new AnalyticsEventLogger.Builder(AnalyticsEventLogger.Companion.getLogger(activity)).withDefaults();
         TheDayCoupleApplication application = null;
         AnalyticsEventLogger.Builder.send$default(eventBuilder.setEvent("log_out", null), null, 1, null);
         AnalyticsTracker tracker = AnalyticsTracker.INSTANCE;
-        tracker.setup($this$logout);
-        tracker.logEvent($this$logout, "log_out", null);
+        tracker.setup(activity);
+        tracker.logEvent(activity, "log_out", null);
         tracker.setUserId("");
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
             FirebaseAuth.getInstance().signOut();
         }
-        logoutByProvider($this$logout);
-        Application application1 = $this$logout.getApplication();
+        logoutByProvider(activity);
+        Application application1 = activity.getApplication();
         if (application1 instanceof TheDayCoupleApplication) {
             application = (TheDayCoupleApplication) application1;
         }
@@ -121,41 +119,41 @@ public final class LogoutManager {
                 dataStore.reset();
             }
         }
-        AccountUtils.logout($this$logout);
+        AccountUtils.logout(activity);
         logoutCallback.invoke();
     }
 
-    public final void logoutByProvider(Activity $this$logoutByProvider) {
-        if (AccountUtils.isKakaoPlatform($this$logoutByProvider)) {
-            logoutKakao($this$logoutByProvider);
-        } else if (AccountUtils.isFacebookPlatform($this$logoutByProvider)) {
-            logoutFacebook($this$logoutByProvider);
-        } else if (AccountUtils.isGooglePlatform($this$logoutByProvider)) {
-            logoutGoogle($this$logoutByProvider);
-        } else if (AccountUtils.isLinePlatform($this$logoutByProvider)) {
-            logoutAsync($this$logoutByProvider);
-        } else if (AccountUtils.isApplePlatform($this$logoutByProvider)) {
-            logoutGeneric($this$logoutByProvider);
+    public final void logoutByProvider(Activity activity) {
+        if (AccountUtils.isKakaoPlatform(activity)) {
+            logoutKakao(activity);
+        } else if (AccountUtils.isFacebookPlatform(activity)) {
+            logoutFacebook(activity);
+        } else if (AccountUtils.isGooglePlatform(activity)) {
+            logoutGoogle(activity);
+        } else if (AccountUtils.isLinePlatform(activity)) {
+            logoutAsync(activity);
+        } else if (AccountUtils.isApplePlatform(activity)) {
+            logoutGeneric(activity);
         }
     }
 
     // createInstance is static; the null receiver is never dereferenced.
-    public final void logoutGeneric(Activity $this$logoutGeneric) {
-        AppPreferences.Companion.obtain($this$logoutGeneric).setLoginPlatformData("");
+    public final void logoutGeneric(Activity activity) {
+        AppPreferences.Companion.obtain(activity).setLoginPlatformData("");
     }
 
-    public final void logoutFacebook(Activity $this$logoutFacebook) {
+    public final void logoutFacebook(Activity activity) {
         LoginManager.getInstance().logOut();
-        AppPreferences.Companion.obtain($this$logoutFacebook).setLoginPlatformData("");
+        AppPreferences.Companion.obtain(activity).setLoginPlatformData("");
     }
 
-    public final void logoutGoogle(Activity $this$logoutGoogle) {
-        AppPreferences.Companion.obtain($this$logoutGoogle).setLoginPlatformData("gg");
+    public final void logoutGoogle(Activity activity) {
+        AppPreferences.Companion.obtain(activity).setLoginPlatformData("gg");
     }
 
-    public final void logoutKakao(Activity $this$logoutKakao) {
+    public final void logoutKakao(Activity activity) {
         UserApiClient.getInstance().logout(LogoutManager::logoutKakao$lambda$4);
-        AppPreferences.Companion.obtain($this$logoutKakao).setLoginPlatformData("kk");
+        AppPreferences.Companion.obtain(activity).setLoginPlatformData("kk");
     }
 
     public static Unit logoutKakao$lambda$4(Throwable error) {
@@ -167,9 +165,9 @@ public final class LogoutManager {
         return Unit.INSTANCE;
     }
 
-    public final void logoutAsync(Activity $this$logoutAsync) {
-        AsyncTask.execute(() -> logoutAsync$lambda$5($this$logoutAsync));
-        AppPreferences.Companion.obtain($this$logoutAsync).setLoginPlatformData("");
+    public final void logoutAsync(Activity activity) {
+        AsyncTask.execute(() -> logoutAsync$lambda$5(activity));
+        AppPreferences.Companion.obtain(activity).setLoginPlatformData("");
     }
 
     public static void logoutAsync$lambda$5(Activity $this_logoutAsync) {

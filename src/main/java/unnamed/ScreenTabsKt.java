@@ -10,8 +10,8 @@ public final class ScreenTabsKt {
      * DETAIL yields two tabs and LIST yields one. With defaultToDetail, MAIN_TAB takes the place
      * of LIST as the first tab.
      */
-    public static final List<TabType> tabsForScreen(ScreenType $this$tabsForScreen, boolean defaultToDetail) {
-        switch ($this$tabsForScreen) {
+    public static final List<TabType> tabsForScreen(ScreenType screenType, boolean defaultToDetail) {
+        switch (screenType) {
             case DETAIL:
                 if (defaultToDetail) {
                     return CollectionsKt.listOf(new TabType[]{TabType.MAIN_TAB, TabType.DETAIL});

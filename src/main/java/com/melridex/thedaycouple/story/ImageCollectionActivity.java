@@ -383,9 +383,9 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         if (selected)
         {
             this.getBinding().bottomSheet.saveButton.setAlpha(0.5F);
-            Iterable<Object> $this$forEach$iv = (Iterable)this.getSmartAdapter().getItems();
+            Iterable<Object> adapterItems = (Iterable)this.getSmartAdapter().getItems();
             ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
-            for (Object it : $this$forEach$iv)
+            for (Object it : adapterItems)
             {
                 if (it instanceof ImageSelectItem)
                 {
@@ -394,19 +394,19 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             }
 
             Collection<ImageSelectItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
-            for (ImageSelectItem it$iv : imageItems)
+            for (ImageSelectItem item : imageItems)
             {
-                it$iv.setSelectMode(true);
-                updated.add(it$iv);
+                item.setSelectMode(true);
+                updated.add(item);
             }
         }
         else
         {
             this.getBinding().bottomSheet.saveButton.setAlpha(1.0F);
             this.getViewModel().resetCount();
-            Iterable<Object> $this$forEach$iv = (Iterable)this.getSmartAdapter().getItems();
+            Iterable<Object> adapterItems = (Iterable)this.getSmartAdapter().getItems();
             ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
-            for (Object it : $this$forEach$iv)
+            for (Object it : adapterItems)
             {
                 if (it instanceof ImageSelectItem)
                 {
@@ -415,12 +415,12 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             }
 
             Collection<ImageSelectItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
-            for (ImageSelectItem it$iv : imageItems)
+            for (ImageSelectItem item : imageItems)
             {
-                it$iv.setSelect(false);
-                it$iv.setSelectNumber(0);
-                it$iv.setSelectMode(false);
-                updated.add(it$iv);
+                item.setSelect(false);
+                item.setSelectNumber(0);
+                item.setSelectMode(false);
+                updated.add(item);
             }
         }
 
@@ -434,14 +434,14 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
     public final void applySelection(Pair<Integer, Integer> integerPair,
             Function4<? super Integer, ? super ImageSelectItem, ? super Pair<Integer, Integer>, ? super Integer, Boolean> action)
     {
-        Iterable<Object> $this$forEachIndexed$iv = (Iterable)this.getSmartAdapter().getItems();
+        Iterable<Object> adapterItems = (Iterable)this.getSmartAdapter().getItems();
         ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
 
-        for (Object element$iv : $this$forEachIndexed$iv)
+        for (Object element : adapterItems)
         {
-            if (element$iv instanceof ImageSelectItem)
+            if (element instanceof ImageSelectItem)
             {
-                imageItems.add((ImageSelectItem)element$iv);
+                imageItems.add((ImageSelectItem)element);
             }
         }
 
@@ -482,14 +482,14 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
      */
     public final void updateSaveButton()
     {
-        Iterable<Object> $this$count$iv = (Iterable)this.getSmartAdapter().getItems();
+        Iterable<Object> adapterItems = (Iterable)this.getSmartAdapter().getItems();
         ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
 
-        for (Object element$iv : $this$count$iv)
+        for (Object element : adapterItems)
         {
-            if (element$iv instanceof ImageSelectItem)
+            if (element instanceof ImageSelectItem)
             {
-                imageItems.add((ImageSelectItem)element$iv);
+                imageItems.add((ImageSelectItem)element);
             }
         }
 
@@ -550,64 +550,64 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
             StorageReference storiesRef = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
             String storyDirectoryPath = storiesRef.getPath();
 
-            Iterable<Object> $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
+            Iterable<Object> adapterItems = (Iterable)this$0.getSmartAdapter().getItems();
             ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
-            for (Object element$iv : $this$map$iv)
+            for (Object element : adapterItems)
             {
-                if (element$iv instanceof ImageSelectItem)
+                if (element instanceof ImageSelectItem)
                 {
-                    imageItems.add((ImageSelectItem)element$iv);
+                    imageItems.add((ImageSelectItem)element);
                 }
             }
 
-            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            Collection<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
             Iterator<ImageSelectItem> iterator = imageItems.iterator();
             while (iterator.hasNext())
             {
                 // The viewer gets full storage paths: the story directory, a slash, then the
                 // item's image url.
-                $this$mapTo$iv$iv.add(storyDirectoryPath + "/" + iterator.next().getImageUrl());
+                values.add(storyDirectoryPath + "/" + iterator.next().getImageUrl());
             }
 
-            String[] imageUrls = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
+            String[] imageUrls = (String[])values.toArray(new String[0]);
 
-            $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
+            adapterItems = (Iterable)this$0.getSmartAdapter().getItems();
             imageItems = new ArrayList<>();
-            for (Object element$iv$iv : $this$map$iv)
+            for (Object element : adapterItems)
             {
-                if (element$iv$iv instanceof ImageSelectItem)
+                if (element instanceof ImageSelectItem)
                 {
-                    imageItems.add((ImageSelectItem)element$iv$iv);
+                    imageItems.add((ImageSelectItem)element);
                 }
             }
 
-            $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
             iterator = imageItems.iterator();
             while (iterator.hasNext())
             {
-                $this$mapTo$iv$iv.add(iterator.next().getUploadTimeMillis());
+                values.add(iterator.next().getUploadTimeMillis());
             }
 
-            String[] uploadTimes = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
+            String[] uploadTimes = (String[])values.toArray(new String[0]);
 
-            $this$map$iv = (Iterable)this$0.getSmartAdapter().getItems();
+            adapterItems = (Iterable)this$0.getSmartAdapter().getItems();
             imageItems = new ArrayList<>();
-            for (Object element$iv$iv : $this$map$iv)
+            for (Object element : adapterItems)
             {
-                if (element$iv$iv instanceof ImageSelectItem)
+                if (element instanceof ImageSelectItem)
                 {
-                    imageItems.add((ImageSelectItem)element$iv$iv);
+                    imageItems.add((ImageSelectItem)element);
                 }
             }
 
-            $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
             iterator = imageItems.iterator();
             while (iterator.hasNext())
             {
-                $this$mapTo$iv$iv.add(iterator.next().getText());
+                values.add(iterator.next().getText());
             }
 
-            String[] texts = (String[])$this$mapTo$iv$iv.toArray(new String[0]);
+            String[] texts = (String[])values.toArray(new String[0]);
             PhotoViewerLauncher.start(this$0, imageUrls, uploadTimes, true, it.getPosition(), texts);
         }
 
@@ -644,13 +644,13 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
                     }
 
                     StorageReference storiesRef = StorageManager.Companion.getInstance().getStoriesRef(this$0.getDateId());
-                    Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
+                    Iterable<Object> adapterItems = (Iterable)this$0.getSmartAdapter().getItems();
                     ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
-                    for (Object element$iv : $this$filter$iv)
+                    for (Object element : adapterItems)
                     {
-                        if (element$iv instanceof ImageSelectItem)
+                        if (element instanceof ImageSelectItem)
                         {
-                            imageItems.add((ImageSelectItem)element$iv);
+                            imageItems.add((ImageSelectItem)element);
                         }
                     }
 
@@ -757,25 +757,25 @@ public final class ImageCollectionActivity extends Hilt_ImageCollectionActivity
         // these strings.
         if (Intrinsics.areEqual(option, this$0.getString(StringIds.save_all_photos)))
         {
-            Iterable<Object> $this$filter$iv = (Iterable)this$0.getSmartAdapter().getItems();
+            Iterable<Object> adapterItems = (Iterable)this$0.getSmartAdapter().getItems();
             ArrayList<ImageSelectItem> imageItems = new ArrayList<>();
-            for (Object element$iv : $this$filter$iv)
+            for (Object element : adapterItems)
             {
-                if (element$iv instanceof ImageSelectItem)
+                if (element instanceof ImageSelectItem)
                 {
-                    imageItems.add((ImageSelectItem)element$iv);
+                    imageItems.add((ImageSelectItem)element);
                 }
             }
 
-            Collection<String> $this$mapTo$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
+            Collection<String> values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
             for (ImageSelectItem it : imageItems)
             {
                 // Paths here come from each item's own room id, not from getDateId.
                 StorageReference storiesRef = StorageManager.Companion.getInstance().getStoriesRef(it.getRoomId());
-                $this$mapTo$iv$iv.add(storiesRef.getPath() + "/" + it.getImageUrl());
+                values.add(storiesRef.getPath() + "/" + it.getImageUrl());
             }
 
-            List imageUrls = CollectionsKt.toList($this$mapTo$iv$iv);
+            List imageUrls = CollectionsKt.toList(values);
             // Saving all images leaves select mode unchanged, so its completion callback does
             // nothing.
             ImageDownloadManager.INSTANCE.downloadImages(this$0, imageUrls, () -> handleSaveOption$lambda$16());
