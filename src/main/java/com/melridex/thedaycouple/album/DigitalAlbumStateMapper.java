@@ -16,7 +16,7 @@ public final class DigitalAlbumStateMapper {
     public static final DigitalAlbumStateMapper INSTANCE = new DigitalAlbumStateMapper();
 
     public final AlbumState mapAlbumState(AlbumQuotaItem albumQuotaItem, boolean hasError) {
-        // While the quota is processing, the state is Loading even if hasError is true.
+        // While the quota has some left, the state is Loading (the album can be made) even if hasError is true.
         if (DigitalAlbumCoverRules.INSTANCE.canCreate(albumQuotaItem)) {
             return AlbumState.Loading.INSTANCE;
         }
