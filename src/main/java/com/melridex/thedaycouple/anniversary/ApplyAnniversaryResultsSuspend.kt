@@ -27,15 +27,13 @@ class ApplyAnniversaryResultsSuspend(
 ) {
     fun invokeSuspend() {
         try {
-            // The list is replaced before the staleness check, so this runs for every request,
-            // outdated or not.
-            viewModel.anniversaryDataModel?.let {
-                it.clearDdayItems()
-                it.anniversaryItems?.addAll(items)
-            }
             // Results of an outdated request are not applied
             if (requestId != viewModel.requestId) {
                 return
+            }
+            viewModel.anniversaryDataModel?.let {
+                it.clearDdayItems()
+                it.anniversaryItems?.addAll(items)
             }
             // Status is published only if no newer load has started since, so a later load's
             // status is not overwritten.
