@@ -1,6 +1,7 @@
 package com.melridex.thedaycouple.couple;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,6 +26,7 @@ import java.time.format.DateTimeFormatter;
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
 
 import com.melridex.thedaycouple.R;
+import com.melridex.thedaycouple.fragment.widget.renewal.dialog.WidgetHeartIconBottomSheetDialog;
 import unnamed.AppPreferences;
 
 /**
@@ -80,5 +83,21 @@ public class CoupleProfileEditFragmentTest {
 
         TextView dday = ShadowDialog.getLatestDialog().findViewById(R.id.textViewAnniversaryDday);
         assertEquals(context.getString(gap > 0 ? R.string.profile_card_birth_future : R.string.profile_card_birth_past), dday.getText().toString());
+    }
+
+    @Test
+    public void heartSheetOpenWhileTheScreenTurnsClosesInsteadOfCrashing() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ActivityController<DynamicFragmentActivity> controller = Robolectric.buildActivity(DynamicFragmentActivity.class,
+                DynamicFragmentActivity.newIntent(context, DynamicScreen.COUPLE_PROFILE_EDIT)).setup();
+        ShadowLooper.idleMainLooper();
+        controller.get().findViewById(R.id.heartIcon).performClick();
+        ShadowLooper.idleMainLooper();
+
+        controller.recreate();
+        ShadowLooper.idleMainLooper();
+        for (androidx.fragment.app.Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(fragment instanceof WidgetHeartIconBottomSheetDialog);
+        }
     }
 }

@@ -52,9 +52,9 @@ import smartadapter.viewevent.model.ViewEvent
 
 @AndroidEntryPoint
 class WidgetHeartIconBottomSheetDialog(
-    private val source: String?,
-    private val peekHeight: Int,
-    private val listener: OnHeartFileListener
+    private val source: String? = null,
+    private val peekHeight: Int = 0,
+    private val listener: OnHeartFileListener? = null
 ) : Hilt_WidgetHeartIconBottomSheetDialog() {
 
     interface OnHeartFileListener {
@@ -87,6 +87,12 @@ class WidgetHeartIconBottomSheetDialog(
 
         binding = DataBindingUtil.bind(view)!!
         return view
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system (rotation, process restore), the sheet has no listener to hand a heart to.
+        if (listener == null) dismiss()
     }
 
     override fun onDestroy() {
@@ -388,7 +394,7 @@ class WidgetHeartIconBottomSheetDialog(
 
                     // The listener receives the item's type. The theme sticker path passes
                     // "heart.png" instead.
-                    listener.onHeartFileReady(item.heartType)
+                    listener?.onHeartFileReady(item.heartType)
 
                     val tempPreferences =
                         AppPreferences.obtain(this@WidgetHeartIconBottomSheetDialog.requireActivity())
@@ -428,7 +434,7 @@ class WidgetHeartIconBottomSheetDialog(
         } catch (e: Exception) {
         }
         // Called even when the theme has no heart.png or the copy fails.
-        listener.onHeartFileReady("heart.png")
+        listener?.onHeartFileReady("heart.png")
     }
 
     fun refreshItem(position: Int) {
