@@ -272,9 +272,9 @@ public final class AppWidgetProvider2x2 extends AbsBuzzConfigDataProvider {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     Bundle appWidgetOptions = appWidgetManager.getAppWidgetOptions(appWidgetId);
                     int minWidth = appWidgetOptions.getInt("appWidgetMinWidth");
-                    appWidgetOptions.getInt("appWidgetMinHeight");
+                    int minHeight = appWidgetOptions.getInt("appWidgetMinHeight");
                     remoteViews.setViewLayoutWidth(thedaycoupleWidget, ViewUtils.dpToPxInt(minWidth, context), 0);
-                    remoteViews.setViewLayoutHeight(thedaycoupleWidget, ViewUtils.dpToPxInt(minWidth, context), 0);
+                    remoteViews.setViewLayoutHeight(thedaycoupleWidget, ViewUtils.dpToPxInt(minHeight, context), 0);
                 }
                 appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
             } catch (Exception e) {
