@@ -6,5 +6,6 @@ package unnamed
 enum class SaveStatus {
     PENDING,
     RUNNING,
-    DONE
+    DONE,
+    FAILED
 }

@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import me.thedaybefore.clean.data.model.AlbumPdfJobItem
 import me.thedaybefore.clean.data.model.AlbumStoryItem
 import me.thedaybefore.common.util.BaseUrlOverride
 import me.thedaybefore.localbackend.LocalBackend
@@ -77,5 +78,10 @@ class AlbumPdfSaveTest {
         assertEquals(Result.SuccessResult(null), result)
         assertEquals(2, notifyCalls)
         assertEquals(listOf("saved:pdf-url-7"), files)
+    }
+
+    @Test
+    fun aFailedJobKeepsItsFailedState() {
+        assertEquals(SaveStatus.FAILED, AlbumPdfJobItem(jobId = 9, status = "FAILED").toDomain()?.status)
     }
 }

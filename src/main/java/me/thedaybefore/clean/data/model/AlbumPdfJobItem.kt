@@ -50,6 +50,7 @@ data class AlbumPdfJobItem(
             "PENDING" -> SaveStatus.PENDING
             "RUNNING" -> SaveStatus.RUNNING
             "DONE" -> SaveStatus.DONE
+            "FAILED" -> SaveStatus.FAILED
             else -> {
                 CrashLogger.report("Unsupported album PDF job status")
                 // Returns null instead of a fallback status, so callers must handle a missing
