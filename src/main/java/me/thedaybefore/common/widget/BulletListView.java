@@ -99,6 +99,7 @@ public final class BulletListView extends ConstraintLayout {
                 bt.setTextStyle(this.style);
                 bt.setBulletTextColor(this.bulletTextColor);
                 bt.setBulletTextStyle(this.bulletStyle);
+                bt.binding.text.setGravity(this.gravity);
                 LinearLayout.LayoutParams lp = new LinearLayoutCompat.LayoutParams(LinearLayoutCompat.LayoutParams.MATCH_PARENT, LinearLayoutCompat.LayoutParams.WRAP_CONTENT);
                 // Only rows after the first get the 12dp top margin, so three items give two gaps
                 // and none above the first.
