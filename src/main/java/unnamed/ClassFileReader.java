@@ -101,11 +101,11 @@ public final class ClassFileReader {
     }
 
     /**
-     * Null when the header kind is outside facadeKinds, the header has no data, or it has no
+     * Null when the header kind is outside classKinds, the header has no data, or it has no
      * strings table.
      */
     public final MemberScope readClassDescriptor(StoryItem storyItem, ClassSource classSource) {
-        String[] classDataStrings = getClassDataStrings(classSource, facadeKinds);
+        String[] classDataStrings = getClassDataStrings(classSource, classKinds);
         String[] originalClassData = classSource.getHeader().getStrings();
         if (classDataStrings == null || originalClassData == null) {
             return null;
@@ -137,10 +137,10 @@ public final class ClassFileReader {
     }
 
     /**
-     * Same flow as readClassDescriptor, but filtered by classKinds and parsed as a package proto.
+     * Same flow as readClassDescriptor, but filtered by facadeKinds and parsed as a package proto.
      */
     public final PackageFragmentData readPackageFragment(ClassSource classSource) {
-        String[] classDataStrings = getClassDataStrings(classSource, classKinds);
+        String[] classDataStrings = getClassDataStrings(classSource, facadeKinds);
         String[] originalClassData = classSource.getHeader().getStrings();
         if (classDataStrings == null || originalClassData == null) {
             return null;
