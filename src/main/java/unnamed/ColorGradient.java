@@ -39,7 +39,7 @@ public class ColorGradient {
       int insertionPoint = -(index + 1);
       if (insertionPoint == 0) {
         return colors[0];
-      } else if (insertionPoint == colors.length - 1) {
+      } else if (insertionPoint == colors.length) {
         return colors[colors.length - 1];
       } else {
         float min = positions[insertionPoint - 1];
