@@ -95,14 +95,14 @@ public final class InterstitialAdController implements Lifecycle2 {
                 Objects.requireNonNull(interstitialAd);
                 if (destroyed) return;
                 loaded = true;
+                // The ad is stored before the listener is told, so a show() called from inside
+                // onAdLoaded finds it.
+                setAd(interstitialAd);
                 if (callback != null) {
                     final AdController.AdEntity callback = InterstitialAdController.this.callback;
                     Objects.requireNonNull(callback);
-                    // The listener is told before setAd runs, so a show() called from inside
-                    // onAdLoaded still finds the previous ad or none.
                     callback.onAdLoaded();
                 }
-                setAd(interstitialAd);
                 super.onAdLoaded(interstitialAd);
             }
 
