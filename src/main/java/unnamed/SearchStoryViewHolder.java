@@ -33,6 +33,10 @@ public final class SearchStoryViewHolder extends BaseViewHolder2<StoryIndexedDat
     @Override
     public void bind(StoryIndexedData cacheEntry) {
         String htmlText = cacheEntry.getSnippet();
+        // A recycled row is cleared first, so it never shows the previous story's text, image or date.
+        ((SearchStoryItemBinding) getBinding()).textViewContent.setText(null);
+        ((SearchStoryItemBinding) getBinding()).textViewDate.setText(null);
+        Glide.with(itemView.getContext()).clear(((SearchStoryItemBinding) getBinding()).imageViewThumbnail);
         if (htmlText != null) {
             setHtmlText(((SearchStoryItemBinding) getBinding()).textViewContent, htmlText);
         }

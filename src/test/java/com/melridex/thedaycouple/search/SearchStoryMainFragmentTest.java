@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -28,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AccountUtils;
+import unnamed.SearchStoryItemBinding;
 import unnamed.SearchStoryMainViewModel;
+import unnamed.SearchStoryViewHolder;
+import unnamed.StoryIndexedData;
 
 /** The story search screen from DynamicScreen.SEARCH_STORY_MAIN: a typed keyword reaches the search; guests get the login popup instead. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +115,16 @@ public class SearchStoryMainFragmentTest {
         DynamicFragmentActivity activity = open();
         tap(activity.findViewById(R.id.btnClose));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRecycledResultRowKeepsNothingOfTheStoryBefore() {
+        SearchStoryViewHolder holder = new SearchStoryViewHolder(new FrameLayout(ApplicationProvider.getApplicationContext()));
+        holder.bind(new StoryIndexedData(1, "s1", "2024-03-01", "story", "body", null, 0, 0, null, "u1", new java.util.Date(0L), "<b>picnic</b> day"));
+        holder.bind(new StoryIndexedData(2, "s2", "2024-03-02", "story", "body", null, 0, 0, null, "u1", null, null));
+
+        SearchStoryItemBinding row = (SearchStoryItemBinding) holder.getBinding();
+        assertEquals("", row.textViewContent.getText().toString());
+        assertEquals("", row.textViewDate.getText().toString());
     }
 }
