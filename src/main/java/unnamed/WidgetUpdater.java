@@ -141,9 +141,8 @@ public final class WidgetUpdater {
         List<String> textColors = ArraysKt.toList(new String[]{"FFFFFF", "2A2C32", "707684", "ABABAB", "F2A5C4",
                 "FBE673", "D6BD4A", "5DA5F8",
                 "AE8BE9"});
-        // Here the flag is true when the color is found in the palette. The 4x1 methods set it
-        // when the lookup returns null.
-        widgetItem.isPickedTextColor = ColorPaletteUtils.INSTANCE.findColorIndex(textColors, widgetItem.colorDday) != null;
+        // As in the 4x1 methods, the flag is set when the color is not in the palette (a picked color).
+        widgetItem.isPickedTextColor = ColorPaletteUtils.INSTANCE.findColorIndex(textColors, widgetItem.colorDday) == null;
 
         // A text size above the threshold is reset to 10.
         if (ColorPaletteUtils.INSTANCE.isAboveThreshold(widgetItem.textSize)) {

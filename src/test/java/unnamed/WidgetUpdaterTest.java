@@ -1,10 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.widget.TextView;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -14,6 +16,7 @@ import com.melridex.thedaycouple.widget.AppWidgetProvider1x1;
 import java.util.Calendar;
 
 import me.thedaybefore.thedaycouple.core.model.UserPreferences;
+import me.thedaybefore.thedaycouple.core.model.WidgetItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +50,20 @@ public class WidgetUpdaterTest {
 
         TextView dayCount = shadowOf(manager).getViewFor(widgetId).findViewById(ViewIds5.textViewDayCount);
         assertEquals("100 days", dayCount.getText().toString());
+    }
+
+    @Test
+    public void aPaletteColorOnA1x1WidgetIsNotTakenForAPickedOne() {
+        startDaysAgo(0);
+        int widgetId = shadowOf(AppWidgetManager.getInstance(context)).createWidget(AppWidgetProvider1x1.class,
+                PickerHelper.INSTANCE.selectWidthByIndex(0, WidgetSizeType.SIZE_1X1));
+        WidgetPreferences widgets = WidgetPreferences.Companion.getInstance(context);
+        WidgetItem item = widgets.getWidget1x1(widgetId);
+        item.colorDday = Color.WHITE;
+        widgets.saveWidget1x1(item, widgetId);
+
+        WidgetUpdater.getInstance().updateWidget1x1(context, widgetId);
+
+        assertFalse(widgets.getWidget1x1(widgetId).isPickedTextColor);
     }
 }
