@@ -19,6 +19,8 @@ import java.util.HashMap;
 
 import me.thedaybefore.thedaycouple.core.data.StoryMediaItem;
 
+import com.melridex.thedaycouple.R;
+
 import unnamed.DimenIds4;
 import com.bumptech.glide.Glide;
 import com.google.firebase.storage.StorageReference;
@@ -28,7 +30,7 @@ public final class StoryImageEditListAdapter extends BaseQuickAdapter<StoryMedia
         implements DraggableModule {
     public String cacheKey;
     public boolean hideDelete;
-    public HashMap<Integer, View> deleteViews;
+    public HashMap<Integer, View> deleteViews = new HashMap<>();
     public StorageReference localImageLoader;
     public boolean loadLocalImages;
 
@@ -73,6 +75,6 @@ public final class StoryImageEditListAdapter extends BaseQuickAdapter<StoryMedia
     }
 
     protected StoryImageEditListAdapter() {
-        super(0);
+        super(R.layout.item_story_image_edit);
     }
 }
