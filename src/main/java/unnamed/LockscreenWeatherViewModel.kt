@@ -57,6 +57,7 @@ class LockscreenWeatherViewModel(
 
     var locationCallback: LocationCallback? = null
         private set
+    private var locationClient: FusedLocationProviderClient? = null
 
     fun getFirstScreenTheme(context: Context): FirstScreenThemeItem {
         return LockscreenPrefsStore.getFirstScreenThemeItem(context)
@@ -333,6 +334,12 @@ class LockscreenWeatherViewModel(
         }
     }
 
+    /** Updates still asked for when the screen goes are taken off with it. */
+    override fun onCleared() {
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        super.onCleared()
+    }
+
     fun startLocationUpdates(
         activity: Activity?, fusedLocationClient: FusedLocationProviderClient?,
         isPreview: Boolean
@@ -351,6 +358,9 @@ class LockscreenWeatherViewModel(
                     locationRequest.setInterval(60000) // Update interval in milliseconds (1 minute)
                     //LocationRequest를 생성하고 측정된 위치 데이터를 가져오고 업데이트 된 위치 정보를 처리하도록 콜백함수 설정
 
+                    // The callback of an earlier call is taken off first, so only one asks for the location.
+                    locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+                    locationClient = fusedLocationClient
                     locationCallback =
                         createLocationCallback(
                             activity,
