@@ -203,11 +203,8 @@ class CoupleHeartChangeFragment : Hilt_CoupleHeartChangeFragment(), HeartItemCli
                         val returnIntent = Intent()
                         val userPreferences = AppPreferences.obtain(requireContext(), true).getUserPreferences()
                         if (requestId == 50007) {
-                            // For 50007 the default heart is applied to both the notification and
-                            // the couple heart.
                             userPreferences.notificationBarStyle.currentNotification.notificationHeartType =
                                 "heart.png"
-                            userPreferences.couple.coupleHeartType = "heart.png"
                         } else if (requestId == 50008) {
                             userPreferences.couple.coupleHeartType = "heart.png"
                         } else if (requestId == 60007) {
