@@ -30,6 +30,10 @@ public interface RedBlackNode<K, V> {
 
     RedBlackNode<K, V> removeMax();
 
+    RedBlackNode<K, V> getMin();
+
+    RedBlackNode<K, V> getMax();
+
     K getKey();
 
     RedBlackNode<K, V> getLeft();
