@@ -4,7 +4,8 @@ fun TypeParameterDescriptor.getSubstitutedUpperBound(): KotlinType {
     val container = containingDeclaration as CardContent
     val typeParameters = container.typeConstructor.parameters.map { it.typeConstructor }
     val substitutor = TypeSubstitutor.create(object : TypeSubstitution() {
-        override fun get(key: TypeConstructor): TypedValue2? {
+        override fun getSubstitution(type: KotlinType): TypedValue2? {
+            val key = type.constructor
             // Only the container's own type parameters map to a projection of themselves. Other
             // constructors are left unsubstituted.
             if (typeParameters.contains(key)) {
