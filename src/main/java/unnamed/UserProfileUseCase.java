@@ -13,7 +13,7 @@ public final class UserProfileUseCase extends UseCase<UserProfile, UserProfileUs
     }
 
     @Override
-    public Object execute(Params params, Continuation<? super Result<? extends AppError, ? extends UserProfile>> continuation) {
+    public Object executeSuspend(Params params, Continuation<? super Result<? extends AppError, ? extends UserProfile>> continuation) {
         // Passes the continuation straight through, so the repository's suspension and result
         // become this use case's.
         return repository.loadUserProfile(params, continuation);
